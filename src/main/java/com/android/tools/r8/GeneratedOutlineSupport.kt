@@ -1,0 +1,1135 @@
+package com.android.tools.r8
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.drawable.ColorDrawable
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.StrictMode
+import android.util.Log
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.activity.throwOnFailure
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+
+import com.valderex.laspotech.AppLevel
+import com.valderex.laspotech.activity.DashBoardActivity
+import com.valderex.laspotech.familyProfile.AddEditFamilyActivity
+import com.valderex.laspotech.finBook.KhataBookDetailActivity
+import com.valderex.laspotech.networkResponce.ChatResponse
+import com.valderex.laspotech.networkResponce.CommonResponse
+import com.valderex.laspotech.networkResponce.DiscussionResponse
+import com.valderex.laspotech.networkResponce.HomeMenuResponse
+import com.valderex.laspotech.networkResponce.LoginResponse
+import com.valderex.laspotech.newTheme.utils.FincasysDialog
+import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager
+import com.valderex.laspotech.newTheme.utils.PreferenceManager
+import com.valderex.laspotech.newTheme.utils.Tools
+import com.valderex.laspotech.requestUserParking.ParkingFragment
+import com.flutterwave.raveandroid.data.events.FeeDisplayResponseEvent
+import com.flutterwave.raveandroid.rave_logger.Event
+import com.flutterwave.raveandroid.rave_presentation.data.events.ErrorEvent
+import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.ParserException
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.play.core.internal.zzag
+import com.google.android.play.core.tasks.zzi
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.CollectionReference
+import com.google.gson.Gson
+import com.google.protobuf.BinaryWriter
+import com.itextpdf.text.pdf.ByteBuffer
+import com.itextpdf.text.pdf.PdfArray
+import com.itextpdf.text.pdf.PdfDictionary
+import com.itextpdf.text.pdf.PdfName
+import com.itextpdf.text.pdf.PdfNumber
+
+import java.io.File
+import java.lang.reflect.Type
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+import org.threeten.bp.temporal.TemporalField
+import org.xmlpull.v1.XmlPullParser
+
+object GeneratedOutlineSupport  {
+    /**
+     * The angle is in radians. sin(PI / 2) * 10 + 5 gives 15.
+     */
+    @JvmStatic
+    fun outline0(angle: Double, scale: Double, offset: Double): Double =
+        Math.sin(angle) * scale + offset
+
+    /**
+     * For example, (5 - 1) * 2 + 3 = 11.
+     */
+    @JvmStatic
+    fun outline1(value: Float, origin: Float, scale: Float, offset: Float): Float =
+        (value - origin) * scale + offset
+
+    /**
+     * Converts a value in the given unit to pixels. For example, 16 dp at density 2.0 gives 32 px.
+     */
+    @JvmStatic
+    fun outline2(context: Context, unit: Int, value: Float): Float =
+        TypedValue.applyDimension(unit, value, context.resources.displayMetrics)
+
+    /**
+     * Int arithmetic wraps silently on overflow.
+     */
+    @JvmStatic
+    fun outline10(s: String, offset: Int, factor: Int): Int =
+        (s.hashCode() + offset) * factor
+
+    /**
+     * Returns a new map, so the caller owns it.
+     */
+    @JvmStatic
+    fun outline100(s: String, s1: String): HashMap<String, String> =
+        hashMapOf<String, String>().apply {
+            put(s, s1)
+        }
+
+    /**
+     * If s equals s2, s3 replaces s1.
+     */
+    @JvmStatic
+    fun outline101(s: String, s1: String, s2: String, s3: String): HashMap<String, String> {
+        val ret = HashMap<String, String>()
+        ret.put(s, s1)
+        ret.put(s2, s3)
+        return ret
+    }
+    @JvmStatic
+    fun outline102(
+        result: MutableList<HomeMenuResponse.Appmenu?>,
+        a: HomeMenuResponse.Appmenu,
+        link: HomeMenuResponse,
+        b: HomeMenuResponse.Appmenu,
+        c: HomeMenuResponse.Appmenu
+    ): MutableList<HomeMenuResponse.Appmenu> {
+        // a goes into result, while b and then c go into link.appmenu in that order. The returned
+        // list is link.appmenu.
+        result.add(a)
+
+        link.appmenu.add(b)
+        link.appmenu.add(c)
+
+        return link.appmenu
+
+    }
+    @JvmStatic
+    fun outline3(value: Int, origin: Int, divisor: Int, offset: Int): Int =
+        (value - origin) / divisor + offset
+
+    @JvmStatic
+    fun outline103(t: Any?): Ref.IntRef =
+        throwOnFailure(t).let { Ref.IntRef() }
+
+    @JvmStatic
+    fun outline104(t: Any?): Ref.ObjectRef<Any> =
+        throwOnFailure(t).let { Ref.ObjectRef<Any>() }
+
+    /**
+     * Fields set in b overwrite the singular fields of a, and repeated fields are appended.
+     * buildPartial returns the result even when required fields are unset.
+     */
+    @JvmStatic
+    fun outline105(a: ProtoBuf.Type, b: ProtoBuf.Type): ProtoBuf.Type =
+        ProtoBuf.Type.newBuilder(a).let { builder ->
+            builder.mergeFrom(b)
+            builder.buildPartial()
+        }
+
+    /**
+     * If mediaType names no charset, OkHttp encodes the text as UTF-8.
+     */
+    @JvmStatic
+    fun outline106(editText: EditText, mediaType: MediaType): RequestBody =
+        RequestBody.create(mediaType, editText.text.toString())
+
+    @JvmStatic
+    fun outline107() {
+        // This replaces the whole VM policy with one that detects nothing, so any VM checks set
+        // earlier stop.
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+    }
+
+    /**
+     * The values are shifted one place from the keys: k1 gets c, k2 gets v1, k3 gets v2 and k4
+     * gets v3. If two keys are equal, the later put wins.
+     */
+    @JvmStatic
+    fun outline108(c: Char, map: HashMap<String,Char>, k1: String, v1: Char, k2: String, v2: Char, k3: String, v3: Char, k4: String) {
+        map.put(k1, c)
+        map.put(k2, v1)
+        map.put(k3, v2)
+        map.put(k4, v3)
+    }
+
+    @JvmStatic
+    fun outline109(width: Int, height: Int, view: View, resId: Int) {
+        // The parent reads FrameLayout.LayoutParams, so only use this for views inside a
+        // FrameLayout.
+        view.setLayoutParams(FrameLayout.LayoutParams(width, height))
+        view.setBackgroundResource(resId)
+    }
+
+    @JvmStatic
+    fun outline110(width: Int, height: Int, view: View, resId: Int) {
+        // Only use this for views whose parent is a LinearLayout.
+        view.setLayoutParams(LinearLayout.LayoutParams(width, height))
+        view.setBackgroundResource(resId)
+    }
+
+    @JvmStatic
+    fun outline111(a: Int, b: Int, builder: StringBuilder, list: MutableList<String>) {
+        // The difference is appended to builder and stays there. Reusing the builder accumulates
+        // text into every later entry.
+        list.add(builder.append(a - b).toString())
+    }
+
+    @JvmStatic
+    fun outline112(color: Int, window: Window) {
+        window.setBackgroundDrawable(ColorDrawable(color))
+    }
+
+    /**
+     * Takes layoutId before cancelable; outline114 takes them in the other order.
+     */
+    @JvmStatic
+    fun outline113(color: Int, window: Window, dialog: Dialog, layoutId: Int, cancelable: Boolean) {
+        window.setBackgroundDrawable(ColorDrawable(color))
+        dialog.setContentView(layoutId)
+        dialog.setCancelable(cancelable)
+    }
+
+    /**
+     * This is the same as outline113, except cancelable is set before the content view.
+     */
+    @JvmStatic
+    fun outline114(color: Int, window: Window, dialog: Dialog, cancelable: Boolean, layoutId: Int) {
+        window.setBackgroundDrawable(ColorDrawable(color))
+        dialog.setCancelable(cancelable)
+        dialog.setContentView(layoutId)
+    }
+
+    /**
+     * The color resolves against the application context, not the layout's own context.
+     */
+    @JvmStatic
+    fun outline115(colorRes: Int, layout: RelativeLayout) {
+        layout.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), colorRes))
+    }
+
+    @JvmStatic
+    fun outline116(value: Int, dictionary: PdfDictionary, name: PdfName) {
+        dictionary.put(name, PdfNumber(value))
+    }
+
+    // The first argument is only the builder's initial capacity.
+    @JvmStatic
+    fun outline117(count: Int, m: String, numSpans: Int, tag: String) {
+        Log.w(tag, StringBuilder(count).append(m).append(numSpans).toString())
+    }
+
+    @JvmStatic
+    fun outline118(id: Int, builder: StringBuilder, m: String) {
+        // Lowercase hex with no leading zeros: 255 becomes "ff".
+        builder.append(Integer.toHexString(id))
+        builder.append(m)
+    }
+
+    /**
+     * Same shifted pairing as outline108: k1 gets numSpans, then k2 to k4 get v1 to v3. A repeated
+     * key keeps the last value.
+     */
+    @JvmStatic
+    fun outline119(numSpans: Int, map: HashMap<String,Int>, k1: String, v1: Int, k2: String, v2: Int, k3: String, v3: Int, k4: String) {
+        map.put(k1, numSpans)
+        map.put(k2, v1)
+        map.put(k3, v2)
+        map.put(k4, v3)
+    }
+
+    @JvmStatic
+    fun outline12(parent: ViewGroup, layoutResId: Int, rootParent: ViewGroup?, attachToRoot: Boolean): View =
+        LayoutInflater.from(parent.getContext()).inflate(layoutResId, rootParent, attachToRoot)
+
+    @JvmStatic
+    fun outline120(context: Context, colorId: Int, view: TextView) {
+        view.setTextColor(context.getResources().getColor(colorId))
+    }
+
+    @JvmStatic
+    fun outline121(builder: NotificationCompat.Builder, defaults: Int, soundType: Int) {
+        builder.setDefaults(defaults)
+        builder.setSound(RingtoneManager.getDefaultUri(soundType))
+    }
+
+    @JvmStatic
+    fun outline122(builder: NotificationCompat.Builder, title: String, contentRes: CommonResponse, flag: Int, setFlag: Boolean) {
+        builder.setContentTitle(title)
+        builder.setContentText(contentRes.message)
+        // Sets the flag bit when setFlag is true and clears it otherwise.
+        builder.setFlag(flag, setFlag)
+    }
+
+    @JvmStatic
+    fun outline123(activity: DashBoardActivity, target: Class<*>) {
+        activity.startActivity(Intent(activity, target))
+    }
+
+    @JvmStatic
+    fun outline124(objectRef: ChatResponse.Chat, builder: StringBuilder, m: String, textView: TextView) {
+        builder.append(objectRef.msgDateView)
+        builder.append(m)
+        textView.setText(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline125(result: CommonResponse) {
+        Gson().toJson(result)
+    }
+
+    @JvmStatic
+    fun outline126(result: CommonResponse, builder: StringBuilder, activity: KhataBookDetailActivity, status: Int) {
+        builder.append(result.message)
+        Tools.toast(activity, builder.toString(), status)
+    }
+
+    @JvmStatic
+    fun outline127(result: LoginResponse, preferenceManager: PreferenceManager, k: String, k1: String) {
+        preferenceManager.setKeyValueString(k, result.base_url)
+        Tools.log(k1, result.base_url)
+    }
+
+    @JvmStatic
+    fun outline128(result: LoginResponse, m: String, preferenceManager: PreferenceManager, k: String) {
+        // Ignores case, and a null visitorApproved stores false.
+        preferenceManager.setKeyValueBoolean(k, result.visitorApproved.equals(m, ignoreCase = true))
+    }
+
+    @JvmStatic
+    fun outline129(result: LoginResponse, builder: StringBuilder, preferenceManager: PreferenceManager) {
+        // There is no separator. For example, societyId "12" and userMobile "345" give "12345"
+        // after whatever builder already holds.
+        builder.append(result.societyId)
+        builder.append(result.userMobile)
+        preferenceManager.setChatUserId(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline130(userResponse: LoginResponse, builder: StringBuilder, m: String, preferenceManager: PreferenceManager, k: String) {
+        builder.append(userResponse.userFirstName)
+        builder.append(m)
+        builder.append(userResponse.userLastName)
+        preferenceManager.setKeyValueString(k, builder.toString())
+    }
+
+    @JvmStatic
+    fun outline131(preferenceManager: PreferenceManager, k: String, dialog: FincasysDialog, cancelable: Boolean) {
+        dialog.setConfirmText(preferenceManager.getJSONKeyStringObject(k))
+        dialog.setCancelable(cancelable)
+    }
+
+    @JvmStatic
+    fun outline132(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, textView: TextView) {
+        builder.append(preferenceManager.getJSONKeyStringObject(k))
+        textView.setText(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline133(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
+        builder.append(preferenceManager.getJSONKeyStringObject(k))
+        builder.append(m)
+    }
+
+    @JvmStatic
+    fun outline134(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
+        builder.append(preferenceManager.getKeyValueString(k))
+        builder.append(m)
+    }
+
+    @JvmStatic
+    fun outline135(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: EditText) {
+        builder.append(preferenceManager.getJSONKeyStringObject(k))
+        builder.append(m)
+        editText.setHint(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline136(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, textView: TextView) {
+        builder.append(preferenceManager.getJSONKeyStringObject(k))
+        builder.append(m)
+        textView.setText(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline137(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: TextInputLayout) {
+        builder.append(preferenceManager.getJSONKeyStringObject(k))
+        builder.append(m)
+        editText.hint = builder.toString()
+    }
+
+    @JvmStatic
+    fun outline138(
+        preferenceManager: PreferenceManager,
+        builder: StringBuilder,
+        other: LanguagePreferenceManager,
+        languagePreferenceManager: LanguagePreferenceManager,
+        m: String
+    ) {
+        // The key read from other is builder's existing prefix plus the society id. The value is
+        // stored under m.
+        builder.append(preferenceManager.getSocietyId())
+        languagePreferenceManager.setJSONPref(m, other.getJSONPref(builder.toString()))
+    }
+
+    @JvmStatic
+    fun outline139(preferenceManager: PreferenceManager, builder: StringBuilder, crashlytics: FirebaseCrashlytics) {
+        builder.append(preferenceManager.getSocietyId())
+        crashlytics.setUserId(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline140(preferenceManager: PreferenceManager, builder: StringBuilder, m: String) {
+        builder.append(preferenceManager.getUserName())
+        builder.append(m)
+    }
+
+    @JvmStatic
+    fun outline141(request: ParkingFragment, k: String, etName: EditText) {
+        etName.setError(request.preferenceManager.getJSONKeyStringObject(k))
+    }
+
+    @JvmStatic
+    fun outline142(writer: BinaryWriter, offset: Int, startMarker: Int, startFlags: Int) {
+        // The length has to be taken before writeTag runs, because the tag adds to
+        // getTotalBytesWritten. Keep these two steps in this order.
+        writer.writeVarint32(writer.getTotalBytesWritten() - offset)
+        writer.writeTag(startMarker, startFlags)
+    }
+
+    @JvmStatic
+    fun outline143(error: Exception, builder: StringBuilder, m: String) {
+        // A null message is appended as "null".
+        builder.append(error.getLocalizedMessage())
+        Log.e(m, builder.toString())
+    }
+
+    @JvmStatic
+    fun outline144(error: Exception, builder: StringBuilder, m: String) {
+        builder.append(error.message)
+        Tools.log(m, builder.toString())
+    }
+
+    @JvmStatic
+    fun outline145(m: String, `throw`: Int, m2: String) {
+        // m2 is the tag, and the message is m followed by the number.
+        Log.d(m2, m + `throw`)
+    }
+
+    @JvmStatic
+    fun outline146(m: String, `throw`: Int, m2: String) {
+        Tools.log(m2, m + `throw`)
+    }
+
+    @JvmStatic
+    fun outline147(builder: StringBuilder, height: Int, m: String, textView: TextView) {
+        builder.append(height)
+        builder.append(m)
+        textView.setText(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline148(builder: StringBuilder, request: Int, result: MutableList<String>) {
+        result.add(builder.append(request).toString())
+    }
+
+    @JvmStatic
+    fun outline149(builder: StringBuilder, m: String, c: Char, m2: String) {
+        builder.append(m)
+        builder.append(c)
+        builder.append(m2)
+    }
+
+    @JvmStatic
+    fun outline15(m: String): Event =
+        ErrorEvent(m).getEvent()
+
+    @JvmStatic
+    fun outline150(builder: StringBuilder, m: String, l: Long, m2: String) {
+        builder.append(m)
+        builder.append(l)
+        builder.append(m2)
+    }
+
+    @JvmStatic
+    fun outline151(builder: StringBuilder, m: String, textView: TextView) {
+        builder.append(m)
+        textView.setText(builder.toString())
+    }
+
+    @JvmStatic
+    fun outline152(builder: StringBuilder, m: String, m2: String) {
+        builder.append(m)
+        Log.i(m2, builder.toString())
+    }
+
+    @JvmStatic
+    fun outline153(builder: StringBuilder, m: String, m2: String, m3: String, m4: String) {
+        builder.append(m)
+        builder.append(m2)
+        builder.append(m3)
+        builder.append(m4)
+    }
+
+    @JvmStatic
+    fun outline154(error: Throwable, builder: StringBuilder, m: String) {
+        builder.append(error.getLocalizedMessage())
+        Tools.log(m, builder.toString())
+    }
+
+    @JvmStatic
+    fun outline155(error: Throwable, builder: StringBuilder, m: String) {
+        builder.append(error.getLocalizedMessage())
+        Tools.logNetwork(m, builder.toString())
+    }
+
+    /**
+     * Duplicates are stored once.
+     */
+    @JvmStatic
+    fun outline156(set: HashSet<String>, m: String, m2: String, m3: String, m4: String) {
+        set.add(m)
+        set.add(m2)
+        set.add(m3)
+        set.add(m4)
+    }
+
+    @JvmStatic
+    fun outline157(values: FloatArray, dictionary: PdfDictionary, name: PdfName) {
+        dictionary.put(name, PdfArray(values))
+    }
+
+    /**
+     * A null cell gives false instead of throwing, because the comparison treats null as unequal
+     * to m2. A column missing from the cursor makes getColumnIndex return -1, which is not a
+     * readable index.
+     */
+    @JvmStatic
+    fun outline158(cursor: Cursor, m: String, m2: String): Boolean =
+        cursor.getString(cursor.getColumnIndex(m)).equals(m2, ignoreCase = true)
+
+    @JvmStatic
+    fun outline159(editText: EditText): Boolean =
+        editText.text.toString().isEmpty()
+
+    @JvmStatic
+    fun outline16(isAvsField: Boolean): Event =
+        FeeDisplayResponseEvent(isAvsField).getEvent()
+
+    /**
+     * A null tag becomes "null" before the comparison, so it matches a text of "null".
+     */
+    @JvmStatic
+    fun outline160(editText: EditText, text: String): Boolean =
+        editText.tag.toString().equals(text, ignoreCase = true)
+
+    @JvmStatic
+    fun outline161(editText: EditText, text: String): Boolean =
+        editText.text.toString().equals(text, ignoreCase = true)
+
+    /**
+     * The match is case sensitive, and only the view text is trimmed, not m.
+     */
+    @JvmStatic
+    fun outline162(textView: TextView, m: String): Boolean =
+        m.equals(textView.text.toString().trim())
+
+    @JvmStatic
+    fun outline163(activity: AddEditFamilyActivity, k: String, m: CharSequence): Boolean =
+        m.equals(activity.preferenceManager.getJSONKeyStringObject(k))
+
+    /**
+     * Ignores case, and a null status yields false.
+     */
+    @JvmStatic
+    fun outline164(result: CommonResponse, m: String): Boolean {
+        Gson().toJson(result)
+        return result.status.equals(m, ignoreCase = true)
+    }
+
+    /**
+     * The file name is lowercased with the default locale, so m must already be lowercase to
+     * match. Locales such as Turkish lowercase "I" to a dotless i, which changes the result.
+     */
+    @JvmStatic
+    fun outline165(link: DiscussionResponse.Discussion, m: String): Boolean =
+        link.discussion_file.lowercase(Locale.getDefault()).contains(m)
+
+    /**
+     * Loading stops before the status is checked, so it stops whatever the status is.
+     */
+    @JvmStatic
+    fun outline166(tools: Tools, result: CommonResponse, m: String): Boolean {
+        tools.stopLoading()
+        return result.status.equals(m, ignoreCase = true)
+    }
+
+    @JvmStatic
+    fun outline167(tools: Tools, result: CommonResponse, m: String): Boolean {
+        tools.stopLoading()
+        Gson().toJson(result)
+        return result.status.equals(m, ignoreCase = true)
+    }
+
+    @JvmStatic
+    fun outline168(response: RequeryResponse, m: String): Boolean =
+        response.getData().getChargeResponseCode().equals(m)
+
+    /**
+     * The direction is reversed from a usual search: m must contain the lowercased description. An
+     * empty description matches any m.
+     */
+    @JvmStatic
+    fun outline169(description: CharSequence, m: String): Boolean =
+        m.contains(description.toString().lowercase(Locale.getDefault()))
+
+    @JvmStatic
+    fun outline17(id: Int): Format.Builder = Format.Builder().also { it.setId(id) }
+
+    @JvmStatic
+    fun outline170(field: Flags.BooleanFlagField, offset: Int, m: String): Boolean = field.get(offset)
+
+    /**
+     * error may be null, in which case the exception has no cause.
+     */
+    @JvmStatic
+    fun outline18(numSpans: Int, m: String, `throw`: Int, error: Throwable?): ParserException =
+        ParserException.createForMalformedContainer(StringBuilder(numSpans).append(m).append(`throw`).toString(), error)
+
+    @JvmStatic
+    fun outline19(e: zzag, m: String, files: Array<Any?>): zzi<Any> {
+        e.zzd(m, *files)
+        return zzi<Any>()
+    }
+
+    /**
+     * Returns the default instance so the caller can chain the next setCustomKey.
+     */
+    @JvmStatic
+    fun outline20(result: LoginResponse, preferenceManager: PreferenceManager, k: String): FirebaseCrashlytics {
+        preferenceManager.setObject(k, result.emergency)
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    @JvmStatic
+    fun outline21(result: LoginResponse, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+        instance.setCustomKey(k1, Gson().toJson(result))
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    @JvmStatic
+    fun outline22(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+        instance.setCustomKey(k1, preferenceManager.getBaseUrl())
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    @JvmStatic
+    fun outline23(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+        instance.setCustomKey(k1, preferenceManager.getRegisteredUserId())
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    @JvmStatic
+    fun outline24(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+        instance.setCustomKey(k1, preferenceManager.getSocietyId())
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    @JvmStatic
+    fun outline25(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+        instance.setCustomKey(k1, preferenceManager.getSocietyName())
+        return FirebaseCrashlytics.getInstance()
+    }
+
+    /**
+     * Resolves the path collectionReference/{societyId}/m.
+     */
+    @JvmStatic
+    fun outline26(preferenceManager: PreferenceManager, collectionReference: CollectionReference, m: String): CollectionReference =
+        collectionReference.document(preferenceManager.getSocietyId()).collection(m)
+
+    @JvmStatic
+    fun outline27(name: PdfName, result: ByteBuffer, m: String): ByteBuffer =
+        name.getBytes().let { result.append(it).append(m) }
+
+    /**
+     * If k1 equals initialCount, m2 replaces m. The return value is always initialCount.
+     */
+    @JvmStatic
+    fun outline28(map: HashMap<Int?,String>, k1: Int?, m: String, initialCount: Int, m2: String): Int? {
+        map.put(k1, m)
+        map.put(initialCount, m2)
+        return initialCount
+    }
+
+    /**
+     * The offset is added to the size, so only negative offsets reach an element. With 5 elements,
+     * offset -1 gives index 4. An offset of 0 or more throws IndexOutOfBoundsException.
+     */
+    @JvmStatic
+    fun outline29(result: ArrayList<Any>, offset: Int): Any? =
+        result[result.size + offset]
+
+    /**
+     * Counts back from the end of the list: fraction 1 gives the last element, and with 5 elements
+     * fraction 2 gives index 3. A fraction of 0 or greater than the size throws
+     * IndexOutOfBoundsException.
+     */
+    @JvmStatic
+    fun outline30(result: ArrayList<Any>, fraction: Int): Any? =
+        result[result.size - fraction]
+
+    /**
+     * Same indexing as outline30, but it takes any List.
+     */
+    @JvmStatic
+    fun outline31(result: List<Any>, fraction: Int): Any? =
+        result[result.size - fraction]
+
+    /**
+     * count only sizes the builder; it never truncates. For example, "x=" and 5 give "x=5".
+     */
+    @JvmStatic
+    fun outline32(count: Int, m: String, `throw`: Int): String =
+        StringBuilder(count).append(m).append(`throw`).toString()
+
+    @JvmStatic
+    fun outline33(count: Int, m1: String, `throw`: Int, m2: String, height: Int): String =
+        StringBuilder(count).append(m1).append(`throw`).append(m2).append(height).toString()
+
+    @JvmStatic
+    fun outline34(count: Int, m1: String, m2: String): String =
+        StringBuilder(count).append(m1).append(m2).toString()
+
+    @JvmStatic
+    fun outline35(count: Int, m1: String, m2: String, m3: String): String =
+        StringBuilder(count).append(m1).append(m2).append(m3).toString()
+
+    @JvmStatic
+    fun outline36(count: Int, m1: String, m2: String, m3: String, m4: String): String =
+        StringBuilder(count).append(m1).append(m2).append(m3).append(m4).toString()
+
+    /**
+     * This always reads the first row. The cursor must hold at least one row and the column m.
+     */
+    @JvmStatic
+    fun outline37(cursor: Cursor, m: String): String? {
+        cursor.moveToFirst()
+        return cursor.getString(cursor.getColumnIndex(m))
+    }
+
+    @JvmStatic
+    fun outline38(editText: EditText): String =
+        Tools.getFormattedDateYMD(editText.text.toString())
+
+    @JvmStatic
+    fun outline39(editText: EditText): String =
+        editText.text.toString().trim()
+
+    /**
+     * Multiplying before dividing means the result is truncated only once. For example, 7 * 3 / 2
+     * + 1 = 10 + 1 = 11. A k of 0 throws ArithmeticException, and a large product can overflow
+     * Int.
+     */
+    @JvmStatic
+    fun outline4(count: Int, lineNumber: Int, k: Int, offset: Int): Int =
+        count * lineNumber / k + offset
+
+    @JvmStatic
+    fun outline40(textView: TextView): String =
+        textView.text.toString().trim()
+
+    @JvmStatic
+    fun outline41(request: RecyclerView, builder: StringBuilder): String =
+        builder.append(request.exceptionLabel()).toString()
+
+    @JvmStatic
+    fun outline42(result: CommonResponse, builder: StringBuilder): String =
+        builder.append(result.message).toString()
+
+    @JvmStatic
+    fun outline43(result: LoginResponse, preferenceManager: PreferenceManager): String? {
+        preferenceManager.setAboutSelf(result.aboutBusiness)
+        return result.memberDateOfBirth
+    }
+
+    @JvmStatic
+    fun outline44(result: LoginResponse, preferenceManager: PreferenceManager, k1: String): String? {
+        preferenceManager.setKeyValueString(k1, result.societyLongitude)
+        return result.countryId
+    }
+
+    @JvmStatic
+    fun outline45(result: LoginResponse, builder: StringBuilder): String =
+        builder.append(result.societyId).toString()
+
+    @JvmStatic
+    fun outline46(preferenceManager: PreferenceManager, m: String, builder: StringBuilder): String =
+        builder.append(preferenceManager.getJSONKeyStringObject(m)).toString()
+
+    @JvmStatic
+    fun outline47(tools: Tools, result: CommonResponse): String? {
+        tools.stopLoading()
+        Gson().toJson(result)
+        return result.status
+    }
+
+    @JvmStatic
+    fun outline48(cls: Class<*>, builder: StringBuilder): String =
+        builder.append(cls.name).toString()
+
+    @JvmStatic
+    fun outline49(obj: Any, builder: StringBuilder, m: String): String =
+        builder.append(obj.javaClass.name).append(m).toString()
+
+    @JvmStatic
+    fun outline50(s: String, chunk: Char): String =
+        s + chunk
+
+    @JvmStatic
+    fun outline51(s: String, chunk: Int): String =
+        s + chunk
+
+    /**
+     * The end is measured from the end of the string. For "abcdef" with start 1 and offset -2 the
+     * result is "bcd". It throws StringIndexOutOfBoundsException when the end falls before start
+     * or past the length.
+     */
+    @JvmStatic
+    fun outline52(s: String, offset: Int, start: Int): String =
+        s.substring(start, s.length + offset)
+
+    /**
+     * Trims `length` characters off the end. For "abcdef" with prevChar 1 and length 2 the result
+     * is "bcd". The end must not fall before prevChar.
+     */
+    @JvmStatic
+    fun outline53(s: String, length: Int, prevChar: Int): String =
+        s.substring(prevChar, s.length - length)
+
+    @JvmStatic
+    fun outline54(s: String, dupStart: Int, m: String): String =
+        s + dupStart + m
+
+    @JvmStatic
+    fun outline55(s: String, unreadStart: Int, m: String, unreadInclusiveEnd: Int): String =
+        s + unreadStart + m + unreadInclusiveEnd
+
+    @JvmStatic
+    fun outline56(s: String, height: Int, m1: String, index: Int, m2: String): String =
+        s + height + m1 + index + m2
+
+    /**
+     * A start equal to the length appends nothing. A start past the length throws.
+     */
+    @JvmStatic
+    fun outline57(add: String, start: Int, builder: StringBuilder): String =
+        builder.append(add.substring(start)).toString()
+
+    @JvmStatic
+    fun outline58(s: String, durationsUs: Long): String =
+        s + durationsUs
+
+    @JvmStatic
+    fun outline59(s: String, timeUs: Long, m: String): String =
+        s + timeUs + m
+
+    @JvmStatic
+    fun outline5(editText: EditText): Int =
+        editText.text.toString().length
+
+    @JvmStatic
+    fun outline6(editText: EditText): Int = editText.text
+        .toString().trim().length
+
+    /**
+     * A null uri is appended as "null".
+     */
+    @JvmStatic
+    fun outline60(add: String, uri: Uri?): String =
+        add + uri
+
+    @JvmStatic
+    fun outline61(s: String, uri: Fragment?, m: String): String =
+        s + uri + m
+
+    @JvmStatic
+    fun outline62(s: String, parentString: File?): String =
+        s + parentString
+
+    @JvmStatic
+    fun outline63(m: String, file: Any?): String =
+        m + file
+
+    @JvmStatic
+    fun outline64(s: String, name: String): String =
+        s + name
+
+    @JvmStatic
+    fun outline65(responseType: String, callbackUri: String, clientName: String): String =
+        responseType + callbackUri + clientName
+
+    @JvmStatic
+    fun outline66(s: String, transition: String, name: String, parentString: String, layer: String): String =
+        s + transition + name + parentString + layer
+
+    @JvmStatic
+    fun outline67(m: String, parameterizedType: Type?): String =
+        m + parameterizedType
+
+    @JvmStatic
+    fun outline68(s: String, field: TemporalField?): String =
+        s + field
+
+    @JvmStatic
+    fun outline69(builder: StringBuilder, length: Int, ch: Char): String =
+        builder.append(length).append(ch).toString()
+
+    @JvmStatic
+    fun outline7(pref: PreferenceManager, key: String): Int = pref.getJSONKeyStringObject(key).trim().length
+
+    @JvmStatic
+    fun outline8(fragment: ParkingFragment): Int =
+        fragment.et_vehicle_no_3.text.toString().trim().length
+
+    @JvmStatic
+    fun outline70(builder: StringBuilder, timestamp: Int, language: String): String = builder.append(timestamp).append(language).toString()
+
+    @JvmStatic
+    fun outline71(builder: StringBuilder, durationMs: Long, unit: String): String = builder.append(durationMs).append(unit).toString()
+
+    @JvmStatic
+    fun outline72(builder: StringBuilder, userId: Any?, host: String): String =
+        builder.append(userId).append(host).toString()
+
+    @JvmStatic
+    fun outline73(builder: StringBuilder, m: String, response: LoginResponse): String =
+        builder.append(m).append(response.societyId).toString()
+
+    @JvmStatic
+    fun outline74(
+        builder: StringBuilder,
+        n: String,
+        response: LoginResponse,
+        preferenceManager: LanguagePreferenceManager
+    ): String =
+        builder.append(n).append(response.societyId).toString().let {
+            // The lookup key is builder's existing text plus n plus societyId.
+            preferenceManager.getJSONPref(it)
+        }
+
+
+    @JvmStatic
+    fun outline75(builder: StringBuilder, userId: String, callbackUri: String): String = builder.append(userId).append(callbackUri).toString()
+
+    @JvmStatic
+    fun outline76(builder: StringBuilder, city: String, s: String, responseType: String): String =
+        builder.append(city).append(s).append(responseType).toString()
+
+    @JvmStatic
+    fun outline77(builder: StringBuilder, requestId: String, layer: String, o: String, callerPackageName: String): String =
+        builder.append(requestId).append(layer).append(o).append(callerPackageName).toString()
+
+    /**
+     * Formats the current time in the formatter's own time zone. SimpleDateFormat is not thread
+     * safe, so do not share sdf across threads.
+     */
+    @JvmStatic
+    fun outline78(sdf: SimpleDateFormat): String =
+        sdf.format(Date())
+
+    /**
+     * Appends the class of the marker, such as "class X", not the marker's own text.
+     */
+    @JvmStatic
+    fun outline79(simpleTypeMarker: SimpleTypeMarker, builder: StringBuilder): String =
+        builder.append(simpleTypeMarker::class).toString()
+
+    @JvmStatic
+    fun outline80(typeConstructorMarker: TypeConstructorMarker, builder: StringBuilder): String =
+        builder.append(typeConstructorMarker::class).toString()
+
+    @JvmStatic
+    fun outline81(parser: XmlPullParser, builder: StringBuilder, m: String): String =
+        builder.append(parser.positionDescription).append(m).toString()
+
+    @JvmStatic
+    fun outline82(nextChar: String): StringBuffer
+    = StringBuffer().append(nextChar)
+
+    @JvmStatic
+    fun outline83(chunk: Char): StringBuilder
+    = StringBuilder().append(chunk)
+
+    @JvmStatic
+    fun outline84(
+        length: Int,
+        separator: String,
+        i: Int,
+        m1: String,
+        length2: Int
+    ): StringBuilder
+    = StringBuilder(length).append(separator).append(i).append(m1).append(length2)
+
+    @JvmStatic
+    fun outline85(
+        scale: Int,
+        language: String,
+        offset: Long,
+        unit: String
+    ): StringBuilder
+    = StringBuilder(scale).append(language).append(offset).append(unit)
+
+    @JvmStatic
+    fun outline86(
+        languageCount: Int,
+        s1: String,
+        m1: String,
+        m2: String,
+        m3: String
+    ): StringBuilder
+    = StringBuilder(languageCount).append(s1).append(m1).append(m2).append(m3)
+
+    @JvmStatic
+    fun outline90(ext: String): StringBuilder
+    = StringBuilder().append(ext)
+
+    @JvmStatic
+    fun outline91(
+        path: String,
+        timestamp: Int,
+        channel: String
+    ): StringBuilder
+    = StringBuilder().append(path).append(timestamp).append(channel)
+
+    @JvmStatic
+    fun outline92(
+        path: String,
+        index: Int,
+        name: String,
+        remoteId: Int,
+        url: String
+    ): StringBuilder
+    = StringBuilder().append(path).append(index).append(name).append(remoteId).append(url)
+
+    @JvmStatic
+    fun outline93(path: String, name: String): StringBuilder
+    = StringBuilder().append(path).append(name)
+
+    @JvmStatic
+    fun outline94(
+        responseType: String,
+        callbackUri: String,
+        clientName: String
+    ): StringBuilder
+    = StringBuilder().append(responseType).append(callbackUri).append(clientName)
+
+    @JvmStatic
+    fun outline95(
+        s2: String,
+        transition: String,
+        name: String,
+        parentString: String,
+        layer: String
+    ): StringBuilder
+    = StringBuilder().append(s2).append(transition).append(name).append(parentString).append(layer)
+
+    @JvmStatic
+    fun outline96(
+        city: String,
+        simpleTypeMarker: SimpleTypeMarker,
+        s: String
+    ): StringBuilder
+    = StringBuilder().append(city).append(simpleTypeMarker).append(s)
+
+    @JvmStatic
+    fun outline97(
+        city: String,
+        typeConstructorMarker: TypeConstructorMarker,
+        s: String
+    ): StringBuilder
+    = StringBuilder().append(city).append(typeConstructorMarker).append(s)
+
+    @JvmStatic
+    fun outline87(activity: FragmentActivity, m: String, status: Int, n: String): StringBuilder {
+        Tools.toast(activity, m, status)
+        return StringBuilder().append(n)
+    }
+
+    @JvmStatic
+    fun outline88(tools: Tools, m: String): StringBuilder {
+        tools.stopLoading()
+        return StringBuilder().append(m)
+    }
+
+    @JvmStatic
+    fun outline89(e: Exception, m: String): StringBuilder {
+        e.printStackTrace()
+        return StringBuilder().append(m)
+    }
+
+    // A null string counts as "null", like String.valueOf.
+    @JvmStatic
+    fun outline9(add: String?, offset: Int): Int = add.toString().length + offset
+
+    /**
+     * Stores next under i, replacing any list already there. It then returns a new list, with
+     * capacity type, that holds only clientCls.
+     */
+    @JvmStatic
+    fun outline98(i: Int, page: HashMap<Int,ArrayList<String?>>, next: ArrayList<String?>, type: Int, clientCls: String): ArrayList<String?> {
+        page.put(i, next)
+        return ArrayList<String?>(type).apply { add(clientCls) }
+    }
+
+    /**
+     * next receives clientCls, but page stores entry under i, not next. The returned list is new
+     * and empty. A negative type throws IllegalArgumentException.
+     */
+    @JvmStatic
+    fun outline99(next: ArrayList<String?>, clientCls: String, i: Int, page: HashMap<Int,ArrayList<String?>>, entry: ArrayList<String?>, type: Int): ArrayList<String?> {
+        next.add(clientCls)
+        page.put(i, entry)
+        return ArrayList<String?>(type)
+    }
+}

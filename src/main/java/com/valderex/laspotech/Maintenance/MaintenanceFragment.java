@@ -1,0 +1,204 @@
+package com.valderex.laspotech.Maintenance;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.network.RestCall;
+import com.valderex.laspotech.network.RestClient;
+import com.valderex.laspotech.networkResponce.MaintenanceResponse;
+import com.valderex.laspotech.newTheme.utils.PreferenceManager;
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+@SuppressLint("all")
+public class MaintenanceFragment extends Fragment {
+
+
+    @SuppressLint("all")
+    public MaintenanceFragment(String year, String month, Context context) {
+        this.year = year;
+        this.month = month;
+    }
+
+    public Context context;
+    private String year, month;
+    @BindView(R.id.ListOfMaintanence)
+    public RecyclerView ListOfMaintanence;
+    @BindView(R.id.BillDue)
+    public TextView Tvdue;
+
+    @BindView(R.id.Paid)
+    public TextView Tvpaid;
+
+    @BindView(R.id.referesh)
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    @BindView(R.id.MaintenanceFragmenttxt_NoData)
+    public TextView MaintenanceFragmenttxt_NoData;
+    @BindView(R.id.llBottom)
+    public LinearLayout llBottom;
+    @BindView(R.id.linLayNoData)
+    public LinearLayout linLayNoData;
+    @BindView(R.id.imgIcon)
+    public ImageView imgIcon;
+    @BindView(R.id.lin_ps_load)
+    public LinearLayout lin_ps_load;
+
+    private RestCall call;
+    PreferenceManager preferenceManager;
+
+
+    /**
+     * When Android recreates the fragment it uses this constructor, so year and month stay null
+     * and are sent as null.
+     */
+    public MaintenanceFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Runs on every resume and every swipe refresh. Each run builds a new client and starts a new
+     * request.
+     */
+    public void init() {
+        preferenceManager = new PreferenceManager(requireActivity());
+        MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+        Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
+        Log.e("%%%%", "onViewCreated:1  " + preferenceManager.getKeyValueString(VariableBag.Country_Code) + preferenceManager.getKeyValueString(VariableBag.USER_Mobile) + "  " + preferenceManager.getRegisteredUserId() + "    " + preferenceManager.getSocietyId() + "     " + preferenceManager.getUnitId());
+        call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+        call.getMaintenanceList("getMaintenanceNew",
+                preferenceManager.getUnitId(),
+                month,
+                preferenceManager.getSocietyId(), year, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The reply can arrive after the fragment has left the screen. The views
+                        // are only touched while it is still visible.
+                        if (isVisible()) {
+                            swipeRefreshLayout.setRefreshing(false);
+                            ListOfMaintanence.setVisibility(View.GONE);
+                            lin_ps_load.setVisibility(View.GONE);
+                            llBottom.setVisibility(View.GONE);
+                            linLayNoData.setVisibility(View.VISIBLE);
+                            MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                        }
+                    }
+
+                    @SuppressLint("all")
+                    @Override
+                    public void onNext(Object o) {
+                        MaintenanceResponse maintenanceResponse = (MaintenanceResponse) o;
+                        if (isVisible()) {
+                            // The isVisible() check comes first because requireActivity() throws
+                            // once the fragment is detached.
+                            requireActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    swipeRefreshLayout.setRefreshing(false);
+                                    // Checked again because the runnable runs later and the
+                                    // fragment may have gone by then.
+                                    if (isVisible()) {
+                                        // This is an exact string match, so only the text "0.0"
+                                        // counts as nothing due. "0" or "0.00" would not.
+                                        if (maintenanceResponse.getBillDueGeneratedDueAmt().equals("0.0") || Tools.hideBillAndReceipt(maintenanceResponse)) {
+                                            linLayNoData.setVisibility(View.VISIBLE);
+                                            swipeRefreshLayout.setVisibility(View.GONE);
+                                            MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                        } else {
+                                            swipeRefreshLayout.setVisibility(View.VISIBLE);
+                                            linLayNoData.setVisibility(View.GONE);
+
+                                        }
+                                        // Order matters here. This block runs after the one above
+                                        // and sets linLayNoData again, so the unit-charge list
+                                        // decides whether the no-data view shows.
+                                        // swipeRefreshLayout can still be left hidden by the check
+                                        // above.
+                                        if (maintenanceResponse.getUnitCharge() == null || maintenanceResponse.getUnitCharge().size() == 0) {
+                                            ListOfMaintanence.setVisibility(View.GONE);
+                                            llBottom.setVisibility(View.GONE);
+                                            linLayNoData.setVisibility(View.VISIBLE);
+                                            MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                        } else {
+                                            ListOfMaintanence.setVisibility(View.VISIBLE);
+                                            llBottom.setVisibility(View.VISIBLE);
+                                            linLayNoData.setVisibility(View.GONE);
+                                            MaintenanceAdapter adp = new MaintenanceAdapter(getActivity(), maintenanceResponse.getUnitCharge());
+                                            ListOfMaintanence.setAdapter(adp);
+                                            // The totals are only written when there are charges.
+                                            // Otherwise the earlier text stays.
+                                            Tvdue.setText(maintenanceResponse.getBillDueGeneratedAmt());
+                                            Tvpaid.setText(maintenanceResponse.getBillPaidAmt());
+                                        }
+                                    }
+
+                                }
+                            });
+
+                        }
+                    }
+                })
+        ;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v = inflater.inflate(R.layout.fragment_maintenance, container, false);
+        // Binding must happen here, because onViewCreated and onResume use these fields.
+        ButterKnife.bind(this, v);
+
+        return v;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Data is reloaded every time the fragment resumes, including returning from another
+        // screen.
+        init();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Tools.log("##", month + "=" + year);
+
+        // The spinner stops only in onNext or onError, and only while the fragment is visible.
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            init();
+
+        });
+
+    }
+}

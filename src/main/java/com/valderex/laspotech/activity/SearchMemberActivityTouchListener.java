@@ -1,0 +1,20 @@
+package com.valderex.laspotech.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class SearchMemberActivityTouchListener implements View.OnTouchListener {
+    public final SearchMemberActivity activity;
+
+    public SearchMemberActivityTouchListener(SearchMemberActivity searchMemberActivity) {
+        this.activity = searchMemberActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so any touch asks for the keyboard.
+        this.activity.getWindow().setSoftInputMode(5);
+        // Returning false lets the view still handle the touch.
+        return false;
+    }
+}

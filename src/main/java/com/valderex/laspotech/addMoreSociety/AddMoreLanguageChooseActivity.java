@@ -1,0 +1,167 @@
+package com.valderex.laspotech.addMoreSociety;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.network.RestCall;
+import com.valderex.laspotech.network.RestClient;
+import com.valderex.laspotech.networkResponce.LanguageResponse;
+import com.valderex.laspotech.newTheme.language.LanguageAdapter;
+import com.valderex.laspotech.newTheme.utils.FincasysButton;
+import com.valderex.laspotech.newTheme.utils.PreferenceManager;
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+import com.google.gson.Gson;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Lets the user pick a language for the society being added. It saves the chosen id and language
+ * values, then opens AddMoreSelectSocietyActivity with the location extras passed along unchanged.
+ */
+public class AddMoreLanguageChooseActivity extends AppCompatActivity {
+
+    public RestCall callCommonUrl;
+    public String countryId, stateId, cityId, countryCode;
+    public AddMorePreferenceManager preferenceManager;
+    public Tools tools;
+    public PreferenceManager preferenceManagerOrginal;
+    public String urlFile = "";
+    public String langId;
+
+    @BindView(R.id.recy_language)
+    @SuppressLint({"NonConstantResourceId"})
+    public RecyclerView recy_language;
+
+    @BindView(R.id.ps_bar)
+    @SuppressLint({"NonConstantResourceId"})
+    public ProgressBar ps_bar;
+
+    @BindView(R.id.btn_continue)
+    @SuppressLint({"NonConstantResourceId"})
+    public FincasysButton btn_continue;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose_language);
+        ButterKnife.bind(this);
+        callCommonUrl = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, VariableBag.MAIN_KEY);
+        preferenceManager =new AddMorePreferenceManager(this);
+        preferenceManagerOrginal = new PreferenceManager(this);
+        tools = new Tools(this);
+        // The list stays hidden behind the progress bar until a response with the success status
+        // arrives. Any other status leaves it hidden.
+        recy_language.setVisibility(View.GONE);
+        ps_bar.setVisibility(View.VISIBLE);
+        Bundle extras = getIntent().getExtras();
+        // Without extras, all four ids stay null, and the language request is sent with a null
+        // countryId.
+        if (extras != null) {
+            countryId = extras.getString("countryId");
+            stateId = extras.getString("stateId");
+            cityId = extras.getString("cityId");
+            countryCode = extras.getString("countryCode");
+        }
+
+        // The request runs on the io scheduler. Results are delivered on the main thread because
+        // onNext updates views.
+        callCommonUrl.getLanguage("getLanguageNew",countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Subscriber() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        LanguageResponse response = (LanguageResponse) o;
+                        String s = new Gson().toJson(response);
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                            recy_language.setVisibility(View.VISIBLE);
+                            ps_bar.setVisibility(View.GONE);
+                            // The first language is preselected and its file and id are captured,
+                            // so Continue works without a tap. A success response must therefore
+                            // contain at least one language.
+                            response.getLanguage().get(0).setClicked(true);
+                             urlFile = response.getLanguage().get(0).getLanguageFile();
+                             langId = response.getLanguage().get(0).getLanguageId();
+                             btn_continue.setEnabled(true);
+                             btn_continue.setBackground(ContextCompat.getDrawable(AddMoreLanguageChooseActivity.this, R.drawable.btn_rounded_green));
+                            recy_language.setLayoutManager(new GridLayoutManager(AddMoreLanguageChooseActivity.this, 1));
+                            LanguageAdapter adapter = new LanguageAdapter(AddMoreLanguageChooseActivity.this, response.getLanguage());
+                            recy_language.setAdapter(adapter);
+                            // A tap clears the adapter's selection before marking the new row, so
+                            // only one language shows as clicked. urlFile and langId follow the
+                            // latest tap.
+                            adapter.setUp(position -> {
+                                adapter.selected.clear();
+                                response.getLanguage().get(position).setClicked(true);
+                                adapter.notifyDataSetChanged();
+                                urlFile = response.getLanguage().get(position).getLanguageFile();
+                                langId = response.getLanguage().get(position).getLanguageId();
+                            });
+                            // Continue gets its handler only after a successful load.
+                            btn_continue.setOnClickListener(v -> {
+                                tools.startLoading();
+                                downloadLanguage(urlFile);
+                            });
+                        }
+                    }
+                });
+    }
+
+    final void downloadLanguage(String languageId) {
+        callCommonUrl.getLanguageValues("getLanguageValues", "5").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Loading is stopped on failure so the spinner does not stay up. No preference is
+                // written and no screen is opened.
+                tools.stopLoading();
+            }
+
+            @Override
+            public void onNext(Object o) {
+                String object = new Gson().toJson(o);
+                tools.stopLoading();
+                // langId here is the value from the most recent selection, not the argument.
+                preferenceManager.setLanguageId(langId);
+                preferenceManager.setJSONPref(VariableBag.LANGUAGE_ADD_MORE, new Gson().toJson(o));
+                // The same serialized response is saved under LANGUAGE_ADD_MORE and also passed as
+                // the "langResponse" extra.
+                startActivity(new Intent(AddMoreLanguageChooseActivity.this, AddMoreSelectSocietyActivity.class).
+                        putExtra("countryId", countryId).
+                        putExtra("stateId", stateId).
+                        putExtra("cityId", cityId).
+                        putExtra("countryCode", countryCode).
+                        putExtra("languageId",languageId).
+                        putExtra("langResponse", new Gson().toJson(o)));
+            }
+        });
+    }
+
+}

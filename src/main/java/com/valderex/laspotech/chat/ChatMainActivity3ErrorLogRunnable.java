@@ -1,0 +1,19 @@
+package com.valderex.laspotech.chat;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+/**
+ * On failure it only passes the error, an "onError: " prefix and a tag onward.
+ */
+public final class ChatMainActivity3ErrorLogRunnable implements Runnable {
+    public final Throwable error;
+
+    public ChatMainActivity3ErrorLogRunnable(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        GeneratedOutlineSupport.outline155(error, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+    }
+}

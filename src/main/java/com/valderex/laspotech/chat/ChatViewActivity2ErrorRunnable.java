@@ -1,0 +1,21 @@
+package com.valderex.laspotech.chat;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+public final class ChatViewActivity2ErrorRunnable implements Runnable {
+    public final ChatViewActivity$2 holder;
+    public final Throwable error;
+
+    public ChatViewActivity2ErrorRunnable(ChatViewActivity$2 holder, Throwable error) {
+        this.holder = holder;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        // Stop the loader on failure as well as on success, so a failed call doesn't leave it
+        // showing.
+        holder.this$0.tools.stopLoading();
+    }
+}

@@ -1,0 +1,15 @@
+package com.valderex.laspotech.compaint;
+
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
+
+/**
+ * The listener has no state, so the single INSTANCE serves every dialog; it only dismisses.
+ */
+public final class ComplainDetailsDismissDialogListener implements FincasysDialog.FincasysDialogListener {
+    public static final ComplainDetailsDismissDialogListener INSTANCE = new ComplainDetailsDismissDialogListener();
+
+    @Override
+    public final void onClick(FincasysDialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.valderex.laspotech.fireChat;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * This is the same as the other numbered add-document listeners. It holds no state, so one
+ * instance is shared.
+ */
+public final class AddDocumentFailureListener7 implements OnFailureListener {
+    public static final AddDocumentFailureListener7 INSTANCE = new AddDocumentFailureListener7();
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception exc) {
+        GeneratedOutlineSupport.outline143(exc, GeneratedOutlineSupport.outline90("Error adding document"), "@@");
+    }
+}

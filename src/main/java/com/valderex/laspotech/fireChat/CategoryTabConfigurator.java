@@ -1,0 +1,27 @@
+package com.valderex.laspotech.fireChat;
+
+import com.valderex.laspotech.networkResponce.EmojiResponse;
+import com.valderex.laspotech.newTheme.helper.EmojiHelper;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.List;
+
+/**
+ * Labels each tab with the first category character of the matching list entry.
+ */
+public final class CategoryTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+  public final List categories;
+
+  public CategoryTabConfigurator(List list) {
+    this.categories = list;
+  }
+
+  @Override
+  public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    List list = this.categories;
+    // Tab position i must be a valid index in categories. Each entry needs a non-empty category
+    // list, or get(0) throws.
+    tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) list.get(i)).getEmojiCategory().get(0)).getCharacter());
+  }
+}

@@ -1,0 +1,18 @@
+package com.valderex.laspotech.fireChat;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+public final class FireChatEmojiErrorRunnable implements Runnable {
+    public final Throwable error;
+
+    public FireChatEmojiErrorRunnable(Throwable th) {
+        this.error = th;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Passes the error, an "onError: " prefix and the "retrofitCall" tag to outline155. No
+        // state is changed.
+        GeneratedOutlineSupport.outline155(this.error, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+    }
+}

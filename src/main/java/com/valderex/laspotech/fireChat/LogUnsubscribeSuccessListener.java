@@ -1,0 +1,21 @@
+package com.valderex.laspotech.fireChat;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Logs the topic at error level when an unsubscribe task succeeds.
+ */
+public final class LogUnsubscribeSuccessListener implements OnSuccessListener {
+  public final String topic;
+
+  public LogUnsubscribeSuccessListener(String topic) {
+    this.topic = topic;
+  }
+
+  @Override // com.google.android.gms.tasks.OnSuccessListener
+  public final void onSuccess(Object obj) {
+    Log.e("###", "onSuccess: " + this.topic);
+  }
+}

@@ -1,0 +1,22 @@
+package com.valderex.laspotech.fireChat;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/**
+ * Subscribes the default Firebase app to one messaging topic.
+ */
+public final class SubscribeTopicRunnable implements Runnable {
+  public final String topic;
+
+  public SubscribeTopicRunnable(String topic) {
+    this.topic = topic;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    String str = this.topic;
+    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+    // Only success is observed. A failed subscribe is not reported here.
+    firebaseMessaging.subscribeToTopic(str).addOnSuccessListener(new LogSubscribeSuccessListener(str));
+  }
+}

@@ -1,0 +1,17 @@
+package com.valderex.laspotech.fireChat;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * This listener holds no state, so one instance is shared. It only logs on success.
+ */
+public final class TypeCreatedLogListener4 implements OnSuccessListener<Void> {
+    public static final TypeCreatedLogListener4 INSTANCE = new TypeCreatedLogListener4();
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Void result) {
+        Log.e("##", "Type Created/Updated");
+    }
+}

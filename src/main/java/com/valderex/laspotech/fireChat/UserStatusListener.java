@@ -1,0 +1,56 @@
+package com.valderex.laspotech.fireChat;
+
+import android.util.Log;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Watches a user document and sets the chat header to "Online" or a "last seen" time.
+ */
+public final class UserStatusListener implements EventListener {
+    public final FireChatViewActivity activity;
+
+    @Override // com.google.firebase.firestore.EventListener
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+        FireChatViewActivity activity = this.activity;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+        Objects.requireNonNull(activity);
+        // A listen error is only logged, and the status text keeps its previous value.
+        if (firebaseFirestoreException != null) {
+            Log.e("##", "Listen failed.", firebaseFirestoreException);
+        } else if (documentSnapshot != null && documentSnapshot.exists()) {
+            Log.e("##", GeneratedOutlineSupport.outline90("Current data: ").append(documentSnapshot.getData()).toString());
+            // The document must carry a boolean "online" field, because a null Boolean cannot
+            // unbox here.
+            if (documentSnapshot.getBoolean("online")) {
+                activity.user_status.setText("Online");
+                return;
+            }
+            // A missing field becomes the text "null". It then fails to parse and leaves the
+            // status unchanged.
+            String lastSeen = String.valueOf(documentSnapshot.get("lastSeen"));
+            // The stored text must match this exact pattern, or parse throws.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            try {
+                Date date = simpleDateFormat.parse(lastSeen);
+                activity.user_status.setText("last seen " + activity.p.format(date));
+                System.out.println(date);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.e("##", "Current data: null");
+        }
+    }
+
+    public UserStatusListener(FireChatViewActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,66 @@
+package com.valderex.laspotech.fireChat.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.SeeMoreTextView;
+
+/**
+ * Binds OtherDocHolderView's fields. It uses the same ids and types as MyDocHolderView, so the two
+ * layouts must match on these.
+ */
+public class ChatDataAdapter$OtherDocHolderView_ViewBinding implements Unbinder {
+  private ChatDataAdapter.OtherDocHolderView target;
+
+  @UiThread
+  public ChatDataAdapter$OtherDocHolderView_ViewBinding(ChatDataAdapter.OtherDocHolderView target,
+      View source) {
+    this.target = target;
+
+    target.iv_img_chat = Utils.findRequiredViewAsType(source, R.id.iv_img_chat, "field 'iv_img_chat'", ImageView.class);
+    target.tv_msg_chat = Utils.findRequiredViewAsType(source, R.id.tv_msg_chat, "field 'tv_msg_chat'", SeeMoreTextView.class);
+    target.tv_time_chat = Utils.findRequiredViewAsType(source, R.id.tv_time_chat, "field 'tv_time_chat'", TextView.class);
+    target.imgSingleTick = Utils.findRequiredViewAsType(source, R.id.imgSingleTick, "field 'imgSingleTick'", ImageView.class);
+    target.imgDoubleTick = Utils.findRequiredViewAsType(source, R.id.imgDoubleTick, "field 'imgDoubleTick'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.tv_file_name = Utils.findRequiredViewAsType(source, R.id.tv_file_name, "field 'tv_file_name'", TextView.class);
+    target.tv_file_size = Utils.findRequiredViewAsType(source, R.id.tv_file_size, "field 'tv_file_size'", TextView.class);
+    // lin_to_download, iv_download and ps_bar are required as LinearLayout, ImageView and
+    // ProgressBar respectively, and any other type throws.
+    target.lin_to_download = Utils.findRequiredViewAsType(source, R.id.lin_to_download, "field 'lin_to_download'", LinearLayout.class);
+    target.iv_download = Utils.findRequiredViewAsType(source, R.id.iv_download, "field 'iv_download'", ImageView.class);
+    target.ps_bar = Utils.findRequiredViewAsType(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatDataAdapter.OtherDocHolderView target = this.target;
+    // Calling unbind twice throws here. Each holder gets one binding, used for one unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_img_chat = null;
+    target.tv_msg_chat = null;
+    target.tv_time_chat = null;
+    target.imgSingleTick = null;
+    target.imgDoubleTick = null;
+    target.rootView = null;
+    target.tv_file_name = null;
+    target.tv_file_size = null;
+    target.lin_to_download = null;
+    target.iv_download = null;
+    target.ps_bar = null;
+  }
+}

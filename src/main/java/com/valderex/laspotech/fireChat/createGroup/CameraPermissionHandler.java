@@ -1,0 +1,29 @@
+package com.valderex.laspotech.fireChat.createGroup;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.valderex.laspotech.activity.ClickImageActivity;
+import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+
+public class CameraPermissionHandler extends PermissionHandler {
+    public final CreateGroupSelectMemberActivity activity;
+    public final DialogInterface dialog;
+
+    public CameraPermissionHandler(CreateGroupSelectMemberActivity activity, DialogInterface dialogInterface) {
+        this.activity = activity;
+        this.dialog = dialogInterface;
+    }
+
+    @Override
+    public void onGranted() {
+        this.dialog.dismiss();
+        if (this.activity.filePathstemp != null) {
+            this.activity.filePathstemp.clear();
+        }
+        Intent intent1 = new Intent(this.activity, ClickImageActivity.class);
+        intent1.putExtra("picCount", 1);
+        intent1.putExtra("isGallery", false);
+        activity.waitResultForPhoto.launch(intent1,null);
+    }
+}

@@ -1,0 +1,126 @@
+package com.valderex.laspotech.fireChat.createGroup;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valderex.laspotech.R;
+
+/**
+ * Connects the member-picking activity's view fields and click handlers to its layout. unbind
+ * reverses this and may run only once.
+ */
+public class CreateGroupSelectMemberActivity_ViewBinding implements Unbinder {
+  private CreateGroupSelectMemberActivity target;
+
+  private View tvSelectAllView;
+
+  private View tvUnselectAllView;
+
+  private View fabCreateView;
+
+  @UiThread
+  public CreateGroupSelectMemberActivity_ViewBinding(CreateGroupSelectMemberActivity target) {
+    // Uses the decor view as the search root, so setContentView must have run before this binding
+    // is made.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CreateGroupSelectMemberActivity_ViewBinding(final CreateGroupSelectMemberActivity target,
+      View source) {
+    this.target = target;
+
+    // A missing id or a view of another type throws at bind time. The quoted field name appears in
+    // that error.
+    target.recyclermember = Utils.findRequiredViewAsType(source, R.id.recyclermember, "field 'recyclermember'", RecyclerView.class);
+    target.tv_no_data = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tv_no_data'", TextView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.tvSelectAll, "field 'tvSelectAll' and method 'tvSelectAll'");
+    target.tvSelectAll = Utils.castView(view, R.id.tvSelectAll, "field 'tvSelectAll'", TextView.class);
+    tvSelectAllView = view;
+    // Debounced: a second tap arriving before the main thread handles the first is dropped, so
+    // select-all is not run twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvSelectAll();
+      }
+    });
+    // Here the view, the field and the called method all share the name tvUnselectAll.
+    view = Utils.findRequiredView(source, R.id.tvUnselectAll, "field 'tvUnselectAll' and method 'tvUnselectAll'");
+    target.tvUnselectAll = Utils.castView(view, R.id.tvUnselectAll, "field 'tvUnselectAll'", TextView.class);
+    tvUnselectAllView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.tvUnselectAll();
+      }
+    });
+    target.llBtnsSelection = Utils.findRequiredViewAsType(source, R.id.llBtnsSelection, "field 'llBtnsSelection'", LinearLayout.class);
+    target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    target.selectedCard = Utils.findRequiredViewAsType(source, R.id.selectedCard, "field 'selectedCard'", CardView.class);
+    target.recy_selected_user = Utils.findRequiredViewAsType(source, R.id.recy_selected_user, "field 'recy_selected_user'", RecyclerView.class);
+    target.rel_fab = Utils.findRequiredViewAsType(source, R.id.rel_fab, "field 'rel_fab'", RelativeLayout.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.bt_clear = Utils.findRequiredViewAsType(source, R.id.bt_clear, "field 'bt_clear'", ImageButton.class);
+    target.search_bar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'search_bar'", CardView.class);
+    // fab_create is bound only for clicks; the activity holds no field for it.
+    view = Utils.findRequiredView(source, R.id.fab_create, "method 'fab_create'");
+    fabCreateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.fab_create();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CreateGroupSelectMemberActivity target = this.target;
+    // Calling unbind again throws, since target is nulled on the first call.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.recyclermember = null;
+    target.tv_no_data = null;
+    target.tvSelectAll = null;
+    target.tvUnselectAll = null;
+    target.llBtnsSelection = null;
+    target.progress_bar = null;
+    target.selectedCard = null;
+    target.recy_selected_user = null;
+    target.rel_fab = null;
+    target.tv_count = null;
+    target.et_search = null;
+    target.bt_clear = null;
+    target.search_bar = null;
+
+    // Clearing listeners releases the handlers that capture the activity, so the views stop
+    // keeping it reachable.
+    tvSelectAllView.setOnClickListener(null);
+    tvSelectAllView = null;
+    tvUnselectAllView.setOnClickListener(null);
+    tvUnselectAllView = null;
+    fabCreateView.setOnClickListener(null);
+    fabCreateView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.valderex.laspotech.fireChat.createGroup;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+/**
+ * Shared listener that only logs the body. Any object other than a JSONObject fails the cast.
+ */
+public final class CreateGroupSelectMemberJsonResponseListener implements Response.Listener {
+    public static final CreateGroupSelectMemberJsonResponseListener INSTANCE = new CreateGroupSelectMemberJsonResponseListener();
+
+    @Override
+    public final void onResponse(Object obj) {
+        JSONObject object = (JSONObject) obj;
+        Log.e("******", "onResponse: " + object.toString());
+    }
+}

@@ -1,0 +1,20 @@
+package com.valderex.laspotech.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes both the private-account alert and the member picker when OK is pressed.
+ */
+public final class SelectMemberPrivateListener implements DialogInterface.OnClickListener {
+    private final SelectMemberForChatFragment target;
+
+    public SelectMemberPrivateListener(SelectMemberForChatFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+        this.target.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.valderex.laspotech.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes both the inactive-account alert shown for userType "0" and the member picker when OK is
+ * pressed.
+ */
+public final class SelectMemberUserTypeInactiveListener implements DialogInterface.OnClickListener {
+    private final SelectMemberForChatFragment target;
+
+    public SelectMemberUserTypeInactiveListener(SelectMemberForChatFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+        this.target.dismiss();
+    }
+}

@@ -1,0 +1,152 @@
+package com.valderex.laspotech.networkResponce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Base class for many responses in this package. It has no serialVersionUID, so adding or removing
+ * a field changes the computed one, and instances serialized earlier no longer read back.
+ */
+public class CommonResponse implements Serializable {
+
+    /**
+     * Expose only has an effect if the Gson instance is built with
+     * excludeFieldsWithoutExposeAnnotation. In that case a new field without it is skipped in both
+     * directions.
+     */
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    /**
+     * This key is camelCase, unlike the snake_case keys around it, and must be kept exactly as the
+     * server sends it.
+     */
+    @SerializedName("availableBalance")
+    @Expose
+    private String availableBalance;
+    @SerializedName("trx_id")
+    @Expose
+    private String trx_id;
+    /**
+     * These booleans default to false when their key is absent, so a missing flag reads the same
+     * as an explicit false.
+     */
+    @SerializedName("account_deactive")
+    @Expose
+    private boolean accountDeActive;
+    @SerializedName("otp_popup")
+    @Expose
+    private boolean otpPopUp;
+
+    @SerializedName("is_sos_on")
+    @Expose
+    private boolean isSosOn;
+
+    @SerializedName("is_dob_privacy_on")
+    @Expose
+    private boolean isDOBPrivacyOn;
+    @SerializedName("is_email_otp")
+    @Expose
+    private boolean isEmailOtp;
+    @SerializedName("is_voice_otp")
+    @Expose
+    private boolean isVoiceOtp;
+
+    @SerializedName("reminder_id")
+    @Expose
+    private String reminderId;
+
+    public String getReminderId() {
+        return reminderId;
+    }
+
+    public void setReminderId(String reminderId) {
+        this.reminderId = reminderId;
+    }
+
+    public String getTrx_id() {
+        return trx_id;
+    }
+
+    public void setTrx_id(String trx_id) {
+        this.trx_id = trx_id;
+    }
+
+    public boolean isAccountDeActive() {
+        return accountDeActive;
+    }
+
+    public void setAccountDeActive(boolean accountDeActive) {
+        this.accountDeActive = accountDeActive;
+    }
+
+    public boolean isOtpPopUp() {
+        return otpPopUp;
+    }
+
+    public void setOtpPopUp(boolean otpPopUP) {
+        this.otpPopUp = otpPopUP;
+    }
+
+    public boolean isSosOn() {
+        return isSosOn;
+    }
+
+    public void setSosOn(boolean sosOn) {
+        isSosOn = sosOn;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String success) {
+        this.status = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getAvailableBalance() {
+        return availableBalance;
+    }
+
+    public void setAvailableBalance(String availableBalance) {
+        this.availableBalance = availableBalance;
+    }
+
+
+    public boolean isDOBPrivacyOn() {
+        return isDOBPrivacyOn;
+    }
+
+    public void setDOBPrivacyOn(boolean DOBPrivacyOn) {
+        isDOBPrivacyOn = DOBPrivacyOn;
+    }
+
+    public boolean isEmailOtp() {
+        return isEmailOtp;
+    }
+
+    public void setEmailOtp(boolean emailOtp) {
+        isEmailOtp = emailOtp;
+    }
+
+    public boolean isVoiceOtp() {
+        return isVoiceOtp;
+    }
+
+    public void setVoiceOtp(boolean voiceOtp) {
+        isVoiceOtp = voiceOtp;
+    }
+}

@@ -1,0 +1,36 @@
+package com.valderex.laspotech.newTheme.NewProfile;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
+
+public final class NewProfileCropResultCallback implements ActivityResultCallback {
+    public final NewProfileFragment fragment;
+
+    public NewProfileCropResultCallback(NewProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        NewProfileFragment newProfileFragment = this.fragment;
+        ActivityResult activityResult = (ActivityResult) obj;
+        // Continues only for RESULT_OK (-1) with data. A cancelled or empty result ends the photo
+        // flow here.
+        if (activityResult.mResultCode == -1) {
+            Intent intent = activityResult.mData;
+            if (intent != null) {
+                // Pass the taken photo on to the crop screen
+                String stringExtra = intent.getStringExtra("onPhotoTaken");
+                Intent intent2 = new Intent(newProfileFragment.requireActivity(), CropResultActivity.class);
+                // A missing "onPhotoTaken" extra is passed on as null; the crop result returns
+                // through waitResultForCrop.
+                intent2.putExtra("urlPic", stringExtra);
+                newProfileFragment.waitResultForCrop.launch(intent2, null);
+            }
+        }
+    }
+}

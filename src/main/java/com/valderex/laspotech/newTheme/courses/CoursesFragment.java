@@ -1,0 +1,188 @@
+package com.valderex.laspotech.newTheme.courses;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.network.RestCall;
+import com.valderex.laspotech.network.RestClient;
+import com.valderex.laspotech.newTheme.newResponses.MyCoursesResponse;
+import com.valderex.laspotech.newTheme.utils.FincasysTextView;
+import com.valderex.laspotech.newTheme.utils.PreferenceManager;
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import rx.Observer;
+import rx.schedulers.Schedulers;
+
+@SuppressLint({"SetTextI18n", "NonConstantResourceId"})
+public class CoursesFragment extends Fragment {
+
+    @BindView(R.id.rvCourses)
+    public RecyclerView rvCourses;
+    @BindView(R.id.my_courses_fragment_progress_bar)
+    public ProgressBar progressBar;
+    @BindView(R.id.rel_nodata)
+    public RelativeLayout rel_nodata;
+    @BindView(R.id.imgIcon)
+    public ImageView imgIcon;
+    @BindView(R.id.tv_no_data)
+    public FincasysTextView tv_no_data;
+    public PreferenceManager preferenceManager;
+    public CoursesAdapter coursesAdapter;
+    public RestCall call;
+    public Tools tools;
+    @BindView(R.id.relativeSearchCart)
+    public RelativeLayout relativeSearchCart;
+    @BindView(R.id.etSearch)
+    public EditText etSearch;
+    @BindView(R.id.imgClose)
+    public ImageView imgClose;
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_courses, container, false);
+        ButterKnife.bind(this, view);
+        preferenceManager = new PreferenceManager(requireActivity());
+        tools = new Tools(getActivity());
+
+        // The service uses the user id and a password built from the university id, user id and
+        // mobile number, so these preferences must be stored before this fragment opens.
+        call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY,
+                preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(),
+                        preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+
+        rvCourses.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        Tools.displayImage(getActivity(), imgIcon, preferenceManager.getNoDataIcon());
+
+        etSearch.setHint(preferenceManager.getJSONKeyStringObject("search"));
+
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Typing does nothing until the adapter exists, which is only after a successful
+                // response.
+                if (coursesAdapter != null) {
+                    imgClose.setVisibility(View.VISIBLE);
+                    coursesAdapter.search(charSequence, rel_nodata, rvCourses);
+                }
+
+                // i2 is the number of characters just inserted. Any deletion gives 0 and hides the
+                // close icon, even if text remains.
+                if (i2 < 1) {
+                    imgClose.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+
+        // The request starts only after the views are bound and the watcher is attached, because
+        // the callbacks touch those views.
+        initCode();
+
+        return view;
+    }
+
+    // Loads the syllabus list using the ids stored in preferences. Results arrive on a new thread,
+    // so each callback posts to the UI thread before it changes views. requireActivity throws if
+    // the fragment has been detached by the time a callback runs.
+    private void initCode() {
+
+        call.getMyCoursesData("getSyllabus", preferenceManager.getUniversityId(),
+                preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(),
+                preferenceManager.getCollegeId(), preferenceManager.getSemesterId(),
+                preferenceManager.getClassId(), preferenceManager.getLanguageId(),
+                preferenceManager.getYearId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Observer() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // On failure the exception message becomes the no-data text, and the search bar is
+                // hidden as well.
+                requireActivity().runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    rvCourses.setVisibility(View.GONE);
+                    relativeSearchCart.setVisibility(View.GONE);
+                    rel_nodata.setVisibility(View.VISIBLE);
+                    tv_no_data.setText(e.getMessage());
+
+                });
+            }
+
+            @Override
+            public void onNext(Object response1) {
+                MyCoursesResponse response = (MyCoursesResponse) response1;
+                requireActivity().runOnUiThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    // Only success == 1 shows data. Any other value shows the server message in
+                    // the no-data view.
+                    if (response.getSuccess() == 1) {
+
+                            // Each response builds a new adapter, so any earlier search filter is
+                            // dropped and the full list is shown.
+                            coursesAdapter = new CoursesAdapter(getActivity(), response.getCourses());
+                            rvCourses.setAdapter(coursesAdapter);
+
+                    } else {
+                        rvCourses.setVisibility(View.GONE);
+                        relativeSearchCart.setVisibility(View.GONE);
+                        rel_nodata.setVisibility(View.VISIBLE);
+                        tv_no_data.setText(response.getMessage());
+                    }
+
+                });
+
+            }
+        });
+
+
+    }
+
+    // Clearing the text fires onTextChanged with an empty query, which restores the full list
+    // through the adapter.
+    @OnClick(R.id.imgClose)
+    public void imgClose() {
+        etSearch.setText("");
+        imgClose.setVisibility(View.GONE);
+        Tools.hideSoftKeyboard(requireActivity());
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.valderex.laspotech.newTheme.discussion;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+/**
+ * Holds the error so it can be logged later when this runs.
+ */
+public final class ErrorLogRunnable implements Runnable {
+    public final Throwable error;
+
+    @Override
+    public final void run() {
+        // The "onError: " prefix and the "###" marker go with the error.
+        GeneratedOutlineSupport.outline154(error, GeneratedOutlineSupport.outline90("onError: "), "###");
+    }
+
+    public ErrorLogRunnable(Throwable error) {
+        this.error = error;
+    }
+}

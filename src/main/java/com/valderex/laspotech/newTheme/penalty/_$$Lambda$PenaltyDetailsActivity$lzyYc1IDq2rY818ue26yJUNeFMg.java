@@ -1,0 +1,19 @@
+package com.valderex.laspotech.newTheme.penalty;
+
+import kotlin.jvm.functions.Function2;
+
+public final /* synthetic */ class _$$Lambda$PenaltyDetailsActivity$lzyYc1IDq2rY818ue26yJUNeFMg implements Function2 {
+    public final /* synthetic */ PenaltyDetailsActivity f$0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unboxes the position and offset before the indicator is called, so a null or wrongly
+        // typed argument throws first. Function2 must return something, and null is returned.
+        this.f$0.indicator.onPageScrolled(((Integer) obj).intValue(), ((Float) obj2).floatValue());
+        return null;
+    }
+
+    public /* synthetic */ _$$Lambda$PenaltyDetailsActivity$lzyYc1IDq2rY818ue26yJUNeFMg(PenaltyDetailsActivity penaltyDetailsActivity) {
+        this.f$0 = penaltyDetailsActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valderex.laspotech.newTheme.poll;
+
+import android.util.Log;
+
+import com.valderex.laspotech.newTheme.utils.Tools;
+
+/**
+ * Error path for the completed-poll request: it shows the no-data text, toasts the network message
+ * and logs the throwable.
+ */
+public final class _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw implements Runnable {
+    public final CompletedPollFragment$3 owner;
+    public final Throwable f$1;
+
+    public _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw(CompletedPollFragment$3 completedPollFragment3, Throwable e) {
+        this.owner = completedPollFragment3;
+        this.f$1 = e;
+    }
+
+    @Override
+    public final void run() {
+        CompletedPollFragment$3 completedPollFragment3 = this.owner;
+        Throwable e = this.f$1;
+        // Texts come from the preference manager by key. The "" prefix turns a null value into the
+        // text "null".
+        completedPollFragment3.outer.textView.setText("" + completedPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_data"));
+        Tools.toast(completedPollFragment3.outer.getActivity(), "" + completedPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+        Log.d("retrofitCall", "onError: " + e);
+    }
+}

@@ -1,0 +1,27 @@
+package com.valderex.laspotech.newTheme.poll;
+
+import android.util.Log;
+
+import com.valderex.laspotech.newTheme.utils.Tools;
+
+/**
+ * Error path for the current-poll request: toast, debug log, then the no-data text.
+ */
+public final class _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs implements Runnable {
+    public final CurrentPollFragment$3 owner;
+    public final Throwable f$1;
+
+    public _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs(CurrentPollFragment$3 currentPollFragment3, Throwable e) {
+        this.owner = currentPollFragment3;
+        this.f$1 = e;
+    }
+
+    @Override
+    public final void run() {
+        CurrentPollFragment$3 currentPollFragment3 = this.owner;
+        Throwable e = this.f$1;
+        Tools.toast(currentPollFragment3.outer.getActivity(), "" + currentPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+        Log.d("retrofitCall", "onError: " + e);
+        currentPollFragment3.outer.textView.setText("" + currentPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_data"));
+    }
+}

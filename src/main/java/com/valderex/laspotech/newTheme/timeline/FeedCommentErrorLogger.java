@@ -1,0 +1,21 @@
+package com.valderex.laspotech.newTheme.timeline;
+
+import android.util.Log;
+
+/**
+ * Logs an error under the "###" tag; a null message is logged as the text "null".
+ */
+public final class FeedCommentErrorLogger implements Runnable {
+    public final Throwable error;
+
+    public FeedCommentErrorLogger(Throwable th) {
+        this.error = th;
+    }
+
+    @Override
+    public final void run() {
+        StringBuilder message = new StringBuilder("onError: ");
+        message.append(this.error.getMessage());
+        Log.e("###", message.toString());
+    }
+}

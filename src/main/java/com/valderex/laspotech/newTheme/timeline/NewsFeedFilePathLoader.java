@@ -1,0 +1,53 @@
+package com.valderex.laspotech.newTheme.timeline;
+
+import android.net.Uri;
+
+import com.valderex.laspotech.newTheme.timeline.fragment.TimelineUserFragment;
+import com.valderex.laspotech.newTheme.utils.FileUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves an optional shared URI to a file path and passes it, with the shared text, to the
+ * timeline user fragment.
+ */
+public final class NewsFeedFilePathLoader implements Runnable {
+    public final NewsFeedActivity activity;
+    public final Uri uri;
+    public final String text;
+
+    public NewsFeedFilePathLoader(NewsFeedActivity newsFeedActivity, Uri uri, String str) {
+        this.activity = newsFeedActivity;
+        this.uri = uri;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        NewsFeedActivity newsFeedActivity = this.activity;
+        Uri uri = this.uri;
+        String str = this.text;
+        // Replaced on every run, so the list holds at most one path.
+        newsFeedActivity.filePath = new ArrayList<>();
+        try {
+            if (uri != null) {
+                newsFeedActivity.filePath.add(FileUtils.getRealPath(newsFeedActivity, uri));
+            }
+            if (str != null) {
+                TimelineUserFragment timelineUserFragment = newsFeedActivity.timelineUserFragment;
+                List<String> list2 = newsFeedActivity.filePath;
+                // The last argument is 1 when a path was resolved and 0 otherwise.
+                timelineUserFragment.setData(list2, str, list2.size() > 0 ? 1 : 0);
+                return;
+            }
+            TimelineUserFragment timelineUserFragment2 = newsFeedActivity.timelineUserFragment;
+            List<String> list3 = newsFeedActivity.filePath;
+            // A null text is passed as an empty string.
+            timelineUserFragment2.setData(list3, "", list3.size() > 0 ? 1 : 0);
+        } catch (Exception e) {
+            // If path resolution throws, setData is never called and the error is only logged.
+            e.printStackTrace();
+        }
+    }
+}

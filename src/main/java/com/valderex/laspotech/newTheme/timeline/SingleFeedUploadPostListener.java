@@ -1,0 +1,17 @@
+package com.valderex.laspotech.newTheme.timeline;
+
+import com.valderex.laspotech.networkResponce.TimelineResponse;
+
+import java.util.List;
+
+public final class SingleFeedUploadPostListener implements UploadFeedDialogFragment.UploadPostInterface {
+    /**
+     * Single shared instance, for callers that need an UploadPostInterface but no reaction.
+     */
+    public static final SingleFeedUploadPostListener INSTANCE = new SingleFeedUploadPostListener();
+
+    @Override
+    public final void post(int i, List list, String str, boolean z, TimelineResponse.Timeline timeline, boolean z2) {
+        // The post callback is ignored here.
+    }
+}

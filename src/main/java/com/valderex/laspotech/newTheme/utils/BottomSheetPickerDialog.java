@@ -1,0 +1,7 @@
+package com.valderex.laspotech.newTheme.utils;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class BottomSheetPickerDialog {
+}

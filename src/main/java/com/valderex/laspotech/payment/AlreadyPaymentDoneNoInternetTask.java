@@ -1,0 +1,22 @@
+package com.valderex.laspotech.payment;
+
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+public final class AlreadyPaymentDoneNoInternetTask implements Runnable
+{
+    public final AlreadyPaymentDoneActivity$7 task;
+
+    public AlreadyPaymentDoneNoInternetTask(AlreadyPaymentDoneActivity$7 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        AlreadyPaymentDoneActivity$7 subscriber = task;
+        AlreadyPaymentDoneActivity activity = subscriber.this$0;
+        Tools.toast(activity, activity.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.INFO);
+        subscriber.this$0.tools.stopLoading();
+        subscriber.this$0.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.valderex.laspotech.requestUserParking;
+
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
+
+/**
+ * Delete confirmation for a car. It passes the vehicle number captured at construction to
+ * callCarDelete.
+ */
+public final class CarDeleteDialogListener implements FincasysDialog.FincasysDialogListener {
+    public final ParkingFragment$2$1 listener;
+    public final String vehicleNo;
+
+    @Override
+    public final void onClick(FincasysDialog fincasysDialog) {
+        ParkingFragment$2$1 listener = this.listener;
+        String str = this.vehicleNo;
+        listener.outer.parkingFragment.callCarDelete(str);
+    }
+
+    public CarDeleteDialogListener(ParkingFragment$2$1 carListener, String str) {
+        this.listener = carListener;
+        this.vehicleNo = str;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valderex.laspotech.service;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class FirebaseDataReceiverSubscribeListener implements OnSuccessListener {
+    public final FirebaseDataReceiver receiver;
+    public final String topic;
+
+    public FirebaseDataReceiverSubscribeListener(FirebaseDataReceiver firebaseDataReceiver, String topic) {
+        this.receiver = firebaseDataReceiver;
+        this.topic = topic;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Logs a successful topic subscription at error level, under the receiver's tag.
+        Log.e(receiver.TAG, "Success to subscribe " + topic);
+    }
+}

@@ -1,0 +1,25 @@
+package com.valderex.laspotech.visitor;
+
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+/**
+ * Failure of an action request: toasts the no-connection text and logs the error. The list is not
+ * reloaded.
+ */
+final class ArrivedExpectedActionErrorRunnable14 implements Runnable {
+
+    private final ArrivedExpectedVisitorFragment$14 owner;
+    private final Throwable error;
+
+    ArrivedExpectedActionErrorRunnable14(ArrivedExpectedVisitorFragment$14 owner, Throwable error) {
+        this.owner = owner;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        Tools.toast(owner.this$0.getActivity(), "" + owner.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+        Tools.log(VariableBag.ERROR, "onError: " + error);
+    }
+}

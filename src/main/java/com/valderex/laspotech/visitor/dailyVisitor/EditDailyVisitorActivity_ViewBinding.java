@@ -1,0 +1,162 @@
+package com.valderex.laspotech.visitor.dailyVisitor;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.contryCodePicker.CountryCodePicker;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Holds the view bindings for an EditDailyVisitorActivity. The constructor fills its view fields
+ * and click handlers, and unbind() clears them again. An instance can be unbound only once.
+ */
+public class EditDailyVisitorActivity_ViewBinding implements Unbinder {
+  private EditDailyVisitorActivity target;
+
+  private View view7f0a07ec;
+
+  private View view7f0a03a9;
+
+  @UiThread
+  public EditDailyVisitorActivity_ViewBinding(EditDailyVisitorActivity target) {
+    // Views are looked up under the window's decor view, so the activity's content must already be
+    // set. Any required view that is missing or of the wrong type makes the lookup throw.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EditDailyVisitorActivity_ViewBinding(final EditDailyVisitorActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.lin_roort = Utils.findRequiredViewAsType(source, R.id.lin_roort, "field 'lin_roort'", LinearLayout.class);
+    target.et_visitor_name = Utils.findRequiredViewAsType(source, R.id.et_visitor_name, "field 'et_visitor_name'", EditText.class);
+    // This view is both a field and a click target, so it is fetched once and then cast. The
+    // description names both uses for the error message.
+    view = Utils.findRequiredView(source, R.id.imgContact, "field 'imgContact' and method 'ContactPicker'");
+    target.imgContact = Utils.castView(view, R.id.imgContact, "field 'imgContact'", ImageView.class);
+    // Kept only so unbind() can remove the click listener.
+    view7f0a07ec = view;
+    // The debouncing listener ignores a second click that comes before the first has been
+    // dispatched. A rapid double tap then opens the contact picker once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.ContactPicker();
+      }
+    });
+    target.et_visitor_mobile = Utils.findRequiredViewAsType(source, R.id.et_visitor_mobile, "field 'et_visitor_mobile'", EditText.class);
+    target.et_visitor_date = Utils.findRequiredViewAsType(source, R.id.et_visitor_date, "field 'et_visitor_date'", EditText.class);
+    target.et_vehicle_no = Utils.findRequiredViewAsType(source, R.id.et_vehicle_no, "field 'et_vehicle_no'", EditText.class);
+    target.et_start_time = Utils.findRequiredViewAsType(source, R.id.et_start_time, "field 'et_start_time'", EditText.class);
+    target.et_end_time = Utils.findRequiredViewAsType(source, R.id.et_end_time, "field 'et_end_time'", EditText.class);
+    target.et_selectCompany = Utils.findRequiredViewAsType(source, R.id.et_selectCompany, "field 'et_selectCompany'", EditText.class);
+    target.cap_image = Utils.findRequiredViewAsType(source, R.id.cap_image, "field 'cap_image'", CircularImageView.class);
+    target.fram = Utils.findRequiredViewAsType(source, R.id.fram, "field 'fram'", FrameLayout.class);
+    target.btn_ok = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btn_ok'", Button.class);
+    target.visitor_profile = Utils.findRequiredViewAsType(source, R.id.visitor_profile, "field 'visitor_profile'", CircularImageView.class);
+    target.weekdays = Utils.findRequiredViewAsType(source, R.id.weekdays, "field 'weekdays'", ChipGroup.class);
+    target.text_manual_company = Utils.findRequiredViewAsType(source, R.id.text_manual_company, "field 'text_manual_company'", TextInputLayout.class);
+    target.etmanual_company = Utils.findRequiredViewAsType(source, R.id.etmanual_company, "field 'etmanual_company'", EditText.class);
+    target.addDailyVisitorDialogTilDailyVisitorName = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilDailyVisitorName, "field 'addDailyVisitorDialogTilDailyVisitorName'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilvisitor_mobile = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilvisitor_mobile, "field 'addDailyVisitorDialogTilvisitor_mobile'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilvisitor_date = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilvisitor_date, "field 'addDailyVisitorDialogTilvisitor_date'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilvehicle_no = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilvehicle_no, "field 'addDailyVisitorDialogTilvehicle_no'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilstart_time = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilstart_time, "field 'addDailyVisitorDialogTilstart_time'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilend_time = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilend_time, "field 'addDailyVisitorDialogTilend_time'", TextInputLayout.class);
+    target.addDailyVisitorDialogTilselectCompany = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilselectCompany, "field 'addDailyVisitorDialogTilselectCompany'", TextInputLayout.class);
+    target.addDailyVisitorDialogChipMon = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipMon, "field 'addDailyVisitorDialogChipMon'", Chip.class);
+    target.addDailyVisitorDialogChipTue = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipTue, "field 'addDailyVisitorDialogChipTue'", Chip.class);
+    target.addDailyVisitorDialogChipWed = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipWed, "field 'addDailyVisitorDialogChipWed'", Chip.class);
+    target.addDailyVisitorDialogChipThu = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipThu, "field 'addDailyVisitorDialogChipThu'", Chip.class);
+    target.addDailyVisitorDialogChipFri = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipFri, "field 'addDailyVisitorDialogChipFri'", Chip.class);
+    target.addDailyVisitorDialogChipSat = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipSat, "field 'addDailyVisitorDialogChipSat'", Chip.class);
+    target.addDailyVisitorDialogChipSun = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipSun, "field 'addDailyVisitorDialogChipSun'", Chip.class);
+    target.addDailyVisitorDialogTvSelectWeekDays = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTvSelectWeekDays, "field 'addDailyVisitorDialogTvSelectWeekDays'", TextView.class);
+    target.lin_manual_company = Utils.findRequiredViewAsType(source, R.id.lin_manual_company, "field 'lin_manual_company'", LinearLayout.class);
+    target.addEditDailyVisitorActivityCcp = Utils.findRequiredViewAsType(source, R.id.addEditDailyVisitorActivityCcp, "field 'addEditDailyVisitorActivityCcp'", CountryCodePicker.class);
+    // This id has no field, only a click handler. It is a different view from the one bound to the
+    // visitor_profile field.
+    view = Utils.findRequiredView(source, R.id.addTenantActivityImgChangeProfile, "method 'visitor_profile'");
+    view7f0a03a9 = view;
+    // Debounced the same way, so a double tap calls visitor_profile() once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.visitor_profile();
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override this must call through, or the fields and listeners set here stay in
+   * place.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditDailyVisitorActivity target = this.target;
+    // A second unbind fails here because target was cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so that any later unbind() call hits the check above.
+    this.target = null;
+
+    // Nulling every field leaves the activity holding no reference to the old view hierarchy.
+    target.lin_roort = null;
+    target.et_visitor_name = null;
+    target.imgContact = null;
+    target.et_visitor_mobile = null;
+    target.et_visitor_date = null;
+    target.et_vehicle_no = null;
+    target.et_start_time = null;
+    target.et_end_time = null;
+    target.et_selectCompany = null;
+    target.cap_image = null;
+    target.fram = null;
+    target.btn_ok = null;
+    target.visitor_profile = null;
+    target.weekdays = null;
+    target.text_manual_company = null;
+    target.etmanual_company = null;
+    target.addDailyVisitorDialogTilDailyVisitorName = null;
+    target.addDailyVisitorDialogTilvisitor_mobile = null;
+    target.addDailyVisitorDialogTilvisitor_date = null;
+    target.addDailyVisitorDialogTilvehicle_no = null;
+    target.addDailyVisitorDialogTilstart_time = null;
+    target.addDailyVisitorDialogTilend_time = null;
+    target.addDailyVisitorDialogTilselectCompany = null;
+    target.addDailyVisitorDialogChipMon = null;
+    target.addDailyVisitorDialogChipTue = null;
+    target.addDailyVisitorDialogChipWed = null;
+    target.addDailyVisitorDialogChipThu = null;
+    target.addDailyVisitorDialogChipFri = null;
+    target.addDailyVisitorDialogChipSat = null;
+    target.addDailyVisitorDialogChipSun = null;
+    target.addDailyVisitorDialogTvSelectWeekDays = null;
+    target.lin_manual_company = null;
+    target.addEditDailyVisitorActivityCcp = null;
+
+    // Each listener captures the target activity. Detaching them keeps the views from holding the
+    // activity after unbind.
+    view7f0a07ec.setOnClickListener(null);
+    view7f0a07ec = null;
+    view7f0a03a9.setOnClickListener(null);
+    view7f0a03a9 = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.valderex.laspotech.visitor.dailyVisitor;
+
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
+import com.valderex.laspotech.newTheme.utils.Tools;
+
+/**
+ * Puts the picked date, reformatted by Tools.getFormattedDate, into the date field.
+ */
+public final class EditDailyVisitorDateSelectedListener implements DateSelectDialogFragment.OnDateSelectListener {
+   public final EditDailyVisitorActivity activity;
+
+   @Override
+   public final void onDateSelect(String date) {
+      EditDailyVisitorActivity activity = this.activity;
+      activity.et_visitor_date.setText(Tools.getFormattedDate(date));
+      // Tag "1" is set on every pick, just as in the 2 variant.
+      activity.et_visitor_date.setTag("1");
+   }
+
+   public EditDailyVisitorDateSelectedListener(EditDailyVisitorActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,40 @@
+package com.valderex.laspotech.visitor.expectedCabTaxiVisitor;
+
+import android.content.Intent;
+
+import com.valderex.laspotech.networkResponce.CommonResponse;
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+/**
+ * Handles the add-cab reply on the UI thread.
+ */
+public final class AddCabResponseRunnable implements Runnable {
+    public final AddCabTaxiVisitorActivity$2 subscriber;
+
+    public final CommonResponse response;
+
+    @Override
+    public final void run() {
+        AddCabTaxiVisitorActivity$2 instance = this.subscriber;
+        CommonResponse response = this.response;
+        // Only a reply that passes the "200" check counts as success.
+        if (GeneratedOutlineSupport.outline167(instance.activity.tools, response, "200")) {
+            Tools.toast(instance.activity, response.getMessage(), 2);
+            Intent intent = new Intent();
+            intent.putExtra("status", response.getStatus());
+            // -1 is RESULT_OK. The "status" extra hands the reply's status back to the caller.
+            instance.activity.setResult(-1, intent);
+            instance.activity.finish();
+            // Returning here skips the failure toast below.
+            return;
+        }
+        // Any other reply keeps the screen open and shows the server's message.
+        Tools.toast(instance.activity, response.getMessage(), 1);
+    }
+
+    public AddCabResponseRunnable(AddCabTaxiVisitorActivity$2 subscriber, CommonResponse commonResponse) {
+        this.subscriber = subscriber;
+        this.response = commonResponse;
+    }
+}

@@ -1,0 +1,40 @@
+package com.valderex.laspotech.visitor.expectedCabTaxiVisitor;
+
+import android.content.Intent;
+
+import com.valderex.laspotech.networkResponce.CommonResponse;
+import com.valderex.laspotech.newTheme.utils.Tools;
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+/**
+ * Handles the re-invite reply. Success passes the status back and closes the screen.
+ */
+public final class ReInviteCabResponseRunnable implements Runnable {
+    public final ReInviteCabTaxiVisitorActivity$2 subscriber;
+
+    public final CommonResponse response;
+
+    @Override
+    public final void run() {
+        ReInviteCabTaxiVisitorActivity$2 instance = this.subscriber;
+        CommonResponse response = this.response;
+        // Only a reply that passes the "200" check counts as success.
+        if (GeneratedOutlineSupport.outline167(instance.activity.tools, response, "200")) {
+            Tools.toast(instance.activity, response.getMessage(), 2);
+            Intent intent = new Intent();
+            intent.putExtra("status", response.getStatus());
+            // -1 is RESULT_OK. The caller reads "status" from the extras.
+            instance.activity.setResult(-1, intent);
+            instance.activity.finish();
+            // Returning skips the failure toast.
+            return;
+        }
+        // Any other reply keeps the screen open and shows the server's message.
+        Tools.toast(instance.activity, response.getMessage(), 1);
+    }
+
+    public ReInviteCabResponseRunnable(ReInviteCabTaxiVisitorActivity$2 subscriber, CommonResponse commonResponse) {
+        this.subscriber = subscriber;
+        this.response = commonResponse;
+    }
+}

@@ -1,0 +1,105 @@
+package com.valderex.laspotech.visitor.expectedDeliveryVisitor;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valderex.laspotech.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Binds twenty views of ReInviteDeliveryVisitorActivity to its fields and clears them on unbind.
+ * Each field name and view ID must match the layout. A mismatch shows up only at runtime, not when
+ * compiling.
+ */
+public class ReInviteDeliveryVisitorActivity_ViewBinding implements Unbinder {
+  private ReInviteDeliveryVisitorActivity target;
+
+  @UiThread
+  public ReInviteDeliveryVisitorActivity_ViewBinding(ReInviteDeliveryVisitorActivity target) {
+    // Searches from the window's decor view, so every ID must exist in the activity's content.
+    // Bind only after the content view is set, or every lookup fails.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReInviteDeliveryVisitorActivity_ViewBinding(ReInviteDeliveryVisitorActivity target,
+      View source) {
+    // Kept so unbind can null the same fields. A null target later means the bindings are already
+    // cleared.
+    this.target = target;
+
+    // Each lookup throws if the ID is missing from source or the view is not of the given type.
+    // The quoted field name is used only in that error message.
+    target.addDeliveryDialogBtn_ok = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogBtn_ok, "field 'addDeliveryDialogBtn_ok'", Button.class);
+    target.addDeliveryDialogEt_visitor_date = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogEt_visitor_date, "field 'addDeliveryDialogEt_visitor_date'", EditText.class);
+    target.addDeliveryDialogEt_visitor_time = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogEt_visitor_time, "field 'addDeliveryDialogEt_visitor_time'", EditText.class);
+    target.addDeliveryDialogVisitor_profile = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogVisitor_profile, "field 'addDeliveryDialogVisitor_profile'", CircularImageView.class);
+    target.addDeliveryDialogDelivery_image = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogDelivery_image, "field 'addDeliveryDialogDelivery_image'", CircularImageView.class);
+    target.addDeliveryDialogEt_selectCompany = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogEt_selectCompany, "field 'addDeliveryDialogEt_selectCompany'", EditText.class);
+    target.addDeliveryDialogFram = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogFram, "field 'addDeliveryDialogFram'", FrameLayout.class);
+    target.addDeliveryDialogSpinnerValidTill = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogSpinnerValidTill, "field 'addDeliveryDialogSpinnerValidTill'", Spinner.class);
+    target.addDeliveryDialogCk_leave_package = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogCk_leave_package, "field 'addDeliveryDialogCk_leave_package'", CheckBox.class);
+    target.addDeliveryDialogEtNoOfParcel = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogEtNoOfParcel, "field 'addDeliveryDialogEtNoOfParcel'", EditText.class);
+    target.lin_no_parcel = Utils.findRequiredViewAsType(source, R.id.lin_no_parcel, "field 'lin_no_parcel'", LinearLayout.class);
+    target.addDeliveryDialogTip_manual_company = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTip_manual_company, "field 'addDeliveryDialogTip_manual_company'", TextInputLayout.class);
+    target.lin_manual_company = Utils.findRequiredViewAsType(source, R.id.lin_manual_company, "field 'lin_manual_company'", LinearLayout.class);
+    target.addDeliveryDialogEtmanual_company = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogEtmanual_company, "field 'addDeliveryDialogEtmanual_company'", EditText.class);
+    target.addDeliveryDialogTvValidTill = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTvValidTill, "field 'addDeliveryDialogTvValidTill'", TextView.class);
+    target.addDeliveryDialogTInLayNoOfParcel = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTInLayNoOfParcel, "field 'addDeliveryDialogTInLayNoOfParcel'", TextInputLayout.class);
+    target.addDeliveryDialogTil_visitor_date = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTil_visitor_date, "field 'addDeliveryDialogTil_visitor_date'", TextInputLayout.class);
+    target.addDeliveryDialogTil_visitor_time = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTil_visitor_time, "field 'addDeliveryDialogTil_visitor_time'", TextInputLayout.class);
+    target.addDeliveryDialogTil_selectCompany = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogTil_selectCompany, "field 'addDeliveryDialogTil_selectCompany'", TextInputLayout.class);
+    // The keyboard-hiding click handler uses this view for the input method service and window
+    // token, so it must stay bound.
+    target.addDeliveryDialogLin_roort = Utils.findRequiredViewAsType(source, R.id.addDeliveryDialogLin_roort, "field 'addDeliveryDialogLin_roort'", LinearLayout.class);
+  }
+
+  /**
+   * Call at most once, on the UI thread. A second call throws because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReInviteDeliveryVisitorActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so a repeated call fails at the check above instead of nulling
+    // the fields twice.
+    this.target = null;
+
+    // After this point, any callback that touches these fields, such as the time picker writing
+    // addDeliveryDialogEt_visitor_time, gets a NullPointerException.
+    target.addDeliveryDialogBtn_ok = null;
+    target.addDeliveryDialogEt_visitor_date = null;
+    target.addDeliveryDialogEt_visitor_time = null;
+    target.addDeliveryDialogVisitor_profile = null;
+    target.addDeliveryDialogDelivery_image = null;
+    target.addDeliveryDialogEt_selectCompany = null;
+    target.addDeliveryDialogFram = null;
+    target.addDeliveryDialogSpinnerValidTill = null;
+    target.addDeliveryDialogCk_leave_package = null;
+    target.addDeliveryDialogEtNoOfParcel = null;
+    target.lin_no_parcel = null;
+    target.addDeliveryDialogTip_manual_company = null;
+    target.lin_manual_company = null;
+    target.addDeliveryDialogEtmanual_company = null;
+    target.addDeliveryDialogTvValidTill = null;
+    target.addDeliveryDialogTInLayNoOfParcel = null;
+    target.addDeliveryDialogTil_visitor_date = null;
+    target.addDeliveryDialogTil_visitor_time = null;
+    target.addDeliveryDialogTil_selectCompany = null;
+    target.addDeliveryDialogLin_roort = null;
+  }
+}

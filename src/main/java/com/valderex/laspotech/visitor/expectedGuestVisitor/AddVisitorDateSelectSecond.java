@@ -1,0 +1,24 @@
+package com.valderex.laspotech.visitor.expectedGuestVisitor;
+
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
+import com.valderex.laspotech.newTheme.utils.Tools;
+
+/**
+ * Does the same as AddVisitorDateSelectFirst: it writes the formatted date, then tags the date
+ * field "1".
+ */
+public final class AddVisitorDateSelectSecond
+    implements DateSelectDialogFragment.OnDateSelectListener {
+  public final AddExpectedVisitorActivity$3 clickListener;
+
+  public AddVisitorDateSelectSecond(
+      AddExpectedVisitorActivity$3 clickListener) {
+    this.clickListener = clickListener;
+  }
+
+  @Override
+  public final void onDateSelect(String date) {
+    this.clickListener.this$0.addExpectedVisitorDialogEt_visitor_date.setText(Tools.getFormattedDate(date));
+    this.clickListener.this$0.addExpectedVisitorDialogEt_visitor_date.setTag("1");
+  }
+}

@@ -1,0 +1,34 @@
+package com.valderex.laspotech.visitor.expectedGuestVisitor;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
+
+public final class ReInviteVisitorPhotoResultCallback
+    implements ActivityResultCallback {
+  public final ReInviteExpectedVisitorActivity activity;
+
+  public ReInviteVisitorPhotoResultCallback(ReInviteExpectedVisitorActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onActivityResult(Object object) {
+    ActivityResult result = (ActivityResult) object;
+    // -1 is Activity.RESULT_OK. A cancelled pick, or a result with no data, launches nothing.
+    if (result.getResultCode() == -1) {
+      Intent data = result.getData();
+      if (data != null) {
+        // The "onPhotoTaken" extra goes out as "urlPic" through waitResultForCrop, not
+        // waitResultForPhotoCrop. A null value is passed on as is.
+        String stringExtra = data.getStringExtra("onPhotoTaken");
+        Intent intent = new Intent(this.activity, CropResultActivity.class);
+        intent.putExtra("urlPic", stringExtra);
+        this.activity.waitResultForCrop.launch(intent, null);
+      }
+    }
+  }
+}
