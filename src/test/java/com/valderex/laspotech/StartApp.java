@@ -1,0 +1,199 @@
+package com.valderex.laspotech;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
+ * under Robolectric, then plays the user from the steps given on the command line, e.g.
+ *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, menu:ID, back, wait:MS. After each step it prints the activity
+ * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    static String[] steps = new String[0];
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
+    private int shot;
+
+    public static void main(String[] args) {
+        steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|menu|back|wait)\\b)") : args;
+        Result r = new JUnitCore().run(StartApp.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        // Robolectric's main thread is not a daemon: exec:java would wait on it forever.
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        report("start");
+        for (String step : steps) {
+            if (step.isEmpty()) continue;
+            play(step);
+            report(step);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        idle(300);
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void play(String step) throws Exception {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        if (step.startsWith("tap:")) {
+            View v = find(arg);
+            if (v == null) throw new AssertionError("no view " + arg);
+            v.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = arg.split("=", 2);
+            ((EditText) find(kv[0])).setText(kv[1]);
+        } else if (step.startsWith("menu:")) {
+            shadowOf(current()).clickMenuItem(id(arg));
+        } else if (step.equals("back")) {
+            current().onBackPressed();
+        } else if (!step.startsWith("wait:")) {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        idle(step.startsWith("wait:") ? Long.parseLong(arg) : 300);
+    }
+
+    /** Lets the main looper run for ms, while background threads (network calls) post to it. */
+    private void idle(long ms) throws Exception {
+        for (long t = 0; t <= ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            }
+            while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().resume();
+            }
+        }
+    }
+
+    private int id(String name) {
+        return current().getResources().getIdentifier(name, "id", current().getPackageName());
+    }
+
+    /** A view by its id name, else by its text, in the top dialog first and then the activity. */
+    private View find(String key) {
+        for (View root : roots()) {
+            int id = id(key);
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v == null) v = byText(root, key);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View[] roots() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View act = current().getWindow().getDecorView();
+        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), act} : new View[] {act};
+    }
+
+    private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void report(String step) throws Exception {
+        Activity a = current();
+        StringBuilder title = new StringBuilder("== [" + step + "] " + a.getClass().getSimpleName());
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) title.append(" / ").append(f.getClass().getSimpleName());
+            }
+        }
+        System.out.println(title);
+        View[] roots = roots();
+        for (int i = roots.length - 1; i >= 0; i--) dump(roots[i], 1);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("  toast: " + toast);
+        lastToast = toast;
+        View root = roots[0];
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            String png = "target/start-" + (shot++) + ".png";
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  screenshot " + png);
+        }
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            String name = v.getId() > 0 && v.getResources() != null ? idName(v) : "";
+            if (t != null && t.length() > 0) System.out.println("  ".repeat(depth) + name + t);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId()) + ": ";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valderex.laspotech.newTheme.exoplayer.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PathUtilTest {
+
+    @Test
+    public void fileAndStorageDocumentUrisGiveTheirPath() throws Exception {
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        assertEquals("/sdcard/a.jpg", PathUtil.getPath(ctx, Uri.parse("file:///sdcard/a.jpg")));
+        Uri doc = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Music/a.mp3");
+        assertEquals(Environment.getExternalStorageDirectory() + "/Music/a.mp3", PathUtil.getPath(ctx, doc));
+        assertNull(PathUtil.getPath(ctx, Uri.parse("https://media.example/a.jpg")));
+    }
+}
