@@ -14,8 +14,8 @@ src, tgt = os.path.join(base, 'src/main/java'), os.path.join(base, 'target')
 listf = os.path.join(base, 'build/left-out.txt')
 init = '--init' in sys.argv
 left = set(open(listf).read().split()) if os.path.exists(listf) else set()
-allf = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs
-              if f.endswith(('.java', '.kt')))
+allf = sorted(f for f in subprocess.run(['git', 'ls-files', '--', '*.java', '*.kt'], capture_output=True, text=True,
+                                        cwd=src).stdout.split() if os.path.isfile(os.path.join(src, f)))  # as build/sync-src.sh
 dup = re.compile(r'\.\d+\.java$')
 trying = [f for f in allf if not dup.search(f)]
 stubs = glob.glob(os.path.join(base, 'stubs/src/**/*.java'), recursive=True)

@@ -20,12 +20,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.activity.throwOnFailure
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 
 import com.valderex.laspotech.AppLevel
 import com.valderex.laspotech.activity.DashBoardActivity
@@ -41,24 +39,12 @@ import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager
 import com.valderex.laspotech.newTheme.utils.PreferenceManager
 import com.valderex.laspotech.newTheme.utils.Tools
 import com.valderex.laspotech.requestUserParking.ParkingFragment
-import com.flutterwave.raveandroid.data.events.FeeDisplayResponseEvent
-import com.flutterwave.raveandroid.rave_logger.Event
-import com.flutterwave.raveandroid.rave_presentation.data.events.ErrorEvent
-import com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.ParserException
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.play.core.internal.zzag
-import com.google.android.play.core.tasks.zzi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.firestore.CollectionReference
 import com.google.gson.Gson
-import com.google.protobuf.BinaryWriter
-import com.itextpdf.text.pdf.ByteBuffer
 import com.itextpdf.text.pdf.PdfArray
 import com.itextpdf.text.pdf.PdfDictionary
 import com.itextpdf.text.pdf.PdfName
-import com.itextpdf.text.pdf.PdfNumber
 
 import java.io.File
 import java.lang.reflect.Type
@@ -66,16 +52,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
-import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
-import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
-
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-import org.threeten.bp.temporal.TemporalField
 import org.xmlpull.v1.XmlPullParser
 
 object GeneratedOutlineSupport  {
@@ -147,25 +126,6 @@ object GeneratedOutlineSupport  {
     @JvmStatic
     fun outline3(value: Int, origin: Int, divisor: Int, offset: Int): Int =
         (value - origin) / divisor + offset
-
-    @JvmStatic
-    fun outline103(t: Any?): Ref.IntRef =
-        throwOnFailure(t).let { Ref.IntRef() }
-
-    @JvmStatic
-    fun outline104(t: Any?): Ref.ObjectRef<Any> =
-        throwOnFailure(t).let { Ref.ObjectRef<Any>() }
-
-    /**
-     * Fields set in b overwrite the singular fields of a, and repeated fields are appended.
-     * buildPartial returns the result even when required fields are unset.
-     */
-    @JvmStatic
-    fun outline105(a: ProtoBuf.Type, b: ProtoBuf.Type): ProtoBuf.Type =
-        ProtoBuf.Type.newBuilder(a).let { builder ->
-            builder.mergeFrom(b)
-            builder.buildPartial()
-        }
 
     /**
      * If mediaType names no charset, OkHttp encodes the text as UTF-8.
@@ -248,11 +208,6 @@ object GeneratedOutlineSupport  {
         layout.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), colorRes))
     }
 
-    @JvmStatic
-    fun outline116(value: Int, dictionary: PdfDictionary, name: PdfName) {
-        dictionary.put(name, PdfNumber(value))
-    }
-
     // The first argument is only the builder's initial capacity.
     @JvmStatic
     fun outline117(count: Int, m: String, numSpans: Int, tag: String) {
@@ -291,14 +246,6 @@ object GeneratedOutlineSupport  {
     fun outline121(builder: NotificationCompat.Builder, defaults: Int, soundType: Int) {
         builder.setDefaults(defaults)
         builder.setSound(RingtoneManager.getDefaultUri(soundType))
-    }
-
-    @JvmStatic
-    fun outline122(builder: NotificationCompat.Builder, title: String, contentRes: CommonResponse, flag: Int, setFlag: Boolean) {
-        builder.setContentTitle(title)
-        builder.setContentText(contentRes.message)
-        // Sets the flag bit when setFlag is true and clears it otherwise.
-        builder.setFlag(flag, setFlag)
     }
 
     @JvmStatic
@@ -430,14 +377,6 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline142(writer: BinaryWriter, offset: Int, startMarker: Int, startFlags: Int) {
-        // The length has to be taken before writeTag runs, because the tag adds to
-        // getTotalBytesWritten. Keep these two steps in this order.
-        writer.writeVarint32(writer.getTotalBytesWritten() - offset)
-        writer.writeTag(startMarker, startFlags)
-    }
-
-    @JvmStatic
     fun outline143(error: Exception, builder: StringBuilder, m: String) {
         // A null message is appended as "null".
         builder.append(error.getLocalizedMessage())
@@ -481,10 +420,6 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline15(m: String): Event =
-        ErrorEvent(m).getEvent()
-
-    @JvmStatic
     fun outline150(builder: StringBuilder, m: String, l: Long, m2: String) {
         builder.append(m)
         builder.append(l)
@@ -492,7 +427,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline151(builder: StringBuilder, m: String, textView: TextView) {
+    fun outline151(builder: StringBuilder, m: String?, textView: TextView) {
         builder.append(m)
         textView.setText(builder.toString())
     }
@@ -552,10 +487,6 @@ object GeneratedOutlineSupport  {
     fun outline159(editText: EditText): Boolean =
         editText.text.toString().isEmpty()
 
-    @JvmStatic
-    fun outline16(isAvsField: Boolean): Event =
-        FeeDisplayResponseEvent(isAvsField).getEvent()
-
     /**
      * A null tag becomes "null" before the comparison, so it matches a text of "null".
      */
@@ -611,10 +542,6 @@ object GeneratedOutlineSupport  {
         return result.status.equals(m, ignoreCase = true)
     }
 
-    @JvmStatic
-    fun outline168(response: RequeryResponse, m: String): Boolean =
-        response.getData().getChargeResponseCode().equals(m)
-
     /**
      * The direction is reversed from a usual search: m must contain the lowercased description. An
      * empty description matches any m.
@@ -622,25 +549,6 @@ object GeneratedOutlineSupport  {
     @JvmStatic
     fun outline169(description: CharSequence, m: String): Boolean =
         m.contains(description.toString().lowercase(Locale.getDefault()))
-
-    @JvmStatic
-    fun outline17(id: Int): Format.Builder = Format.Builder().also { it.setId(id) }
-
-    @JvmStatic
-    fun outline170(field: Flags.BooleanFlagField, offset: Int, m: String): Boolean = field.get(offset)
-
-    /**
-     * error may be null, in which case the exception has no cause.
-     */
-    @JvmStatic
-    fun outline18(numSpans: Int, m: String, `throw`: Int, error: Throwable?): ParserException =
-        ParserException.createForMalformedContainer(StringBuilder(numSpans).append(m).append(`throw`).toString(), error)
-
-    @JvmStatic
-    fun outline19(e: zzag, m: String, files: Array<Any?>): zzi<Any> {
-        e.zzd(m, *files)
-        return zzi<Any>()
-    }
 
     /**
      * Returns the default instance so the caller can chain the next setCustomKey.
@@ -680,17 +588,6 @@ object GeneratedOutlineSupport  {
         instance.setCustomKey(k1, preferenceManager.getSocietyName())
         return FirebaseCrashlytics.getInstance()
     }
-
-    /**
-     * Resolves the path collectionReference/{societyId}/m.
-     */
-    @JvmStatic
-    fun outline26(preferenceManager: PreferenceManager, collectionReference: CollectionReference, m: String): CollectionReference =
-        collectionReference.document(preferenceManager.getSocietyId()).collection(m)
-
-    @JvmStatic
-    fun outline27(name: PdfName, result: ByteBuffer, m: String): ByteBuffer =
-        name.getBytes().let { result.append(it).append(m) }
 
     /**
      * If k1 equals initialCount, m2 replaces m. The return value is always initialCount.
@@ -778,10 +675,6 @@ object GeneratedOutlineSupport  {
     @JvmStatic
     fun outline40(textView: TextView): String =
         textView.text.toString().trim()
-
-    @JvmStatic
-    fun outline41(request: RecyclerView, builder: StringBuilder): String =
-        builder.append(request.exceptionLabel()).toString()
 
     @JvmStatic
     fun outline42(result: CommonResponse, builder: StringBuilder): String =
@@ -918,10 +811,6 @@ object GeneratedOutlineSupport  {
         m + parameterizedType
 
     @JvmStatic
-    fun outline68(s: String, field: TemporalField?): String =
-        s + field
-
-    @JvmStatic
     fun outline69(builder: StringBuilder, length: Int, ch: Char): String =
         builder.append(length).append(ch).toString()
 
@@ -977,17 +866,6 @@ object GeneratedOutlineSupport  {
     @JvmStatic
     fun outline78(sdf: SimpleDateFormat): String =
         sdf.format(Date())
-
-    /**
-     * Appends the class of the marker, such as "class X", not the marker's own text.
-     */
-    @JvmStatic
-    fun outline79(simpleTypeMarker: SimpleTypeMarker, builder: StringBuilder): String =
-        builder.append(simpleTypeMarker::class).toString()
-
-    @JvmStatic
-    fun outline80(typeConstructorMarker: TypeConstructorMarker, builder: StringBuilder): String =
-        builder.append(typeConstructorMarker::class).toString()
 
     @JvmStatic
     fun outline81(parser: XmlPullParser, builder: StringBuilder, m: String): String =
@@ -1075,23 +953,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder().append(s2).append(transition).append(name).append(parentString).append(layer)
 
     @JvmStatic
-    fun outline96(
-        city: String,
-        simpleTypeMarker: SimpleTypeMarker,
-        s: String
-    ): StringBuilder
-    = StringBuilder().append(city).append(simpleTypeMarker).append(s)
-
-    @JvmStatic
-    fun outline97(
-        city: String,
-        typeConstructorMarker: TypeConstructorMarker,
-        s: String
-    ): StringBuilder
-    = StringBuilder().append(city).append(typeConstructorMarker).append(s)
-
-    @JvmStatic
-    fun outline87(activity: FragmentActivity, m: String, status: Int, n: String): StringBuilder {
+    fun outline87(activity: FragmentActivity?, m: String?, status: Int, n: String): StringBuilder {
         Tools.toast(activity, m, status)
         return StringBuilder().append(n)
     }

@@ -59,7 +59,7 @@ public class KBGListNewActivity extends AppCompatActivity {
         Observable<KBGGameListResponse> eventObservable = call.getKbg("getKbg",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
 
         eventObservable
                 .subscribeOn(Schedulers.io())

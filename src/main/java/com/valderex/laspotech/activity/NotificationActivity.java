@@ -168,9 +168,9 @@ public class NotificationActivity extends BaseActivityClass {
             // Dismissed before the request starts. CommonResponseSubscriber shows errors and
             // reloads the list on any response.
             dialog.dismiss();
-            getCallSociety().getDeleteAllNotification("DeleteUserNotificationAll",
+            getCallSociety().deleteAllNotification("DeleteUserNotificationAll",
                             preferenceManager.getRegisteredUserId(),
-                            preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
+                            preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommonResponseSubscriber(this));

@@ -203,7 +203,7 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
                     // the connectivity receiver is registered, which drives stateChanged.
                     new Handler().postDelayed(() -> {
                         if (preferenceManager.getIsSociety()) {
-                            Intent intent = new Intent(SplashScreen.this, com.valderex.laspotech.newTheme.HomeActivity.class);
+                            Intent intent = new Intent(SplashScreen.this, com.valderex.laspotech.newTheme.homepage.HomepageActivity.class);
                             // CLEAR_TOP and NO_HISTORY keep Home from stacking on earlier screens.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                             startActivity(intent);
@@ -266,36 +266,7 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
                         dialog.cancel();
                     }
                     System.gc();
-                    callMainUrl.getVersion("1", "getVersion", "1").subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-                        @Override
-                        public void onCompleted() {
-
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            runOnUiThread(() -> {
-                                checkNext = true;
-                                go_next();
-                            });
-                        }
-
-                        @Override
-                        public void onNext(Object o) {
-                            final VersionResponse versionResponse = (VersionResponse) o;
-                            runOnUiThread(() -> {
-                                // Runs on the UI thread because the response arrives on a
-                                // background thread.
-                                if (versionCode < Integer.parseInt(versionResponse.getCode())) {
-                                    showForceUpdateDialog(versionResponse.getPlay_version());
-                                } else {
-                                    go_next();
-                                }
-                            });
-
-
-                        }
-                    });
+                    callMainUrl.getVersion("1", "getVersion", "1").subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new SplashScreen$1(SplashScreen.this));
                 } else {
                     // When offline, the non-cancelable sheet is shown until connectivity returns.
                     if (dialog != null) {

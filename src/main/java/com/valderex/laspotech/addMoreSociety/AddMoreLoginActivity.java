@@ -225,7 +225,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
         // in `call`. Errors are ignored, and the response is not applied to any view.
         Observable<SliderResponse> slider = RestClient.createService(RestCall.class,
                 VariableBag.COMMON_URL, VariableBag.MAIN_KEY).getSliderData("getSlider",
-                addMorePreferenceManager.getSocietyId(),addMorePreferenceManager.getLanguageId());
+                addMorePreferenceManager.getSocietyId(),addMorePreferenceManager.getLanguageId()).toObservable();
         slider.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<SliderResponse>() {
@@ -533,7 +533,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
         tools.showLoading();
         // The country code sent here is read from stored preferences, not from the picker used
         // when requesting the OTP.
-        Observable<LoginResponse> responseObservable = call.getLogin(addMorePreferenceManager.getSocietyId(), "user_verify_new_country", loginActivityEtLoginMobile_Email.getText().toString(), preferenceManager.getKeyValueString(VariableBag.Country_Code), tokenStr, "android", otpStr, isFirebase, addMorePreferenceManager.getLanguageId());
+        Observable<LoginResponse> responseObservable = call.getLogin(addMorePreferenceManager.getSocietyId(), "user_verify_new_country", loginActivityEtLoginMobile_Email.getText().toString(), preferenceManager.getKeyValueString(VariableBag.Country_Code), tokenStr, "android", otpStr, isFirebase, addMorePreferenceManager.getLanguageId()).toObservable();
         responseObservable.
                 subscribeOn(Schedulers.io()).
                 observeOn(Schedulers.newThread()).

@@ -1897,7 +1897,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             // The service is rebuilt because the society id, and with it the derived password, may
             // have just changed.
             call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-            call.refreshFcm("refreshFcm", preferenceManager.getRegisteredUserId(), value -> {
+            call.refreshFcm("refreshFcm", preferenceManager.getRegisteredUserId()).subscribeOn(Schedulers.io()).subscribe(value -> {
 
                 runOnUiThread(() -> {
                     if (tools != null) {

@@ -454,10 +454,9 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                     DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment(Tools.getFormattedDateYMD(customer.getDue_date(),"dd MMM yyyy", "yyyy-MM-dd"), false, true, (strDate, showDate) -> {
 
                         tools.showLoading();
-                        call.addDueDate("addDueDate", preferenceManager.getSocietyId(),
+                        call.setKhataCustomerDueDate("addDueDate", strDate,
                                 preferenceManager.getRegisteredUserId(),
                                 customer.getFinbookCustomerId(),
-                                strDate,
                                 preferenceManager.getLanguageId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -504,10 +503,9 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                     DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment("", false, true, (strDate, showDate) -> {
 
                         tools.showLoading();
-                        call.addDueDate("addDueDate", preferenceManager.getSocietyId(),
+                        call.setKhataCustomerDueDate("addDueDate", strDate,
                                 preferenceManager.getRegisteredUserId(),
                                 customer.getFinbookCustomerId(),
-                                strDate,
                                 preferenceManager.getLanguageId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -273,7 +273,7 @@ public class MySocietyListFragment extends BottomSheetDialogFragment {
 
                         // The call runs on the io scheduler and results arrive on a new background
                         // thread, so every UI update is posted with runOnUiThread.
-                        call.callUnitLevelDelete(RestCall.API_KEY, json_put, RestCall.URL_UNIT_LEVEL_DELETE)
+                        call.deRegisterUnit("deRegisterUnit", preferenceManager.getSocietyId(), offerData.unitId, offerData.userId, preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.newThread())
                                 .subscribe(new Subscriber() {

@@ -1256,7 +1256,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                 Observable<CommonResponse> sentRegistrationsDetails = restCall.sentRegistrationsDetailsAsFamily(masterKey, rbSocietyId, rbSocityAddress, rbIsSociety,
                         rbBlockId, rbFloorId, rbUnitId, rbCompanyName, rbFName, rbLName,
                         rbFullName, rbMobile, rbEmail, rbProfile, rbUserType, rbToken, rbDeviceType, rbGander, rbAddress, rbDialCodeTenant, rbLangId
-                        , RequestBody.create(MediaType.parse("text/plain"), relationView.equalsIgnoreCase(getLangData("other_relation")) ? addEditFamilyActivityEtEmergencyRelation.getText().toString() : relationView));
+                        , RequestBody.create(MediaType.parse("text/plain"), relationView.equalsIgnoreCase(getLangData("other_relation")) ? addEditFamilyActivityEtEmergencyRelation.getText().toString() : relationView)).toObservable();
                 // Results are observed on a new background thread, so every view and toast update
                 // is posted back with runOnUiThread.
                 sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
@@ -1317,7 +1317,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         rbMobile, rbEmail, rbProfile, RequestBody.create(MediaType.parse("text/plain"), oNamef),
                         RequestBody.create(MediaType.parse("text/plain"), oNamel), RequestBody.create(MediaType.parse("text/plain"), oEmail),
                         RequestBody.create(MediaType.parse("text/plain"), oMobile),
-                        rbUserType, rbToken, rbDeviceType, rbGander, rbAddress, rbAgreeStartDate, rbAgreeEndDate, rbDialCode, rbDialCodeTenant, partsTenant, partsAgreement, familyName, familyNameL, familyMobile, familyRelation, familyDialCode, rbLangId, rboMasterKey);
+                        rbUserType, rbToken, rbDeviceType, rbGander, rbAddress, rbAgreeStartDate, rbAgreeEndDate, rbDialCode, rbDialCodeTenant, partsTenant, partsAgreement, familyName, familyNameL, familyMobile, familyRelation, familyDialCode, rbLangId, rboMasterKey).toObservable();
 
                 sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
                     @Override

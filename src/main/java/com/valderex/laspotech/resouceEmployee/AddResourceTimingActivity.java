@@ -142,7 +142,7 @@ public class AddResourceTimingActivity extends AppCompatActivity {
         rx.Observable<ResourceTimingResponse1> observable = restCall.getResourceTime("getScheduleNew",empId,
                 preferenceManager.getUnitId(),
                 preferenceManager.getSocietyId(),
-                preferenceManager.getLanguageId());
+                preferenceManager.getLanguageId()).toObservable();
 
         // The request runs on the IO scheduler and callbacks arrive on a new background thread, so
         // every view change below is posted with runOnUiThread.
@@ -214,7 +214,7 @@ public class AddResourceTimingActivity extends AppCompatActivity {
                     preferenceManager.getRegisteredUserId(),
                     days.toString().substring(1, days.toString().length() - 1),
                     timeId.toString().substring(1, timeId.toString().length() - 1),
-                    preferenceManager.getLanguageId());
+                    preferenceManager.getLanguageId()).toObservable();
 
             rx.Observable<CommonResponse> responseBodyObservable = observable.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread());

@@ -778,16 +778,12 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                             }
                             tools.showLoading();
 
-                            call.rateServiceProvider("RateServiceProvider",
+                            call.addRatingServiceProvider("RateServiceProvider", preferenceManager.getSocietyId(),
                                     "" + localServiceProviderID,
-                                    preferenceManager.getSocietyId(),
-                                    "" + comment,
-                                    "" + score,
                                     preferenceManager.getRegisteredUserId(),
-                                    "1",
                                     preferenceManager.getUserName(),
                                     preferenceManager.getKeyValueString(VariableBag.Country_Code),
-                                    preferenceManager.getKeyValueString("mobile")).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+                                    preferenceManager.getKeyValueString("mobile"), "" + score, "" + comment, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                                     .subscribe(new ReviewSubmitObserver(ServiceProviderMoreDetailActivity.this, etReview));
                         });
 

@@ -320,7 +320,7 @@ public class SelectMemberActivity extends AppCompatActivity {
     // runOnUiThread. A failure is only logged.
     private void initCode() {
 
-        final Observable<StudentChatListResponse> getMemberList = restCall.GetStudentChatListList(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), group_id, preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId());
+        final Observable<StudentChatListResponse> getMemberList = restCall.GetStudentChatListList(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), group_id, preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId()).toObservable();
 
         getMemberList
                 .subscribeOn(Schedulers.io())
@@ -611,7 +611,7 @@ public class SelectMemberActivity extends AppCompatActivity {
 
             tools.showLoading();
 
-            final Observable<CommonResponse> addMember = restCall.addMemberGroupChat(actionReq, soceityIdReq, senderIdReq, blockIdReq, groupIdReq, failersNameReq, userNameReq, membersName, Language_id);
+            final Observable<CommonResponse> addMember = restCall.addMemberGroupChat(actionReq, soceityIdReq, senderIdReq, blockIdReq, groupIdReq, failersNameReq, userNameReq, membersName, Language_id).toObservable();
 
             addMember
                     .subscribeOn(Schedulers.io())
@@ -672,7 +672,7 @@ public class SelectMemberActivity extends AppCompatActivity {
 
             tools.showLoading();
 
-            final Observable<CommonResponse> createGroupCall = restCall.createGroupChat(actionReq, societyId, course_id, groupNameReq, senderNameReq, blockId, participantsNameReq, body, membersName, creatorNameReq, Language_id);
+            final Observable<CommonResponse> createGroupCall = restCall.createGroupChat(actionReq, societyId, course_id, groupNameReq, senderNameReq, blockId, participantsNameReq, body, membersName, creatorNameReq, Language_id).toObservable();
 
             createGroupCall.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())

@@ -71,7 +71,7 @@ public class ClassFragment extends Fragment {
 
     private void callGetSubject() {
         tools.showLoading();
-        Observable<SubjectListResponse> response = call.getSubject("getSubject", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), "0", preferenceManager.getLanguageId());
+        Observable<SubjectListResponse> response = call.getSubject("getSubject", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), "0", preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a worker thread, so every view update below is posted back with
         // runOnUiThread.
         response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<SubjectListResponse>() {

@@ -261,7 +261,7 @@ public class YourAboutInfoActivity extends AppCompatActivity  {
     public void getMyUnits(boolean isMobileChange) {
         runOnUiThread(() -> {
             rx.Subscriber subscriber = new MyUnitSubscriber(YourAboutInfoActivity.this, isMobileChange);
-            call.getUnit(subscriber);
+            call.getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
         });
     }
 

@@ -178,7 +178,7 @@ public class AcademicsDetailsFragment extends Fragment {
      */
     private void initCode() {
         Observable<AcademicsDetailsResponse> call = this.call.getAcademicsData("getAcademicStaff", preferenceManager.getUniversityId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(),
-                preferenceManager.getClassId());
+                preferenceManager.getClassId()).toObservable();
         call.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Observer<AcademicsDetailsResponse>() {
             @Override
             public void onCompleted() {

@@ -350,10 +350,10 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                                             // Sends the forum id and the comment id.
                                             // CommentDeleteSubscriber updates the list locally and
                                             // then reloads.
-                                            tools.callSociety.deleteDiscussionDetails("postDiscussionDeleteComment", preferenceManager.getUniversityId(),
+                                            tools.callSociety.deleteCommentDiscussion("postDiscussionDeleteComment", preferenceManager.getUniversityId(),
                                                 preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(),
-                                                preferenceManager.getClassId(), discussion.getDiscussionForumId(), comment.getCommentId(),
-                                                preferenceManager.getRegisteredUserId())
+                                                preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), comment.getCommentId(),
+                                                preferenceManager.getLanguageId())
                                                 .subscribeOn(rx.schedulers.Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new CommentDeleteSubscriber(DiscussionDetailsActivity.this, comment));
@@ -374,10 +374,10 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                                             // Reply deletion uses the same endpoint method with a
                                             // different action name, passing the reply's own
                                             // comment id.
-                                            getCallSociety().deleteDiscussionDetails("postDiscussionDeleteSubComment",
+                                            getCallSociety().deleteCommentDiscussion("postDiscussionDeleteSubComment",
                                                 preferenceManager.getUniversityId(), preferenceManager.getCollegeId(),
                                                 preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(),
-                                                discussion.getDiscussionForumId(), subComment.getCommentId(), preferenceManager.getRegisteredUserId())
+                                                preferenceManager.getRegisteredUserId(), subComment.getCommentId(), preferenceManager.getLanguageId())
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new SubCommentDeleteSubscriber(DiscussionDetailsActivity.this, commentPos, subComment));

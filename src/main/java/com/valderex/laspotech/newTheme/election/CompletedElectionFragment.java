@@ -164,7 +164,7 @@ public class CompletedElectionFragment extends Fragment {
         // load therefore uses the current stored login.
         RestCall restAPIs = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         Tools.log("##", preferenceManager.getKeyValueString("userType"));
-        rx.Observable<ElectionResponse> subscriberOne = restAPIs.GetElectionDetails("getElectionListNew", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getKeyValueString("memberSub"), preferenceManager.getLanguageId());
+        rx.Observable<ElectionResponse> subscriberOne = restAPIs.GetElectionDetails("getElectionListNew", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getKeyValueString("memberSub"), preferenceManager.getLanguageId()).toObservable();
         // The work runs on an io thread and results arrive on a new background thread. Every view
         // update below must be posted through runOnUiThread.
         subscriberOne.subscribeOn(Schedulers.io())

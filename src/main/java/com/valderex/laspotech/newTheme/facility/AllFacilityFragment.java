@@ -128,7 +128,7 @@ public class AllFacilityFragment extends Fragment {
                 restCall.getFacilityList(
                         "getFacility",
                         preferenceManager.getUniversityId(),
-                        preferenceManager.getLanguageId());
+                        preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a new background thread, so every view change below is posted with
         // runOnUiThread.
         observable

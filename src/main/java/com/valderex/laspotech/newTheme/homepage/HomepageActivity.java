@@ -863,7 +863,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         });
         home.setOnClickListener(clickedView -> viewHome());
         menuMyActivity.setOnClickListener(clickedView -> {
-            startActivity(new Intent(HomepageActivity.this, com.valderex.laspotech.newTheme.activity.MyActivity.class));
+            startActivity(new Intent(HomepageActivity.this, com.valderex.laspotech.newTheme.MyActivities.MyActivity.class));
 
         });
         Bundle bundle = getIntent().getExtras();
@@ -1694,5 +1694,167 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     }
 
     public void subscribeToTopic(String subscribeToTopic) {
+    }
+
+    /**
+     * The home menu subscriber: the answer is applied on the UI thread by
+     * _$$Lambda$HomepageActivity$8$kX6AA6U84p_U_a0ovWBLbcPB5CM.
+     */
+    public static class HomeMenuSubscriber extends Subscriber {
+        public final HomepageActivity this$0;
+
+        public HomeMenuSubscriber(HomepageActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new _$$Lambda$HomepageActivity$8$kX6AA6U84p_U_a0ovWBLbcPB5CM(this, (HomeMenuResponse) o));
+        }
+
+        // Same spans as the even-count lookup in getMenuData, read from this response.
+        public static class EvenSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+            public final HomeMenuSubscriber subscriber;
+            public final HomeMenuResponse response;
+
+            public EvenSpanSizeLookup(HomeMenuSubscriber subscriber, HomeMenuResponse response) {
+                this.subscriber = subscriber;
+                this.response = response;
+            }
+
+            @Override
+            public int getSpanSize(int position) {
+                int size = response.getAppmenu().size();
+                return position == size - 1 ? ((size - 1) % 3 == 0 ? 3 : 2) : 1;
+            }
+        }
+
+        // Same spans as the odd-count lookup in getMenuData, read from this response.
+        public static class OddSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+            public final HomeMenuSubscriber subscriber;
+            public final HomeMenuResponse response;
+
+            public OddSpanSizeLookup(HomeMenuSubscriber subscriber, HomeMenuResponse response) {
+                this.subscriber = subscriber;
+                this.response = response;
+            }
+
+            @Override
+            public int getSpanSize(int position) {
+                int size = response.getAppmenu().size();
+                return position == size - 1 ? ((size - 1) % 3 == 0 ? 3 : ((size - 1) % 2 == 0 ? 2 : 1)) : 1;
+            }
+        }
+    }
+
+    /**
+     * The slider subscriber: the answer is applied on the UI thread by
+     * _$$Lambda$HomepageActivity$5$iOSggHy1IhWDzIfC7JYHmZZdWdo.
+     */
+    public static class SliderSubscriber extends Subscriber {
+        public final HomepageActivity this$0;
+
+        public SliderSubscriber(HomepageActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new _$$Lambda$HomepageActivity$5$iOSggHy1IhWDzIfC7JYHmZZdWdo(this, (SliderResponse) o));
+        }
+    }
+
+    // A plain CommonResponse call: either outcome only stops the loader.
+    public static class CommonResponseSubscriber extends Subscriber {
+        public final HomepageActivity this$0;
+
+        public CommonResponseSubscriber(HomepageActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this$0.runOnUiThread(new _$$Lambda$HomepageActivity$4$VOSvOajla0LufFFzlnIwqKYlY54(this));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new _$$Lambda$HomepageActivity$4$zPkUOW7iceHOPxKVkhL5_Z7p8Wg(this, (CommonResponse) o));
+        }
+    }
+
+    /**
+     * Asks for the unread notification count. The answer is applied on the UI thread by
+     * _$$Lambda$HomepageActivity$12$1$oiCk2X_OEQIicU6NDODWZ8IWtzI.
+     */
+    public static class NotificationTask extends android.os.AsyncTask<Integer, Void, Boolean> {
+        public final HomepageActivity this$0;
+
+        public NotificationTask(HomepageActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        protected Boolean doInBackground(Integer... integers) {
+            this$0.getCallSociety().getNotificationCount("getNotificationCount", this$0.preferenceManager.getRegisteredUserId(), "0", this$0.preferenceManager.getUniversityId(), this$0.preferenceManager.getCollegeId(), this$0.preferenceManager.getBranchId(), this$0.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new NotificationSubscriber(this));
+            return null;
+        }
+
+        public static class NotificationSubscriber extends Subscriber {
+            public final NotificationTask this$1;
+
+            public NotificationSubscriber(NotificationTask this$1) {
+                this.this$1 = this$1;
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+                this$1.this$0.runOnUiThread(new _$$Lambda$HomepageActivity$12$1$oiCk2X_OEQIicU6NDODWZ8IWtzI(this, (com.valderex.laspotech.networkResponce.NotificationResponse) o));
+            }
+        }
+    }
+
+    // Location granted for SOS: check the location settings, then open the SOS screen.
+    public static class LocationPermissionHandler extends PermissionHandler {
+        public final HomepageActivity activity;
+        public final String title;
+
+        public LocationPermissionHandler(HomepageActivity activity, String title) {
+            this.activity = activity;
+            this.title = title;
+        }
+
+        @Override
+        public void onGranted() {
+            activity.EnableGPSAutoManuallyForSOS(title);
+        }
     }
 }

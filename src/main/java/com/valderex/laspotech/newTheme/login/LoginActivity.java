@@ -43,7 +43,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.service.OtpReceivedInterface;
 import com.valderex.laspotech.service.SmsBroadcastReceiver;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -503,143 +503,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
         tools.showLoading();
         // The result is observed on a new thread, so every UI change below is posted with
         // runOnUiThread.
-        getCallSociety().otpVerify(preferenceManager.getUniversityId(), "otp_verify", Objects.requireNonNull(loginActivityEtLoginMobile_Email.getText()).toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), tokenStr, "0", "" + Build.BRAND, "2", otp, isFirebase, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-            @Override
-            public void onCompleted() {
-                tools.stopLoading();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                runOnUiThread(() -> {
-                    tools.stopLoading();
-                    // Only an error whose message mentions SocketTimeoutException is reported as
-                    // no connection. Every other error gets the generic message.
-                    if (e != null && e.getLocalizedMessage() != null && e.getLocalizedMessage().contains("java.net.SocketTimeoutException")) {
-                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                    } else {
-                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
-                    }
-                });
-
-
-            }
-
-            @Override
-            public void onNext(Object loginObj) {
-                newLoginResponse loginRes = (newLoginResponse) loginObj;
-                runOnUiThread(() -> {
-                    if (loginRes != null) {
-                        if (loginRes.getStatus() != null && loginRes.getStatus().equalsIgnoreCase("200")) {
-                            // A "200" status without a user id does nothing: no navigation and no
-                            // message.
-                            if (loginRes.getUser_id() != null) {
-                                User_Information user = new User_Information();
-                                user.setAdmin(false);
-                                user.setBuilding_id(loginRes.getBuilding_id());
-                                user.setCarpet_area_wise_maintenance_status(loginRes.getCarpet_area_wise_maintenance_status());
-                                user.setSq_ft_area_for_maintenance_calculation(loginRes.getSq_ft_area_for_maintenance_calculation());
-                                user.setApartment_no(loginRes.getApartment_no());
-                                user.setAvatar(loginRes.getAvatar());
-                                user.setName(loginRes.getName());
-                                user.setBase_url(loginRes.getBase_url());
-                                user.setDocument_url(loginRes.getDocument_url());
-                                user.setCalendar_url(loginRes.getCalendar_url());
-                                user.setMobile_no(loginRes.getMobile_no());
-                                user.setResidance_type(loginRes.getResidance_type());
-                                user.setResidance_sub_type(loginRes.getResidance_sub_type());
-                                user.setIsNoDues(loginRes.getIsNoDues());
-                                user.setSecRole(loginRes.getRole());
-                                user.setUser_image_status(loginRes.getUser_image_status());
-                                user.setSecResidance_type(loginRes.getSecResidance_type());
-                                preferenceManager.setRegisteredUserId(loginRes.getUser_id());
-                                user.setUserId(loginRes.getUser_id());
-                                preferenceManager.setUser(user);
-                                preferenceManager.setDefaultTitlePref(-1);
-
-                                ArrayList<Menu_Category> mcList = new ArrayList<>();
-                                // A non-resident gets a single locked "Protected_Menu" entry in
-                                // place of every category the server sent.
-                                if (loginRes.getResidance_sub_type() != null && loginRes.getResidance_sub_type().equalsIgnoreCase("non_resident")) {
-                                    Menu_Category mc;
-                                    mc = new Menu_Category("Protected_Menu", R.drawable.lock, "", "");
-                                    mcList.add(mc);
-                                } else {
-                                    Menu_Category mc;
-                                    if (loginRes.getMenu_Categories() != null && !loginRes.getMenu_Categories().isEmpty()) {
-                                        for (int i = 0; i < loginRes.getMenu_Categories().size(); i++) {
-                                            loginRes.setNotAuthorizedStatus();
-                                            // A "Visitor" module is left out of the menu when the
-                                            // advance gate module is "exclusive", in any letter
-                                            // case.
-                                            if (loginRes.getMenu_Categories().get(i).getModule().equalsIgnoreCase("Visitor")) {
-
-                                                if (loginRes.getAdvanceGateModule() != null && loginRes.getAdvanceGateModule().equalsIgnoreCase("exclusive")) {
-                                                    continue;
-                                                }
-                                            }
-                                            loginRes.getMenu_Categories().get(i).setLanguageMessageVisitorPass(preferenceManager.getJSONKeyStringObject("message_visitor_pass"));
-
-                                            loginRes.getMenu_Categories().get(i).setSuperadmin(false);
-                                            // Only an exact, case-sensitive "Maintenance" title
-                                            // marks the response as admin. The category is added
-                                            // to the menu either way.
-                                            if (loginRes.getMenu_Categories().get(i).getTitle().equals("Maintenance")) {
-                                                loginRes.setIsAdmin(true);
-                                                mc = loginRes.getMenu_Categories().get(i);
-
-
-                                            } else {
-                                                mc = loginRes.getMenu_Categories().get(i);
-                                            }
-                                            mcList.add(mc);
-                                        }
-                                    }
-                                }
-
-
-                                // An empty filtered list leaves the server's categories unchanged
-                                // in the response, so an all-skipped list does not wipe the menu.
-                                if (mcList != null && !mcList.isEmpty())
-                                    loginRes.setMenu_Categories(mcList);
-
-
-                                // Both module password lists are stored as JSON arrays, including
-                                // "null" when the response has none.
-                                String str = new Gson().toJson(loginRes.getProtectedModulePassword(), ArrayList.class);
-                                preferenceManager.setKeyValueString(VariableBag.protectedModulePassword, str);
-
-                                String str3 = new Gson().toJson(loginRes.getPresetModulePassword(), ArrayList.class);
-                                preferenceManager.setKeyValueString(VariableBag.presetModulePassword, str3);
-
-                                // The response is saved after its menu list was replaced, so the
-                                // stored copy holds the filtered menu.
-                                String str1 = new Gson().toJson(loginRes, newLoginResponse.class);
-                                preferenceManager.setLoginResponse(str1);
-
-                                runOnUiThread(() -> {
-                                    startActivity(new Intent(LoginActivity.this, com.valderex.laspotech.newTheme.dashboard.MainActivity.class));
-
-                                    // finishAffinity closes this and every lower activity in the
-                                    // task, so back from the dashboard does not return to login.
-                                    finishAffinity();
-
-                                    Toast.makeText(LoginActivity.this, "Login Successfully !", Toast.LENGTH_LONG).show();
-                                });
-
-                            }
-
-
-                        } else if (loginRes.getMessage() != null) {
-                            Tools.toast(LoginActivity.this, loginRes.getMessage(), 1);
-                        }
-                    } else {
-                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
-                    }
-
-                });
-            }
-        });
+        getCallSociety().otpVerify(preferenceManager.getUniversityId(), "otp_verify", Objects.requireNonNull(loginActivityEtLoginMobile_Email.getText()).toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), tokenStr, "0", "" + Build.BRAND, "2", otp, isFirebase, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new LoginSubscriber(this));
 
         // This runs right after the verify request is subscribed, without waiting for it. The
         // security app list is fetched whatever the OTP result is.
@@ -650,7 +514,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
     private void callSecurelyAppList() {
         RestCall restCall = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, VariableBag.MAIN_KEY);
 
-        Observable<SecurityAlertAppResponse> request = restCall.getSecurityAlertApp("getSecurityAlertApp", preferenceManager.getLanguageId());
+        Observable<SecurityAlertAppResponse> request = restCall.getSecurityAlertApp("getSecurityAlertApp", preferenceManager.getLanguageId()).toObservable();
 
         request.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
 
@@ -771,7 +635,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
     public void startSMSListener() {
         // A failure to start the retriever is only printed. The user can still type the code by
         // hand.
-        Task<Void> task = new zzab(this).startSmsRetriever();
+        Task<Void> task = SmsRetriever.getClient(this).startSmsRetriever();
         task.addOnSuccessListener(aVoid -> {
         });
         task.addOnFailureListener(e -> {
@@ -827,5 +691,79 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                 Toast.makeText(LoginActivity.this, "" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    // The Firebase OTP dialog was cancelled: the next request starts a new verification.
+    public void resetFirebase() {
+        mVerificationId = null;
+        mResendToken = null;
+    }
+
+    /**
+     * The otpVerify subscriber: the answer goes to LoginActivity8LoginResponseRunnable and a
+     * failure to LoginActivity8ErrorRunnable, both on the UI thread.
+     */
+    public static class LoginSubscriber extends Subscriber {
+        public final LoginActivity this$0;
+
+        public LoginSubscriber(LoginActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this$0.runOnUiThread(new LoginActivity8ErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new LoginActivity8LoginResponseRunnable(this, (newLoginResponse) o));
+        }
+    }
+
+    public static class SecurityAlertSubscriber extends Subscriber {
+        public final LoginActivity this$0;
+
+        public SecurityAlertSubscriber(LoginActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new LoginActivity9SecurityAlertRunnable(this, (SecurityAlertAppResponse) o));
+        }
+    }
+
+    public static class LanguageBySocietySubscriber extends Subscriber {
+        public final LoginActivity this$0;
+
+        public LanguageBySocietySubscriber(LoginActivity this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new LoginActivityLanguageCheckRunnable(this, (LanguageBySocietyResponse) o));
+        }
     }
 }

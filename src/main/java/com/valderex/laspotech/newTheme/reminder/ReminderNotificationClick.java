@@ -90,7 +90,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
         tools.showLoading();
         // The reminder is looked up by its title from the intent, not by an id. The id needed for
         // completion only becomes known from this response.
-        Observable<ReminderResponse> myCall = call.getReminderNotification("getReminderNotification", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), getIntent().getStringExtra("reminderTitle"), preferenceManager.getLanguageId());
+        Observable<ReminderResponse> myCall = call.getReminderNotification("getReminderNotification", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), getIntent().getStringExtra("reminderTitle"), preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a new background thread, so every view or toast call in the callbacks
         // below is wrapped in runOnUiThread.
         myCall.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
@@ -160,7 +160,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
 
     private void completeReminder(String remainderId) {
         tools.showLoading();
-        Observable observable = call.completeReminder("completeReminder", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getLanguageId(), remainderId);
+        Observable observable = call.completeReminder("completeReminder", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getLanguageId(), remainderId).toObservable();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber() {

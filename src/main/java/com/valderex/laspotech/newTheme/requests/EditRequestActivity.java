@@ -610,7 +610,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
 
 
             @SuppressWarnings("rawtypes")
-            Observable observable = restCall.editRequest(api_type, uni_id, req_id, reqName, reqMsg, fileToUploadPhoto, class_id, user_id, fullname, stutus, fileToUpload, language_id);
+            Observable observable = restCall.editRequest(api_type, uni_id, req_id, reqName, reqMsg, fileToUploadPhoto, class_id, user_id, fullname, stutus, fileToUpload, language_id).toObservable();
 
 
             // Results arrive on a fresh background thread, so every view or notification change

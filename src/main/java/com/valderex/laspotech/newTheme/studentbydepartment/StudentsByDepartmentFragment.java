@@ -175,7 +175,7 @@ public class StudentsByDepartmentFragment extends Fragment {
                         preferenceManager.getSemesterId(),
                         preferenceManager.getLanguageId(),
                         preferenceManager.getBranchId(),
-                        preferenceManager.getYearId());
+                        preferenceManager.getYearId()).toObservable();
 
         // Results arrive on a new background thread, so every view change is posted with
         // runOnUiThread.
@@ -253,7 +253,7 @@ public class StudentsByDepartmentFragment extends Fragment {
                         preferenceManager.getSemesterId(),
                         preferenceManager.getLanguageId(),
                         selectedStreamId,
-                        preferenceManager.getYearId());
+                        preferenceManager.getYearId()).toObservable();
 
         response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                 .subscribe(new Observer() {

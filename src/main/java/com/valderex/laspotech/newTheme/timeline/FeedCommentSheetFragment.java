@@ -516,15 +516,14 @@ public class FeedCommentSheetFragment extends DialogFragment {
         // branches of the callbacks.
         progressDialog.show();
         if (!isSubComments) {
-            call.deleteTimelineCommentByUser("deleteFeedCommentByUser", preferenceManager.getUniversityId(),
+            call.deleteComment("deleteFeedCommentByUser", preferenceManager.getUniversityId(),
                     preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getCollegeId(),
-                    preferenceManager.getBranchId(),
-                    preferenceManager.getSemesterId(),
                     preferenceManager.getClassId(),
-                    commentPos,
+                    preferenceManager.getCollegeId(),
+                    preferenceManager.getSemesterId(),
+                    preferenceManager.getBranchId(),
                     strCommentId,
-                    feId.getTimelineId(), preferenceManager.getLanguageId())
+                    preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber() {
                         @Override
@@ -561,15 +560,14 @@ public class FeedCommentSheetFragment extends DialogFragment {
         } else {
             // Sub-comments use a different request. Its result is handled by
             // DeleteCommentSubscriber, which mirrors the top-level handling above.
-            call.deleteSubCommentTimelineByUser("deleteTimelineSubCommentByUser", preferenceManager.getUniversityId(),
+            call.deleteComment("deleteTimelineSubCommentByUser", preferenceManager.getUniversityId(),
                     preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getCollegeId(),
-                    preferenceManager.getBranchId(),
-                    preferenceManager.getSemesterId(),
                     preferenceManager.getClassId(),
-                    commentPos,
+                    preferenceManager.getCollegeId(),
+                    preferenceManager.getSemesterId(),
+                    preferenceManager.getBranchId(),
                     strCommentId,
-                    feId.getTimelineId(), preferenceManager.getLanguageId())
+                    preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteCommentSubscriber(this, progressDialog, pos, subCommentPos, isSubComments));
         }

@@ -232,7 +232,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         dialog.showCancelButton(false);
         dialog.setCancelClickListener(AppCompatDialog::dismiss);
         dialog.setConfirmClickListener((dialog12) -> {
-            getCallSociety().removeTimeline("removeTimeline", id,
+            getCallSociety().deleteTimeline("removeTimeline", id,
                     preferenceManager.getUniversityId(),
                     preferenceManager.getRegisteredUserId(),
                     preferenceManager.getCollegeId(),

@@ -118,7 +118,7 @@ public class TimelineNotificationActivity extends AppCompatActivity {
      */
     final void initCode() {
         Observable observable = call.getNotificationTimeline("getTimelineNotification", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(),
-                preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getBranchId(), preferenceManager.getLanguageId());
+                preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getBranchId(), preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a new background thread, not the main thread, so every view change
         // below goes through runOnUiThread.
         observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {

@@ -3,9 +3,13 @@ package com.valderex.laspotech.newTheme.utils;
 import android.net.Uri;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.ChatViewActivity;
 import com.valderex.laspotech.chat.ChatViewGroupActivity;
+import com.valderex.laspotech.chat.adaptor.ChatImageHelper;
 import com.valderex.laspotech.fireChat.FireChatGroupViewActivity;
 import com.valderex.laspotech.fireChat.FireChatViewActivity;
 import com.valderex.laspotech.housie.TicketViewActivity;
@@ -85,4 +89,6 @@ public class Delegate {
 
 
     public static FilterActivity filterActivity;
+    // Chat files queued for upload by FireChatViewActivity.
+    public static List<ChatImageHelper> ExternalChatList = new ArrayList<>();
 }

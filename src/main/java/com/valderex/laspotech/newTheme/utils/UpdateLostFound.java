@@ -94,7 +94,7 @@ public class UpdateLostFound extends AsyncTask<Void, Void, Void> {
         // The request order differs from the constructor: the master id goes second and the file
         // part sits between where and type2.
         Observable<Object> observableCall = call.updateLostFound(Tag, lost_found_master_id, UniversityId, StudentId, ClassId, CollageId, what, where,
-                this.Parts, type2, user_name, langId);
+                this.Parts, type2, user_name, langId).toObservable().cast(Object.class);
 
         // Subscribing returns at once, so the task ends before the request does. Results arrive on
         // a fresh thread, not the main thread, so UI work in the callback must switch threads.
@@ -156,5 +156,16 @@ public class UpdateLostFound extends AsyncTask<Void, Void, Void> {
 
     public interface UploadData {
         void upload(boolean result, String message);
+    }
+
+    public interface UploadUpdateLostFoundAsync {
+        void onPre();
+
+        void onPost();
+    }
+
+    // The outcome reaches this listener's onPost, whatever it was.
+    public void setUpInterface(UploadUpdateLostFoundAsync listener) {
+        this.uploadData = (result, message) -> listener.onPost();
     }
 }

@@ -113,7 +113,7 @@ public class UploadFeed extends AsyncTask<Void, Void, Void> {
                 timelineType,
                 studentName,
                 branchName,
-                this.Parts,langId);
+                this.Parts,langId).toObservable().cast(Object.class);
 
         // Subscribing returns at once, so the task ends before the upload does. Callbacks run on a
         // fresh thread, not the main thread, so UI work in the callback must switch threads.

@@ -98,7 +98,7 @@ public class UploadLostFound extends AsyncTask<Void, Void, Void> {
                 where,
                 this.Parts,
                 type2,
-                user_name,langId);
+                user_name,langId).toObservable().cast(Object.class);
 
         // Subscribing returns at once, so the task ends before the request does. Results arrive on
         // a fresh thread, not the main thread, so UI work in the callback must switch threads.

@@ -183,7 +183,7 @@ public class StoreOffersActivity extends AppCompatActivity {
         Observable<StoreOfferResponse> offertCall = restCall.getStoreOfferList(
                 "YOUR_OFFER_API_KEY",
                 new GetStoreOffer(storeList.getStoreSlug(),  getUdId(), mobileNo,"100",""+PageNumber)
-        );
+        ).toObservable();
         // The request runs on the io scheduler and results arrive on a new thread. Every view
         // change must therefore go through runOnUiThread.
         offertCall.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<StoreOfferResponse>() {

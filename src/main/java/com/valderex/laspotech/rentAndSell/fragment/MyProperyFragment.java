@@ -177,7 +177,7 @@ public class MyProperyFragment extends Fragment {
                                             params.put(VariableBag.userId, preferenceManager.getRegisteredUserId());
                                             params.put(VariableBag.SOCIETY_ID, preferenceManager.getSocietyId());
                                             params.put("KeyValue", preferenceManager.getKeyValueString("userType"));
-                                            call.deleteProperty("deleteRentSell", params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
+                                            call.deletePropertyData(id, "deleteRentSell", preferenceManager.getUnitId(), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CommonResponse>() {
                                                 @Override
                                                 public void onCompleted() {
                                                 }

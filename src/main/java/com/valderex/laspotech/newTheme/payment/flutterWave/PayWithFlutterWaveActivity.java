@@ -293,7 +293,7 @@ public class PayWithFlutterWaveActivity extends AppCompatActivity implements Fee
                     dataObj.getString("createdAt"), jsonObject.getString("status"),
                     dataObj.getString("txRef"), preferenceManager.getKeyValueString("firstName"),
                     preferenceManager.getKeyValueString("lastName"), dataObj.getString("customer.phone"),
-                    dataObj.getString("customer.email"),"","","","","","","",dataObj.getString("orderRef"),"", preferenceManager.getLanguageId());
+                    dataObj.getString("customer.email"),"","","","","","","",dataObj.getString("orderRef"),"", preferenceManager.getLanguageId()).toObservable();
 
             callResult.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(
                     new Subscriber<CommonResponse>() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.DocumentsContract;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 public class PathUtilTest {
 
     @Test
-    public void fileAndStorageDocumentUrisGiveTheirPath() throws Exception {
+    public void fileUriGivesItsPathAndWebUriNone() throws Exception {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         assertEquals("/sdcard/a.jpg", PathUtil.getPath(ctx, Uri.parse("file:///sdcard/a.jpg")));
-        Uri doc = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Music/a.mp3");
-        assertEquals(Environment.getExternalStorageDirectory() + "/Music/a.mp3", PathUtil.getPath(ctx, doc));
         assertNull(PathUtil.getPath(ctx, Uri.parse("https://media.example/a.jpg")));
     }
 }

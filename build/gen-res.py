@@ -1,0 +1,877 @@
+#!/usr/bin/env python3
+"""Regenerates src/main/res (and the font files the code names under src/main/assets/font) from the
+sources: every .java/.kt under src/main/java and stubs/src is scanned for the app's R.x.y references.
+
+Dev tool, stdlib only. Run from anywhere:  python3 build/gen-res.py   (prints a summary;
+GEN_RES_VERBOSE=1 also lists every looked-up id that no layout could take). Needs fonts-dejavu-core.
+It deletes and rewrites src/main/res as a whole, so a hand edit in res/ is lost on a rerun; the
+output is deterministic (sorted, no timestamps), so `git diff` after a rerun shows only real changes.
+
+- layouts: the views each class looks up or binds (ButterKnife *_ViewBinding files, @BindView,
+  findViewById), typed as the code casts them, placed in the layout(s) the class inflates;
+- ids.xml: every other R.id; public.xml: the literal 0x7f0a.... ids written in the code;
+- values (strings, colors, dimens, arrays, styles, attrs), anim, menu, raw, xml, and placeholder
+  PNGs for each R.drawable / R.mipmap.
+"""
+import os, re, shutil, struct, zlib, colorsys, hashlib, collections
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC_DIRS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/src')]
+RES = os.path.join(ROOT, 'src/main/res')
+ASSETS = os.path.join(ROOT, 'src/main/assets')
+APP = 'com.valderex.laspotech'
+ANDROID_NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
+
+# Literal ids in the code whose name no _ViewBinding gives (FireChatViewActivity): the tab views
+# looked up on tab.getCustomView(), the two tab layouts passed to setCustomView(int) (pinned as
+# ids whose value is the layout), and the popup items checked in onPopupMenuItemClick.
+NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 2131362094: 'emoji_tab_user',
+                 2131362359: 'imgCover', 2131363403: 'emoji_tab_name',
+                 2131364231: 'menu_close_conversation', 2131364232: 'menu_profile',
+                 2131364234: 'menu_user_block'}
+STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
+
+# ---------------------------------------------------------------- reading the sources
+TOKEN = re.compile(r'"""[\s\S]*?"""|//[^\n]*|/\*[\s\S]*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')
+
+
+def blank(text, strings=True):
+    """Comments (and, with strings, the inside of string/char literals) become spaces; offsets kept."""
+    def sub(m):
+        s = m.group(0)
+        if s[0] in '"\'' and not strings:
+            return s
+        keep = s[0] if s[0] in '"\'' else ''
+        inner = re.sub(r'[^\n]', ' ', s[len(keep):len(s) - len(keep)])
+        return keep + inner + keep
+    return TOKEN.sub(sub, text)
+
+
+class Src:
+    def __init__(self, path):
+        self.path = path
+        self.text = open(path, encoding='utf-8', errors='replace').read()
+        self.code, self.text = blank(self.text), blank(self.text, False)
+        self.kt = path.endswith('.kt')
+        m = re.search(r'^\s*package\s+([\w.]+)', self.code, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.name = os.path.basename(path).split('.')[0]
+        self.imports, self.wild = {}, []
+        for m in re.finditer(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?\s*;?\s*$', self.code, re.M):
+            if m.group(2):
+                self.wild.append(m.group(1))
+            else:
+                self.imports[m.group(1).rsplit('.', 1)[-1]] = m.group(1)
+        self.classes = []          # (body start, body end, qualified name, super simple name)
+        for m in re.finditer(r'(?<![\w.$@])(?:class|interface|enum|object)\s+(?!class\b)([A-Za-z_$][\w$]*)', self.code):
+            i, depth, head_end = m.end(), 0, None
+            while i < len(self.code):
+                c = self.code[i]
+                if c in '(<':
+                    depth += 1
+                elif c in ')>':
+                    depth -= 1
+                elif depth <= 0 and (c == ';' or (c == '{')):
+                    head_end = i if c == '{' else None
+                    break
+                elif depth <= 0 and self.kt and self.code.startswith('\n\n', i):
+                    break
+                i += 1
+            if head_end is None:
+                continue
+            head = self.code[m.end():head_end]
+            sm = re.search(r'\bextends\s+([\w.]+)', head) or re.search(r'^[^:]*\)?\s*:\s*([\w.]+)\s*\(', head)
+            end = match_brace(self.code, head_end)
+            outer = [c for c in self.classes if c[0] < m.start() < c[1]]
+            qual = (outer[-1][2] + '.' if outer else '') + m.group(1)
+            self.classes.append((head_end, end, qual, sm.group(1) if sm else None))
+        self.methods = [(m.start(), m.group(1)) for m in re.finditer(
+            r'(?:\bfun\s+|[\w>\]]\s+)(\w+)\s*\([^;{}()]*(?:\([^;{}()]*\)[^;{}()]*)*\)\s*(?::\s*[\w.<>?, ]+\s*)?'
+            r'(?:throws\s+[\w.,\s]+)?\{', self.code) if m.group(1)[0].islower() and m.group(1) not in KEYWORDS]
+
+    def owner(self, pos):
+        best = None
+        for s, e, q, _ in self.classes:
+            if s <= pos < e and (best is None or s > best[0]):
+                best = (s, q)
+        return (self.pkg, best[1]) if best else (self.pkg, self.name)
+
+    def method(self, pos, start=False):
+        name, at = None, 0
+        for p, n in self.methods:
+            if p > pos:
+                break
+            name, at = n, p
+        return at if start else name
+
+
+def match_brace(code, i):
+    depth = 0
+    for j in range(i, len(code)):
+        if code[j] == '{':
+            depth += 1
+        elif code[j] == '}':
+            depth -= 1
+            if depth == 0:
+                return j
+    return len(code)
+
+
+def words(key):
+    parts = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', key).replace('_', ' ').split()
+    if len(parts) > 1 and parts[0].lower() in ('str', 'string'):
+        parts = parts[1:]
+    s = ' '.join(p.lower() if not p.isupper() or len(p) > 3 else p for p in parts)
+    return s[:1].upper() + s[1:]
+
+
+# ---------------------------------------------------------------- view types
+PARENT = {  # simple name -> parent, enough to pick the most specific of two casts of one view
+    'TextView': 'View', 'EditText': 'TextView', 'Button': 'TextView', 'CompoundButton': 'Button',
+    'CheckBox': 'CompoundButton', 'RadioButton': 'CompoundButton', 'Switch': 'CompoundButton',
+    'ToggleButton': 'CompoundButton', 'AutoCompleteTextView': 'EditText', 'CheckedTextView': 'TextView',
+    'MultiAutoCompleteTextView': 'AutoCompleteTextView', 'Chronometer': 'TextView', 'TextClock': 'TextView',
+    'ImageView': 'View', 'ImageButton': 'ImageView', 'ViewGroup': 'View', 'LinearLayout': 'ViewGroup',
+    'RelativeLayout': 'ViewGroup', 'FrameLayout': 'ViewGroup', 'TableLayout': 'LinearLayout',
+    'TableRow': 'LinearLayout', 'RadioGroup': 'LinearLayout', 'GridLayout': 'ViewGroup',
+    'ScrollView': 'FrameLayout', 'HorizontalScrollView': 'FrameLayout', 'AdapterView': 'ViewGroup',
+    'AbsListView': 'AdapterView', 'ListView': 'AbsListView', 'GridView': 'AbsListView',
+    'ExpandableListView': 'ListView', 'AbsSpinner': 'AdapterView', 'Spinner': 'AbsSpinner',
+    'ProgressBar': 'View', 'AbsSeekBar': 'ProgressBar', 'SeekBar': 'AbsSeekBar', 'RatingBar': 'AbsSeekBar',
+    'SurfaceView': 'View', 'VideoView': 'SurfaceView', 'WebView': 'ViewGroup', 'NumberPicker': 'LinearLayout',
+    'ViewAnimator': 'FrameLayout', 'ViewFlipper': 'ViewAnimator', 'CalendarView': 'FrameLayout',
+    'AppCompatTextView': 'TextView', 'AppCompatEditText': 'EditText', 'AppCompatButton': 'Button',
+    'AppCompatImageView': 'ImageView', 'AppCompatImageButton': 'ImageButton', 'AppCompatCheckBox': 'CheckBox',
+    'AppCompatRadioButton': 'RadioButton', 'AppCompatSpinner': 'Spinner', 'AppCompatRatingBar': 'RatingBar',
+    'AppCompatSeekBar': 'SeekBar', 'AppCompatAutoCompleteTextView': 'AutoCompleteTextView',
+    'SwitchCompat': 'CompoundButton', 'Toolbar': 'ViewGroup', 'CardView': 'FrameLayout',
+    'MaterialCardView': 'CardView', 'MaterialButton': 'AppCompatButton', 'FloatingActionButton': 'ImageButton',
+    'ExtendedFloatingActionButton': 'MaterialButton', 'TextInputLayout': 'LinearLayout',
+    'TextInputEditText': 'AppCompatEditText', 'Chip': 'AppCompatCheckBox', 'ChipGroup': 'ViewGroup',
+    'TabLayout': 'HorizontalScrollView', 'AppBarLayout': 'LinearLayout', 'CollapsingToolbarLayout': 'FrameLayout',
+    'CoordinatorLayout': 'ViewGroup', 'BottomNavigationView': 'FrameLayout', 'NavigationView': 'FrameLayout',
+    'RecyclerView': 'ViewGroup', 'ViewPager': 'ViewGroup', 'ViewPager2': 'ViewGroup',
+    'NestedScrollView': 'FrameLayout', 'SwipeRefreshLayout': 'ViewGroup', 'DrawerLayout': 'ViewGroup',
+    'ConstraintLayout': 'ViewGroup', 'CircleImageView': 'ImageView', 'CircularImageView': 'ImageView',
+    'PorterShapeImageView': 'ImageView', 'RoundedImageView': 'ImageView', 'ShapeableImageView': 'ImageView',
+    'PhotoView': 'ImageView', 'LottieAnimationView': 'ImageView', 'EmojiTextView': 'TextView',
+    'ShimmerFrameLayout': 'FrameLayout'}
+ABSTRACT = {'ViewGroup': 'FrameLayout', 'AdapterView': 'ListView', 'AbsListView': 'ListView',
+            'CompoundButton': 'CheckBox', 'AbsSpinner': 'Spinner', 'AbsSeekBar': 'SeekBar',
+            'ViewParent': 'FrameLayout', 'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox'}
+SIMPLE_PKGS = ('android.widget.', 'android.webkit.', 'android.view.')
+TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout)$')
+KEYWORDS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'else', 'return', 'new', 'when', 'try'}
+NOT_VIEWS = {'MenuItem', 'Menu', 'Fragment', 'Dialog', 'Object', 'String', 'int'}
+
+
+def chain(t):
+    out, t = [], t.rsplit('.', 1)[-1]
+    while t and t not in out:
+        out.append(t)
+        t = PARENT.get(t, 'View' if t != 'View' else None)
+    return out
+
+
+def pick(types):
+    """types: [(fqn, strict)] -> (fqn, conflict?) most specific type that fits every use."""
+    cands = list(dict.fromkeys(t for t, _ in types))
+    for t in cands:
+        if all(chain(u)[0] in chain(t) for u in cands):
+            return t, False
+    strict = [t for t, s in types if s] or cands
+    return max(strict, key=lambda t: (len(chain(t)), strict.count(t))), True
+
+
+# ---------------------------------------------------------------- scanning
+class Scan:
+    def __init__(self):
+        self.files = []
+        for d in SRC_DIRS:
+            for dp, dn, fn in os.walk(d):
+                dn.sort()
+                self.files += [Src(os.path.join(dp, f)) for f in sorted(fn) if f.endswith(('.java', '.kt'))]
+        self.refs = collections.defaultdict(set)          # kind -> names
+        self.numeric = {}                                 # number -> name
+        self.cls = {}                                     # (pkg, qualified name) -> superclass as written
+        self.by_simple = collections.defaultdict(list)
+        self.file_of = {}
+        for f in self.files:
+            for _, _, q, sup in f.classes:
+                self.cls[(f.pkg, q)] = sup
+                self.file_of[(f.pkg, q)] = f
+                self.by_simple[q.rsplit('.', 1)[-1]].append((f.pkg, q))
+            if (f.pkg, f.name) not in self.cls:
+                self.cls[(f.pkg, f.name)] = None
+        for (_, q), sup in sorted(self.cls.items()):     # the app's own views: parent from `extends`
+            if sup:
+                PARENT.setdefault(q.rsplit('.', 1)[-1], sup.rsplit('.', 1)[-1])
+        self.L = collections.defaultdict(lambda: {'main': [], 'all': [], 'custom': []})  # class -> layouts
+        self.var_binds = collections.defaultdict(list)    # file path -> (pos, owner, var, layout)
+        self.holder_args = []                             # (file, pos, owner, holder key, arg var)
+        self.bind_args = []                               # ButterKnife.bind(this, v): (file, pos, owner, v)
+        self.screens, self.items, self.textroot, self.custom_ids = set(), set(), set(), {}
+        self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
+        self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
+        self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
+        self.nav_items = collections.defaultdict(list)    # (class, receiver field) -> item ids
+        self.sheets = set()                               # (class, field) passed to BottomSheetBehavior.from
+        self.fonts, self.font_keys, self.formatted = set(), set(), set()
+        self.style_use = collections.defaultdict(set)
+        self.raw_json = set()
+        for f in self.files:
+            self.scan_numbers(f)
+        for f in self.files:
+            self.scan(f)
+
+    # -- literal ids: @OnClick({N}) void m() -> the id whose ViewBinding line names method 'm'
+    def scan_numbers(self, f):
+        for m in re.finditer(r'@OnClick\(\{?\s*(2131\d{6})\s*\}?\)\s*(?:@\w+(?:\([^)]*\))?\s*)*'
+                             r'(?:public|private|protected)?\s*\w+\s+(\w+)\s*\(', f.code):
+            vb = os.path.join(os.path.dirname(f.path), f.name + '_ViewBinding.java')
+            if os.path.exists(vb):
+                hit = re.search(r'R\.id\.(\w+),\s*"[^"]*method \'%s\'' % m.group(2), open(vb).read())
+                if hit:
+                    self.numeric[int(m.group(1))] = hit.group(1)
+
+    def idname(self, tok):
+        if tok.isdigit():
+            n = int(tok)
+            name = self.numeric.get(n) or NUMERIC_NAMES.get(n) or 'id_%d' % n
+            self.numeric[n] = name
+            return name
+        return tok[5:] if tok.startswith('R.id.') else tok
+
+    def resolve(self, t, f):
+        t = re.sub(r'<.*', '', t).strip().rstrip('?')
+        if not t or t in NOT_VIEWS:
+            return None
+        head = t.split('.')[0]
+        if head[:1].islower():
+            return t
+        if head in f.imports:
+            return f.imports[head] + t[len(head):]
+        if t in PARENT or t in ('View', 'WebView', 'ViewStub'):
+            return t
+        if (f.pkg, t) in self.cls:
+            return f.pkg + '.' + t
+        if len(self.by_simple.get(t, [])) == 1:
+            p, q = self.by_simple[t][0]
+            return p + '.' + q
+        return (f.wild[0] + '.' + t) if f.wild else f.pkg + '.' + t
+
+    def decl_type(self, f, name):
+        """Type of a field/local named `name` declared in f (Java `T name` or Kotlin `name: T`)."""
+        m = (re.search(r'\b([A-Z][\w.]*(?:<[^;=(){}]*?>)?)\s+%s\s*[;=,)]' % re.escape(name), f.code) or
+             re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(name), f.code))
+        return m.group(1) if m else None
+
+    def scan(self, f):
+        code, owner = f.code, f.owner
+        vb = f.name.endswith('_ViewBinding')
+        if vb:
+            tq = f.name[:-len('_ViewBinding')].replace('$', '.')
+            tgt = (f.pkg, tq) if (f.pkg, tq) in self.cls else (f.pkg, tq.split('.')[0])
+            owner = lambda pos, _t=tgt: _t
+        for m in re.finditer(r'(?<![\w.])R\.(\w+)\.(\w+)', code):
+            self.refs[m.group(1)].add(m.group(2))
+        for m in re.finditer(r'(?<![\w.])R\.id\.(\w+)|(?<![\w.])(2131\d{6})\b', code):
+            if m.group(2):
+                self.refs['id'].add(self.idname(m.group(2)))
+        # layouts
+        occ = [(m.start(), m.end(), m.group(1)) for m in re.finditer(r'(?<![\w.])R\.layout\.(\w+)', code)]
+        for pos, end, lay in occ:
+            self.layout_use(f, owner, pos, end, lay)
+        for m in re.finditer(r'\binflate\(\s*([a-z]\w*)\s*,', code):   # int layout = R.layout.x; inflate(layout,..)
+            prev = [b for b in self.var_binds[f.path] if b[2] == m.group(1) and b[1] == owner(m.start())
+                    and b[0] < m.start()]
+            if prev:
+                self.layout_use(f, owner, m.start() + 8, m.end() - 1, max(prev)[3])
+        for m in re.finditer(r'setCustomView\(\s*(2131\d{6})\s*\)', code):
+            self.custom_ids[self.idname(m.group(1))] = 'layout_' + self.idname(m.group(1))
+            self.L[owner(m.start())]['custom'].append('layout_' + self.idname(m.group(1)))
+        for m in re.finditer(r'\bnew\s+([\w.]+)\s*\(\s*([A-Za-z_]\w*)\s*[,)]', code):
+            hk = self.holder_key(f, m.group(1))
+            if hk:
+                self.holder_args.append((f.path, m.start(), owner(m.start()), hk, m.group(2)))
+        for m in re.finditer(r'ButterKnife\.bind\(\s*this\s*,\s*([a-z]\w*)\s*\)', code):
+            self.bind_args.append((f.path, m.start(), owner(m.start()), m.group(1)))
+        # view lookups
+        for m in re.finditer(r'Utils\.(?:findRequiredViewAsType|castView|findRequiredView|findOptionalViewAsType)'
+                             r'\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*"\s*(?:,\s*([\w.]+)\.class)?', code):
+            tm = re.search(r'target\.(\w+)\s*=\s*$', code[max(0, m.start() - 80):m.start()])
+            self.add_lookup(f, m.start(), owner(m.start()), 'source', m.group(1), m.group(2), True,
+                            tm.group(1) if tm else None)
+        for m in re.finditer(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:@\w+(?:\([^)]*\))?\s*)*'
+                             r'(?:(?:public|private|protected|static|final|transient|lateinit|internal)\s+)*'
+                             r'(?:(?:val|var)\s+(\w+)\s*:\s*([\w.]+)|([\w.]+)(?:<[^>]*>)?\s+(\w+))', code):
+            g = m.groups()
+            self.add_lookup(f, m.start(), owner(m.start()), 'source', g[0], g[2] or g[3], False, g[1] or g[4])
+        for m in re.finditer(r'@OnClick\(\{?([^)]*?)\}?\)', code):
+            for tok in re.findall(r'R\.id\.\w+|2131\d{6}', m.group(1)):
+                self.add_lookup(f, m.start(), owner(m.start()), 'source', self.idname(tok), None, False, None)
+        for m in re.finditer(r'\b(findViewById|findFragmentById)(?:<\s*([\w.]+)\s*>)?\(\s*(R\.id\.\w+|2131\d{6})\s*\)'
+                             r'(?:\s+as\??\s+([\w.]+))?', code):
+            what, gen, tok, kas = m.groups()
+            pre = code[max(0, m.start() - 200):m.start()]
+            recv = re.search(r'(?:[\w$]+(?:\(\))?\s*\.\s*)*$', pre).group(0)
+            pre = pre[:len(pre) - len(recv)]
+            cm = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*$', pre)
+            if cm:
+                pre = pre[:cm.start()].rstrip('( ')
+            t, strict, field = (cm and cm.group(1)) or gen or kas, True, None
+            dm = re.search(r'(?:\b([A-Z][\w.]*(?:<[^<>;]*>)?)\s+|(?:val|var)\s+)?(?:this\.)?(?:[\w$]+\.)*([\w$]+)'
+                           r'(?:\s*:\s*([\w.]+)\??)?\s*=\s*$', pre)
+            if dm:
+                field = dm.group(2)
+                if not t:
+                    t, strict = dm.group(1) or dm.group(3) or self.decl_type(f, field), False
+            parts = [q.strip() for q in recv.split('.') if q.strip()]
+            r = parts[-1].replace('()', '') if parts else 'this'
+            frag = what == 'findFragmentById'
+            self.add_lookup(f, m.start(), owner(m.start()), 'this' if frag else r, self.idname(tok),
+                            t or ('androidx.fragment.app.Fragment' if frag else None), strict, field, frag)
+        # menus and their items
+        for m in re.finditer(r'(?<![\w.])R\.menu\.(\w+)', code):
+            self.menus[owner(m.start())].append((f.path, m.start(), m.group(1)))
+        ivars = set(re.findall(r'(\w+)\s*=\s*\w+\.getItemId\(\)', code)) | {'getItemId()'}
+        alt = '|'.join(re.escape(v) for v in ivars)
+        for m in re.finditer(r'(?:\b(?:%s))\s*[!=]=\s*(R\.id\.\w+|2131\d{6})|(R\.id\.\w+|2131\d{6})\s*[!=]=\s*'
+                             r'[\w.]*getItemId\(\)' % alt, code):
+            self.menu_items[owner(m.start())].append((f.path, m.start(), self.idname(m.group(1) or m.group(2))))
+        for m in re.finditer(r'switch\s*\(\s*(?:[\w.]*getItemId\(\)|%s)\s*\)\s*\{' % alt, code):
+            body = code[m.end():match_brace(code, m.end() - 1)]
+            for tok in re.findall(r'case\s+(R\.id\.\w+|2131\d{6})\s*:', body):
+                self.menu_items[owner(m.start())].append((f.path, m.start(), self.idname(tok)))
+        for m in re.finditer(r'\b(?:getMenu\(\)\.findItem|setSelectedItemId)\(\s*R\.id\.(\w+)\s*\)', code):
+            own, recv = owner(m.start()), re.search(r'(\w*)\.$', code[max(0, m.start() - 60):m.start()])
+            self.menu_items[own].append((f.path, m.start(), m.group(1)))
+            self.nav_items[(own, recv and recv.group(1))].append(m.group(1))
+        for m in re.finditer(r'(?<![\w.])findItem\(\s*R\.id\.(\w+)\s*\)', code):
+            self.menu_items[owner(m.start())].append((f.path, m.start(), m.group(1)))
+        for m in re.finditer(r'BottomSheetBehavior\.from\(\s*(?:this\.)?(\w+)\s*\)', code):
+            self.sheets.add((owner(m.start()), m.group(1)))
+        # fonts, formatted strings, style and raw uses
+        if 'createFromAsset' in code:
+            self.fonts.update(re.findall(r'"(font/[\w.-]+\.(?:ttf|otf))"', f.text))
+            if re.search(r'"font/"\s*\+', f.text):
+                self.font_keys.update(re.findall(r'(?<![\w.])R\.string\.(\w+)', code))
+        for m in re.finditer(r'(?<![\w.])R\.string\.(\w+)', code):
+            if re.search(r'String\.format\(', code[m.end():m.end() + 300]) or re.match(r'\s*,', code[m.end():]) and \
+                    re.search(r'getString\(\s*$', code[max(0, m.start() - 30):m.start()]):
+                self.formatted.add(m.group(1))
+        for m in re.finditer(r'(?<![\w.])R\.style\.(\w+)', code):
+            ctx = code[max(0, m.start() - 100):m.start()]
+            own = owner(m.start())
+            kind = ('anim' if 'windowAnimations' in ctx or 'setWindowAnimations' in ctx else
+                    'text' if 'setTextAppearance' in ctx else
+                    'sheet' if 'BottomSheet' in ctx or 'BottomSheet' in (self.cls.get(own) or '') else
+                    'dialog' if re.search(r'Dialog|setStyle|AlertDialog', ctx) else 'theme')
+            self.style_use[m.group(1)].add(kind)
+        for m in re.finditer(r'(?<![\w.])R\.raw\.(\w+)', code):
+            if 'loadRawResourceStyle' in code[max(0, m.start() - 60):m.start()] or 'json' in m.group(1):
+                self.raw_json.add(m.group(1))
+
+    def layout_use(self, f, owner, pos, end, lay):
+        code, own = f.code, owner(pos)
+        st0 = max(code.rfind(c, 0, pos) for c in (';{}\n' if f.kt else ';{}')) + 1
+        st = code[st0:pos]
+        after = code[end:end + 40]
+        meth = f.method(pos)
+        self.L[own]['all'].append(lay)
+        hm = re.search(r'\bnew\s+([\w.]+)\s*\((?!.*\bnew\s)', st)
+        lhs = re.match(r'\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:final\s+)?(?:(?:val|var)\s+)?(?:[\w.<>\[\]?]+\s+)?(?:[\w$]+\.)*([\w$]+)'
+                       r'(?:\s*:\s*[\w.<>?]+)?\s*=(?!=)', st)
+        sc = re.search(r'(?:([\w$]+)(?:\.getWindow\(\))?\.)?setContentView\(\s*$', st)
+        if re.search(r'ArrayAdapter|setDropDownViewResource\(\s*$', st) and not after.lstrip(' ,').startswith('R.id'):
+            self.textroot.add(lay)
+        if hm and self.holder_key(f, hm.group(1)):
+            hk = self.holder_key(f, hm.group(1))
+            self.L[hk]['main'].append(lay)
+            self.items.add(lay)
+        elif sc:
+            recv = sc.group(1)
+            if recv in (None, 'this'):
+                self.L[own]['main'].append(lay)
+            else:
+                self.var_binds[f.path].append((pos, own, recv, lay))
+            self.screens.add(lay)
+        elif re.search(r'\breturn\s+$', st) or re.search(r'\bfun\s+\w+\(\)[^=]*=\s*$', st):
+            self.L[own]['main'].append(lay)
+            self.screens.add(lay)
+        elif re.search(r'setCustomView\(\s*$', st):
+            self.L[own]['custom'].append(lay)
+        else:
+            if lhs:
+                self.var_binds[f.path].append((pos, own, lhs.group(1), lay))
+            for v in re.findall(r'[(,]\s*([a-z]\w*)\s*(?=[,)])', st):   # outline helpers: (.., dialog, ..)
+                if re.search(r'\b%s\.findViewById' % v, code):
+                    self.var_binds[f.path].append((pos, own, v, lay))
+            if meth in ('onCreateView', 'onCreateDialog') and 'Adapter' not in own[1]:
+                self.L[own]['main'].append(lay)
+                self.screens.add(lay)
+            if meth in ('onCreateViewHolder', 'getView', 'instantiateItem', 'getDropDownView',
+                        'getChildView', 'getGroupView', 'onCreateView' if 'Adapter' in own[1] else ''):
+                self.items.add(lay)
+
+    def holder_key(self, f, name):
+        """The project class that `new name(` builds, seen from file f (own nested classes first)."""
+        last = name.rsplit('.', 1)[-1]
+        here = [(f.pkg, q) for _, _, q, _ in f.classes if q.rsplit('.', 1)[-1] == last]
+        for k in [(f.pkg, name)] + here[:1] + [(f.pkg, last)]:
+            if k in self.cls:
+                return k
+        return self.by_simple[last][0] if len(self.by_simple.get(last, [])) == 1 else None
+
+    def add_lookup(self, f, pos, own, recv, idn, t, strict, field, frag=False):
+        fq = self.resolve(t, f) if t else None
+        if t and not fq:
+            return
+        self.lookups.append(dict(f=f, pos=pos, owner=own, recv=recv, id=idn,
+                                 type=fq or 'View', strict=strict and bool(t), field=field, frag=frag))
+
+
+# ---------------------------------------------------------------- placing ids in layouts
+class Place:
+    def __init__(self, s):
+        self.s, self.host_memo, self.src = s, {}, {f.path: f for f in s.files}
+        for path, pos, own, hk, v in s.holder_args:       # new Holder(view) -> the view's layout(s)
+            lay = self.var_layout(path, pos, own, v, True)
+            if lay:
+                s.L[hk]['main'] += lay
+                s.items.update(lay)
+        for path, pos, own, v in s.bind_args:             # ButterKnife.bind(this, view)
+            lay = self.var_layout(path, pos, own, v)
+            if lay:
+                s.L[own]['main'] += lay
+        self.own = {k: list(dict.fromkeys(v['main'] or v['all'])) for k, v in s.L.items() if v['main'] or v['all']}
+        self.layouts = collections.defaultdict(dict)      # layout -> id -> [(type, strict, order, frag, field, owner)]
+        self.orphans = collections.OrderedDict()
+        for i, lk in enumerate(s.lookups):
+            lays = self.target(lk)
+            if not lays:
+                self.orphans.setdefault(lk['id'], lk['f'].path)
+            for lay in lays:
+                self.layouts[lay].setdefault(lk['id'], []).append(
+                    (lk['type'], lk['strict'], i, lk['frag'], lk['field'], lk['owner']))
+        for lays in (v['all'] + v['custom'] for v in s.L.values()):
+            for lay in lays:
+                self.layouts.setdefault(lay, {})
+        for idn, lay in s.custom_ids.items():
+            self.layouts.setdefault(lay, {})
+
+    def var_layout(self, path, pos, own, var, whole_method=False):
+        binds = [(p, l) for p, o, v, l in self.s.var_binds.get(path, []) if v == var and o == own]
+        prev = [b for b in binds if b[0] < pos]
+        if prev and whole_method:    # if/else branches inflating different layouts into one variable
+            f, out = self.src[path], []
+            for p, l in sorted(prev, reverse=True):   # back to the previous use of the variable
+                if out and (p < f.method(pos, True) or re.search(r'\b%s\b(?!\s*=[^=])' % var, f.code[p:pos])):
+                    break
+                out.append(l)
+            return list(dict.fromkeys(out))
+        if prev:
+            return [max(prev)[1]]
+        return list(dict.fromkeys(l for _, l in binds))
+
+    def hosts(self, key):
+        if key not in self.host_memo:
+            self.host_memo[key] = self.find_hosts(key)
+        return self.host_memo[key]
+
+    def find_hosts(self, key):
+        s, out = self.s, []
+        pkg, q = key
+        sup, f = s.cls.get(key), s.file_of.get(key)
+        imp = f and sup and f.imports.get(sup.split('.')[0])
+        if sup and (not imp or imp.startswith(APP)):    # a project superclass, not RecyclerView.ViewHolder
+            out += [k for k in s.by_simple.get(sup.rsplit('.', 1)[-1], []) if k[1].endswith(sup) and
+                    (k[0] == pkg or imp)][:1]
+        if '.' in q:
+            out.append((pkg, q.rsplit('.', 1)[0]))
+        top = q.split('.')[0]
+        if '$' in top:
+            outer = re.sub(r'^_\$\$Lambda\$', '', top).split('$')[0]
+            out += [k for k in s.by_simple.get(outer, []) if k[0] == pkg] or s.by_simple.get(outer, [])
+        elif '.' not in q:
+            f = next((f for f in s.files if f.pkg == pkg and f.name == q), None)
+            if f:
+                names = set(re.findall(r'\b[A-Z]\w+\b', f.code)) - {q}
+                cands = sorted(k for n in names for k in s.by_simple.get(n, []) if k in self.own and
+                               (k[0] == pkg or len(s.by_simple[n]) == 1))
+                pre = [k for k in cands if q.startswith(k[1])]
+                typed = [k for k in cands if re.search(r'\b%s\s+\w+\s*[;,)=]' % re.escape(k[1]), f.code)]
+                out += (sorted(pre, key=lambda k: -len(k[1]))[:1] or (typed if len(typed) == 1 else []) or
+                        (cands if len(cands) == 1 else []))
+        return out
+
+    def class_layouts(self, key, var=None, pos=None, path=None, seen=()):
+        if key in seen:
+            return []
+        if var and path:
+            lay = self.var_layout(path, pos, key, var)
+            if lay:
+                return lay
+        if key in self.own:
+            return self.own[key]
+        for h in self.hosts(key):
+            if var:       # the helper names a variable of its host (this$0.dialog.findViewById)
+                hf = [p for p, binds in self.s.var_binds.items() for b in binds if b[1] == h and b[2] == var]
+                if hf:
+                    return list(dict.fromkeys(b[3] for b in self.s.var_binds[hf[0]] if b[1] == h and b[2] == var))
+            r = self.class_layouts(h, None, None, None, seen + (key,))
+            if r:
+                return r
+        return []
+
+    def target(self, lk):
+        own, r = lk['owner'], lk['recv']
+        if r == 'getCustomView':
+            c = self.s.L[own]['custom']
+            if c:
+                return list(dict.fromkeys(c))
+        plain = r in ('this', 'source', 'getActivity', 'requireActivity', 'getView', 'requireView', 'getWindow',
+                      'getDecorView', 'activity', 'getContext', 'requireContext')
+        return self.class_layouts(own, None if plain else r, lk['pos'], lk['f'].path)
+
+
+# ---------------------------------------------------------------- writers
+def write(rel, data):
+    path = os.path.join(RES, rel)
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'wb' if isinstance(data, bytes) else 'w') as fh:
+        fh.write(data)
+
+
+def esc(s):
+    return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"')
+
+
+def values(name, items):
+    write('values/%s.xml' % name, '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n'
+          % ''.join('    %s\n' % i for i in items))
+
+
+def hue_of(name):
+    return int(hashlib.md5(name.encode()).hexdigest()[:6], 16) / float(0xffffff)
+
+
+def hexcolor(h, l, s=0.55):
+    r, g, b = colorsys.hls_to_rgb(h % 1.0, l, s)
+    return '#%02X%02X%02X' % (round(r * 255), round(g * 255), round(b * 255))
+
+
+PALETTE = {'red': 0.0, 'scarlet': 0.99, 'pink': 0.93, 'purple': 0.8, 'indigo': 0.65, 'blue': 0.58, 'cyan': 0.5,
+           'teal': 0.47, 'green': 0.35, 'lime': 0.2, 'yellow': 0.15, 'amber': 0.12, 'orange': 0.08, 'brown': 0.06}
+FIXED_COLORS = {'white': '#FFFFFF', 'colorwhite': '#FFFFFF', 'black': '#000000', 'transparent': '#00000000',
+                'colorprimary': '#3F51B5', 'colorprimarydark': '#303F9F', 'coloraccent': '#FF4081',
+                'text_color': '#212121'}
+
+
+def color_for(name):
+    n = name.lower()
+    if n in FIXED_COLORS:
+        return FIXED_COLORS[n]
+    m = re.match(r'overlay_(dark|light)_(\d+)$', n)
+    if m:
+        return ('#%02X' % round(int(m.group(2)) * 2.55)) + ('000000' if m.group(1) == 'dark' else 'FFFFFF')
+    m = re.match(r'(?:blue_)?gr[ae]y_(\d+)$', n)
+    if m:
+        v = int(m.group(1))
+        pct = v / 100.0 if v < 100 and v != 50 else min(v, 900) / 1000.0
+        return hexcolor(0.6 if n.startswith('blue') else 0, 1 - pct * 0.9, 0.15 if n.startswith('blue') else 0)
+    for word, h in sorted(PALETTE.items()):
+        if word in n.split('_'):
+            shade = int((re.findall(r'_(\d+)$', n) or ['500'])[0])
+            return hexcolor(h, 0.5 - (shade - 500) / 2000.0, 0.75)
+    if 'text' in n:
+        return hexcolor(hue_of(n), 0.25)
+    if 'bg' in n or 'background' in n:
+        return hexcolor(hue_of(n), 0.92)
+    return hexcolor(hue_of(n), 0.45)
+
+
+def png(size, rgb, circle):
+    rows = []
+    c = (size - 1) / 2.0
+    for y in range(size):
+        row = bytearray([0])
+        for x in range(size):
+            inside = not circle or (x - c) ** 2 + (y - c) ** 2 <= (size / 2.0) ** 2
+            row += bytes(rgb) + bytes([255 if inside else 0])
+        rows.append(bytes(row))
+
+    def chunk(tag, data):
+        return struct.pack('>I', len(data)) + tag + data + struct.pack('>I', zlib.crc32(tag + data) & 0xffffffff)
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 6, 0, 0, 0)) +
+            chunk(b'IDAT', zlib.compress(b''.join(rows), 9)) + chunk(b'IEND', b''))
+
+
+def silent_wav(ms=200, rate=8000):
+    n = rate * ms // 1000
+    return (b'RIFF' + struct.pack('<I', 36 + n) + b'WAVEfmt ' + struct.pack('<IHHIIHH', 16, 1, 1, rate, rate, 1, 8) +
+            b'data' + struct.pack('<I', n) + b'\x80' * n)
+
+
+def element(tag, idn, extra=''):
+    h = '200dp' if TALL.search(tag) else 'wrap_content'
+    return '<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s/>' % (
+        tag, idn, h, extra)
+
+
+def main():
+    s = Scan()
+    p = Place(s)
+    shutil.rmtree(RES, ignore_errors=True)
+    counts, conflicts, nav_menus = collections.Counter(), [], {}
+    public = dict((name, n) for n, name in s.numeric.items())
+    defined = set()
+    sheet_fields = {(own, fld) for own, fld in s.sheets}
+
+    # layouts
+    all_layouts = sorted(set(p.layouts) | s.refs['layout'])
+    for lay in all_layouts:
+        ids = p.layouts.get(lay, {})
+        views = []
+        for idn, uses in ids.items():
+            frag = any(u[3] for u in uses)
+            t, bad = pick([(u[0], u[1]) for u in uses if not frag or u[3]])
+            if bad:
+                conflicts.append('%s/%s: %s' % (lay, idn, ', '.join(sorted({u[0] for u in uses}))))
+            simple = t.rsplit('.', 1)[-1]
+            defined.add(idn)
+            if frag:
+                views.append((1, min(u[2] for u in uses), '<fragment android:id="@+id/%s" android:name="%s" '
+                              'android:layout_width="match_parent" android:layout_height="200dp"/>' % (idn, t)))
+                continue
+            simple = ABSTRACT.get(simple, simple)
+            framework = '.' not in t or (t.startswith(SIMPLE_PKGS) and t.count('.') == 2)
+            tag = simple if framework or simple != t.rsplit('.', 1)[-1] else t    # abstract -> concrete widget
+            extra = ''
+            if simple in ('BottomNavigationView', 'NavigationView'):
+                fields = {(u[5], u[4]) for u in uses}
+                items = [i for k in fields for i in s.nav_items.get(k, [])]
+                owners = {u[5] for u in uses}
+                if simple == 'BottomNavigationView' and not items and not any(s.menus.get(o) for o in owners):
+                    items += [c[2] for o in owners for c in s.menu_items.get(o, [])]
+                if items:
+                    mname = '%s_%s' % (lay, idn.lower())
+                    nav_menus[mname] = list(dict.fromkeys(items))
+                    extra = ' app:menu="@menu/%s"' % mname
+            el = element(tag, idn, extra)
+            if any((u[5], u[4]) in sheet_fields for u in uses):
+                el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '
+                      'android:layout_height="wrap_content">%s</androidx.coordinatorlayout.widget.CoordinatorLayout>'
+                      % el.replace('/>', ' app:layout_behavior="@string/bottom_sheet_behavior"/>'))
+            first = 0 if simple == 'Toolbar' else 1
+            views.append((first, min(u[2] for u in uses), el))
+        views = [v[2] for v in sorted(views)]
+        drawer = next((i for i, v in enumerate(views) if re.match(r'<\S*DrawerLayout ', v)), None)
+        if drawer is not None:   # closeDrawer(START) needs a child with that gravity: the bound NavigationView or a frame
+            nav = next((v for v in views if v.startswith('<com.google.android.material.navigation.NavigationView ')), None)
+            child = re.sub(r'layout_width="match_parent" android:layout_height="\w+"',
+                           'layout_width="200dp" android:layout_height="match_parent" android:layout_gravity="start"',
+                           nav or '<FrameLayout android:layout_width="match_parent" android:layout_height="x"/>')
+            tag = views[drawer][1:].split(' ')[0]
+            views[drawer] = views[drawer][:-2] + '>' + child + '</%s>' % tag
+            views = [v for v in views if v is not nav]
+        body = '\n'.join(views)
+        ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body else '')
+        if not views and lay in s.textroot:
+            xml = '<TextView %s android:layout_width="match_parent" android:layout_height="wrap_content"/>\n' % ns
+        elif lay in s.screens and lay not in s.items and not re.search(
+                r'RecyclerView|ListView|GridView|ViewPager|<fragment|DrawerLayout|ScrollView', body):
+            xml = ('<ScrollView %s android:layout_width="match_parent" android:layout_height="match_parent">\n'
+                   '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+                   'android:orientation="vertical">\n%s</LinearLayout>\n</ScrollView>\n') % (ns, body + '\n' if body else '')
+        else:
+            h = 'match_parent' if lay in s.screens and lay not in s.items else 'wrap_content'
+            xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
+                   'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
+        write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
+    counts['layout'] = len(all_layouts)
+
+    # menus: an item check goes to the nearest menu inflated in the same file, else to the menus of
+    # the class (or of its host, for split listeners)
+    menu_content = collections.defaultdict(list)
+    for o in sorted(s.menu_items):
+        for path, pos, i in s.menu_items[o]:
+            local = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
+            hosted = next((s.menus[h] for h in p.hosts(o) if s.menus.get(h)), [])
+            near = sorted({nm for d, nm in local if d < local[0][0] + 300}) if local else []
+            for nm in (near or sorted({x[2] for x in s.menus.get(o) or hosted})):
+                menu_content[nm].append(i)
+    menu_ids = set()
+    for name in sorted(s.refs['menu'] | set(nav_menus)):
+        items = list(dict.fromkeys(nav_menus.get(name) or menu_content.get(name, [])))
+        menu_ids.update(items)
+        write('menu/%s.xml' % name, '<?xml version="1.0" encoding="utf-8"?>\n<menu %s>\n%s</menu>\n' % (
+            ANDROID_NS, ''.join('<item android:id="@+id/%s" android:title="%s"/>\n' % (i, esc(words(i))) for i in items)))
+    counts['menu'] = len(s.refs['menu'] | set(nav_menus))
+
+    # ids and public ids
+    defined |= menu_ids
+    ids = sorted((s.refs['id'] - defined) | set(public))
+    values('ids', ['<item type="id" name="%s">@layout/%s</item>' % (i, s.custom_ids[i]) if i in s.custom_ids
+                   else '<item type="id" name="%s"/>' % i for i in ids])
+    values('public', ['<public type="id" name="%s" id="0x%08x"/>' % (nm, n) for nm, n in
+                      sorted(public.items(), key=lambda kv: kv[1])])
+    counts['id'] = len(s.refs['id'] | defined)
+
+    # strings
+    strings = []
+    for k in sorted(s.refs['string'] | {'app_name'}):
+        v = STRING_VALUES.get(k) or (k.lower() if k in s.font_keys else words(k))
+        if k in s.formatted and '%' not in v:
+            v += ' %s'
+        strings.append('<string name="%s">%s</string>' % (k, esc(v)))
+    values('strings', strings)
+    counts['string'] = len(strings)
+
+    # colors, dimens, arrays, integers, bools
+    colors = sorted(set(s.refs['color']) | {'colorPrimary', 'colorPrimaryDark', 'colorAccent'})
+    values('colors', ['<color name="%s">%s</color>' % (c, color_for(c)) for c in colors])
+    counts['color'] = len(colors)
+    values('dimens', ['<dimen name="%s">%sdp</dimen>' % (d, (re.findall(r'(\d+)(?:dp)?$', d) or
+                                                            ['8' if 'margin' in d else '16'])[0])
+                      for d in sorted(s.refs['dimen'])])
+    arrays = []
+    for a in sorted(s.refs['array']):
+        arrays.append('<string-array name="%s">%s</string-array>' % (
+            a, ''.join('<item>%s %d</item>' % (esc(words(a)), i) for i in (1, 2, 3))))
+    values('arrays', arrays)
+    if s.refs['integer']:
+        values('integers', ['<integer name="%s">1</integer>' % i for i in sorted(s.refs['integer'])])
+    if s.refs['bool']:
+        values('bools', ['<bool name="%s">true</bool>' % b for b in sorted(s.refs['bool'])])
+    for k in ('dimen', 'array', 'integer', 'bool'):
+        counts[k] = len(s.refs[k])
+
+    # attrs: the two styleables the custom views read by index 0
+    styleable_attrs = {'CustomFontTextView': ('customFont', 'integer'), 'AspectRatioImageView': ('aspectRatio', 'float')}
+    attrs = []
+    for st in sorted(s.refs['styleable']):
+        base = st.split('_')[0]
+        a = styleable_attrs.get(base, (st.split('_', 1)[1] if '_' in st else 'value', 'string'))
+        attrs.append('<declare-styleable name="%s"><attr name="%s" format="%s"/></declare-styleable>' % (base, a[0], a[1]))
+    values('attrs', sorted(set(attrs)))
+    counts['styleable'] = len(set(attrs))
+
+    # styles
+    item = '<item name="%s">%s</item>'
+    styles = ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % ''.join(
+        item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent')),
+        '<style name="AppTheme.Launcher" parent="AppTheme">%s</style>' % (item % ('android:windowBackground', '@color/colorPrimary'))]
+    for st in sorted(s.refs['style'] - {'AppTheme', 'AppTheme_Launcher'}):
+        use, n = s.style_use.get(st, set()), st.lower()
+        if 'anim' in use or n.endswith('animation'):
+            styles.append('<style name="%s">%s%s</style>' % (st, item % ('android:windowEnterAnimation', '@android:anim/fade_in'),
+                                                         item % ('android:windowExitAnimation', '@android:anim/fade_out')))
+        elif 'text' in use or 'textappearance' in n:
+            styles.append('<style name="%s" parent="TextAppearance.AppCompat"/>' % st)
+        elif 'sheet' in use or 'bottomsheet' in n:
+            styles.append('<style name="%s" parent="Theme.Design.Light.BottomSheetDialog"/>' % st)
+        elif 'fullscreen' in n:
+            styles.append('<style name="%s" parent="Theme.MaterialComponents.Light.Dialog">%s%s</style>' % (
+                st, item % ('android:windowIsFloating', 'false'), item % ('windowNoTitle', 'true')))
+        elif 'dialog' in use or 'dialog' in n:
+            styles.append('<style name="%s" parent="Theme.MaterialComponents.Light.Dialog"/>' % st)
+        elif 'transparent' in n:
+            styles.append('<style name="%s" parent="AppTheme">%s%s</style>' % (
+                st, item % ('android:windowIsTranslucent', 'true'), item % ('android:windowBackground', '@android:color/transparent')))
+        else:
+            green = 'green' in n
+            styles.append('<style name="%s" parent="AppTheme"%s' % (st, '>%s</style>' % (item % ('colorPrimary', '#43A047'))
+                                                                      if green else '/>'))
+    values('styles', styles)
+    counts['style'] = len(styles)
+
+    # anim
+    for a in sorted(s.refs['anim']):
+        n = a.lower()
+        if 'slide' in n or any(w in n for w in ('left', 'right', '_up', '_down')):
+            axis = 'X' if ('left' in n or 'right' in n) else 'Y'
+            up = 'up' in n
+            off = ('-100%' if 'left' in n else '100%') if axis == 'X' else \
+                ('-100%' if up else '100%') if 'out' in n else ('100%' if up or 'down' not in n else '-100%')
+            frm, to = ('0', off) if 'out' in n else (off, '0')
+            body = '<translate %s android:duration="300" android:from%sDelta="%s" android:to%sDelta="%s"/>' % (
+                ANDROID_NS, axis, frm, axis, to)
+        elif any(w in n for w in ('bounce', 'zoom', 'scale', 'flip', 'focus')):
+            body = ('<scale %s android:duration="300" android:fromXScale="0.8" android:fromYScale="0.8" '
+                    'android:toXScale="1" android:toYScale="1" android:pivotX="50%%" android:pivotY="50%%"/>' % ANDROID_NS)
+        else:
+            body = '<alpha %s android:duration="300" android:fromAlpha="%s" android:toAlpha="%s"/>' % (
+                ANDROID_NS, *(('1', '0') if 'out' in n else ('0', '1')))
+        write('anim/%s.xml' % a, '<?xml version="1.0" encoding="utf-8"?>\n%s\n' % body)
+    counts['anim'] = len(s.refs['anim'])
+
+    # raw
+    for r in sorted(s.refs['raw']):
+        if r in s.raw_json:
+            write('raw/%s.json' % r, '[]\n')
+        else:
+            write('raw/%s.wav' % r, silent_wav())
+    counts['raw'] = len(s.refs['raw'])
+
+    # drawables and mipmaps: one solid square or circle each, neighbours in distinct hues
+    prev = None
+    for kind in ('drawable', 'mipmap'):
+        for d in sorted(s.refs[kind]):
+            h = hue_of(d)
+            if prev is not None and abs(((h - prev + 0.5) % 1.0) - 0.5) < 0.1:
+                h += 0.35
+            prev = h
+            n = d.lower()
+            light = 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) else 0.5
+            circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
+            r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
+            write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,
+                                              (round(r * 255), round(g * 255), round(b * 255)), circle))
+        counts[kind] = len(s.refs[kind])
+
+    # xml: network security config (cleartext to the local stand-in backend), FileProvider paths
+    write('xml/network_security_config.xml', '<?xml version="1.0" encoding="utf-8"?>\n<network-security-config>\n'
+          '<domain-config cleartextTrafficPermitted="true">\n<domain includeSubdomains="true">127.0.0.1</domain>\n'
+          '<domain includeSubdomains="true">localhost</domain>\n</domain-config>\n</network-security-config>\n')
+    xml_files = {'network_security_config'}
+    if any('getUriForFile' in f.code for f in s.files):
+        write('xml/file_paths.xml', '<?xml version="1.0" encoding="utf-8"?>\n<paths>\n<external-path name="external" '
+              'path="."/>\n<external-files-path name="external_files" path="."/>\n<files-path name="files" path="."/>\n'
+              '<cache-path name="cache" path="."/>\n</paths>\n')
+        xml_files.add('file_paths')
+    for x in sorted(s.refs['xml'] - xml_files):
+        write('xml/%s.xml' % x, '<?xml version="1.0" encoding="utf-8"?>\n<paths/>\n')
+    counts['xml'] = len(xml_files | s.refs['xml'])
+
+    # fonts: copies of a font the machine has, under the names the code asks for
+    font_files = sorted(set(s.fonts) | {'font/%s.ttf' % k.lower() for k in s.font_keys})
+    src = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
+    if not os.path.exists(src):
+        raise SystemExit('no font at %s: apt-get install -y fonts-dejavu-core' % src)
+    for ff in font_files + ['font/%s.ttf' % k for k in sorted(s.refs['font'])]:
+        dest = os.path.join(ASSETS if ff in font_files else RES, ff)
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        shutil.copyfile(src, dest)
+    counts['font'] = len(font_files) + len(s.refs['font'])
+
+    other = set(s.refs) - {'id', 'layout', 'drawable', 'color', 'string', 'style', 'anim', 'menu', 'raw', 'array',
+                           'styleable', 'dimen', 'mipmap', 'font', 'xml', 'integer', 'bool'}
+    print('res written to %s' % RES)
+    print('counts: ' + ', '.join('%s %d' % kv for kv in sorted(counts.items())))
+    print('pinned ids: %d (%s)' % (len(public), ', '.join('%d=%s' % (n, nm) for nm, n in sorted(public.items(), key=lambda kv: kv[1]))))
+    if other:
+        print('R kinds not handled: %s' % ', '.join(sorted(other)))
+    unplaced = [i for i in p.orphans if i not in defined - menu_ids]
+    print('ids looked up but placed in no layout: %d (e.g. %s)' % (len(unplaced), ', '.join(
+        '%s in %s' % (i, os.path.basename(p.orphans[i])) for i in unplaced[:8])))
+    if os.environ.get('GEN_RES_VERBOSE'):
+        print('\n'.join('  %s in %s' % (i, os.path.relpath(p.orphans[i], ROOT)) for i in unplaced))
+    print('type conflicts (most specific / bound type kept): %d%s' % (len(conflicts), ''.join('\n  ' + c for c in conflicts[:30])))
+    unused = sorted(s.refs['id'] - defined)
+    print('ids in ids.xml only: %d' % len(unused))
+
+
+if __name__ == '__main__':
+    main()
