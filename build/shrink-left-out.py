@@ -65,10 +65,10 @@ root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_ou
 first = {os.path.relpath(p, 'src/main/java') for p in subprocess.run(['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'],
                                                                       capture_output=True, text=True, cwd=base).stdout.split()}
 now_left = set(allf) - set(trying)
-new_bad = sorted(now_left - first)
+new_bad = sorted(now_left - first - left)
 if new_bad:
     print('new files that do not compile (not listed; mend them):\n  ' + '\n  '.join(new_bad))
-now_left &= first
+now_left &= first | left  # a new file may wait on the list for what it needs
 back = sorted(now_left - left)
 if back and not init:
     print('files in the build that no longer compile (mend them; the list only shrinks):\n  ' + '\n  '.join(back))
