@@ -3,8 +3,11 @@ package com.valderex.laspotech;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -59,9 +62,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launch);
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's part: the permissions the manifest asks for are granted (the user says yes), and
+        // the network is up, which Android announces with a sticky broadcast.
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("start");
         for (String step : steps) {
             if (step.isEmpty()) continue;

@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -53,6 +54,7 @@ import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
 import org.json.JSONArray;
+import org.ocpsoft.prettytime.PrettyTime;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -1040,6 +1042,21 @@ public class Tools {
 
     public static String changeMsgDateAndroid(long time) {
         return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * A chat user's status from their user document: "Online", or "last seen" and how long ago its
+     * lastSeen ("yyyy-MM-dd HH:mm:ss") was; "Offline" when lastSeen does not parse.
+     */
+    public static String getOnlineOffline(DocumentSnapshot snapshot) {
+        if (Boolean.TRUE.equals(snapshot.getBoolean("online"))) {
+            return "Online";
+        }
+        try {
+            return "last seen " + new PrettyTime().format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(snapshot.get("lastSeen"))));
+        } catch (ParseException e) {
+            return "Offline";
+        }
     }
 
     /**
