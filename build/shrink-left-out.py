@@ -5,6 +5,7 @@ Compiles the files in the build plus those in build/left-out.txt (Kotlin first, 
 does), drops from the try every file with an error until the rest compiles, and writes what is still
 left out back to build/left-out.txt. The list only shrinks: a file in the build that stops compiling
 is reported, not put back on the list (run with --init only to make the first list).
+--hold puts new files that don't compile yet on the list, to wait there for what they need.
 Needs a build first (mvn -q generate-sources; target/cp.txt from dependency:build-classpath).
 """
 import glob, os, re, subprocess, sys, tempfile
@@ -66,8 +67,10 @@ first = {os.path.relpath(p, 'src/main/java') for p in subprocess.run(['git', 'ls
                                                                       capture_output=True, text=True, cwd=base).stdout.split()}
 now_left = set(allf) - set(trying)
 new_bad = sorted(now_left - first - left)
-if new_bad:
-    print('new files that do not compile (not listed; mend them):\n  ' + '\n  '.join(new_bad))
+if new_bad and '--hold' in sys.argv:
+    left |= set(new_bad)  # --hold: new files that wait for other gaps go on the list
+elif new_bad:
+    print('new files that do not compile (not listed; mend them, or --hold them):\n  ' + '\n  '.join(new_bad))
 now_left &= first | left  # a new file may wait on the list for what it needs
 back = sorted(now_left - left)
 if back and not init:

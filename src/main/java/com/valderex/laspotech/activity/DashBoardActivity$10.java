@@ -33,6 +33,6 @@ public class DashBoardActivity$10 extends Subscriber
     public void onNext(final Object o) {
         // Any item of another type fails this cast.
         final MyUnitResponse myUnitResponse = (MyUnitResponse)o;
-        this.this$0.runOnUiThread((Runnable)new _$$Lambda$DashBoardActivity$10$nkOsHQOGVYc9g02t4tuoon_mbfU(this, myUnitResponse));
+        this.this$0.runOnUiThread((Runnable)new DashBoardUnitsLoadedRunnable(this, myUnitResponse));
     }
 }

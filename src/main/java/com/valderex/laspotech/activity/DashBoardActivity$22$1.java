@@ -12,10 +12,10 @@ import rx.Subscriber;
  */
 public class DashBoardActivity$22$1 extends Subscriber
 {
-    public final DashBoardActivity$22 task;
+    public final DashBoardActivity$22 this$1;
     
     public DashBoardActivity$22$1(final DashBoardActivity$22 task) {
-        this.task = task;
+        this.this$1 = task;
     }
     
     @Override
@@ -30,6 +30,6 @@ public class DashBoardActivity$22$1 extends Subscriber
     @Override
     public void onNext(final Object o) {
         final NotificationResponse notificationResponce = (NotificationResponse)o;
-        this.task.this$0.runOnUiThread((Runnable)new _$$Lambda$DashBoardActivity$22$1$sS0PT_IShp7ze07BBUP3RmRJ39s(this, notificationResponce));
+        this.this$1.this$0.runOnUiThread((Runnable)new NotificationResponseRunnable(this, notificationResponce));
     }
 }

@@ -26,6 +26,6 @@ public class DashBoardActivity$4 extends Subscriber
     @Override
     public void onNext(final Object o) {
         final VersionResponse versionResponse = (VersionResponse)o;
-        this.this$0.runOnUiThread((Runnable)new _$$Lambda$DashBoardActivity$4$CtjX_QktK2wRccjphZR4B6T2spM(this, versionResponse));
+        this.this$0.runOnUiThread((Runnable)new VersionResponseRunnable(this, versionResponse));
     }
 }

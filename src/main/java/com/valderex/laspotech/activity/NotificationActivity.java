@@ -124,14 +124,14 @@ public class NotificationActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             lin_ps_load.setVisibility(View.GONE);
                             // A null list and an empty list both end in the empty view.
-                            if (response.getNotification() != null && !response.getNotification().isEmpty()) {
+                            if (response.getNotifications() != null && !response.getNotifications().isEmpty()) {
                                 lin_nodata.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
                                 // Replaced on every load. The click listener is attached after
                                 // setAdapter, so each new adapter gets its own listener.
-                                notificationAdapter = new NotificationAdapter(NotificationActivity.this, response.getNotification());
+                                notificationAdapter = new NotificationAdapter(response, NotificationActivity.this, false);
                                 recyclerView.setAdapter(notificationAdapter);
-                                notificationAdapter.setUpInterface(new NotificationClickListener(NotificationActivity.this));
+                                notificationAdapter.setUpInterFace(new NotificationClickListener(NotificationActivity.this));
                             } else {
                                 recyclerView.setVisibility(View.GONE);
                                 lin_nodata.setVisibility(View.VISIBLE);

@@ -253,7 +253,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
             // Ongoing, so the user cannot swipe it away while the upload runs.
             mBuilder.setOngoing(true);
             mBuilder.setPriority(2);
-            mBuilder.mNotification.icon = R.drawable.logo;
+            mBuilder.setSmallIcon(R.drawable.logo);
             mNotifyManager.notify(id, mBuilder.build());
         }
 
@@ -284,7 +284,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         tools.showLoading();
         // Callbacks arrive on a new background thread, so every UI change inside them goes through
         // runOnUiThread.
-        restCall.addComplain(FunctionName, society_id, complaint_title, complaint_description, member_id, unit_block_name, unit_id, mapping_id, unit_block_name, complaint_category_id, fileToUploadPhoto, fileToUpload, language_id).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
+        restCall.addComplain(FunctionName, society_id, complaint_title, complaint_description, member_id, unit_block_name, unit_id, mapping_id, unit_block_name, complaint_category_id, fileToUploadPhoto, fileToUpload, language_id).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddComplainSubscriber(AddComplain.this) {
             @Override
             public void onCompleted() {
 
@@ -299,7 +299,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
             @Override
             public void onNext(Object o) {
                 ComplainResponse complainResponse = (ComplainResponse) o;
-                runOnUiThread(new AddComplainResponseRunnable(this, complainResponse));
+                runOnUiThread(new AddComplainResultRunnable(this, complainResponse));
             }
         });
     }

@@ -13,11 +13,11 @@ import java.util.List;
  * Extracted lambda body for {@link AddComplainCategoriesSubscriber}. Variables captured from the enclosing scope are final fields.
  */
 public final class AddComplainCategoriesLoadedRunnable implements Runnable {
-    public final AddComplainCategoriesSubscriber subscriber;
+    public final AddComplainCategorySubscriber subscriber;
     public final ComplainCategoryResponce responce;
     public final String selectedId;
 
-    public AddComplainCategoriesLoadedRunnable(AddComplainCategoriesSubscriber subscriber, ComplainCategoryResponce responce, String selectedId) {
+    public AddComplainCategoriesLoadedRunnable(AddComplainCategorySubscriber subscriber, ComplainCategoryResponce responce, String selectedId) {
         this.subscriber = subscriber;
         this.responce = responce;
         this.selectedId = selectedId;
@@ -46,7 +46,7 @@ public final class AddComplainCategoriesLoadedRunnable implements Runnable {
             ArrayAdapter<String> adapterComplainCat = new ArrayAdapter<>(subscriber.addComplain, android.R.layout.simple_spinner_item, subscriber.addComplain.complainCatName);
             adapterComplainCat.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             subscriber.addComplain.addComplainLinaSpinnerComplaintCategory.setAdapter(adapterComplainCat);
-            subscriber.addComplain.addComplainLinaSpinnerComplaintCategory.setOnItemSelectedListener(new AddComplainCategoriesItemSelectedListener(subscriber));
+            subscriber.addComplain.addComplainLinaSpinnerComplaintCategory.setOnItemSelectedListener(new AddComplainCategorySelectedListener(subscriber));
 
             // A null or empty selectedId leaves the selection unchanged. Matching ignores case,
             // and the +1 skips the placeholder: with i = 2 the category lands at spinner position

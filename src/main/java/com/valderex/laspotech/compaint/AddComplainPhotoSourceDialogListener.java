@@ -28,11 +28,11 @@ public final class AddComplainPhotoSourceDialogListener implements DialogInterfa
             // receives the dialog and decides what happens after the permission result.
             Permissions.check(complain,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    complain.getString(R.string.camera_storege_per), null, new AddComplainTakePhotoPermissionListener(complain, dialog));
+                    complain.getString(R.string.camera_storege_per), null, new AddComplainCameraPermissionHandler(complain, dialog));
         } else if (sequences[which].equals(complain.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(complain,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    complain.getString(R.string.camera_storege_per), null, new AddComplainGalleryPermissionListener(complain, dialog));
+                    complain.getString(R.string.camera_storege_per), null, new AddComplainGalleryPermissionHandler(complain, dialog));
         } else if (sequences[which].equals(complain.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialog.dismiss();
         }

@@ -40,7 +40,7 @@ public final class AddComplainResultRunnable implements Runnable {
             // already shown under it. setProgress(0, 0, false) removes the progress bar.
             subscriber.addComplain.mBuilder.setContentTitle(subscriber.addComplain.preferenceManager.getJSONKeyStringObject("completed"))
                     .setContentText(response.getMessage())
-                    .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                    .setAutoCancel(true)
                     .setProgress(0, 0, false)
                     .setLights(Color.RED, 1000, 300)
                     .setDefaults(Notification.DEFAULT_VIBRATE)

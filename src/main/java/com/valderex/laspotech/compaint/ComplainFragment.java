@@ -205,7 +205,7 @@ public class ComplainFragment extends Fragment {
                 preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new ComplainFragmentActionSubscriber(ComplainFragment.this) {
                     @Override
                     public void onCompleted() {
                         tools.stopLoading();
@@ -217,7 +217,7 @@ public class ComplainFragment extends Fragment {
                         // fragment is gone.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(
-                                    new ComplainFragmentRatingErrorRunnable(this));
+                                    new ComplainFragmentActionNoInternetRunnable(this));
                         }
                     }
 
@@ -287,7 +287,7 @@ public class ComplainFragment extends Fragment {
                 preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new ComplainFragmentListSubscriber(ComplainFragment.this) {
 
                     @Override
                     public void onError(final Throwable e) {

@@ -14,11 +14,11 @@ public final class ComplainFragmentDeleteConfirmDialogListener implements Fincas
      * Runs when the delete confirmation is accepted and sends the delete request for this one
      * complaint.
      */
-    public final ComplainFragmentItemClickListener itemClickListener;
+    public final ComplainFragmentAdapterClickListener itemClickListener;
     public final RestCall call;
     public final ComplainResponse.Complain complain;
 
-    public ComplainFragmentDeleteConfirmDialogListener(ComplainFragmentItemClickListener itemClickListener, RestCall call, ComplainResponse.Complain complain) {
+    public ComplainFragmentDeleteConfirmDialogListener(ComplainFragmentAdapterClickListener itemClickListener, RestCall call, ComplainResponse.Complain complain) {
         this.itemClickListener = itemClickListener;
         this.call = call;
         this.complain = complain;

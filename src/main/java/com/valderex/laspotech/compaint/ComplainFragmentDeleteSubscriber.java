@@ -9,24 +9,24 @@ import rx.Subscriber;
  * listener.listSubscriber.fragment and posts UI work to the main thread.
  */
 public class ComplainFragmentDeleteSubscriber extends Subscriber {
-    public final ComplainFragmentAdapterClickListener listener;
+    public final ComplainFragmentAdapterClickListener itemClickListener;
 
     public ComplainFragmentDeleteSubscriber(final ComplainFragmentAdapterClickListener listener) {
         super();
-        this.listener = listener;
+        this.itemClickListener = listener;
     }
 
     @Override
     public void onError(final Throwable throwable) {
 
-        this.listener.listSubscriber.fragment.getActivity()
+        this.itemClickListener.listSubscriber.fragment.getActivity()
                 .runOnUiThread(new ComplainFragmentDeleteNoInternetRunnable(this));
     }
 
     @Override
     public void onNext(final Object complainResponse) {
         ComplainResponse data = (ComplainResponse) complainResponse;
-        this.listener.listSubscriber.fragment.getActivity()
+        this.itemClickListener.listSubscriber.fragment.getActivity()
                 .runOnUiThread(new ComplainFragmentDeleteResultRunnable(this, data));
     }
 

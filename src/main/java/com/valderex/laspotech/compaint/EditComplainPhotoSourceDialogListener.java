@@ -25,9 +25,9 @@ public final class EditComplainPhotoSourceDialogListener implements DialogInterf
         if (sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             // Both photo options request camera and storage permissions together. The listener
             // receives the dialog and handles the permission result.
-            Permissions.check(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.getString(R.string.camera_storege_per), null, new EditComplainTakePhotoPermissionListener(activity, dialog));
+            Permissions.check(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.getString(R.string.camera_storege_per), null, new EditComplainCameraPermissionHandler(activity, dialog));
         } else if (sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-            Permissions.check(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.getString(R.string.camera_storege_per), null, new EditComplainGalleryPermissionListener(activity, dialog));
+            Permissions.check(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, activity.getString(R.string.camera_storege_per), null, new EditComplainGalleryPermissionHandler(activity, dialog));
         } else if (sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialog.dismiss();
         }

@@ -38,7 +38,7 @@ public final class EditComplainResultRunnable implements Runnable {
             if (subscriber.activity.fileToUpload != null || subscriber.activity.flgPic) {
                 // Posting under the same id replaces any notification already shown under it. This
                 // title is fixed text, not a localized string.
-                subscriber.activity.mBuilder.setContentTitle("Completed").setContentText(response.getMessage()).setFlag(Notification.FLAG_AUTO_CANCEL, true).setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setPriority(NotificationCompat.PRIORITY_MAX).setSmallIcon(R.drawable.logo);
+                subscriber.activity.mBuilder.setContentTitle("Completed").setContentText(response.getMessage()).setAutoCancel(true).setProgress(0, 0, false).setLights(Color.RED, 1000, 300).setDefaults(Notification.DEFAULT_VIBRATE).setPriority(NotificationCompat.PRIORITY_MAX).setSmallIcon(R.drawable.logo);
                 subscriber.activity.mNotifyManager.notify(subscriber.activity.id, subscriber.activity.mBuilder.build());
             }
             subscriber.activity.setResult(Activity.RESULT_OK);

@@ -50,7 +50,6 @@ import com.valderex.laspotech.rentAndSell.PropertyConfirmActivity;
 import com.valderex.laspotech.visitor.AlertEntryVisitorActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
 
 import java.io.InputStream;
@@ -1312,7 +1311,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         new Thread(() -> {
             try {
                 URL urlNew = new URL(imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlNew.openConnection());
+                HttpURLConnection connection = (HttpURLConnection) urlNew.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();

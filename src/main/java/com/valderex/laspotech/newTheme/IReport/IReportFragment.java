@@ -339,6 +339,7 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                                                 // and that call reloads the list on success.
                                                 dialog.setCancelClickListener(AppCompatDialog::dismiss);
                                                 dialog.setConfirmClickListener(dialog1 -> {
+                                                    dialog1.dismiss();
                                                     deleteIReport(iReport.getiReportId());
                                                 });
                                                 dialog.show();

@@ -146,64 +146,13 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         this.tools.showLoading();
         // Results arrive on a new background thread, so every UI change is posted back with
         // runOnUiThread. The spinner is filled only by a "200" response with at least one
-        // category. Any other reply or an error only hides the loader.
-        this.restCall.getClassifiedCategory("getClassifiedCategories", this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<ClassiFiedResponse>() {
-            public void onNext(final ClassiFiedResponse response) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                        if (response != null && response.getResponseCode().equals("200") && response.getData().size() > 0) {
-                            AddMyClassifiedActivity.this.categoryData.clear();
-                            AddMyClassifiedActivity.this.categoryData = response.getData();
-                            AddMyClassifiedActivity.this.initcategoryspinnerData();
-                        }
-                    }
-                });
-            }
-
-            public void onCompleted() {
-            }
-
-            public void onError(Throwable e) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                    }
-                });
-            }
-        });
+        // category. An error hides the loader and shows the no-connection text.
+        this.restCall.getClassifiedCategory("getClassifiedCategories", this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$5(this));
     }
 
     private void SubCategoryCall(String SelectedCategoryId2) {
         this.tools.showLoading();
-        this.restCall.getClassifiedsubCategory("getClassifiedSubCategories", SelectedCategoryId2, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<ClassiFiedSubcategoryResponse>() {
-            public void onNext(final ClassiFiedSubcategoryResponse response) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                        // If the response is empty or not "200", the empty adapter set by the
-                        // category listener stays in place. SelectedSubCategoryId then remains "0"
-                        // and submission is blocked.
-                        if (response != null && response.getResponseCode().equals("200") && response.getData().size() > 0) {
-                            AddMyClassifiedActivity.this.subCategoryData.clear();
-                            AddMyClassifiedActivity.this.subCategoryData = response.getData();
-                            AddMyClassifiedActivity.this.setSubcategoryData();
-                        }
-                    }
-                });
-            }
-
-            public void onCompleted() {
-            }
-
-            public void onError(Throwable e) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                    }
-                });
-            }
-        });
+        this.restCall.getClassifiedsubCategory("getClassifiedSubCategories", SelectedCategoryId2, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$7(this));
     }
 
     private void addClassifiedData() {
@@ -266,59 +215,13 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             }
         }
         // The loader is hidden only in the callbacks. The screen closes only on a "200" reply; any
-        // other reply keeps the form open with no message.
+        // other reply keeps the form open and shows the server's message.
         this.tools.showLoading();
         if (this.isEdit) {
-            this.restCall.editClassifiedItem(action, classiFiedMastarId, imagesOld, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<CommonResponse>() {
-                public void onCompleted() {
-                }
-
-                public void onError(final Throwable e) {
-                    AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                        public void run() {
-                            AddMyClassifiedActivity.this.tools.dismissLoading();
-                        }
-                    });
-                }
-
-                public void onNext(final CommonResponse commonResponce) {
-                    AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                        public void run() {
-                            AddMyClassifiedActivity.this.tools.dismissLoading();
-                            if (commonResponce != null && commonResponce.getResponseCode().equalsIgnoreCase("200")) {
-                                Tools.toast(AddMyClassifiedActivity.this, commonResponce.getResponseMessage(), 0);
-                                AddMyClassifiedActivity.this.finish();
-                            }
-                        }
-                    });
-                }
-            });
+            this.restCall.editClassifiedItem(action, classiFiedMastarId, imagesOld, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$3(this));
             return;
         }
-        this.restCall.addClassifiedItems(action, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<CommonResponse>() {
-            public void onCompleted() {
-            }
-
-            public void onError(final Throwable e) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                    }
-                });
-            }
-
-            public void onNext(final CommonResponse commonResponce) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                        if (commonResponce != null && commonResponce.getResponseCode().equalsIgnoreCase("200")) {
-                            Tools.toast(AddMyClassifiedActivity.this, commonResponce.getResponseMessage(), 0);
-                            AddMyClassifiedActivity.this.finish();
-                        }
-                    }
-                });
-            }
-        });
+        this.restCall.addClassifiedItems(action, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$4(this));
     }
 
     // The options are matched by their localized text. Both pick options ask for the same three
@@ -343,37 +246,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
 
     private void deleteImage(final String filename) {
         this.tools.showLoading();
-        this.restCall.deleteImage("deleteImage", this.listedItem.getClassifiedMasterId(), this.preferenceManager.getRegisteredUserId(), this.listedItem.getImageUrlOld(), filename, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<CommonResponse>() {
-            public void onNext(final CommonResponse commonResponce) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                        if (commonResponce == null) {
-                            return;
-                        }
-                        if (!commonResponce.getResponseCode().equals("200")) {
-                            Tools.toast(AddMyClassifiedActivity.this, commonResponce.getResponseMessage(), VariableBag.ERROR);
-                            return;
-                        }
-                        // Only a "200" reply drops the name from imagesOLD, so the next edit stops
-                        // listing it as an existing image. A null reply only hides the loader.
-                        AddMyClassifiedActivity.this.imagesOLD.remove(filename);
-                        Tools.toast(AddMyClassifiedActivity.this, commonResponce.getResponseMessage(), 0);
-                    }
-                });
-            }
-
-            public void onCompleted() {
-            }
-
-            public void onError(Throwable e) {
-                AddMyClassifiedActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        AddMyClassifiedActivity.this.tools.dismissLoading();
-                    }
-                });
-            }
-        });
+        this.restCall.deleteImage("deleteImage", this.listedItem.getClassifiedMasterId(), this.preferenceManager.getRegisteredUserId(), this.listedItem.getImageUrlOld(), filename, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$11(this, filename));
     }
 
     private void initCall() {

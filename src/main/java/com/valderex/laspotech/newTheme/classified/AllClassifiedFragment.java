@@ -200,48 +200,7 @@ public class AllClassifiedFragment extends Fragment {
         call.getClassifiedCategory("getClassifiedCategories", preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // On error the posted task does nothing, so the progress bar stays visible
-                        // and the list stays hidden.
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                            });
-                        }
-
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        final ClassiFiedResponse classiFiedResponce = (ClassiFiedResponse) o;
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                                recy_classified.setVisibility(View.VISIBLE);
-                                // A visible close icon means search text is present. In that case
-                                // the search bar is left as it is.
-                                if (imgClose.getVisibility() == View.GONE) {
-                                    relativeSearchCart.setVisibility(View.VISIBLE);
-                                }
-                                ps_classified.setVisibility(View.GONE);
-                                // Each response replaces the adapter, so any text already typed is
-                                // not applied to the new list until it changes.
-                                classifiedCategoryAdapter = new AllClassifiedCategoryAdapter(requireActivity(), classiFiedResponce.getData());
-                                recy_classified.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                                recy_classified.setAdapter(classifiedCategoryAdapter);
-                                classifiedCategoryAdapter.notifyDataSetChanged();
-                                // Saves and immediately restores the new layout manager's state.
-                                Parcelable recyclerViewState = recy_classified.getLayoutManager().onSaveInstanceState();
-                                recy_classified.getLayoutManager().onRestoreInstanceState(recyclerViewState);
-                            });
-                        }
-                    }
-                });
+                .subscribe(new AllClassifiedFragment$4(this));
 
     }
 

@@ -213,56 +213,7 @@ public class AllClassifiedSubCategoryActivity extends AppCompatActivity {
         call.getClassifiedsubCategory("getClassifiedSubCategories",catId, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // The message is the throwable's string form. The list, search bar and
-                        // empty state keep their previous visibility.
-                        AllClassifiedSubCategoryActivity.this.runOnUiThread(() -> Toast.makeText(AllClassifiedSubCategoryActivity.this, "" + e, Toast.LENGTH_SHORT).show());
-                    }
-
-                    @Override
-                    public void onNext(final Object classiFiedResponce) {
-                        // This cast assumes the call emits ClassiFiedSubcategoryResponse; any
-                        // other type throws ClassCastException here.
-                        ClassiFiedSubcategoryResponse response = (ClassiFiedSubcategoryResponse) classiFiedResponce;
-                        AllClassifiedSubCategoryActivity.this.runOnUiThread(() -> {
-                            List<ClassiFiedSubcategoryResponse.ClassifiedSubCategory> classifiedCategory = response.getClassifiedSubCategories();
-                            if (classifiedCategory != null && classifiedCategory.size() > 0) {
-                                recy_classified.setVisibility(View.VISIBLE);
-                                linLayNoData.setVisibility(View.GONE);
-                                relativeSearchCart.setVisibility(View.VISIBLE);
-                                // Each non-empty response builds a fresh adapter and layout
-                                // manager. Text already in the search box is not applied to the
-                                // new list until it changes again.
-                                classifiedSubCategoryAdapter = new AllClassifiedSubCategoryAdapter(AllClassifiedSubCategoryActivity.this, classifiedCategory);
-                                recy_classified.setLayoutManager(new GridLayoutManager(AllClassifiedSubCategoryActivity.this, preferenceManager.getSpanCount()));
-                                recy_classified.setHasFixedSize(true);
-                                recy_classified.setAdapter(classifiedSubCategoryAdapter);
-                                // The tapped subcategory travels to the items screen as a
-                                // Serializable under "classifiedSubcat".
-                                classifiedSubCategoryAdapter.setOnItemClickListener((classiFiedResponse, pos) -> {
-                                    Bundle bundle = new Bundle();
-                                    bundle.putSerializable("classifiedSubcat", classiFiedResponse);
-                                    Intent fp = new Intent(AllClassifiedSubCategoryActivity.this, AllClassifiedSubCategoryItemsActivity.class);
-                                    fp.putExtras(bundle);
-                                    startActivity(fp);
-                                });
-                            } else {
-                                // A null or empty list shows the empty state and hides search. An
-                                // earlier adapter stays attached but hidden.
-                                recy_classified.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-                                relativeSearchCart.setVisibility(View.GONE);
-                            }
-                        });
-                    }
-                });
+                .subscribe(new AllClassifiedSubCategoryActivity$5(this));
     }
 
     @Override

@@ -402,69 +402,7 @@ public class AllClassifiedSubCategoryItemsActivity extends AppCompatActivity {
         call.getOtherUserclassifiedItems("getOtherUserClassifiedItems", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), catId, subcatId, type, fstateId, fcityId, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<OtherClassifiedItemsResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // Views may only be touched on the main thread, and this callback runs on
-                        // the thread from observeOn(Schedulers.newThread()).
-                        runOnUiThread(() -> {
-                            ps_classified.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                            imgIcon.setVisibility(View.VISIBLE);
-                            Swipe.setRefreshing(false);
-                        });
-                    }
-
-                    @Override
-                    public void onNext(final OtherClassifiedItemsResponse otherClassifiedItemsResponce) {
-                        // Same main-thread hop as in onError, because onNext is delivered off the
-                        // UI thread.
-                        runOnUiThread(() -> {
-                            if (otherClassifiedItemsResponce != null) {
-                                if (otherClassifiedItemsResponce.getStatus().equalsIgnoreCase("success")) {
-                                    if (otherClassifiedItemsResponce.getListedItemList() != null && otherClassifiedItemsResponce.getListedItemList().size() > 0) {
-                                        ps_classified.setVisibility(View.GONE);
-                                        recy_classified.setVisibility(View.VISIBLE);
-                                        linLayNoData.setVisibility(View.GONE);
-                                        // A new adapter is built for each non-empty successful
-                                        // response. The search watcher filters through this field,
-                                        // so it always acts on the latest list.
-                                        allClassifiedItemAdapter = new AllClassifiedItemAdapter(AllClassifiedSubCategoryItemsActivity.this, otherClassifiedItemsResponce.getListedItemList());
-                                        recy_classified.setAdapter(allClassifiedItemAdapter);
-
-                                        // Opens the detail screen of the tapped item
-                                        allClassifiedItemAdapter.setClickListener((listedItem, pos) -> {
-                                            Bundle bundle = new Bundle();
-                                            // The "listedItem" key must match the key
-                                            // AllClassifiedItemDetailsActivity reads from its
-                                            // extras.
-                                            bundle.putSerializable("listedItem", listedItem);
-                                            Intent intent = new Intent(AllClassifiedSubCategoryItemsActivity.this, AllClassifiedItemDetailsActivity.class);
-                                            intent.putExtras(bundle);
-                                            startActivity(intent);
-                                        });
-                                    }
-                                } else {
-                                    // A status other than "success" shows the same no-data state
-                                    // as a network error.
-                                    ps_classified.setVisibility(View.GONE);
-                                    linLayNoData.setVisibility(View.VISIBLE);
-                                    imgIcon.setVisibility(View.VISIBLE);
-                                    Swipe.setRefreshing(false);
-                                }
-                            } else {
-                                ps_classified.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-                                imgIcon.setVisibility(View.VISIBLE);
-                                Swipe.setRefreshing(false);
-                            }
-                        });
-                    }
-                });
+                .subscribe(new AllClassifiedSubCategoryItemsActivity$8(this));
     }
 
 

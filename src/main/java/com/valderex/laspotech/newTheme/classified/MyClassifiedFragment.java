@@ -204,78 +204,7 @@ public class MyClassifiedFragment extends Fragment {
           preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.newThread())
-          .subscribe(new Subscriber<Object>() {
-           @Override
-           public void onCompleted() {
-
-           }
-
-           @Override
-           public void onError(Throwable e) {
-            if (isVisible())
-            requireActivity().runOnUiThread(() -> {
-             ps_classified.setVisibility(View.GONE);
-             Tools.toastWarning(requireContext(), "" + e.getMessage());
-            });
-           }
-
-           @Override
-           public void onNext(Object myClassifiedItemsResponce) {
-            MyClassifiedItemsResponse response= (MyClassifiedItemsResponse) myClassifiedItemsResponce;
-            if (isVisible())
-            requireActivity().runOnUiThread(() -> {
-             recy_classified.setVisibility(View.VISIBLE);
-             relativeSearchCart.setVisibility(View.VISIBLE);
-             ps_classified.setVisibility(View.GONE);
-             // The list shows only for a success status with at least one item. Otherwise the
-             // empty view shows, but the search bar stays visible.
-             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && response.getItemCount() > 0) {
-              layoutManager = new LinearLayoutManager(requireContext());
-              recy_classified.setLayoutManager(layoutManager);
-              // A new adapter and click listener are created on every fetch. This replaces any
-              // filter the previous adapter held.
-              myClassFiedAdapter=new MyClassFiedAdapter(getActivity(),response.getListedItems());
-              recy_classified.setAdapter(myClassFiedAdapter);
-              layoutManager = new LinearLayoutManager(requireContext());
-              recy_classified.setLayoutManager(layoutManager);
-              myClassFiedAdapter.setOnItemClickListener(new MyClassFiedAdapter.ClickListener() {
-               @Override
-               public void OnCLickListener(MyClassifiedItemsResponse.ListedItem view, int pos) {
-                Bundle bundle = new Bundle();
-                // The view and edit intents both carry the item as a Serializable under
-                // "listedItem".
-                bundle.putSerializable("listedItem", view);
-                Intent intent = new Intent(getActivity(), MyClassifiedDetailsActivity.class);
-                intent.putExtras(bundle);
-                startActivity(intent);
-               }
-
-               @Override
-               public void onDelete(MyClassifiedItemsResponse.ListedItem classifedMaster, int position) {
-                deleteClassifiedItem(classifedMaster, position);
-               }
-
-               @Override
-               public void onEdit(MyClassifiedItemsResponse.ListedItem classifedMaster, int position) {
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("listedItem", classifedMaster);
-                Intent intent = new Intent(getActivity(), AddMyClassifiedActivity.class);
-                // true marks an edit. The add button passes false for a new item.
-                intent.putExtra("isEdit", true);
-                intent.putExtras(bundle);
-                startActivity(intent);
-               }
-              });
-              linLayNoData.setVisibility(View.GONE);
-             } else {
-              recy_classified.setVisibility(View.GONE);
-              linLayNoData.setVisibility(View.VISIBLE);
-              relativeSearchCart.setVisibility(View.VISIBLE);
-             }
-
-            });
-           }
-          });
+          .subscribe(new MyClassifiedFragment$5(this));
  }
 
  /**

@@ -152,9 +152,9 @@ public class CoursesFragment extends Fragment {
                 MyCoursesResponse response = (MyCoursesResponse) response1;
                 requireActivity().runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
-                    // Only success == 1 shows data. Any other value shows the server message in
+                    // Only the success status shows data. Any other value shows the server message in
                     // the no-data view.
-                    if (response.getSuccess() == 1) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                             // Each response builds a new adapter, so any earlier search filter is
                             // dropped and the full list is shown.

@@ -350,7 +350,7 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                                             // Sends the forum id and the comment id.
                                             // CommentDeleteSubscriber updates the list locally and
                                             // then reloads.
-                                            tools.callSociety.deleteCommentDiscussion("postDiscussionDeleteComment", preferenceManager.getUniversityId(),
+                                            getCallSociety().deleteCommentDiscussion("postDiscussionDeleteComment", preferenceManager.getUniversityId(),
                                                 preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(),
                                                 preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), comment.getCommentId(),
                                                 preferenceManager.getLanguageId())

@@ -343,7 +343,8 @@ public class DiscussionFragment extends Fragment {
                         // The adapter is replaced only on a success status. On any other status
                         // the previous list stays on screen, if there was one, and the empty-state
                         // check below uses it.
-                        discussionAdapter = new DiscussionAdapter(commonResponce.getData(), new DiscussionItemListener(DiscussionFragment.this));
+                        discussionAdapter = new DiscussionAdapter(getActivity(), commonResponce.getDiscussion());
+                        discussionAdapter.setUInterface(new DiscussionItemListener(DiscussionFragment.this));
                         recyDiscussion.setAdapter(discussionAdapter);
                     }
                     if (discussionAdapter == null || discussionAdapter.getItemCount() == 0) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.valderex.laspotech.newTheme.PickFileActivity;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 /**
@@ -29,5 +30,10 @@ public class FilePermissionHandler extends PermissionHandler {
         // "doc_file" is the same form field name btn_upload uses when it builds the part itself.
         intent.putExtra("partValue", "doc_file");
         activity.waitResultForFile.launch(intent,null);
+    }
+
+    // Asks for storage; onGranted runs once they are held.
+    public void run() {
+        Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, this);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
 /**
  * After the permission is granted, opens ClickImageActivity in gallery mode for up to four
@@ -26,5 +27,10 @@ public class GalleryPermissionHandler extends PermissionHandler {
         intent.putExtra("picCount", 4);
         intent.putExtra("isGallery", true);
         activity.waitResultForGallery.launch(intent, null);
+    }
+
+    // Asks for storage; onGranted runs once they are held.
+    public void run() {
+        Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, this);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
 /**
  * After the permission is granted, opens ClickImageActivity in camera mode for a single picture,
@@ -26,5 +27,10 @@ public class TakePhotoPermissionHandler extends PermissionHandler {
         intent.putExtra("picCount", 1);
         intent.putExtra("isGallery", false);
         activity.waitResultForPhoto.launch(intent,null);
+    }
+
+    // Asks for the camera and storage; onGranted runs once they are held.
+    public void run() {
+        Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, this);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
@@ -33,5 +34,10 @@ public class ContactsPermissionHandler extends PermissionHandler {
     public void onDenied(Context context, ArrayList<String> deniedPermissions) {
         super.onDenied(context, deniedPermissions);
         Tools.toast(fragment.getActivity(), fragment.preferenceManager.getJSONKeyStringObject("we_can_not_display_the_names"), VariableBag.ERROR);
+    }
+
+    // Asks for READ_CONTACTS; the answer comes back to onGranted or onDenied above.
+    public void getPermission(Context context) {
+        Permissions.check(context, new String[]{android.Manifest.permission.READ_CONTACTS}, null, null, this);
     }
 }

@@ -439,8 +439,8 @@ public class EmergencyNumberFragment extends Fragment {
                 });
     }
     /**
-     * Fetches the contact list from the server and passes it to initView. A network error leaves
-     * the current list untouched.
+     * Fetches the contact list from the server; EmergencyNumberSubscriber caches it and passes it
+     * to initView, or shows the no-data state. A network error leaves the current list untouched.
      */
     final void initCode()
     {
@@ -451,33 +451,7 @@ public class EmergencyNumberFragment extends Fragment {
                 preferenceManager.getClassId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new rx.Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-
-                    public void onError(Throwable e) {
-                        if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                            });
-                        }
-                    }
-
-                    @Override
-                    public void onNext(final Object request) {
-                        final EmergencyResponse emergencyResponse = (EmergencyResponse) request;
-                        if (isVisible()) {
-                            // Results are observed on a new thread, so view updates must be posted
-                            // back to the UI thread here.
-                            requireActivity().runOnUiThread(() -> {
-                                initView(emergencyResponse);
-                            });
-                        }
-                    }
-                });
+                .subscribe(new EmergencyNumberSubscriber(this));
     }
 
 

@@ -318,4 +318,18 @@ public class GalleryViewActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Storage grant asked for by GalleryViewActivityClickListener: downloads the photo on screen
+     * and shares it once the download completes.
+     */
+    public class StoragePermissionHandler extends PermissionHandler {
+        @Override
+        public void onGranted() {
+            String path = galleries.get(scroll_gallery_view.getCurrentItem()).getGalleryPhoto();
+            if (path != null) {
+                isShare = true;
+                downloadFile(GalleryViewActivity.this, path, path.substring(path.lastIndexOf("/") + 1), true);
+            }
+        }
+    }
 }

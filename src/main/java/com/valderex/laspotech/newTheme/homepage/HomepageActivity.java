@@ -312,7 +312,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     @BindView(R.id.tv_reload)
     @SuppressLint({})
     public TextView tv_reload;
-    AppCompatTextView tvHomeChatCount;
+    public AppCompatTextView tvHomeChatCount;
     public boolean isVPNVisible = false;
     public AppUpdateManager appUpdateManager;
     private Dialog appUpdateDialog;
@@ -320,17 +320,17 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     public int MY_REQUEST_CODE = 654;
     public int MY_RE_CODE = 432;
     public int MY_NOTI_CODE = 423;
-    boolean sliderCheck = false;
-    GridLayoutManager layoutManager;
-    Animation myAnim;
-    HomeMenuResponse menuList;
-    List<SliderResponse.Slider> sliderImgs;
+    public boolean sliderCheck = false;
+    public GridLayoutManager layoutManager;
+    public Animation myAnim;
+    public HomeMenuResponse menuList;
+    public List<SliderResponse.Slider> sliderImgs;
     public AdvertismentDialogFragment advertismentDialogFragment;
-    HomeMenuAdapter homeMenuAdapter;
+    public HomeMenuAdapter homeMenuAdapter;
     private ImageView img_no_data_found;
     private BottomNavigationItemView itemViewChat, itemViewTimeline;
     public Dialog dialogBuilder;
-    boolean val = true;
+    public boolean val = true;
     private final List<HomeMenuResponse.Appmenu> localListMenu = new ArrayList<>();
     private DocumentFragment documentFragment;
     private LostAndFoundFragment lostAndFoundFragment;
@@ -461,7 +461,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     }
 
 
-    final void checkCall(int pos, String cickData, String title, boolean isFromFcm, String icon) {
+    public final void checkCall(int pos, String cickData, String title, boolean isFromFcm, String icon) {
         // Every menu action is blocked while Tools.vpn reports true. isVPNVisible keeps repeated
         // clicks from stacking more than one VPN dialog.
         if (Tools.vpn(this)) {
@@ -678,7 +678,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
     }
 
-    private void checkMenuStatusHide() {
+    public void checkMenuStatusHide() {
         /**
          * Activity Menu
          */
@@ -721,7 +721,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         }
     }
 
-    private void downloadLanguage() {
+    public void downloadLanguage() {
         tools.showLoading();
         RestClient.createService(RestCall.class, VariableBag.COMMON_URL, VariableBag.MAIN_KEY)
                 .getLanguageValues("getLanguageValues", "5").subscribeOn(Schedulers.io())
@@ -982,7 +982,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         }
     }
 
-    View timelineCount;
+    public View timelineCount;
 
     public void setIsNewNotification(String notificationId) {
     }
@@ -1594,7 +1594,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     public void getMyUnits() {
     }
 
-    final void setShowCase() {
+    public final void setShowCase() {
         preferenceManager.setFirstTime(true);
     }
 

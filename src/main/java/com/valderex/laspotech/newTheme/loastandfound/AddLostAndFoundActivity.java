@@ -61,6 +61,8 @@ import okhttp3.RequestBody;
 
 @SuppressLint({})
 public class AddLostAndFoundActivity extends AppCompatActivity implements Validator.ValidationListener {
+    // Read (and unused) by AddLostAndFoundUploadCallback.
+    static boolean $assertionsOff;
     // Checked by validator.validate(). Whitespace-only text passes this check and is rejected
     // later in onValidationSucceeded.
     @NotEmpty
@@ -200,7 +202,7 @@ public class AddLostAndFoundActivity extends AppCompatActivity implements Valida
             notificationChannel.setLightColor(Color.RED);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400});
-            mBuilder.mChannelId = "payu_surepay_channel";
+            mBuilder.setChannelId("payu_surepay_channel");
             mNotifyManager.createNotificationChannel(notificationChannel);
         }
 
@@ -308,14 +310,13 @@ public class AddLostAndFoundActivity extends AppCompatActivity implements Valida
                 mBuilder.setProgress(100, 100, true);
                 mBuilder.setLights(Color.RED, 1000, 300);
                 mBuilder.setPriority(Notification.PRIORITY_MAX);
-                mBuilder.mNotification.icon = R.drawable.logo;
+                mBuilder.setSmallIcon(R.drawable.logo);
                 mNotifyManager.notify(id, mBuilder.build());
             }
             // The builder and manager are handed over so the task can update the same notification
             // after this activity has finished.
             UploadLostFound uploadLostFound = new UploadLostFound(body, university_id, collegeno, course_id, college_id, name, about, find, last_name, part, mBuilder, mNotifyManager, call, lan_id);
-            ((UploadLostFound) uploadLostFound.execute(new Void[0])).setUpInterface(() -> {
-            });
+            ((UploadLostFound) uploadLostFound.execute(new Void[0])).setUpInterface(AddLostAndFoundUploadCallback.INSTANCE);
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("lost_and_found_upload_progress"), VariableBag.INFO);
             // Closes right away; the upload continues without this screen.
             finish();

@@ -60,6 +60,8 @@ import okhttp3.RequestBody;
 
 @SuppressLint("")
 public class EditLostAndFoundActivity extends AppCompatActivity implements Validator.ValidationListener {
+    // Read (and unused) by EditLostAndFoundUploadCallback.
+    static boolean $assertionsOff;
     private final int PICK_IMAGE_MULTIPLE = 1;
     /**
      * Holds at most one image path. The permission handlers clear it before opening the picker,
@@ -198,8 +200,8 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
      */
     public final void onPhotoResult(final ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK.
-        if (activityResult.mResultCode == -1) {
-            final Intent data = activityResult.mData;
+        if (activityResult.getResultCode() == -1) {
+            final Intent data = activityResult.getData();
             if (data != null) {
                 final String stringExtra = data.getStringExtra("onPhotoTaken");
                 // Only one image is kept, so any earlier pick is dropped here.

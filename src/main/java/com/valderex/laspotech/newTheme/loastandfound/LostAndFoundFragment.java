@@ -140,27 +140,7 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
         // ids, all read from preferences.
         call.getLostFoundList("getListNew", preferenceManager.getUniversityId(), preferenceManager.getCollegeId(),
                 preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<LostFoundResponse>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                // Visibility is checked again because the fragment may be hidden or detached by
-                // the time the response arrives. requireActivity() would throw once it is
-                // detached.
-                if (isVisible())
-                    requireActivity().runOnUiThread(new LostAndFoundNoInternetRunnable(this)
-                    );
-            }
-
-            @Override
-            public void onNext(LostFoundResponse LostFoundResponse) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(new LostAndFoundResponseRunnable(this, LostFoundResponse));
-            }
-        });
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LostAndFoundFragment$3(this));
     }
 
     // Opening or closing the bar always resets the chips to All. Opening it also restores the full

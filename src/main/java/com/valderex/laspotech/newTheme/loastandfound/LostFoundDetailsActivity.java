@@ -147,67 +147,7 @@ public class LostFoundDetailsActivity extends AppCompatActivity {
         // the confirmation.
         fincasysDialog.setCancelable(false);
         fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        fincasysDialog.setConfirmClickListener(sweetAlertDialog -> {
-
-            tools.showLoading();
-
-            // Results are observed on a new background thread, so every UI action (toast, finish,
-            // dismiss) is posted back with runOnUiThread.
-            call.deleteLostFound("deleteLostFound", preferenceManager.getSocietyId(), data.getLostFoundMasterId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.newThread())
-                    .subscribe(new Subscriber() {
-                        @Override
-                        public void onCompleted() {
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (tools.isNetworkAvailable()) {
-                                        tools.toast(preferenceManager.getJSONKeyStringObject("serverNotResponding"), fincasysDialog);
-                                    } else {
-                                        tools.showNetworkError(fincasysDialog);
-                                    }
-
-                                }
-                            });
-                        }
-
-                        @Override
-                        public void onNext(Object commentResponce) {
-                            // The subscriber is raw, so this cast assumes deleteLostFound emits a
-                            // CommonResponse.
-                            CommonResponse resp = (CommonResponse) commentResponce;
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-
-                                    // Only code 200 counts as removed. finish() closes this screen
-                                    // so the deleted posting is not left on display.
-                                    if (resp.getCode() == 200) {
-                                        tools.toast(preferenceManager.getJSONKeyStringObject("removed"), fincasysDialog);
-
-                                        finish();
-                                    } else {
-                                        tools.toast(preferenceManager.getJSONKeyStringObject("serverNotResponding"), fincasysDialog);
-                                    }
-
-                                    // Runs on both branches, so the loading indicator is cleared
-                                    // whatever the response code.
-                                    tools.dismiss();
-
-                                }
-                            });
-
-                        }
-
-
-                    });
-
-        });
+        fincasysDialog.setConfirmClickListener(new LostFoundDetailsActivity$1(this));
 
 
         fincasysDialog.show();

@@ -242,4 +242,28 @@ public class AddNoteActivity extends AppCompatActivity {
             }
         });
     }
+
+    /**
+     * Subscriber of an add-note request; AddNoteResponseTask and AddNoteErrorTask reach the screen
+     * through addNoteActivity.
+     */
+    public static abstract class AddNoteSubscriber extends Subscriber {
+        public final AddNoteActivity addNoteActivity;
+
+        public AddNoteSubscriber(AddNoteActivity addNoteActivity) {
+            this.addNoteActivity = addNoteActivity;
+        }
+    }
+
+    /**
+     * Subscriber of an edit-note request; UpdateNoteResponseTask and UpdateNoteErrorTask reach the
+     * screen through addNoteActivity.
+     */
+    public static abstract class UpdateNoteSubscriber extends Subscriber {
+        public final AddNoteActivity addNoteActivity;
+
+        public UpdateNoteSubscriber(AddNoteActivity addNoteActivity) {
+            this.addNoteActivity = addNoteActivity;
+        }
+    }
 }

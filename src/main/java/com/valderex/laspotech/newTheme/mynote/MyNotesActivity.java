@@ -254,4 +254,41 @@ public class MyNotesActivity extends AppCompatActivity {
             }
         });
     }
+
+    /**
+     * Subscriber of a notes load; MyNotesLoadedTask and MyNotesLoadErrorTask reach the screen
+     * through myNotesActivity.
+     */
+    public static abstract class NotesSubscriber extends Subscriber {
+        public final MyNotesActivity myNotesActivity;
+
+        public NotesSubscriber(MyNotesActivity myNotesActivity) {
+            this.myNotesActivity = myNotesActivity;
+        }
+
+        /**
+         * The row actions of a list loaded through this subscriber: the same as
+         * MyNotesItemClickListener, reachable from ConfirmDeleteNoteListener through callback.
+         */
+        public static class NoteActionListener extends MyNotesItemClickListener {
+            public final NotesSubscriber callback;
+
+            public NoteActionListener(NotesSubscriber callback) {
+                super(callback.myNotesActivity);
+                this.callback = callback;
+            }
+        }
+    }
+
+    /**
+     * Subscriber of a note delete; MyNotesRefreshTask and MyNotesErrorLogTask reach the screen
+     * through myNotesActivity.
+     */
+    public static abstract class DeleteNoteSubscriber extends Subscriber {
+        public final MyNotesActivity myNotesActivity;
+
+        public DeleteNoteSubscriber(MyNotesActivity myNotesActivity) {
+            this.myNotesActivity = myNotesActivity;
+        }
+    }
 }

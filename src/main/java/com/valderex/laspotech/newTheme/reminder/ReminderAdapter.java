@@ -59,6 +59,14 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyView
         notifyDataSetChanged();
     }
 
+    /**
+     * Removes a reminder that the server has deleted and redraws the list.
+     */
+    public void deleteItem(ReminderResponse.Reminder reminder) {
+        reminderList.remove(reminder);
+        notifyDataSetChanged();
+    }
+
     @SuppressLint({"SetJavaScriptEnabled", "NewApi"})
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {

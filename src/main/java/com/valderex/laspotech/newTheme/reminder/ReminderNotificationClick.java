@@ -118,7 +118,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                                 // The reminder field stays null until a "success" response
                                 // arrives. btnCompleteReminder reads its id, so completing depends
                                 // on this having run.
-                                reminder = reminderResponse.getReminder();
+                                reminder = reminderResponse.getReminder().get(0);
                             } else {
                                 Toast.makeText(ReminderNotificationClick.this, reminderResponse.getMessage(), Toast.LENGTH_LONG).show();
                             }

@@ -21,6 +21,6 @@ public final /* synthetic */ class _$$Lambda$ReminderActivity$2$1$rSUuecoVo0pUh8
         ReminderActivity$2$1 listener = this.f$0;
         ReminderResponse.Reminder reminder = this.f$1;
         fincasysDialog.dismiss();
-        listener.outer.activity.completeReminder(reminder);
+        listener.subscriber.activity.completeReminder(reminder);
     }
 }

@@ -51,12 +51,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.activity.MainActivity;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.MyBounceInterpolator;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
@@ -595,7 +595,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                 if (fileToUpload != null || flgPic) {
                     mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                             .setContentText(preferenceManager.getJSONKeyStringObject("upload_in_progress"))
-                            .setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                            .setAutoCancel(false)
                             .setProgress(100, 100, true).setLights(Color.RED, 1000, 300)
                             .setOnlyAlertOnce(true)
                             .setSmallIcon(R.drawable.logo);
@@ -644,7 +644,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                         // instead of stacking a new one.
                                         mNotifyManager.cancel(id);
                                         Toast.makeText(AddRequest.this, e.getMessage() + "", Toast.LENGTH_LONG).show();
-                                        Intent intent = new Intent(AddRequest.this, MainActivity.class);
+                                        Intent intent = new Intent(AddRequest.this, HomepageActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                         AddRequest.this.startActivity(intent);
                                         finish();
@@ -664,7 +664,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                         mBuilder = new NotificationCompat.Builder(AddRequest.this, "payu_surepay_channel");
                                         mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                                 .setContentText(preferenceManager.getJSONKeyStringObject("upload_complete"))
-                                                .setFlag(Notification.FLAG_ONGOING_EVENT, false).setLights(Color.RED, 1000, 300)
+                                                .setOngoing(false).setLights(Color.RED, 1000, 300)
                                                 .setOnlyAlertOnce(true).setAutoCancel(true)
                                                 .setSmallIcon(R.drawable.logo);
                                         mNotifyManager.notify(id, mBuilder.build());
@@ -686,7 +686,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                             linaddRequest.setVisibility(View.VISIBLE);
                                             ps_bar.setVisibility(View.GONE);
                                             Toast.makeText(AddRequest.this, apiResponse.message + "", Toast.LENGTH_LONG).show();
-                                            Intent intent = new Intent(AddRequest.this, MainActivity.class);
+                                            Intent intent = new Intent(AddRequest.this, HomepageActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             AddRequest.this.startActivity(intent);
                                             finish();
@@ -696,7 +696,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                             linaddRequest.setVisibility(View.VISIBLE);
                                             ps_bar.setVisibility(View.GONE);
                                             Toast.makeText(AddRequest.this, apiResponse.message + "", Toast.LENGTH_LONG).show();
-                                            Intent intent = new Intent(AddRequest.this, MainActivity.class);
+                                            Intent intent = new Intent(AddRequest.this, HomepageActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             AddRequest.this.startActivity(intent);
                                             finish();

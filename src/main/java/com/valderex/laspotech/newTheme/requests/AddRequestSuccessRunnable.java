@@ -34,14 +34,14 @@ public final class AddRequestSuccessRunnable implements Runnable {
             builder.setContentText(result.getMessage());
             // Flag 16 is auto-cancel, so tapping the notification dismisses it. Max 0 with
             // indeterminate false removes the progress bar.
-            builder.setFlag(16, true);
+            builder.setAutoCancel(true);
             builder.setProgress(0, 0, false);
             // -65536 is opaque red (0xFFFF0000), on 1000 ms and off 300 ms. Defaults 2 is vibrate
             // and priority 2 is max.
             builder.setLights(-65536, 1000, 300);
             builder.setDefaults(2);
             builder.setPriority(2);
-            builder.mNotification.icon = R.drawable.logo;
+            builder.setSmallIcon(R.drawable.logo);
             NotificationManager manager = subscriber.addRequest.mNotifyManager;
             AddRequest current = subscriber.addRequest;
             // Posting under current.id replaces the notification already shown with that id.

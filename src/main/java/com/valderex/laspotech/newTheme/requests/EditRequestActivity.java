@@ -311,7 +311,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
             if (options[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
                 Permissions.check(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null,
-                        new TakePhotoPermissionHandler(this, dialog));
+                        new CameraPermissionHandler(this, dialog));
             } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
                 Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null,
@@ -579,7 +579,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
             if (fileToUpload != null || flgPic == true) {
                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                         .setContentText(preferenceManager.getJSONKeyStringObject("upload_in_progress"))
-                        .setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                        .setAutoCancel(false)
                         .setProgress(100, 100, true)
                         .setLights(Color.RED, 1000, 300)
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -631,7 +631,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                             mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                     .setContentText(preferenceManager.getJSONKeyStringObject("error_comes"))
                                     .setVibrate(new long[]{0L})
-                                    .setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                                    .setAutoCancel(false)
                                     .setProgress(100, 0, false)
                                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                                     .setPriority(Notification.PRIORITY_HIGH)
@@ -689,7 +689,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                             .setContentText(message)
                                             .setVibrate(new long[]{0L})
-                                            .setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                                            .setAutoCancel(false)
                                             .setProgress(100, 0, false)
                                             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                                             .setPriority(Notification.PRIORITY_MAX)
@@ -700,7 +700,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                         .setContentText(preferenceManager.getJSONKeyStringObject("error_comes"))
                                         .setVibrate(new long[]{0L})
-                                        .setFlag(Notification.FLAG_AUTO_CANCEL, false)
+                                        .setAutoCancel(false)
                                         .setProgress(100, 0, false)
                                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                                         .setPriority(Notification.PRIORITY_MAX)

@@ -35,12 +35,12 @@ public final class EditRequestSuccessRunnable implements Runnable {
         builder.setContentTitle(subscriber.editActivity.preferenceManager.getJSONKeyStringObject("completed"));
         builder.setContentText(result.getMessage());
         // Flag 16 is auto-cancel. Max 0 with indeterminate false removes the progress bar.
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         builder.setProgress(0, 0, false);
         builder.setLights(-65536, 1000, 300);
         builder.setDefaults(2);
         builder.setPriority(2);
-        builder.mNotification.icon = R.drawable.logo;
+        builder.setSmallIcon(R.drawable.logo);
         NotificationManager manager = subscriber.editActivity.mNotifyManager;
         EditRequestActivity current = subscriber.editActivity;
         // The same id replaces the notification already shown under it.

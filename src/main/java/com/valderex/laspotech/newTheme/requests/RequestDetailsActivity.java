@@ -114,7 +114,8 @@ public class RequestDetailsActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
                             // Each successful load replaces the adapter with a fresh one, so a
                             // reload after editing shows the updated tracks.
-                            requestDetailsAdapter = new RequestDetailsAdapter(details.getTrack(), preferenceManager.getIsRTLString(), new RequestDetailsClickListener(RequestDetailsActivity.this));
+                            requestDetailsAdapter = new RequestDetailsAdapter(RequestDetailsActivity.this, details.getTrack());
+                            requestDetailsAdapter.setOnClickListener(new RequestDetailsClickListener(RequestDetailsActivity.this));
                             rvRequestDetails.setAdapter(requestDetailsAdapter);
                             requestDetailsAdapter.notifyDataSetChanged();
                             // The adapter was just assigned, so these null checks all resolve to

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,6 +135,7 @@ public class RequestFragment extends Fragment {
                         // requireActivity would throw once it is detached.
                         if (RequestFragment.this.isVisible()) {
                             RequestFragment.this.requireActivity().runOnUiThread(() -> {
+                                fabAdd.show();
                                 // Host-resolution failures, found by matching the exception text,
                                 // keep the loader showing. Other errors swap it for the no-data
                                 // panel.
@@ -156,6 +158,7 @@ public class RequestFragment extends Fragment {
                         RequestResponse response = (RequestResponse) requestResponce;
                         if (RequestFragment.this.isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                fabAdd.show();
                                 // A success code of "0" or an empty list shows the no-data panel.
                                 // The previous adapter and the list visibility are left untouched.
                                 if (response.getSuccess().equals("0") || response.getRequest().size() == 0) {
@@ -215,6 +218,7 @@ public class RequestFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         pullToRefresh.setOnRefreshListener(this::initCode);
         // Starting state: list and search hidden, loader showing until the first response arrives.
+        ReComplains.setLayoutManager(new LinearLayoutManager(getContext()));
         ReComplains.setVisibility(View.GONE);
         relativeSearchCart.setVisibility(View.GONE);
         lin_ps_load.setVisibility(View.VISIBLE);

@@ -60,14 +60,15 @@ public class RequestItemClickListener implements RequestAdapter.SetOnClickListen
         // stays open to show the result.
         fragment.fincasysDialog.setCancelable(false);
         fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        // The request is sent only on confirm. Arguments go university then class, the reverse of
-        // the getRequest order.
+        // The request is sent only on confirm. Arguments go class, student, university, request
+        // and language, the order deleteRequest declares.
         fragment.fincasysDialog.setConfirmClickListener(sweetAlertDialog -> call.deleteRequest(
                 "deleteRequest",
-                fragment.preferenceManager.getUniversityId(),
                 fragment.preferenceManager.getClassId(),
                 fragment.preferenceManager.getRegisteredUserId(),
-                request.getRequestId())
+                fragment.preferenceManager.getUniversityId(),
+                request.getRequestId(),
+                fragment.preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new RequestDeleteSubscriber(this)));

@@ -315,9 +315,9 @@ public class SosFragment extends Fragment implements LocationListener {
             strForSOS = name;
             strSOSName = sosBase64;
             strSOSImage = api;
-            strSOSDuration = sding;
+            strSOSDuration = sosEventResponse.getSosEvent().get(sding).getSosDuration();
 
-            callForSos(name, sosBase64, api, "addNewCustomSOSNew", sding);
+            callForSos(name, sosBase64, api, "addNewCustomSOSNew", strSOSDuration);
             VariableBag.refreshNeedToUpdate = true;
         });
 

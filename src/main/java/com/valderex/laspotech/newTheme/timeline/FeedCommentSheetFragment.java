@@ -678,6 +678,17 @@ public class FeedCommentSheetFragment extends DialogFragment {
         void dismiss(boolean isRefresh, String s);
     }
 
+    /**
+     * One-flag form of the callback: type(true) when a comment was added.
+     */
+    public void setUp(Interaction interaction) {
+        this.sheetDismissInterface = (isRefresh, s) -> interaction.type(isRefresh);
+    }
+
+    public interface Interaction {
+        void type(boolean isComment);
+    }
+
     @OnClick(R.id.iv_delete_char)
     public void iv_delete_char() {
         // Dispatching a DEL key-down deletes like backspace. It removes the character before the

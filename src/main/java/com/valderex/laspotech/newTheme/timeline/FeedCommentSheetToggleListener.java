@@ -34,6 +34,6 @@ public final class FeedCommentSheetToggleListener implements View.OnClickListene
         feedCommentSheetFragment.imm.toggleSoftInput(2, 0);
         feedCommentSheetFragment.rel_emojikey.setVisibility(8);
         // The panel is hidden 200 ms later, after the keyboard has had time to open.
-        new Handler().postDelayed(() -> feedCommentSheetFragment.hideEmojiPanel(), 200L);
+        new Handler().postDelayed(() -> feedCommentSheetFragment.rel_emojikey.setVisibility(8), 200L);
     }
 }

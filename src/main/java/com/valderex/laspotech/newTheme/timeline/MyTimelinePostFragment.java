@@ -414,9 +414,9 @@ public class MyTimelinePostFragment
                                         new FeedCommentSheetFragment(item);
                                 addPhotoBottomDialogFragment.show(getChildFragmentManager(),
                                         addPhotoBottomDialogFragment.getTag());
-                                addPhotoBottomDialogFragment.setUp((timeline, count) -> {
-                                    timeline.setCommentCount(count);
-                                    newsFeedAdaptor.notifyItemChanged(pos, timeline);
+                                addPhotoBottomDialogFragment.setUp((isRefresh, count) -> {
+                                    item.setCommentStatus(count);
+                                    newsFeedAdaptor.notifyItemChanged(pos, item);
                                 });
                             }
 

@@ -15,7 +15,7 @@ public final class MyTimelineUploadListener implements UploadFeed.UploadData {
         // Results arriving while the fragment is not visible are dropped. Without this check,
         // requireActivity would throw once the fragment is detached.
         if (myTimelinePostFragment.isVisible()) {
-            myTimelinePostFragment.requireActivity().runOnUiThread(() -> myTimelinePostFragment.handleUploadResult(z, str));
+            myTimelinePostFragment.requireActivity().runOnUiThread(() -> myTimelinePostFragment.onUploadFinished(z, str));
         }
     }
 }

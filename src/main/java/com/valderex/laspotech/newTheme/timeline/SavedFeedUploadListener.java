@@ -13,6 +13,6 @@ public final class SavedFeedUploadListener implements UploadFeed.UploadData {
     public final void upload(boolean z, String str) {
         SavedFeedActivity savedFeedActivity = this.activity;
         // Always posts the upload result to the UI thread, with no visibility check.
-        savedFeedActivity.runOnUiThread(() -> savedFeedActivity.handleUploadResult(z, str));
+        savedFeedActivity.runOnUiThread(() -> savedFeedActivity.onUploadResult(z, str));
     }
 }

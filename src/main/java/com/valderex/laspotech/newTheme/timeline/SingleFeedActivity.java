@@ -410,7 +410,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         UploadFeedDialogFragment dialogFragment = new UploadFeedDialogFragment(filePath, textPOST, valInt, false, timeline);
         dialogFragment.show(getSupportFragmentManager(), "dialog");
         dialogFragment.setCancelable(false);
-        dialogFragment.setUpInterface((text, fileList, linkParser, type, status) -> {
+        dialogFragment.setUpInterface((text, fileList, linkParser, type, status, isVideo) -> {
 
         });
     }

@@ -782,7 +782,7 @@ public class PreferenceManager {
     }
 
     public boolean getSosPinLock() {
-        return getKeyValueBoolean("sosPinLock");
+        return getKeyValueBoolean("sosPin");
     }
 
     private Uri getUri(String key) {

@@ -63,6 +63,14 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
+     * The list screen's form: the arrived-row actions come with the data.
+     */
+    public ArrivedExpectedVisitorAdapter(Context ctx, List<ExVisitorResponse.Visitor> visitorsList, VisitorArrivedInterFace upInterFace) {
+        this(visitorsList, ctx);
+        this.visitorArrivedInterFace = upInterFace;
+    }
+
+    /**
      * Replaces both lists, so any active search filter is dropped. To keep filtering after new
      * data arrives, run search again.
      */
@@ -726,6 +734,10 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
     public void setUoInterface(VisitorInterface uoInterface) {
         this.visitorInterface = uoInterface;
+    }
+
+    public void setVisitorInterface(VisitorInterface visitorInterface) {
+        this.visitorInterface = visitorInterface;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,6 +53,15 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
         this.visitorsList = exVisitorResponce;
         this.visitorSearcList = exVisitorResponce;
         preferenceManager = new PreferenceManager(ctx);
+    }
+
+    /**
+     * The daily visitor list's form: the row actions come with the data. The search box, no-data
+     * layout, list and no-data text are the ones the list screen passes again to search().
+     */
+    public DailyVisitorAdapter(VisitorInterface visitorInterface, Context ctx, List<DailyVisitorResponse.Visitor> exVisitorResponce, EditText etSearch, LinearLayout llNoBookData, RecyclerView recyclerView, String noDataText) {
+        this(ctx, exVisitorResponce);
+        this.visitorInterface = visitorInterface;
     }
 
     /**
@@ -216,7 +226,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 holder.llOutTime.setVisibility(View.GONE);
                 holder.llInTime.setVisibility(View.GONE);
                 holder.tv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Exited));
-                holder.tv_visitor_status.setBackground(ContextCompat.Api21Impl.getDrawable(ctx, R.drawable.visitor_exited));
+                holder.tv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_exited));
                 holder.llReInvite.setVisibility(View.GONE);
                 break;
             case "1":
@@ -228,7 +238,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 holder.iv_edit.setVisibility(View.GONE);
                 holder.llOutTime.setVisibility(View.GONE);
                 holder.tv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Entered));
-                holder.tv_visitor_status.setBackground(ContextCompat.Api21Impl.getDrawable(ctx, R.drawable.visitor_hold));
+                holder.tv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_hold));
                 holder.iv_share.setVisibility(View.GONE);
                 holder.iv_whatsapp.setVisibility(View.GONE);
                 break;
@@ -239,7 +249,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 holder.tv_exit_date.setText("" + visitorSearcList.get(position).getExitDate());
                 holder.iv_edit.setVisibility(View.VISIBLE);
                 holder.tv_visitor_status.setTextColor(ContextCompat.getColor(ctx, R.color.Exited));
-                holder.tv_visitor_status.setBackground(ContextCompat.Api21Impl.getDrawable(ctx, R.drawable.visitor_exited));
+                holder.tv_visitor_status.setBackground(ContextCompat.getDrawable(ctx, R.drawable.visitor_exited));
                 holder.iv_share.setVisibility(View.GONE);
                 holder.iv_whatsapp.setVisibility(View.GONE);
                 break;

@@ -68,6 +68,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class AddDailyVisitorActivity extends BaseActivityClass {
@@ -614,13 +615,13 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
             public void onNext(final CommonResponse myResponse) {
                 AddDailyVisitorActivity.this.runOnUiThread(() -> {
                     tools.hideLoading();
-                    tools.showToast(myResponse.msg, myResponse.error);
-                    // Only a true status closes the screen and returns RESULT_OK with a "refresh"
-                    // extra. On a false status the toast is still shown and the form keeps its
+                    tools.showToast(myResponse.getMessage(), !myResponse.getStatus().equalsIgnoreCase("200"));
+                    // Only status "200" closes the screen and returns RESULT_OK with a "status"
+                    // extra. On another status the toast is still shown and the form keeps its
                     // input, so it can be resubmitted.
-                    if (myResponse.status) {
+                    if (myResponse.getStatus().equalsIgnoreCase("200")) {
                         Intent returnIntent = new Intent();
-                        returnIntent.putExtra("refresh", "refresh");
+                        returnIntent.putExtra("status", myResponse.getStatus());
                         setResult(Activity.RESULT_OK, returnIntent);
                         Tools.hideSoftKeyboard(AddDailyVisitorActivity.this);
                         finish();
@@ -643,5 +644,31 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The add request: the answer goes to AddDailyVisitorResponseRunnable, a failure to
+     * AddDailyVisitorErrorRunnable, both on the UI thread.
+     */
+    public static class AddVisitorObserver extends Subscriber {
+        public final AddDailyVisitorActivity activity;
+
+        public AddVisitorObserver(AddDailyVisitorActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            activity.runOnUiThread(new AddDailyVisitorErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            activity.runOnUiThread(new AddDailyVisitorResponseRunnable(this, (CommonResponse) o));
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class AddDailyVisitorContactPermissionDialogListener implements Fin
       fincasysDialog.dismiss();
       // The contact_per string goes in as the third argument here; the edit screen passes null
       // there.
-      Permissions.check(activity, new String[]{"android.permission.READ_CONTACTS"}, activity.getString(R.string.contact_per), null, new AddDailyVisitorActivity.ContactPermissionHandler(activity));
+      Permissions.check(activity, new String[]{"android.permission.READ_CONTACTS"}, activity.getString(R.string.contact_per), null, new ContactPermissionHandler(activity));
    }
 
    public AddDailyVisitorContactPermissionDialogListener(AddDailyVisitorActivity activity, FincasysDialog fincasysDialog) {

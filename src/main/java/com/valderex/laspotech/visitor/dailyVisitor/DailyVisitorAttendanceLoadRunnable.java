@@ -45,9 +45,9 @@ public final class DailyVisitorAttendanceLoadRunnable implements Runnable {
             // The sets are only added to here. A repeated day is stored once, and a day reported
             // both ways ends up in both sets.
             if (((EmployeeAttendanceResponse.EmpAttend) response.getEmpAttend().get(i)).getPresent()) {
-               observer.activity.calendarDayHashSetPresent.add(new CalendarDay(year, month, day));
+               observer.activity.calendarDayHashSetPresent.add(new CalendarDay(year, month - 1, day));
             } else {
-               observer.activity.calendarDayHashSetAbsent.add(new CalendarDay(year, month, day));
+               observer.activity.calendarDayHashSetAbsent.add(new CalendarDay(year, month - 1, day));
             }
          }
          DailyVisitorAttendanceActivity activity = observer.activity;

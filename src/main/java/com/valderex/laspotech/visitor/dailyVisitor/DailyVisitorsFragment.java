@@ -469,4 +469,182 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
             }
         });
     }
+
+    /**
+     * The visitor list request: the answer goes to DailyVisitorsListRunnable, a failure to
+     * DailyVisitorsListErrorRunnable, both on the UI thread.
+     */
+    public static class VisitorListObserver extends Subscriber {
+        public final DailyVisitorsFragment fragment;
+
+        public VisitorListObserver(DailyVisitorsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsListErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsListRunnable(this, (DailyVisitorResponse) o));
+        }
+
+        /**
+         * Row actions of the list: delete and mute ask first (DailyVisitorsDeleteDialogListener,
+         * DailyVisitorsMuteDialogListener), edit and attendance open their screens.
+         */
+        public static class AdapterActionListener implements DailyVisitorAdapter.VisitorInterface {
+            public final VisitorListObserver parent;
+
+            public AdapterActionListener(VisitorListObserver parent) {
+                this.parent = parent;
+            }
+
+            @Override
+            public void click(DailyVisitorResponse.Visitor visitor, int pos) {
+                DailyVisitorsFragment fragment = parent.fragment;
+                fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
+                fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
+                fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
+                fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("delete"));
+                fragment.fincasysDialog.setCancelable(false);
+                fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
+                fragment.fincasysDialog.setConfirmClickListener(new DailyVisitorsDeleteDialogListener(this, visitor));
+                fragment.fincasysDialog.show();
+            }
+
+            @Override
+            public void clickEdit(DailyVisitorResponse.Visitor visitor, int pos) {
+                DailyVisitorsFragment fragment = parent.fragment;
+                Intent intent = new Intent(fragment.getActivity(), EditDailyVisitorActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("visitorTypes", (Serializable) fragment.visitorTypes);
+                bundle.putSerializable("visitor", visitor);
+                intent.putExtras(bundle);
+                fragment.startActivityForResult(intent, 654);
+            }
+
+            @Override
+            public void clickNoti(DailyVisitorResponse.Visitor visitor, int pos) {
+                DailyVisitorsFragment fragment = parent.fragment;
+                fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
+                if (visitor.getActiveStatus().equalsIgnoreCase("0")) {
+                    fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("are_you_sure_to_want_to_disable_in_out_notifications"));
+                    fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("disable"));
+                } else {
+                    fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("are_you_sure_to_want_to_enable_in_out_notifications"));
+                    fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("enable"));
+                }
+                fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
+                fragment.fincasysDialog.setCancelable(false);
+                fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
+                fragment.fincasysDialog.setConfirmClickListener(new DailyVisitorsMuteDialogListener(this, visitor));
+                fragment.fincasysDialog.show();
+            }
+
+            @Override
+            public void clickAttend(DailyVisitorResponse.Visitor visitor, int pos) {
+                Intent intent = new Intent(parent.fragment.getActivity(), DailyVisitorAttendanceActivity.class);
+                intent.putExtra("visitor_id", visitor.getVisitorId());
+                parent.fragment.startActivity(intent);
+            }
+
+            @Override
+            public void clickVisitorProfile(DailyVisitorResponse.Visitor visitor, int pos) {
+                new ImageViewFragment(visitor.getVisitorProfile(), true).show(parent.fragment.getChildFragmentManager(), "dialogPop");
+            }
+        }
+    }
+
+    /**
+     * A row action request: the answer goes to DailyVisitorsActionResponseRunnable, a failure to
+     * DailyVisitorsActionErrorRunnable, both on the UI thread.
+     */
+    public static class ActionObserver extends Subscriber {
+        public final DailyVisitorsFragment fragment;
+
+        public ActionObserver(DailyVisitorsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsActionErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsActionResponseRunnable(this, (CommonResponse) o));
+        }
+    }
+
+    /**
+     * The second row action request: the answer goes to DailyVisitorsActionResponseRunnable2, a
+     * failure to DailyVisitorsActionErrorRunnable2, both on the UI thread.
+     */
+    public static class ActionObserver2 extends Subscriber {
+        public final DailyVisitorsFragment fragment;
+
+        public ActionObserver2(DailyVisitorsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsActionErrorRunnable2(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsActionResponseRunnable2(this, (CommonResponse) o));
+        }
+    }
+
+    /**
+     * The visitor type request: the answer goes to DailyVisitorsTypeResponseRunnable on the UI
+     * thread, a failure is only logged by DailyVisitorsTypeErrorRunnable.
+     */
+    public static class VisitorTypeSubscriber extends Subscriber {
+        public final DailyVisitorsFragment fragment;
+
+        public VisitorTypeSubscriber(DailyVisitorsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsTypeErrorRunnable(e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (fragment.isVisible())
+                fragment.requireActivity().runOnUiThread(new DailyVisitorsTypeResponseRunnable(this, (VisitorTypeResponse) o));
+        }
+    }
 }

@@ -71,6 +71,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class EditDailyVisitorActivity extends BaseActivityClass {
@@ -224,11 +225,12 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                     public void onNext(CommonResponse responseCommon) {
                         runOnUiThread(() -> {
                             tools.hideLoading();
-                            Tools.toast(EditDailyVisitorActivity.this, responseCommon.getResponseMsg(), 0);
+                            Tools.toast(EditDailyVisitorActivity.this, responseCommon.getMessage(), 0);
 
                             // Only the string code "200" closes the screen. Any other code shows
                             // the server message and keeps the form open for another try.
-                            if (Objects.equals(responseCommon.getResponseCode(), "200")) {
+                            if (Objects.equals(responseCommon.getStatus(), "200")) {
+                                setResult(RESULT_OK, new Intent().putExtra("status", responseCommon.getStatus()));
                                 finish();
                             }
                         });
@@ -420,7 +422,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
             int minute = Integer.parseInt(separated[1]);
             TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(null, hour, minute, null);
             timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-            timeSelectDialogFragment.setUp(s -> {
+            timeSelectDialogFragment.setUp((h, m, s) -> {
                 et_start_time.setText(s);
                 et_start_time.setTag("2");
             });
@@ -440,7 +442,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
             TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(null, hour, minute, null);
             timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-            timeSelectDialogFragment.setUp(s -> {
+            timeSelectDialogFragment.setUp((h, m, s) -> {
                 et_end_time.setText(s);
                 et_end_time.setTag("2");
             });
@@ -461,7 +463,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(null, hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp(s -> {
+                timeSelectDialogFragment.setUp((h, m, s) -> {
                     et_end_time.setText(s);
                     et_end_time.setTag("2");
                 });
@@ -480,7 +482,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(null, hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp(s -> {
+                timeSelectDialogFragment.setUp((h, m, s) -> {
                     et_start_time.setText(s);
                     et_start_time.setTag("2");
                 });
@@ -873,5 +875,31 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
     @Override
     public int getContentView() {
         return R.layout.activity_add_edit_daily_visitor;
+    }
+
+    /**
+     * The edit request: the answer goes to EditDailyVisitorResponseRunnable, a failure to
+     * EditDailyVisitorErrorRunnable, both on the UI thread.
+     */
+    public static class EditVisitorObserver extends Subscriber {
+        public final EditDailyVisitorActivity activity;
+
+        public EditVisitorObserver(EditDailyVisitorActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            activity.runOnUiThread(new EditDailyVisitorErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            activity.runOnUiThread(new EditDailyVisitorResponseRunnable(this, (CommonResponse) o));
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class EditDailyVisitorContactPermissionDialogListener implements Fi
       // The prompt is dismissed before the permission check begins.
       fincasysDialog.dismiss();
       // null goes where the add screen passes its contact_per string.
-      Permissions.check(activity, new String[]{"android.permission.READ_CONTACTS"}, null, null, new EditDailyVisitorActivity.ContactPermissionHandler(activity));
+      Permissions.check(activity, new String[]{"android.permission.READ_CONTACTS"}, null, null, new ContactPickHandler(activity));
    }
 
    public EditDailyVisitorContactPermissionDialogListener(EditDailyVisitorActivity activity, FincasysDialog fincasysDialog) {

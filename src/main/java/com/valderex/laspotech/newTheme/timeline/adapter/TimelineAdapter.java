@@ -237,7 +237,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // holds the most recently opened menu. Auto-dismiss closes it after a choice.
                     powerMenu = new PowerMenu.Builder(context)
                             .addItemList(powerMenuItems)
-                            .setMenuAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
+                            .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
                             .setMenuRadius(10f)
                             .setMenuShadow(10f)
                             .setTextColor(ContextCompat.getColor(context, R.color.black))
@@ -485,7 +485,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onSingleClick(View v) {
                     powerMenu = new PowerMenu.Builder(context)
                             .addItemList(powerMenuItems)
-                            .setMenuAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
+                            .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
                             .setMenuRadius(10f)
                             .setMenuShadow(10f)
                             .setTextColor(ContextCompat.getColor(context, R.color.black))

@@ -566,7 +566,7 @@ public class TimelineUserFragment extends Fragment {
                             // callbacks. Later full loads replace its data, and load-more
                             // responses are appended at pos.
                             if (newsFeedAdaptor == null) {
-                                newsFeedAdaptor = new TimelineAdapter(getActivity(), response, preferenceManager, getChildFragmentManager(), preferenceManager.getKeyValueString(VariableBag.IS_STUDENT));
+                                newsFeedAdaptor = new TimelineAdapter(response, getActivity(), false);
 
                                 recy_feed.setAdapter(newsFeedAdaptor);
 
@@ -574,7 +574,7 @@ public class TimelineUserFragment extends Fragment {
 
                             } else if (!loadMore) {
 
-                                newsFeedAdaptor.upData(response);
+                                newsFeedAdaptor.upDate(response);
 
                                 setAdaptorInterface(false, 0, false);
                                 if (calLscroll) {
@@ -585,6 +585,7 @@ public class TimelineUserFragment extends Fragment {
                             } else newsFeedAdaptor.upEnddData(response, pos);
 
                             if (swipe.isRefreshing()) swipe.setRefreshing(false);
+                            isLiked = true;
 
                             Tools.log("&&", json);
                         } else {
@@ -681,13 +682,13 @@ public class TimelineUserFragment extends Fragment {
                 mBuilder.setContentTitle(getString(R.string.app_name)).setContentText(preferenceManager.getJSONKeyStringObject("upload_in_progress"));
                 // Clearing auto-cancel keeps the notification in place when it is tapped during
                 // upload.
-                mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+                mBuilder.setAutoCancel(false);
                 mBuilder.setProgress(100, 100, true);
 
                 mBuilder.setLights(Color.RED, 1000, 300);
                 mBuilder.setPriority(2);
                 mBuilder.setVisibility(2);
-                mBuilder.mNotification.icon = R.drawable.logo;
+                mBuilder.setSmallIcon(R.drawable.logo);
                 // The fixed id of 1 means each new upload replaces the previous notification
                 // instead of stacking.
                 mNotifyManager.notify(id, mBuilder.build());

@@ -7,12 +7,12 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 
-public class TakePhotoPermissionHandler extends PermissionHandler {
+public class CameraPermissionHandler extends PermissionHandler {
 
     public final EditRequestActivity activity;
     public final DialogInterface dialog;
 
-    public TakePhotoPermissionHandler(EditRequestActivity activity, DialogInterface dialog) {
+    public CameraPermissionHandler(EditRequestActivity activity, DialogInterface dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

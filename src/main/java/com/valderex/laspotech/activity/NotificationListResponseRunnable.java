@@ -6,7 +6,7 @@ import com.valderex.laspotech.adapter.NotificationAdapter;
 import com.valderex.laspotech.networkResponce.NotificationResponse;
 import com.google.gson.Gson;
 
-public final class NotificationResponseRunnable implements Runnable {
+public final class NotificationListResponseRunnable implements Runnable {
     public final NotificationActivity$1 callback;
     public final NotificationResponse response;
 
@@ -38,7 +38,7 @@ public final class NotificationResponseRunnable implements Runnable {
         onResponse.this$0.recyclerView.setVisibility(8);
     }
 
-    public NotificationResponseRunnable(NotificationActivity$1 notificationCallback, NotificationResponse notificationResponse) {
+    public NotificationListResponseRunnable(NotificationActivity$1 notificationCallback, NotificationResponse notificationResponse) {
         this.callback = notificationCallback;
         this.response = notificationResponse;
     }
