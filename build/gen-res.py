@@ -762,8 +762,11 @@ def main():
     item = '<item name="%s">%s</item>'
     styles = ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % ''.join(
         item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent')),
-        '<style name="AppTheme.Launcher" parent="AppTheme">%s</style>' % (item % ('android:windowBackground', '@color/colorPrimary'))]
-    for st in sorted(s.refs['style'] - {'AppTheme', 'AppTheme_Launcher'}):
+        '<style name="AppTheme.Launcher" parent="AppTheme">%s</style>' % (item % ('android:windowBackground', '@color/colorPrimary')),
+        # for the manifest's screens that call getSupportActionBar()
+        '<style name="AppTheme.ActionBar" parent="Theme.MaterialComponents.Light.DarkActionBar">%s</style>' % ''.join(
+            item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent'))]
+    for st in sorted(s.refs['style'] - {'AppTheme', 'AppTheme_Launcher', 'AppTheme_ActionBar'}):
         use, n = s.style_use.get(st, set()), st.lower()
         if 'anim' in use or n.endswith('animation'):
             styles.append('<style name="%s">%s%s</style>' % (st, item % ('android:windowEnterAnimation', '@android:anim/fade_in'),

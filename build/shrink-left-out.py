@@ -8,7 +8,7 @@ is reported, not put back on the list (run with --init only to make the first li
 --hold puts new files that don't compile yet on the list, to wait there for what they need.
 Needs a build first (mvn -q generate-sources; target/cp.txt from dependency:build-classpath).
 """
-import glob, os, re, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src, tgt = os.path.join(base, 'src/main/java'), os.path.join(base, 'target')
@@ -50,6 +50,7 @@ while True:
     kts = [f for f in trying if f.endswith('.kt')]
     javas = [f for f in trying if f.endswith('.java')]
     if kts:
+        shutil.rmtree(kout, ignore_errors=True)  # no classes left from a try that had more files
         bad, out = failing(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-stdlib',
                             '-jvm-target', '17', '-d', kout, '-cp', cp] + [os.path.join(src, f) for f in kts + javas] + stubs + rgen, 'kt')
         if bad:

@@ -26,9 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.valderex.laspotech.AppLevel
-import com.valderex.laspotech.activity.DashBoardActivity
 import com.valderex.laspotech.familyProfile.AddEditFamilyActivity
-import com.valderex.laspotech.finBook.KhataBookDetailActivity
 import com.valderex.laspotech.networkResponce.ChatResponse
 import com.valderex.laspotech.networkResponce.CommonResponse
 import com.valderex.laspotech.networkResponce.DiscussionResponse
@@ -249,7 +247,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline123(activity: DashBoardActivity, target: Class<*>) {
+    fun outline123(activity: android.app.Activity, target: Class<*>) {
         activity.startActivity(Intent(activity, target))
     }
 
@@ -266,7 +264,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline126(result: CommonResponse, builder: StringBuilder, activity: KhataBookDetailActivity, status: Int) {
+    fun outline126(result: CommonResponse, builder: StringBuilder, activity: android.app.Activity, status: Int) {
         builder.append(result.message)
         Tools.toast(activity, builder.toString(), status)
     }

@@ -24,14 +24,7 @@ public class ArrivedExpectedVisitorFragment$12$1 implements ArrivedExpectedVisit
     public void Click(String visitorName, int pos, boolean accept, boolean reject, boolean hold, boolean delete) {
         ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
         if (delete) {
-            fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
-            fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
-            fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
-            fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("delete"));
-            fragment.fincasysDialog.setCancelable(false);
-            fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-            fragment.fincasysDialog.setConfirmClickListener(new ArrivedExpectedDeleteClickListener(this, this.response, pos, visitorName));
-            fragment.fincasysDialog.show();
+            askDelete(fragment, new ArrivedExpectedDeleteClickListener(this, this.response, pos, visitorName));
         } else {
             FincasysDialog sweetAlertDialog = new FincasysDialog(fragment.requireActivity(), 0);
             if (accept) {
@@ -55,5 +48,19 @@ public class ArrivedExpectedVisitorFragment$12$1 implements ArrivedExpectedVisit
     @Override
     public void viewImg(String url) {
         new ImageViewFragment(url, true).show(this.this$1.this$0.getChildFragmentManager(), "dialogPop");
+    }
+
+    /**
+     * The delete confirmation every visitor row uses; its confirm button goes to listener.
+     */
+    static void askDelete(ArrivedExpectedVisitorFragment fragment, FincasysDialog.FincasysDialogListener listener) {
+        fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
+        fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
+        fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
+        fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("delete"));
+        fragment.fincasysDialog.setCancelable(false);
+        fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
+        fragment.fincasysDialog.setConfirmClickListener(listener);
+        fragment.fincasysDialog.show();
     }
 }

@@ -3,11 +3,8 @@ package com.valderex.laspotech.visitor;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.valderex.laspotech.networkResponce.ExVisitorResponse;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
-import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.visitor.adapter.ArrivedExpectedVisitorAdapter;
@@ -36,20 +33,34 @@ public class ArrivedExpectedVisitorFragment$12$2 implements ArrivedExpectedVisit
     public void click(ExVisitorResponse.Visitor visitor, boolean del) {
         ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
         if (del) {
-            fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
-            fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
-            fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
-            fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("delete"));
-            fragment.fincasysDialog.setCancelable(false);
-            fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-            fragment.fincasysDialog.setConfirmClickListener(new ArrivedExpectedDeleteVisitorClickListener(this, visitor));
-            fragment.fincasysDialog.show();
+            ArrivedExpectedVisitorFragment$12$1.askDelete(fragment, new ArrivedExpectedDeleteVisitorClickListener(this, visitor));
         }
     }
 
     @Override
     public void clickEdit(ExVisitorResponse.Visitor visitor, int pos) {
-        ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
+        edit(this.this$1.this$0, visitor);
+    }
+
+    @Override
+    public void clickReInvite(ExVisitorResponse.Visitor visitor) {
+        reInvite(this.this$1.this$0, visitor);
+    }
+
+    @Override
+    public void clickShare(ExVisitorResponse.Visitor visitor, boolean iswhatsapp) {
+        share(this.this$1.this$0, visitor, iswhatsapp);
+    }
+
+    @Override
+    public void viewImg(String url) {
+        new ImageViewFragment(url, true).show(this.this$1.this$0.getChildFragmentManager(), "dialogPop");
+    }
+
+    /**
+     * Opens the edit screen of the visitor's expected type; another type opens nothing.
+     */
+    static void edit(ArrivedExpectedVisitorFragment fragment, ExVisitorResponse.Visitor visitor) {
         Intent intent;
         if (visitor.getExpectedType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
             intent = new Intent(fragment.getActivity(), EditExpectedVisitorActivity.class);
@@ -67,9 +78,10 @@ public class ArrivedExpectedVisitorFragment$12$2 implements ArrivedExpectedVisit
         fragment.startActivityForResult(intent, 654);
     }
 
-    @Override
-    public void clickReInvite(ExVisitorResponse.Visitor visitor) {
-        ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
+    /**
+     * Opens the re-invite screen of the visitor's expected type; any other type gets the guest one.
+     */
+    static void reInvite(ArrivedExpectedVisitorFragment fragment, ExVisitorResponse.Visitor visitor) {
         Intent intent;
         if (visitor.getExpectedType().equalsIgnoreCase(VariableBag.CAB_VISITOR)) {
             intent = new Intent(fragment.getActivity(), ReInviteCabTaxiVisitorActivity.class);
@@ -85,9 +97,10 @@ public class ArrivedExpectedVisitorFragment$12$2 implements ArrivedExpectedVisit
         fragment.startActivityForResult(intent, 654);
     }
 
-    @Override
-    public void clickShare(ExVisitorResponse.Visitor visitor, boolean iswhatsapp) {
-        ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
+    /**
+     * WhatsApp gets the mobile with "+91" and the OTP text; otherwise an expected guest's OTP dialog opens.
+     */
+    static void share(ArrivedExpectedVisitorFragment fragment, ExVisitorResponse.Visitor visitor, boolean iswhatsapp) {
         if (iswhatsapp) {
             Tools.openWhatsAppConversationUsingUri(fragment.getActivity(), "+91" + visitor.getVisitorMobile(), visitor.getOtp());
         } else if (visitor.getVisitorType().equalsIgnoreCase(VariableBag.EXPECTED_VISITOR)) {
@@ -95,8 +108,4 @@ public class ArrivedExpectedVisitorFragment$12$2 implements ArrivedExpectedVisit
         }
     }
 
-    @Override
-    public void viewImg(String url) {
-        new ImageViewFragment(url, true).show(this.this$1.this$0.getChildFragmentManager(), "dialogPop");
-    }
 }

@@ -1,10 +1,7 @@
 package com.valderex.laspotech.visitor;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.valderex.laspotech.networkResponce.ExVisitorResponse;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
-import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.visitor.adapter.ArrivedExpectedVisitorAdapter;
 
@@ -26,14 +23,7 @@ public class ArrivedExpectedVisitorFragment$17$1 implements ArrivedExpectedVisit
     public void Click(String visitorName, int pos, boolean accept, boolean reject, boolean hold, boolean delete) {
         ArrivedExpectedVisitorFragment fragment = this.this$1.this$0;
         if (delete) {
-            fragment.fincasysDialog = new FincasysDialog(fragment.requireContext(), 4);
-            fragment.fincasysDialog.setTitleText(fragment.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
-            fragment.fincasysDialog.setCancelText(fragment.preferenceManager.getJSONKeyStringObject("cancel"));
-            fragment.fincasysDialog.setConfirmText(fragment.preferenceManager.getJSONKeyStringObject("delete"));
-            fragment.fincasysDialog.setCancelable(false);
-            fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-            fragment.fincasysDialog.setConfirmClickListener(new ArrivedExpectedDeleteVisitorIdClickListener(this, this.response, pos, visitorName));
-            fragment.fincasysDialog.show();
+            ArrivedExpectedVisitorFragment$12$1.askDelete(fragment, new ArrivedExpectedDeleteVisitorIdClickListener(this, this.response, pos, visitorName));
         } else if (accept) {
             Tools.log("##", "Accept");
             fragment.AcceptVisitors(this.response.getVisitor().get(pos).getVisitorId(), fragment.preferenceManager.getRegisteredUserId(), fragment.preferenceManager.getSocietyId(), visitorName);

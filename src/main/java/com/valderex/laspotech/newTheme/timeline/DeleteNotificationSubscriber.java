@@ -45,9 +45,9 @@ class DeleteNotificationSubscriber extends Subscriber {
             itemClickListener.activity.tools.hideLoading();
             // The row is removed only on success, and only if an adapter exists. The position is
             // the one captured when the row was tapped.
-            if (notificationResponce.getErrorCode().equals(VariableBag.SUCCESS_STATUS)) {
+            if (notificationResponce.getStatus().equals(VariableBag.SUCCESS_STATUS)) {
                 if (itemClickListener.activity.notificationAdapter != null) {
-                    itemClickListener.activity.notificationAdapter.deleteFeedItem(position);
+                    itemClickListener.activity.notificationAdapter.deleteNotification(position);
                 }
             }
             // The server message is shown whether the delete succeeded or not.

@@ -143,10 +143,11 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                     lin_ps_load.setVisibility(View.GONE);
                     // Any error code other than SUCCESS_STATUS is treated the same as an empty
                     // result.
-                    if (notificationResponce.getErrorCode().equals(VariableBag.SUCCESS_STATUS)) {
+                    if (notificationResponce.getStatus().equals(VariableBag.SUCCESS_STATUS)) {
                         // Each load builds a new adapter. Single-row deletes act through this
                         // field, so it must always point to the adapter that is currently shown.
-                        notificationAdapter = new NotificationAdapter(TimelineNotificationActivity.this, notificationResponce.getData(), new NotificationItemClickListener(TimelineNotificationActivity.this));
+                        notificationAdapter = new NotificationAdapter(notificationResponce, TimelineNotificationActivity.this, true);
+                        notificationAdapter.setUpInterFace(new NotificationItemClickListener(TimelineNotificationActivity.this));
                         recyclerView.setAdapter(notificationAdapter);
                         recyclerView.setVisibility(View.VISIBLE);
                     } else {

@@ -188,7 +188,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                 if (isVisible())
                     requireActivity().runOnUiThread(() -> {
                         tools.hideLoading();
-                        if (commonResponce.getResponse().equalsIgnoreCase(VariableBag.responseOk)) {
+                        if (commonResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             onRefresh();
                         } else {
                             fincasysDialog = new FincasysDialog(requireActivity(), FincasysDialog.ERROR_TYPE);
@@ -248,8 +248,8 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         ps_bar.setVisibility(View.GONE);
                         psBar1.setVisibility(View.GONE);
                         // The literal "200" is compared here, while delete and mute compare with
-                        // VariableBag.responseOk.
-                        if (dailyVisitorResponse.getResponse().equalsIgnoreCase("200")) {
+                        // VariableBag.SUCCESS_CODE.
+                        if (dailyVisitorResponse.getStatus().equalsIgnoreCase("200")) {
                             recy_visitro_list.setVisibility(View.VISIBLE);
                             relativeSearchCart.setVisibility(View.VISIBLE);
                             // A new adapter replaces the previous one on every successful load.
@@ -323,7 +323,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     intent.putExtra("visitor_id", visitor.getVisitorId());
                                     startActivity(intent);
                                 }
-                            }, getActivity(), dailyVisitorResponse.getVisitors(), etSearch, linLayNoData, recy_visitro_list, preferenceManager.getJSONKeyStringObject("nodata_populate_search"));
+                            }, getActivity(), dailyVisitorResponse.getVisitor(), etSearch, linLayNoData, recy_visitro_list, preferenceManager.getJSONKeyStringObject("nodata_populate_search"));
                             recy_visitro_list.setAdapter(dailyVisitorAdapter);
                         } else {
                             recy_visitro_list.setVisibility(View.GONE);
@@ -417,10 +417,10 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     requireActivity().runOnUiThread(() -> {
                         // Uses a case-sensitive equals, unlike the equalsIgnoreCase checks
                         // elsewhere in this screen.
-                        if (visitorTypeResponse.getResponse().equals(VariableBag.responseOk)) {
+                        if (visitorTypeResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                             // Swaps the reference, so add and edit screens opened later get this
                             // list.
-                            visitorTypes = visitorTypeResponse.getVisitorMainTypeList();
+                            visitorTypes = visitorTypeResponse.getVisitorMainType();
                         }
                     });
             }
@@ -457,7 +457,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                 if (isVisible())
                     requireActivity().runOnUiThread(() -> {
                         tools.hideLoading();
-                        if (commonResponce.getResponse().equalsIgnoreCase(VariableBag.responseOk)) {
+                        if (commonResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             onRefresh();
                         } else {
                             fincasysDialog = new FincasysDialog(requireActivity(), FincasysDialog.ERROR_TYPE);
