@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.valderex.laspotech.networkResponce.CommonResponse;
+import com.valderex.laspotech.networkResponce.ComplainResponse;
+import com.valderex.laspotech.networkResponce.VersionResponse;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
@@ -81,6 +83,23 @@ public class RestClientTest {
         server.stop(0);
         server = null;
         assertFalse(RestClient.isNetworkAvailable(failure(call)));
+    }
+
+    @Test
+    public void repliesParseIntoTheModels() throws Exception {
+        serve(200, "{\"status\":\"200\",\"message\":\"ok\",\"complain\":["
+                + "{\"complain_id\":\"1\",\"compalain_title\":\"Fan\"},{\"complain_id\":\"2\",\"compalain_title\":\"Tap\"}]}");
+        RestCall call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY);
+        ComplainResponse list = call.getComplain("getComplain", "394", "101", "1", "5").toBlocking().value();
+        assertEquals(2, list.getComplain().size());
+        assertEquals("Tap", list.getComplain().get(1).getCompalainTitle());
+        server.stop(0);
+
+        serve(200, "{\"status\":\"201\",\"message\":\"No data found\"}");
+        call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY);
+        VersionResponse none = call.getVersion("version_app", "getVersion", "android").toBlocking().value();
+        assertEquals("201", none.getStatus());
+        assertEquals("No data found", none.getMessage());
     }
 
     private static Throwable failure(RestCall call) {
