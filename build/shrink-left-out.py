@@ -52,7 +52,7 @@ while True:
     if kts:
         shutil.rmtree(kout, ignore_errors=True)  # no classes left from a try that had more files
         bad, out = failing(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-stdlib',
-                            '-jvm-target', '17', '-d', kout, '-cp', cp] + [os.path.join(src, f) for f in kts + javas] + stubs + rgen, 'kt')
+                            '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', kout, '-cp', cp] + [os.path.join(src, f) for f in kts + javas] + stubs + rgen, 'kt')
         if bad:
             trying = [f for f in trying if f not in bad]
             continue

@@ -60,6 +60,12 @@ public class CommonResponse implements Serializable {
     @SerializedName("reminder_id")
     @Expose
     private String reminderId;
+    @SerializedName("responce_msg")
+    @Expose
+    private String responceMsg;
+    @SerializedName("response_text")
+    @Expose
+    private String responseText;
 
     public String getReminderId() {
         return reminderId;
@@ -148,5 +154,13 @@ public class CommonResponse implements Serializable {
 
     public void setVoiceOtp(boolean voiceOtp) {
         isVoiceOtp = voiceOtp;
+    }
+
+    public String getResponceMsg() {
+        return responceMsg;
+    }
+
+    public String getResponseText() {
+        return responseText;
     }
 }

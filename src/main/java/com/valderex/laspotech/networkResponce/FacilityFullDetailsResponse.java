@@ -55,7 +55,7 @@ public class FacilityFullDetailsResponse implements Serializable {
     private String personLimit;
     @SerializedName("schedule_new")
     @Expose
-    private String scheduleNew;
+    private List<String> scheduleNew = null;
     @SerializedName("is_pay")
     @Expose
     private boolean isPay;
@@ -120,7 +120,7 @@ public class FacilityFullDetailsResponse implements Serializable {
         return personLimit;
     }
 
-    public String getScheduleNew() {
+    public List<String> getScheduleNew() {
         return scheduleNew;
     }
 

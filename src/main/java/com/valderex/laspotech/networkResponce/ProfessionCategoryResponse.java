@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ProfessionCategoryResponse implements Serializable {
 
@@ -13,6 +14,9 @@ public class ProfessionCategoryResponse implements Serializable {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("category")
+    @Expose
+    private List<Category> category = null;
 
     public String getStatus() {
         return status;
@@ -20,5 +24,26 @@ public class ProfessionCategoryResponse implements Serializable {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<Category> getCategory() {
+        return category;
+    }
+
+    public static class Category implements Serializable {
+        @SerializedName("category_name")
+        @Expose
+        private String categoryName;
+        @SerializedName("sub_category")
+        @Expose
+        private List<Category> subCategory = null;
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public List<Category> getSubCategory() {
+            return subCategory;
+        }
     }
 }

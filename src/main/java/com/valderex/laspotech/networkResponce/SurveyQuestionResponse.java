@@ -51,6 +51,10 @@ public class SurveyQuestionResponse extends CommonResponse implements Serializab
         @SerializedName("question_option")
         @Expose
         private ArrayList<QuestionOption> questionOption = null;
+        @SerializedName("option_id")
+        @Expose
+        private String optionId;
+        private int answerCount;
 
         public String getQuestionImage() {
             return questionImage;
@@ -90,6 +94,14 @@ public class SurveyQuestionResponse extends CommonResponse implements Serializab
 
         public void setSurveyQuestionId(String surveyQuestionId) {
             this.surveyQuestionId = surveyQuestionId;
+        }
+
+        public String getOptionId() {
+            return optionId;
+        }
+
+        public void setAnswerCount(int answerCount) {
+            this.answerCount = answerCount;
         }
 
         public class QuestionOption implements Serializable{

@@ -192,9 +192,9 @@ public class OtherVehiclesFragment extends Fragment {
                 recy_vehicles_owner.setAdapter(vehicleslistAdapter);
             }
 
-            vehicleslistAdapter.setUpInterface(new VehicleslistAdapter.VehicleInterface() {
+            vehicleslistAdapter.setUpInterface(new VehicleslistAdapter.VihicleClickInterface() {
                 @Override
-                public void click(String json, int position) {
+                public void click(ParkingListResponse.Unit unit) {
                 }
             });
 

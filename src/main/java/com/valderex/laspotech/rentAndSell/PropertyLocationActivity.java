@@ -447,7 +447,7 @@ public class PropertyLocationActivity extends AppCompatActivity {
         }
         mBuilder.setContentTitle(getString(R.string.app_name));
         mBuilder.setContentText("Upload in progress");
-        mBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+        mBuilder.setAutoCancel(false);
         // With indeterminate set to true the maximum and value are ignored, and the bar just
         // animates.
         mBuilder.setProgress(100, 100, true);

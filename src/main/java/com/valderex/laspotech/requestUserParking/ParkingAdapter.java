@@ -52,6 +52,11 @@ public class ParkingAdapter extends RecyclerView.Adapter<ParkingAdapter.ParkingV
         preferenceManager = new PreferenceManager(context);
     }
 
+    public ParkingAdapter(ParkingFragment parkingFragment, Context context, ParkingDetailResponse response, ParkingClickInterface parkingClickInterface) {
+        this(context, response.getCars());
+        this.parkingClickInterface = parkingClickInterface;
+    }
+
     @Override
     public int getItemCount() {
         // listData must not be null. Pass an empty list when there are no slots.

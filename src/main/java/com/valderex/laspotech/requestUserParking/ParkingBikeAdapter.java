@@ -47,6 +47,11 @@ public class ParkingBikeAdapter extends RecyclerView.Adapter<ParkingBikeAdapter.
         preferenceManager = new PreferenceManager(context);
     }
 
+    public ParkingBikeAdapter(ParkingFragment parkingFragment, Context context, ParkingDetailResponse response, ParkingClickInterface parkingClickInterface) {
+        this(context, response.getBikes());
+        this.parkingClickInterface = parkingClickInterface;
+    }
+
     @Override
     public int getItemCount() {
         return listData.size();

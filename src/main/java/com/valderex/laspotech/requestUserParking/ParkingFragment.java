@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -436,26 +437,26 @@ public class ParkingFragment extends DialogFragment {
                         // A failed or null response, or a null type list, shows the no-data view.
                         // An empty but non-null list matches no branch and leaves the progress bar
                         // showing.
-                        if (responce != null && responce.isSuccess()) {
+                        if (responce != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(responce.getStatus())) {
 
-                            if (responce.getSBlock() != null) {
-                                if (responce.getSBlock().size() > 0) {
+                            if (responce.getSBlocks() != null) {
+                                if (responce.getSBlocks().size() > 0) {
                                     int positionSelectedParkingType = -1;
                                     parkingTypes = new ArrayList<>();
                                     parkingTypes.clear();
-                                    for (int i = 0; i < responce.getSBlock().size(); i++) {
+                                    for (int i = 0; i < responce.getSBlocks().size(); i++) {
                                         // Only the type whose id equals societyParkingId is
                                         // preselected. When none matches, including before any
                                         // type has been tapped, the position stays -1. If several
                                         // match, the last one wins.
-                                        if (responce.getSBlock().get(i).getSocietyParkingId().equals(societyParkingId)) {
+                                        if (responce.getSBlocks().get(i).getSocietyParkingId().equals(societyParkingId)) {
                                             positionSelectedParkingType = i;
-                                            memberTypeName = responce.getSBlock().get(i).getTitle();
-                                            selectedParkingTypeId = responce.getSBlock().get(i).getSocietyParkingId();
-                                            selectedParkinTempId = responce.getSBlock().get(i).getSocietyParkingId();
-                                            tempMemberTypeName = responce.getSBlock().get(i).getTitle();
+                                            memberTypeName = responce.getSBlocks().get(i).getSocieatyParkingName();
+                                            selectedParkingTypeId = responce.getSBlocks().get(i).getSocietyParkingId();
+                                            selectedParkinTempId = responce.getSBlocks().get(i).getSocietyParkingId();
+                                            tempMemberTypeName = responce.getSBlocks().get(i).getSocieatyParkingName();
                                         }
-                                        parkingTypes.add(new LocationHelper(responce.getSBlock().get(i).getTitle(), responce.getSBlock().get(i).getSocietyParkingId(), false));
+                                        parkingTypes.add(new LocationHelper(responce.getSBlocks().get(i).getSocieatyParkingName(), responce.getSBlocks().get(i).getSocietyParkingId(), false));
                                     }
                                     final int finalPositionSelectedParkingType = positionSelectedParkingType;
                                     progressBar.setVisibility(View.GONE);
@@ -470,16 +471,16 @@ public class ParkingFragment extends DialogFragment {
                                     // Without one, the label falls back to the prompt and both the
                                     // pending and committed ids reset to "-1".
                                     if (finalPositionSelectedParkingType >= 0) {
-                                        tvParkingType.setText(responce.getSBlock().get(finalPositionSelectedParkingType).getTitle());
-                                        selectedParkingTypeId = responce.getSBlock().get(finalPositionSelectedParkingType).getSocietyParkingId();
-                                        selectedParkinTempId = responce.getSBlock().get(finalPositionSelectedParkingType).getSocietyParkingId();
-                                        tempMemberTypeName = responce.getSBlock().get(finalPositionSelectedParkingType).getTitle();
-                                        responce.getSBlock().get(finalPositionSelectedParkingType).setSelected(true);
+                                        tvParkingType.setText(responce.getSBlocks().get(finalPositionSelectedParkingType).getSocieatyParkingName());
+                                        selectedParkingTypeId = responce.getSBlocks().get(finalPositionSelectedParkingType).getSocietyParkingId();
+                                        selectedParkinTempId = responce.getSBlocks().get(finalPositionSelectedParkingType).getSocietyParkingId();
+                                        tempMemberTypeName = responce.getSBlocks().get(finalPositionSelectedParkingType).getSocieatyParkingName();
+                                        parkingTypes.get(finalPositionSelectedParkingType).setSelected(true);
 
                                         callParkingDetail();
                                         // With more than one type the type row is disabled; with
                                         // exactly one it stays enabled.
-                                        if (responce.getSBlock().size() > 1) {
+                                        if (responce.getSBlocks().size() > 1) {
                                             relParkingType.setEnabled(false);
                                         } else {
                                             relParkingType.setEnabled(true);
@@ -541,7 +542,7 @@ public class ParkingFragment extends DialogFragment {
                 if (isVisible()) {
                     tools.stopLoading();
                     requireActivity().runOnUiThread(() -> {
-                        if (response != null && response.isSuccess()) {
+                        if (response != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
                             // A missing or empty car list hides the car section and shows
                             // tv_no_Data. The bike list below is handled separately.
                             if (response.getCars() != null) {
@@ -600,9 +601,9 @@ public class ParkingFragment extends DialogFragment {
                                             btnAdd.setOnClickListener(v ->
                                                     addRequestForParking
                                                             (
-                                                                    response.getCars().get(pos).getBlock_id()
+                                                                    preferenceManager.getBlockId()
                                                                     ,
-                                                                    response.getCars().get(pos).getFloor_id()
+                                                                    preferenceManager.getFloorId()
                                                                     ,
                                                                     preferenceManager.getUnitId()
                                                                     ,
@@ -612,9 +613,9 @@ public class ParkingFragment extends DialogFragment {
                                                                     ,
                                                                     response.getCars().get(pos).getParkingName()
                                                                     ,
-                                                                    response.getTitle()
+                                                                    memberTypeName
                                                                     ,
-                                                                    response.getSocietyParkingId()
+                                                                    societyParkingId
                                                             )
                                             );
                                             btnCancel.setOnClickListener(v -> {
@@ -647,6 +648,7 @@ public class ParkingFragment extends DialogFragment {
 
 
                                     });
+                                    Re_CarParking.setLayoutManager(new GridLayoutManager(getActivity(), 5, GridLayoutManager.VERTICAL, false));
                                     Re_CarParking.setAdapter(parkingAdapter);
                                     parkingAdapter.notifyDataSetChanged();
                                 } else {
@@ -712,14 +714,14 @@ public class ParkingFragment extends DialogFragment {
                                             btnAdd.setOnClickListener(v -> {
                                                 addRequestForParking
                                                         (
-                                                                response.getBikes().get(pos).getBlock_id()
-                                                                , response.getBikes().get(pos).getFloor_id()
+                                                                preferenceManager.getBlockId()
+                                                                , preferenceManager.getFloorId()
                                                                 , preferenceManager.getUnitId()
                                                                 , et_vehicle_no.getText().toString()
                                                                 , response.getBikes().get(pos).getParkingId()
                                                                 , response.getBikes().get(pos).getParkingName()
-                                                                , response.getTitle()
-                                                                , response.getSocietyParkingId()
+                                                                , memberTypeName
+                                                                , societyParkingId
                                                         );
                                             });
                                             btnCancel.setOnClickListener(v -> {
@@ -748,6 +750,7 @@ public class ParkingFragment extends DialogFragment {
 
                                         }
                                     });
+                                    Re_BikeParking.setLayoutManager(new GridLayoutManager(getActivity(), 5, GridLayoutManager.VERTICAL, false));
                                     Re_BikeParking.setAdapter(parkingBikeAdapter);
                                     parkingBikeAdapter.notifyDataSetChanged();
                                 } else {
@@ -895,6 +898,10 @@ public class ParkingFragment extends DialogFragment {
                         }
                     }
                 });
+    }
+
+    final void setErrorMessageByKey(String message, EditText editText) {
+        editText.setError(message);
     }
 
     /**

@@ -313,7 +313,7 @@ public class BasicInfoFragment extends DialogFragment {
                 // With no usable stored date (empty, or two characters or fewer after trimming),
                 // the picker opens with no preset. Otherwise the stored dob is preselected.
                 if (preferenceManager.getKeyValueString("dob").trim().isEmpty() || preferenceManager.getKeyValueString("dob").trim().length() <= 2) {
-                    new DateSelectDialogFragment("", true, false, true, (newDate, dateOnlyDate, useName) -> {
+                    new DateSelectDialogFragment("", true, false, true, date -> { String newDate = Tools.getFormattedDate(date), dateOnlyDate = date;
                         // dateOnlyDate is what gets sent; newDate is only the displayed text. A
                         // null newDate hides the clear icon and leaves the field text as it was.
                         selectedDOB = dateOnlyDate;
@@ -328,7 +328,7 @@ public class BasicInfoFragment extends DialogFragment {
 
                 } else {
                     String GivenDate = preferenceManager.getKeyValueString("dob");
-                    new DateSelectDialogFragment(GivenDate, true, false, true, (newDate, dateOnlyDate, useName) -> {
+                    new DateSelectDialogFragment(GivenDate, true, false, true, date -> { String newDate = Tools.getFormattedDate(date), dateOnlyDate = date;
                         selectedDOB = dateOnlyDate;
                         if (newDate == null) {
                             iv_close.setVisibility(View.GONE);
@@ -414,6 +414,30 @@ public class BasicInfoFragment extends DialogFragment {
 
     public void setOnUpdateListeners(onUpdateClick onUpdateClick) {
         this.onUpdateClick = onUpdateClick;
+    }
+
+    public static class DobClickListener {
+        public final BasicInfoFragment fragment;
+
+        public DobClickListener(BasicInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class UpdateCall {
+        public final BasicInfoFragment fragment;
+
+        public UpdateCall(BasicInfoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public static class UpdateSubscriber {
+            public final UpdateCall outer;
+
+            public UpdateSubscriber(UpdateCall outer) {
+                this.outer = outer;
+            }
+        }
     }
 
 

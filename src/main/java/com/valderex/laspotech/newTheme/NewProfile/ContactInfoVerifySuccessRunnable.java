@@ -91,6 +91,7 @@ public final class ContactInfoVerifySuccessRunnable implements Runnable {
         // storing null.
         subscriber.fragment.preferenceManager.setKeyValueString("bloodGroup", "" + loginResponse.getBloodGroup());
         subscriber.fragment.preferenceManager.setKeyValueString("mobile", loginResponse.getUserMobile());
+        subscriber.fragment.preferenceManager.setKeyValueString(VariableBag.USER_Mobile, loginResponse.getUserMobile());
         subscriber.fragment.preferenceManager.setKeyValueString("altMobile", loginResponse.getAlt_mobile());
         subscriber.fragment.preferenceManager.setKeyValueString(VariableBag.Country_Code, loginResponse.getCountry_code());
         subscriber.fragment.preferenceManager.setKeyValueString(VariableBag.Country_Code_Alt, loginResponse.getCountry_code_alt());

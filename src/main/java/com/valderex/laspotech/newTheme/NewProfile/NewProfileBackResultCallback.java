@@ -18,7 +18,7 @@ public final class NewProfileBackResultCallback implements ActivityResultCallbac
         NewProfileFragment newProfileFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Any other result, such as a cancel, leaves this screen open.
-        if (activityResult.mResultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             Tools.hideSoftKeyboard(newProfileFragment.requireActivity());
             ((DashBoardActivity) newProfileFragment.requireActivity()).getMyUnits();
             newProfileFragment.requireActivity().onBackPressed();

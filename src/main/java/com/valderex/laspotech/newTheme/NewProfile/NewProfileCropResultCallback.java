@@ -20,8 +20,8 @@ public final class NewProfileCropResultCallback implements ActivityResultCallbac
         ActivityResult activityResult = (ActivityResult) obj;
         // Continues only for RESULT_OK (-1) with data. A cancelled or empty result ends the photo
         // flow here.
-        if (activityResult.mResultCode == -1) {
-            Intent intent = activityResult.mData;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 // Pass the taken photo on to the crop screen
                 String stringExtra = intent.getStringExtra("onPhotoTaken");

@@ -87,6 +87,7 @@ public class NewProfileFragment extends Fragment {
     @SuppressLint("all")
     public FincasysTextView newProfileFragTvPersonName;
     PreferenceManager preferenceManager;
+    public FincasysTextView newProfileFragTvHouseNo;
     @BindView(R.id.newProfileFragTvOwnerTenant)
     @SuppressLint("all") public TextView newProfileFragTvOwnerTenant;
     @BindView(R.id.newProfileFragTvMobileNo)
@@ -581,10 +582,10 @@ public class NewProfileFragment extends Fragment {
      * fails, the view keeps that image until the next refresh.
      */
     public void onCropResult(ActivityResult result) {
-        if (result.mResultCode == Activity.RESULT_OK && result.mData != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             // filePathstemp holds at most one path: it is cleared before each add.
             filePathstemp.clear();
-            filePathstemp.add(result.mData.getStringExtra("img"));
+            filePathstemp.add(result.getData().getStringExtra("img"));
             if (filePathstemp.size() > 0) {
                 Tools.displayImageBanner(requireActivity(), newProfileFragIvProfile, filePathstemp.get(0));
                 upDateProfilePic();
@@ -789,9 +790,9 @@ public class NewProfileFragment extends Fragment {
 
         waitResultForRequest = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.mResultCode == Activity.RESULT_OK && result.mData != null && result.mData.hasExtra("message")) {
-                        result.mData.getStringExtra("res");
-                        result.mData.getIntExtra("listType", 0);
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().hasExtra("message")) {
+                        result.getData().getStringExtra("res");
+                        result.getData().getIntExtra("listType", 0);
                     }
                 });
 
@@ -806,5 +807,44 @@ public class NewProfileFragment extends Fragment {
 
         waitResultForCrop = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 this::onCropResult);
+    }
+    public static class EmergencyClickHandler {
+        public final NewProfileFragment owner;
+
+        public EmergencyClickHandler(NewProfileFragment owner) {
+            this.owner = owner;
+        }
+    }
+
+    public static class PhotoPermissionHandler {
+        public final NewProfileFragment fragment;
+
+        public PhotoPermissionHandler(NewProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class ProfileDataSubscriber {
+        public final NewProfileFragment fragment;
+
+        public ProfileDataSubscriber(NewProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class ProfileImageSubscriber {
+        public final NewProfileFragment fragment;
+
+        public ProfileImageSubscriber(NewProfileFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static class StudentProfileSubscriber {
+        public final NewProfileFragment fragment;
+
+        public StudentProfileSubscriber(NewProfileFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class NewProfileKeyboardResultCallback implements ActivityResultCal
     public final void onActivityResult(Object obj) {
         NewProfileFragment newProfileFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        if (activityResult.mResultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             Tools.hideSoftKeyboard(newProfileFragment.requireActivity());
         }
     }

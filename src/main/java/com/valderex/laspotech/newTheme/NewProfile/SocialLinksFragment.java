@@ -202,4 +202,20 @@ public class SocialLinksFragment extends DialogFragment {
     public interface onUpdateClick {
         void onUpdate(boolean result);
     }
+
+    public static class UpdateCall {
+        public final SocialLinksFragment fragment;
+
+        public UpdateCall(SocialLinksFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public static class UpdateSubscriber {
+            public final UpdateCall outer;
+
+            public UpdateSubscriber(UpdateCall outer) {
+                this.outer = outer;
+            }
+        }
+    }
 }

@@ -308,7 +308,7 @@ public class YourAboutInfoActivity extends AppCompatActivity  {
     public void yourAboutInfoActivityLinEditContactInfo() {
         contactInfoFragment = new ContactInfoFragment();
         contactInfoFragment.show(getSupportFragmentManager(), "Contact Info");
-        contactInfoFragment.setOnUpdateListeners(isUpdate -> {
+        contactInfoFragment.setOnUpdateListeners((isUpdate, refreshUnits) -> {
             // The dialog is closed whether or not the update succeeded.
             if (contactInfoFragment.isVisible())
                 contactInfoFragment.dismiss();
@@ -351,4 +351,9 @@ public class YourAboutInfoActivity extends AppCompatActivity  {
     }
 
 
+    public static class MyUnitsSubscriber extends MyUnitSubscriber {
+        public MyUnitsSubscriber(YourAboutInfoActivity activity, boolean isMobileChange) {
+            super(activity, isMobileChange);
+        }
+    }
 }

@@ -276,7 +276,7 @@ public class AddCommentFragment extends DialogFragment {
                 viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(requireActivity(), emojiHelperList, false, false, false, true));
                 // Tabs and pages come from the same list, so a tab's position indexes its head
                 // name directly.
-                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> tab.setText(emojiHelperList.get(position).getHeadName())).attach();
+                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, new EmojiTabConfigurator(emojiHelperList)).attach();
 
                 et_comment.clearFocus();
                 et_comment.setOnClickListener(new OnSingleClickListener() {

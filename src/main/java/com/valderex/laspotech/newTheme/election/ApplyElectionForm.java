@@ -155,7 +155,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         @Override
                         public void run() {
                             tools.hideLoading();
-                            if (response.getCode() == VariableBag.SUCCESS_CODE) {
+                            if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(getActivity(), response.getMessage(), 1);
                                 dismiss();
                                 // This closes the screen that opened the sheet, not only the
@@ -196,7 +196,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         @Override
                         public void run() {
                             tools.hideLoading();
-                            if (response.getCode() == VariableBag.SUCCESS_CODE) {
+                            if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(getActivity(), response.getMessage(), 1);
                                 dismiss();
                                 requireActivity().finish();
@@ -235,7 +235,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         @Override
                         public void run() {
                             loading.setVisibility(View.GONE);
-                            if (votingOptionResponse.getCode() == VariableBag.SUCCESS_CODE) {
+                            if (votingOptionResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 // Must be set before the adapter, because Evote indexes this same
                                 // list by adapter position.
                                 votingOptionResponse2 = votingOptionResponse;
@@ -244,6 +244,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                                 // A new adapter is built on each success, so any earlier selection
                                 // in the old adapter is dropped.
                                 electionAnsAdapter = new ElectionAnsAdapter(getContext(), votingOptionResponse.getOption());
+                                rvElection.setLayoutManager(new LinearLayoutManager(getContext()));
                                 rvElection.setAdapter(electionAnsAdapter);
                                 electionAnsAdapter.notifyDataSetChanged();
                             } else {
@@ -299,7 +300,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         public void run() {
                             loading.setVisibility(View.GONE);
 
-                            if (response.getCode() == VariableBag.SUCCESS_CODE) {
+                            if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 tv_result.setVisibility(View.VISIBLE);
                                 total_votes.setVisibility(View.VISIBLE);
                                 tv_result.setText(response.getWinnerName());
@@ -354,7 +355,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         @Override
                         public void run() {
                             loading.setVisibility(View.GONE);
-                            if (response.getCode() == VariableBag.SUCCESS_CODE) {
+                            if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 votingDetails.setVisibility(View.GONE);
                                 lyt_nom_text.setVisibility(View.VISIBLE);
                                 tv_no_status.setText(preferenceManager.getJSONKeyStringObject("applied_for_new_nomination"));

@@ -147,21 +147,21 @@ public class ElectionAdapter extends RecyclerView.Adapter<ElectionAdapter.Voting
 
             case "0" :
                 holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.Accepted));
-                holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_green_alpha));
+                holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
                 break;
             case "1" :
                 holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.Accepted));
-                holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_green_alpha));
+                holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
                 break;
 
 
             case "2" :
                 holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.Accepted));
-                holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_green_alpha));
+                holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
                 break;
             case "3" :
                 holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.rent_unit));
-                holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_red_alpha));
+                holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_red_alpha));
                 break;
         }
 

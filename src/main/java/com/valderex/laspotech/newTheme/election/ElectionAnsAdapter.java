@@ -55,10 +55,10 @@ public class ElectionAnsAdapter extends RecyclerView.Adapter<ElectionAnsAdapter.
         // Both branches set background and text colour because a recycled view may still carry the
         // selected style.
         if (selectedPosition == position) {
-            holder.tvAns.setBackground(ContextCompat.Api21Impl.getDrawable(this.context, R.drawable.corner_primary_corner_20dp));
+            holder.tvAns.setBackground(ContextCompat.getDrawable(this.context, R.drawable.corner_primary_corner_20dp));
             holder.tvAns.setTextColor(Color.WHITE);
         } else {
-            holder.tvAns.setBackground(ContextCompat.Api21Impl.getDrawable(this.context, R.drawable.corner_primary_alpha_25));
+            holder.tvAns.setBackground(ContextCompat.getDrawable(this.context, R.drawable.corner_primary_alpha_25));
             holder.tvAns.setTextColor(ContextCompat.getColor(this.context,R.color.colorPrimary));
         }
         holder.itemView.setOnClickListener(new OnSingleClickListener() {

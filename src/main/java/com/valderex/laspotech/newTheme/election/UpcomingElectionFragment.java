@@ -121,7 +121,7 @@ public class UpcomingElectionFragment extends Fragment {
                                             ReVoting.setVisibility(View.VISIBLE);
                                             // Each successful load builds a new adapter, replacing
                                             // the one the search box filters.
-                                            electionAdapter = new ElectionAdapter(getActivity(), electionResponse);
+                                            electionAdapter = new ElectionAdapter(getActivity(), electionResponse.getResult(), getFragmentManager());
                                             ReVoting.setAdapter(electionAdapter);
                                         } else {
                                             linLayNoData.setVisibility(View.VISIBLE);

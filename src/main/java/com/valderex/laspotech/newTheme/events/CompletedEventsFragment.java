@@ -70,7 +70,7 @@ public class CompletedEventsFragment extends Fragment {
                 )
         );
 
-        Subscriber<EventResponse> applicationSubscriber = new Subscriber<EventResponse>() {
+        Subscriber<EventResponse> applicationSubscriber = new CompletedEventsFragment$1(this) {
             @Override
             public void onCompleted() {
             }
@@ -80,7 +80,7 @@ public class CompletedEventsFragment extends Fragment {
                 // Results are dropped while the fragment is not visible, since requireActivity()
                 // throws once the fragment is detached.
                 if (isVisible()) {
-                    requireActivity().runOnUiThread(new CompletedEventsErrorTask(this, e));
+                    requireActivity().runOnUiThread(new _$$Lambda$CompletedEventsFragment$1$KyCaJHzzH4YZ8wFU7FepLGD1AzU(this, e));
                 }
             }
 
@@ -89,7 +89,7 @@ public class CompletedEventsFragment extends Fragment {
                 // Same visibility guard as onError, so a late response never reaches unbound
                 // views.
                 if (isVisible()) {
-                    requireActivity().runOnUiThread(new CompletedEventsResponseTask(this, response));
+                    requireActivity().runOnUiThread(new _$$Lambda$CompletedEventsFragment$1$nuOTCqV7vcXkfMvhKX8OsBnkV1I(this, response));
                 }
             }
         };
@@ -135,7 +135,7 @@ public class CompletedEventsFragment extends Fragment {
                     Swipe.setRefreshing(true);
 
                     initCode();
-                    new Handler().postDelayed(new CompletedEventsRefreshTask(this), 2500);
+                    new Handler().postDelayed(new _$$Lambda$CompletedEventsFragment$6Xawrb9PtHfRg3om6ERAIq3hmNY(this), 2500);
                 });
 
         // Start state: loader shown, list and no-data panel hidden until a response or error is

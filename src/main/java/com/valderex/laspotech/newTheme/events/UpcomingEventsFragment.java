@@ -116,7 +116,7 @@ public class UpcomingEventsFragment extends Fragment {
                 assert eventResponse != null;
                 assert eventResponse.getUpcomingEvent() != null;
                 if (eventResponse.getUpcomingEvent().size() > 0) {
-                    eventAdapter = new EventAdapter(getContext(), eventResponse.getUpcomingEvent());
+                    eventAdapter = new EventAdapter(getContext(), eventResponse.getUpcomingEvent(), false);
                     recy_up_event.setAdapter(eventAdapter);
 
                     lin_ps_load.setVisibility(View.GONE);

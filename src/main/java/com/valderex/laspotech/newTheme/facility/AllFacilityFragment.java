@@ -227,17 +227,7 @@ public class AllFacilityFragment extends Fragment {
             recy_facility_list.setAdapter(myFacilityAdapter);
         }
         // The listener is set again on every call and replaces the previous one.
-        myFacilityAdapter.setUpInterFace(
-                appLink -> {
-                    Tools.showProgrssDialog(requireActivity());
-                    // The link opens 2 s later, while the progress dialog is showing.
-                    new Handler()
-                            .postDelayed(
-                                    () -> {
-                                        Tools.openWebPage(requireActivity(), appLink);
-                                    },
-                                    2000);
-                });
+        myFacilityAdapter.setUpInterFace(new AllFacilityFragmentFacilityClick(this));
     }
 
 

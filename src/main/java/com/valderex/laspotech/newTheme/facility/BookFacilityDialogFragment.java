@@ -230,7 +230,6 @@ public class BookFacilityDialogFragment extends DialogFragment {
                 .setMinimumDate(new CalendarDay(startYear, startMonth, startDay))
                 .setMaximumDate(new CalendarDay(endYear, endMonth, endDay))
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
-                .setShowWeekDays( true)
                 .commit();
         widget.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
         widget.setShowOtherDates(MaterialCalendarView.SHOW_ALL);

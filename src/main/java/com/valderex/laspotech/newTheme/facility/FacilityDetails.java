@@ -368,8 +368,7 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
         // The count is read from the pager, so this must come after the adapter is set.
         indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
         viewPager.resumeAutoScroll();
-        sliderAdapter.setUpInterface(view -> {
-        });
+        sliderAdapter.setUpInterface(FacilityDetailsPagerClick.INSTANCE);
     }
 
     /**

@@ -137,6 +137,12 @@ public class ProfileDataResponse implements Serializable {
     @SerializedName("emergency")
     @Expose
     private List<Emergency> emergency = null;
+    @SerializedName("course_name")
+    @Expose
+    public String courseName;
+    @SerializedName("profile_picture")
+    @Expose
+    private String profilePicture;
 
     public String getBranchId() {
         return branchId;
@@ -263,6 +269,10 @@ public class ProfileDataResponse implements Serializable {
 
     public String getStudentProfile() {
         return studentProfile;
+    }
+
+    public String getProfilePicture() {
+        return profilePicture;
     }
 
     public String getUniversityId() {

@@ -108,7 +108,7 @@ public class CompletedPollFragment extends Fragment {
                     CompletedPollFragment completedPollFragment2 = CompletedPollFragment.this;
                     // Each successful load replaces the adapter with one built from the completed
                     // list and the complete mode string.
-                    completedPollFragment.votingAdapter = new PollingAdapter(completedPollFragment2, completedPollFragment2.getContext(), votingListResponse.getCompletedVoting(), "complete");
+                    completedPollFragment.votingAdapter = new PollingAdapter(completedPollFragment2.getContext(), votingListResponse.getCompletedVoting(), completedPollFragment2.getFragmentManager());
                     CompletedPollFragment.this.ReVoting.setAdapter(CompletedPollFragment.this.votingAdapter);
                     CompletedPollFragment.this.swipeRefreshLayout.setRefreshing(false);
                 } else {

@@ -105,7 +105,7 @@ public class CurrentPollFragment extends Fragment {
                     CurrentPollFragment currentPollFragment2 = CurrentPollFragment.this;
                     // Built from the current list with an empty mode string, which is what
                     // separates it from the completed tab's adapter.
-                    currentPollFragment.votingAdapter = new PollingAdapter(currentPollFragment2, currentPollFragment2.getContext(), votingListResponse.getCurrentVoting(), "");
+                    currentPollFragment.votingAdapter = new PollingAdapter(currentPollFragment2.getContext(), votingListResponse.getCurrentVoting(), currentPollFragment2.getFragmentManager());
                     CurrentPollFragment.this.ReVoting.setAdapter(CurrentPollFragment.this.votingAdapter);
                     CurrentPollFragment.this.swipeRefreshLayout.setRefreshing(false);
                 } else {

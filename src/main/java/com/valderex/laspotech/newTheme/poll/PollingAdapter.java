@@ -116,10 +116,10 @@ public class PollingAdapter extends RecyclerView.Adapter<PollingAdapter.VotingVi
         // Status "1" gets the red style and any other value gets green.
         if (votingSearchList.get(position).getVotingStatus().equals("1")) {
             holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.rent_unit));
-            holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_red_alpha));
+            holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_red_alpha));
         } else {
             holder.Tv_VotingStatus.setTextColor(ContextCompat.getColor(context, R.color.Accepted));
-            holder.Tv_VotingStatus.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.bg_corner_green_alpha));
+            holder.Tv_VotingStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
         }
         // The click reads row data from votingSearchList at the position given at bind time.
         holder.itemView.setOnClickListener(new OnSingleClickListener() {

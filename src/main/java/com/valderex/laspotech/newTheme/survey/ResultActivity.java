@@ -148,26 +148,26 @@ public class ResultActivity extends AppCompatActivity {
                     }
                     // requireNonNull throws if the status message is missing. The wrong-password
                     // check comes before the status code, so a forced logout wins over any result.
-                    if (Objects.requireNonNull(surveyList.getStatusMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
+                    if (Objects.requireNonNull(surveyList.getMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
                         tools.forcefulllogout(preferenceManager.getLanguageId(), ResultActivity.this);
                     } else {
-                        if (surveyList.getStatusCode().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (surveyList.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // A null or empty result list is treated like no data, not as an
                             // error.
-                            if (surveyList.getClassified() != null && surveyList.getClassified().size() > 0) {
+                            if (surveyList.getSurvey() != null && surveyList.getSurvey().size() > 0) {
 
                                 recy_survey_result.setVisibility(View.VISIBLE);
                                 linLayNoData.setVisibility(View.GONE);
                                 surveyResultAdapter =
-                                        new SurveyResultAdapter(surveyList.getClassified(),
-                                                ResultActivity.this);
+                                        new SurveyResultAdapter(ResultActivity.this,
+                                                surveyList.getSurvey());
                                 recy_survey_result.setAdapter(surveyResultAdapter);
                             } else {
                                 recy_survey_result.setVisibility(View.GONE);
 
                                 linLayNoData.setVisibility(View.VISIBLE);
                             }
-                        } else if (surveyList.getStatusCode().equalsIgnoreCase(VariableBag.EC100)) {
+                        } else if (surveyList.getStatus().equalsIgnoreCase(VariableBag.EC100)) {
                             // This status code clears all stored data and does not change any view
                             // here.
                             Tools.deleteAllData(ResultActivity.this);

@@ -183,10 +183,10 @@ public class SurveyActivity extends AppCompatActivity {
                     if (ps_classified != null) ps_classified.setVisibility(View.GONE);
                     // requireNonNull throws on a missing status message; wrong password forces a
                     // logout before the status code is looked at.
-                    if (Objects.requireNonNull(surveyList.getStatusMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
+                    if (Objects.requireNonNull(surveyList.getMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
                         tools.forcefulllogout(preferenceManager.getLanguageId(), SurveyActivity.this);
                     } else {
-                        if (surveyList.getStatusCode().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (surveyList.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (surveyList.getSurvey() != null && surveyList.getSurvey().size() > 0) {
                                 serveyList = surveyList.getSurvey();
                                 // Integer division, for example 3 questions gives 33. The size
@@ -202,7 +202,7 @@ public class SurveyActivity extends AppCompatActivity {
                                 int i = -1;
                                 for (SurveyQuestionResponse.Survey survey : surveyList.getSurvey()) {
                                     survey.setAnswerCount(++i);
-                                    questionsId.add(survey.getQuesId());
+                                    questionsId.add(survey.getSurveyQuestionId());
 
                                     // Every question adds one entry to each list, keeping them the
                                     // same length as the survey list.
@@ -219,7 +219,8 @@ public class SurveyActivity extends AppCompatActivity {
                                     }
                                 }
 
-                                surveyAdapter = new SurveyAdapter(surveyList.getSurvey(), SurveyActivity.this, questionsId, optionsId,optionSelected);
+                                surveyAdapter = new SurveyAdapter(SurveyActivity.this, surveyList, surveyStatus);
+                                surveyAdapter.setOnClickListener(new _$$Lambda$SurveyActivity$2$MIR0kR6lPfAIDM69zqABGiLZHaY(new SurveyActivitySubscriber(SurveyActivity.this)));
                                 // Blocks finger scrolling so the buttons alone change the
                                 // question.
                                 rvSurvey.setLayoutManager(new NonScrollingLayoutManager(SurveyActivity.this));
@@ -242,7 +243,7 @@ public class SurveyActivity extends AppCompatActivity {
                             } else {
                                 rvSurvey.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);}
-                        } else if (surveyList.getStatusCode().equalsIgnoreCase(VariableBag.EC100)) {
+                        } else if (surveyList.getStatus().equalsIgnoreCase(VariableBag.EC100)) {
                             Tools.deleteAllData(SurveyActivity.this);
                         } else {
                             rvSurvey.setVisibility(View.GONE);
@@ -377,17 +378,17 @@ public class SurveyActivity extends AppCompatActivity {
                             if (tools != null) tools.stopLoading();
                             // A wrong-password reply forces a logout instead of showing any result
                             // dialog.
-                            if (Objects.requireNonNull(commonResponse.getStatusMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
+                            if (Objects.requireNonNull(commonResponse.getMessage()).equalsIgnoreCase(VariableBag.WRONG_PASSWORD)) {
                                 tools.forcefulllogout(preferenceManager.getLanguageId(), SurveyActivity.this);
                             } else {
-                                if (commonResponse.getStatusCode().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // On success the result dialog carries REQUEST_SUCCESS_SURVEY
                                     // as its request flag.
                                     tools.setMessage(preferenceManager.getJSONKeyStringObject("survey_completed"),
-                                            commonResponse.getStatusMessage(), "", "", "", R.drawable.survey_success,true,tools.REQUEST_SUCCESS_SURVEY);
+                                            commonResponse.getMessage(), "", "", "", R.drawable.survey_success,true,tools.REQUEST_SUCCESS_SURVEY);
                                 } else {
                                     tools.setMessage(preferenceManager.getJSONKeyStringObject("survey_congrats"),
-                                            commonResponse.getStatusMessage(), "", "", "", R.drawable.ic_warning_dialog,true,true);
+                                            commonResponse.getMessage(), "", "", "", R.drawable.ic_warning_dialog,true,true);
                                     // On a failed submit the list and submit bar come back so the
                                     // user can try again.
                                     ps_classified.setVisibility(View.GONE);

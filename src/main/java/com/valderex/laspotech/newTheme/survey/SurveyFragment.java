@@ -127,7 +127,7 @@ public class SurveyFragment extends Fragment {
                             if (model.getSuccess() == 1) {
                                 // Each load replaces the adapter, so search always works on the
                                 // latest list.
-                                votingAdapter = new SurveyAdapterList(requireActivity(), model.getSurvey());
+                                votingAdapter = new SurveyAdapterList(requireActivity(), model);
                                 ReVoting.setAdapter(votingAdapter);
 
                                 lin_ps_load.setVisibility(View.GONE);

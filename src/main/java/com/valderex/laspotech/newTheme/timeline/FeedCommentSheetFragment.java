@@ -678,17 +678,6 @@ public class FeedCommentSheetFragment extends DialogFragment {
         void dismiss(boolean isRefresh, String s);
     }
 
-    /**
-     * One-flag form of the callback: type(true) when a comment was added.
-     */
-    public void setUp(Interaction interaction) {
-        this.sheetDismissInterface = (isRefresh, s) -> interaction.type(isRefresh);
-    }
-
-    public interface Interaction {
-        void type(boolean isComment);
-    }
-
     @OnClick(R.id.iv_delete_char)
     public void iv_delete_char() {
         // Dispatching a DEL key-down deletes like backspace. It removes the character before the
@@ -707,19 +696,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
             EmojiFragmentPagerAdapter adapter = new EmojiFragmentPagerAdapter(requireActivity(), emojiHelperList, false, false, true, false);
             viewPagerSticker.setAdapter(adapter);
 
-            new TabLayoutMediator(tabLayoutSticker, viewPagerSticker,
-                    (tab, position) -> {
-
-                        View view = LayoutInflater.from(tab.view.getContext()).inflate(R.layout.custom_tab, null, false);
-                        ImageView cImageView = view.findViewById(R.id.iv_tab);
-                        Glide.with(tab.view.getContext())
-                                .load(emojiHelperList.get(position).getStrImage())
-                                .centerCrop()
-                                .into(cImageView);
-                        tab.setCustomView(view);
-
-                    }
-            ).attach();
+            new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, new FeedCommentEmojiTabConfigurator(emojiHelperList)).attach();
             // The listener below stays attached for the life of the view and fires on every layout
             // pass.
             et_comment.clearFocus();

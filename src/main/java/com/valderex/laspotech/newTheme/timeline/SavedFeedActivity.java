@@ -455,10 +455,7 @@ public class SavedFeedActivity extends BaseActivityClass {
                 feedCommentSheetFragment.show(getSupportFragmentManager(), feedCommentSheetFragment.getTag());
 
                 // The sheet reports back whether the user has commented, and the row is redrawn.
-                feedCommentSheetFragment.setUp(isLike -> {
-                    timeline.setIsCommented(isLike);
-                    newsFeedAdaptor.notifyData(pos);
-                });
+                feedCommentSheetFragment.setUp(new SavedFeedCommentDismissListener(new SavedFeedActivity$2(SavedFeedActivity.this), timeline, pos));
             }
 
             @Override

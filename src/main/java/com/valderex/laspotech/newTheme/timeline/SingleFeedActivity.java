@@ -343,19 +343,7 @@ public class SingleFeedActivity extends AppCompatActivity {
             public void comment(TimelineResponse.Timeline timeline, int position) {
                 FeedCommentSheetFragment feedSheetDialog = new FeedCommentSheetFragment(timeline);
                 feedSheetDialog.show(getSupportFragmentManager(), feedSheetDialog.getTag());
-                feedSheetDialog.setUp(new FeedCommentSheetFragment.Interaction() {
-                    @Override
-                    public void type(boolean isComment) {
-                        if (isComment) {
-                            // totalComment must hold an integer string, for example "4" becomes
-                            // "5" on a new comment. A non-numeric or null value throws here.
-                            timeline.setTotalComment(String.valueOf(Integer.parseInt(timeline.getTotalComment()) + 1));
-                        } else {
-                            timeline.setTotalComment(String.valueOf(Integer.parseInt(timeline.getTotalComment()) - 1));
-                        }
-                        newsFeedAdaptor.notifyItemChanged(position, timeline);
-                    }
-                });
+                feedSheetDialog.setUp(new SingleFeedCommentDismissListener(new SingleFeedActivity$2(SingleFeedActivity.this), timeline, position));
             }
 
             @Override
@@ -485,7 +473,7 @@ public class SingleFeedActivity extends AppCompatActivity {
 
                     // privecy is true whenever public_mobile is anything other than "1".
                     preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
-                    preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitor_approved().equalsIgnoreCase("1"));
+                    preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitorApproved().equalsIgnoreCase("1"));
                     preferenceManager.setSocietyCity(loginResponse.getCityName());
                     preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
                     preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());

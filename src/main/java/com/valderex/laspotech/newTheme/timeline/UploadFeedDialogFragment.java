@@ -181,15 +181,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
             if (emojiHelperList != null && emojiHelperList.size() > 0) {
 
                 viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(requireActivity(), emojiHelperList, false, false, true, false));
-                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker,
-                        (tab, position) -> {
-                            ImageView tabImage = (ImageView) LayoutInflater.from(requireActivity()).inflate(R.layout.custom_tab, null);
-                            // emoji_image must hold an integer drawable resource id. parseInt
-                            // throws on anything else, and the catch below then skips the listener
-                            // setup that follows.
-                            tabImage.setImageResource(Integer.parseInt(emojiHelperList.get(position).getEmoji_image()));
-                            tab.setCustomView(tabImage);
-                        }).attach();
+                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, new UploadFeedEmojiTabConfigurator(emojiHelperList)).attach();
 
                 et_post.clearFocus();
                 et_post.setOnClickListener(new OnSingleClickListener() {

@@ -34,6 +34,7 @@ import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.adapter.AddPostImageAdapter;
 import com.valderex.laspotech.networkResponce.PropertyResponse;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 import com.valderex.laspotech.newTheme.helper.UpdateImageHelper;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
@@ -213,7 +214,7 @@ public class PropertyImageFragment extends Fragment {
             if (items[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
                 // The camera is offered only below 5 images and always asks for a single photo.
                 if (filePathstemp.size() < 5) {
-                    new PermissionHandler() {
+                    Permissions.check(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
                         @Override
                         public void onGranted() {
                             Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
@@ -221,13 +222,13 @@ public class PropertyImageFragment extends Fragment {
                             intent.putExtra("isGallery", false);
                             waitResultForPhoto.launch(intent, null);
                         }
-                    }.check(getContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    });
                 } else {
                     Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), Toast.LENGTH_LONG);
                 }
             } else if (items[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
                 if (filePathstemp.size() < 5) {
-                    new PermissionHandler() {
+                    Permissions.check(getContext(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
                         @Override
                         public void onGranted() {
                             Intent intent = new Intent(requireActivity(), ClickImageActivity.class);
@@ -236,7 +237,7 @@ public class PropertyImageFragment extends Fragment {
                             intent.putExtra("isGallery", true);
                             waitResultForGallery.launch(intent, null);
                         }
-                    }.check(getContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    });
                 } else {
                     Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("only_upload_5_images"), Toast.LENGTH_LONG);
                 }

@@ -296,18 +296,7 @@ public class TimelineUserFragment extends Fragment {
                 FeedCommentSheetFragment commentSheetFragment = new FeedCommentSheetFragment(newsfeeds);
                 commentSheetFragment.setCancelable(false);
                 commentSheetFragment.show(getChildFragmentManager(), commentSheetFragment.getTag());
-                commentSheetFragment.setUp(commentDta -> {
-                    // The first comment creates the list. Later comments are inserted at index 0,
-                    // so the newest comment shows first.
-                    if (newsfeeds.getRecentComment() == null || newsfeeds.getRecentComment().isEmpty()) {
-                        newsfeeds.setRecentComment(new ArrayList<>());
-                        newsfeeds.getRecentComment().add(commentDta);
-                        newsFeedAdaptor.notifyData(comment);
-                    } else {
-                        newsfeeds.getRecentComment().add(0, commentDta);
-                        newsFeedAdaptor.notifyData(comment);
-                    }
-                });
+                commentSheetFragment.setUp(new _$$Lambda$TimelineUserFragment$3$pzOX0Tnf3NZxjonSOBabLaaWoxM(new TimelineUserFragment$3(TimelineUserFragment.this), newsfeeds, comment));
             }
 
             @Override

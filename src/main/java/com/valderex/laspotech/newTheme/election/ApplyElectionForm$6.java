@@ -1,0 +1,31 @@
+package com.valderex.laspotech.newTheme.election;
+
+import com.valderex.laspotech.networkResponce.CommonResponse;
+
+import rx.Observer;
+
+/**
+ * Observer of the nomination request: the answer is shown by its runnable on the UI thread.
+ */
+public class ApplyElectionForm$6 implements Observer {
+    public final ApplyElectionForm this$0;
+
+    public ApplyElectionForm$6(ApplyElectionForm this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        if (this.this$0.isVisible()) {
+            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$ApplyElectionForm$6$1L5zI2jERAd30JgrLmYxONuNy_0(this, (CommonResponse) o));
+        }
+    }
+}
