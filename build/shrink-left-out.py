@@ -46,22 +46,28 @@ def failing(cmd, ext):
     return bad, out
 
 
+checked = None  # the set that Kotlin last compiled; javac drops files without rerunning Kotlin each time
 while True:
     kts = [f for f in trying if f.endswith('.kt')]
     javas = [f for f in trying if f.endswith('.java')]
-    if kts:
+    if kts and checked is None:
         shutil.rmtree(kout, ignore_errors=True)  # no classes left from a try that had more files
         bad, out = failing(['java', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-no-stdlib',
-                            '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', kout, '-cp', cp] + [os.path.join(src, f) for f in kts + javas] + stubs + rgen, 'kt')
+                            '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', kout, '-cp', cp]
+                           + [os.path.join(src, f) for f in kts + javas] + stubs + rgen, 'kt')
         if bad:
             trying = [f for f in trying if f not in bad]
             continue
+        checked = set(trying)
     bad, out = failing(['javac', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8', '-proc:none', '-d', jout,
                         '-cp', kout + ':' + cp] + javas + stubs + rgen, 'java')
-    if not bad:
+    if bad:
+        trying = [f for f in trying if f not in bad]
+        print(f'{len(bad)} files with errors, {len(trying)} still trying', flush=True)
+        continue
+    if not kts or checked == set(trying):
         break
-    trying = [f for f in trying if f not in bad]
-    print(f'{len(bad)} files with errors, {len(trying)} still trying', flush=True)
+    checked = None  # Kotlin once more against what is left
 
 root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True, cwd=base).stdout.split()[-1]
 first = {os.path.relpath(p, 'src/main/java') for p in subprocess.run(['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'],

@@ -153,13 +153,14 @@ public class RaveUiManager {
         return this;
     }
 
-    public void initialize() {
+    public RaveUiManager initialize() {
         final int resultCode = nextResultCode;
         final Intent data = new Intent();
         data.putExtra("response", nextResponse != null ? nextResponse : "Transaction cancelled");
         nextResultCode = RavePayActivity.RESULT_CANCELLED;
         nextResponse = null;
         new Handler(Looper.getMainLooper()).post(() -> deliverResult(activity, RAVE_REQUEST_CODE, resultCode, data));
+        return this;
     }
 
     // Activity.onActivityResult is protected, so it is reached by reflection, as the system would

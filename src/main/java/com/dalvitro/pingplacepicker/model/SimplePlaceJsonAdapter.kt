@@ -19,9 +19,9 @@ class SimplePlaceJsonAdapter(
     private val options = JsonReader.Options.of("geometry", "name", "photos",
         "place_id", "types", "vicinity", "formatted_address")
 
-    private val geometryAdapter = moshi.adapter(Geometry::class.java, emptySet(), "geometry")
+    private val geometryAdapter = moshi.adapter<Geometry>(Geometry::class.java, emptySet(), "geometry")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     private val listOfPhotoAdapter = moshi.adapter<List<Photo>>(Types.newParameterizedType(List::class.java,
         Photo::class.java), emptySet(), "photos")

@@ -2,7 +2,7 @@ package com.dalvitro.pingplacepicker.ui
 
 import android.location.Location
 import android.os.Handler
-import com.dalvitro.pingplacepicker.R
+import com.valderex.laspotech.R
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest

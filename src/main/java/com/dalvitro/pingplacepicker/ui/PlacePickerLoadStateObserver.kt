@@ -3,7 +3,7 @@ package com.dalvitro.pingplacepicker.ui
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.dalvitro.pingplacepicker.R
+import com.valderex.laspotech.R
 import com.dalvitro.pingplacepicker.viewmodel.Resource
 import com.google.android.libraries.places.api.model.Place
 

@@ -92,7 +92,7 @@ public class MaintenanceFragment extends Fragment {
                 preferenceManager.getUnitId(),
                 month,
                 preferenceManager.getSocietyId(), year, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new MaintenanceSubscriber(MaintenanceFragment.this) {
                     @Override
                     public void onCompleted() {
 
@@ -120,49 +120,7 @@ public class MaintenanceFragment extends Fragment {
                         if (isVisible()) {
                             // The isVisible() check comes first because requireActivity() throws
                             // once the fragment is detached.
-                            requireActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    swipeRefreshLayout.setRefreshing(false);
-                                    // Checked again because the runnable runs later and the
-                                    // fragment may have gone by then.
-                                    if (isVisible()) {
-                                        // This is an exact string match, so only the text "0.0"
-                                        // counts as nothing due. "0" or "0.00" would not.
-                                        if (maintenanceResponse.getBillDueGeneratedDueAmt().equals("0.0") || Tools.hideBillAndReceipt(maintenanceResponse)) {
-                                            linLayNoData.setVisibility(View.VISIBLE);
-                                            swipeRefreshLayout.setVisibility(View.GONE);
-                                            MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                        } else {
-                                            swipeRefreshLayout.setVisibility(View.VISIBLE);
-                                            linLayNoData.setVisibility(View.GONE);
-
-                                        }
-                                        // Order matters here. This block runs after the one above
-                                        // and sets linLayNoData again, so the unit-charge list
-                                        // decides whether the no-data view shows.
-                                        // swipeRefreshLayout can still be left hidden by the check
-                                        // above.
-                                        if (maintenanceResponse.getUnitCharge() == null || maintenanceResponse.getUnitCharge().size() == 0) {
-                                            ListOfMaintanence.setVisibility(View.GONE);
-                                            llBottom.setVisibility(View.GONE);
-                                            linLayNoData.setVisibility(View.VISIBLE);
-                                            MaintenanceFragmenttxt_NoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                        } else {
-                                            ListOfMaintanence.setVisibility(View.VISIBLE);
-                                            llBottom.setVisibility(View.VISIBLE);
-                                            linLayNoData.setVisibility(View.GONE);
-                                            MaintenanceAdapter adp = new MaintenanceAdapter(getActivity(), maintenanceResponse.getUnitCharge());
-                                            ListOfMaintanence.setAdapter(adp);
-                                            // The totals are only written when there are charges.
-                                            // Otherwise the earlier text stays.
-                                            Tvdue.setText(maintenanceResponse.getBillDueGeneratedAmt());
-                                            Tvpaid.setText(maintenanceResponse.getBillPaidAmt());
-                                        }
-                                    }
-
-                                }
-                            });
+                            requireActivity().runOnUiThread(new MaintenanceResponseRunnable(this, maintenanceResponse));
 
                         }
                     }

@@ -14,12 +14,12 @@ import com.google.gson.Gson;
  * is "200", otherwise the no-data panel.
  */
 public final class MaintenanceResponseRunnable implements Runnable {
-    public final MaintenanceFragment$1 callback;
+    public final MaintenanceSubscriber callback;
     public final MaintenanceResponse response;
 
     @Override
     public final void run() {
-        MaintenanceFragment$1 callback = this.callback;
+        MaintenanceSubscriber callback = this.callback;
         MaintenanceResponse response = this.response;
         // Stopped before branching so the refresh spinner ends on success and on failure alike.
         callback.owner.swipeRefreshLayout.setRefreshing(false);
@@ -75,7 +75,7 @@ public final class MaintenanceResponseRunnable implements Runnable {
         }
     }
 
-    public MaintenanceResponseRunnable(MaintenanceFragment$1 callback, MaintenanceResponse response) {
+    public MaintenanceResponseRunnable(MaintenanceSubscriber callback, MaintenanceResponse response) {
         this.callback = callback;
         this.response = response;
     }

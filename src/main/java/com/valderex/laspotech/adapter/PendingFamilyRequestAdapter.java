@@ -43,6 +43,10 @@ public class PendingFamilyRequestAdapter extends RecyclerView.Adapter<PendingFam
         return memberList.size();
     }
 
+    public void onPendChanged() {
+        notifyDataSetChanged();
+    }
+
     public void setUp(PendingFamilyInterface pendingFamilyInterface) {
         this.pendingFamilyInterface = pendingFamilyInterface;
     }

@@ -102,7 +102,7 @@ public class BillDetailFragment extends Fragment {
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new BillDetailSubscriber(BillDetailFragment.this) {
                     @Override
                     public void onCompleted() {
                     }
@@ -112,7 +112,7 @@ public class BillDetailFragment extends Fragment {
                         // Results arriving after the fragment is hidden or detached are dropped,
                         // since requireActivity would throw once it is detached.
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(new ErrorOnUiThread( this,e));
+                            requireActivity().runOnUiThread(new BillDetailErrorRunnable( this,e));
                         }
                     }
 
@@ -124,7 +124,7 @@ public class BillDetailFragment extends Fragment {
                         // Same guard as in onError: the UI is only updated while the fragment is
                         // visible.
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(new ResponseOnUiThread(  this,response));
+                            requireActivity().runOnUiThread(new BillDetailSuccessRunnable(  this,response));
                         }
                     }
                 });
@@ -168,7 +168,7 @@ public class BillDetailFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Registered here because swipeRefreshLayout is only bound once onCreateView has run.
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener( this));
+        swipeRefreshLayout.setOnRefreshListener(new BillDetailRefreshListener( this));
     }
 
 

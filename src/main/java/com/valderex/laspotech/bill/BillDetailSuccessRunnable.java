@@ -32,7 +32,7 @@ public final class BillDetailSuccessRunnable implements Runnable {
             // appending to them.
             BillsAdapter billAdapter = new BillsAdapter(this.subscriber.fragment.getActivity(), this.response);
             this.subscriber.fragment.ListOfBill.setAdapter(billAdapter);
-            billAdapter.ClickIt(new BillDetailItemClickListener(this.subscriber));
+            billAdapter.ClickIt(new BillClickListener(this.subscriber.fragment));
             // Produces "label :  currency amount". The due line below puts two spaces before the
             // amount.
             this.subscriber.fragment.Tvpaid.setText(new StringBuilder().append(this.subscriber.fragment.preferenceManager.getJSONKeyStringObject("paid")).append(" :  ").append(this.subscriber.fragment.preferenceManager.getKeyValueString(VariableBag.CURRENCY)).append(" ").append(this.response.getPaid_bill()).toString());

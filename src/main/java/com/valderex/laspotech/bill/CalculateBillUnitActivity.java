@@ -317,50 +317,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                             // Arguments are positional, so their order must match getBillLists.
                             // observeOn uses a new background thread, which is why each callback
                             // switches to the UI thread before touching views.
-                            getCallSociety().getBillLists(api_type_body, bill_id_body, applied_charges_body, society_btn_body, username_body, user_id_body, unit_id_body, billname_body, prev_unit_read_body, unit_read_body, incomproofphoto, language_body).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-                                @Override
-                                public void onCompleted() {
-
-                                }
-
-                                @SuppressLint("DefaultLocale")
-                                @Override
-                                public void onError(Throwable e) {
-                                    runOnUiThread(() -> {
-                                        tools.dismissLoading();
-                                        Tools.toast(CalculateBillUnitActivity.this, e.getMessage(), 0);
-                                    });
-                                }
-
-                                @SuppressLint("DefaultLocale")
-                                @Override
-                                public void onNext(Object resp) {
-                                    // A response of any type other than CommonResponse throws
-                                    // ClassCastException here.
-                                    List<CommonResponse> loginResponse = new ArrayList<>();
-                                    loginResponse.add((CommonResponse) resp);
-                                    runOnUiThread(() -> {
-                                        tools.dismissLoading();
-                                        if (loginResponse.get(0).isSuccess()) {
-
-
-                                            // On success the same bill is passed to
-                                            // OfflineBillDetails and this screen is closed, so
-                                            // Back does not return to the entry form.
-                                            Intent intent = new Intent(CalculateBillUnitActivity.this, OfflineBillDetails.class);
-                                            intent.putExtra("pageTitle", Tools.capitalize(bill.getBillName()));
-                                            intent.putExtra("bill", bill);
-                                            startActivity(intent);
-                                            finish();
-                                            Tools.toast(CalculateBillUnitActivity.this, loginResponse.get(0).message, 0);
-                                        } else {
-                                            // On failure the screen stays open with the inputs and
-                                            // photo intact, so the user can submit again.
-                                            Tools.toast(CalculateBillUnitActivity.this, loginResponse.get(0).message, 0);
-                                        }
-                                    });
-                                }
-                            });
+                            getCallSociety().getBillLists(api_type_body, bill_id_body, applied_charges_body, society_btn_body, username_body, user_id_body, unit_id_body, billname_body, prev_unit_read_body, unit_read_body, incomproofphoto, language_body).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new CalculateBillSubscriber(CalculateBillUnitActivity.this));
 
                         } else {
                             Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);

@@ -18,7 +18,7 @@ public final class CalculateBillUnitPickListener implements DialogInterface.OnCl
         // "take_photo" first asks for the camera and storage permissions. Entries other than this
         // and cancel do nothing.
         if (this.sequences[item].equals(this.activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
-            Permissions.check(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.activity.getString(R.string.camera_storege_per), null, new CalculateBillPermissionListener(this.activity, dialog));
+            Permissions.check(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.activity.getString(R.string.camera_storege_per), null, new PhotoPermissionHandler(this.activity, dialog));
         } else if (this.sequences[item].equals(this.activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialog.dismiss();
         }

@@ -26,7 +26,7 @@ public class AttachmentPermissionHandler extends PermissionHandler {
         activity.bottomSheetDialog.setup(v -> {
             // Options are matched by the tapped TextView's text, so these labels must equal the
             // sheet's button texts exactly. A tap on any other text does nothing.
-            switch (((TextView) v).getText().toString()) {
+            switch (new String[]{"Camera", "Gallery", "Document", "Location", "Contact"}[v]) {
                 case "Camera":
                     Permissions.check(activity, new String[]{Manifest.permission.CAMERA}, activity.getString(R.string.camera_per), null, new CameraPermissionHandler(this));
                     break;

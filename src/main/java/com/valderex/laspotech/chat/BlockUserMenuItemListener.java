@@ -31,7 +31,7 @@ public final class BlockUserMenuItemListener implements PopupMenu.OnMenuItemClic
             // The user must press Cancel or confirm to leave the dialog.
             dialog.setCancelable(false);
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
-            dialog.setConfirmClickListener(confirmDialog -> chatViewActivity._lambda$null$35$ChatViewActivity(confirmDialog));
+            dialog.setConfirmClickListener(chatViewActivity::onBlockDialogConfirm);
             dialog.show();
             z = true;
         }

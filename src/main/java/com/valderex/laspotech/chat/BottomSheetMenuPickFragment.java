@@ -55,7 +55,7 @@ public class BottomSheetMenuPickFragment extends DialogFragment {
     private void initComponent(final View view) {
         ButterKnife.bind(this, view);
 
-        linearClose.setOnClickListener(new BottomSheetCloseClickListener(this));
+        linearClose.setOnClickListener(new BottomSheetMenuPickFragmentDismissListener(this));
     }
 
 

@@ -40,14 +40,14 @@ public class ChatDeleteSubscriber extends Subscriber {
                 return;
             }
             // Status 0 shows the server's message and leaves the list unchanged.
-            if (commonResponce.getStatus() == 0) {
+            if (commonResponce.getStatus().equals("0")) {
                 Tools.toast(listener.subscriber.activity, commonResponce.getMessage(), VariableBag.ERROR);
                 return;
             }
-            if (commonResponce.getStatus() == 5) {
+            if (commonResponce.getStatus().equals("5")) {
                 listener.subscriber.activity.recreate();
             }
-            if (commonResponce.getStatus() != 1) {
+            if (!commonResponce.getStatus().equals("1")) {
                 Tools.toast(listener.subscriber.activity, listener.subscriber.activity.getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                 return;
             }

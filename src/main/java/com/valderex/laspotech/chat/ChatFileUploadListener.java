@@ -20,6 +20,6 @@ public final class ChatFileUploadListener implements UploadGroupChatFile.Uploade
         ChatViewGroupActivity chatViewGroupActivity = this.activity;
         int position = this.position;
         // Runs on the UI thread. The uploaded string is not passed on.
-        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity._lambda$null$16$ChatViewGroupActivity(z, position));
+        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity.onGroupFileUploaded(z, position));
     }
 }

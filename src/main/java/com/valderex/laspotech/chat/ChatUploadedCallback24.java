@@ -17,6 +17,6 @@ public final class ChatUploadedCallback24 implements UploadSingleChatFile.Upload
         int i = this.f$1;
         // The upload result and the captured index are handed to the activity on the UI thread.
         // The returned string is not used.
-        chatViewActivity.runOnUiThread(() -> chatViewActivity._lambda$null$24$ChatViewActivity(z, i));
+        chatViewActivity.runOnUiThread(() -> chatViewActivity.onFileUploaded(z, i));
     }
 }

@@ -104,6 +104,7 @@ import rx.schedulers.Schedulers;
 
 @SuppressLint({})
 public class ChatViewActivity extends AppCompatActivity implements ActionMode.Callback {
+    public static boolean $assertionsOff;
 
     public String[] animals;
     public String block_name;
@@ -214,8 +215,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.storege_per), null, new PermissionHandler() {
                 @Override
                 public void onGranted() {
-                    bottomSheetDialog = new BottomSheetMenuPickFragment(ChatViewActivity.this);
+                    bottomSheetDialog = new BottomSheetMenuPickFragment(false);
                     bottomSheetDialog.show(getSupportFragmentManager(), "Bottom Sheet Fragment");
+                    bottomSheetDialog.setup(new ChatViewActivityMenuClickListener(new ChatViewActivity$9(ChatViewActivity.this)));
                 }
             });
 
@@ -671,7 +673,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                     // list before the server confirms.
                                     chatRespData = responseChat;
                                     recy_chat_quotation.setLayoutManager(new LinearLayoutManager(ChatViewActivity.this));
-                                    chatViewAdapter = new ChatViewAdapter(responseChat, ChatViewActivity.this);
+                                    chatViewAdapter = new ChatViewAdapter(ChatViewActivity.this, responseChat, tv_block_date);
                                     recy_chat_quotation.setAdapter(chatViewAdapter);
                                     // The view cache is sized to the full message count, and
                                     // animations are turned off, so whole-list refreshes rebind
@@ -1021,14 +1023,14 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             NotificationCompat.Builder builder = mBuilder;
             builder.setContentTitle(contentString);
             builder.setContentText("Upload in progress");
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setAutoCancel(false);
             // With indeterminate set to true, the 100/100 values are ignored and the bar just
             // animates until the notification is cancelled.
             builder.setProgress(100, 100, true);
             builder.setLights(Color.RED, 1000, 300);
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
-            mBuilder.mNotification.icon = R.drawable.logo;
+            mBuilder.setSmallIcon(R.drawable.logo);
             // The random id ties this upload's notification to the callback below, which cancels
             // exactly this id when the upload succeeds.
             int id = getRandomNumber(0, 1000);
@@ -1054,7 +1056,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     regBlockUnitUsername,
                     audio,
 
-                    partArrayList, bodyArrayList, call, uploadChat -> {
+                    partArrayList, bodyArrayList, call, (uploadChat, message) -> {
                 // The list is reloaded and the progress notice removed only on success. On failure
                 // the notification stays and the echo rows keep their uploading state.
                 if (uploadChat) {
@@ -1088,15 +1090,15 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             NotificationCompat.Builder builder = mBuilder;
             builder.setContentTitle(contentString);
             builder.setContentText("Upload in progress");
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setAutoCancel(false);
             builder.setProgress(100, 100, true);
             builder.setLights(Color.RED, 1000, 300);
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
-            mBuilder.mNotification.icon = R.drawable.logo;
+            mBuilder.setSmallIcon(R.drawable.logo);
             int id = getRandomNumber(0, 1000);
             mNotifyManager.notify(id, mBuilder.build());
-            new UploadSingleChatFile(id, mBuilder, mNotifyManager, regUserProfile, chat_duration, regUserName, regMessageType, regBlockUnitName, regMobile, regNotification, regMethodData, regSochietyId, regRegUserId, regUserId, regsentTo, regBlockUnitUsername, audio, partArrayList, bodyArrayList, call, uploadChat -> {
+            new UploadSingleChatFile(id, mBuilder, mNotifyManager, regUserProfile, chat_duration, regUserName, regMessageType, regBlockUnitName, regMobile, regNotification, regMethodData, regSochietyId, regRegUserId, regUserId, regsentTo, regBlockUnitUsername, audio, partArrayList, bodyArrayList, call, (uploadChat, message) -> {
                 if (uploadChat) {
                     getChats("0");
                     mNotifyManager.cancel(id);
@@ -1169,12 +1171,12 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             NotificationCompat.Builder builder = mBuilder;
             builder.setContentTitle(contentString);
             builder.setContentText("Upload in progress");
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setAutoCancel(false);
             builder.setProgress(100, 100, true);
             builder.setLights(Color.RED, 1000, 300);
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
-            mBuilder.mNotification.icon = R.drawable.logo;
+            mBuilder.setSmallIcon(R.drawable.logo);
             int id = getRandomNumber(0, 1000);
 
             mNotifyManager.notify(id, mBuilder.build());
@@ -1187,7 +1189,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     regRegUserId,
                     regUserId,
                     regsentTo,
-                    regBlockUnitUsername, audio, partArrayList, chatData, call, uploadChat -> {
+                    regBlockUnitUsername, audio, partArrayList, chatData, call, (uploadChat, message) -> {
 
                 if (uploadChat) {
                     getChats("0");
@@ -1221,12 +1223,12 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             NotificationCompat.Builder builder = mBuilder;
             builder.setContentTitle(contentString);
             builder.setContentText("Upload in progress");
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setAutoCancel(false);
             builder.setProgress(100, 100, true);
             builder.setLights(Color.RED, 1000, 300);
             builder.setDefaults(Notification.DEFAULT_VIBRATE);
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
-            mBuilder.mNotification.icon = R.drawable.logo;
+            mBuilder.setSmallIcon(R.drawable.logo);
             int id = getRandomNumber(0, 1000);
 
             mNotifyManager.notify(id, mBuilder.build());
@@ -1237,12 +1239,21 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     regRegUserId,
                     regUserId,
                     regsentTo,
-                    regBlockUnitUsername, audio, partArrayList, chatData, call, uploadChat -> {
+                    regBlockUnitUsername, audio, partArrayList, chatData, call, (uploadChat, message) -> {
                 if (uploadChat) {
                     getChats("0");
                     mNotifyManager.cancel(id);
                 }
             }).execute();
+        }
+    }
+
+    // The upload callbacks' common end: on success the list is reloaded and the upload's
+    // notification removed.
+    public void onFileUploaded(boolean uploadChat, int id) {
+        if (uploadChat) {
+            getChats("0");
+            mNotifyManager.cancel(id);
         }
     }
 
@@ -1424,7 +1435,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                 viewPagerSticker.setAdapter(emojiFragmentPagerAdapter);
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutSticker, viewPagerSticker,
                         (tab, position) -> { // Styling each tab here
-                            tab.setText(arrayListModelSocietyNo.get(position).getStatus_name());
+                            tab.setText(arrayListModelSocietyNo.get(position).getGroup());
 
                         });
                 mediator.attach();

@@ -19,7 +19,7 @@ public final class ChatViewActivityUploadListener implements UploadSingleChatFil
     @Override()
     public final void uploaded(final boolean success, final String response) {
         this.activity.runOnUiThread(() -> {
-            activity._lambda$null$26$ChatViewActivity(success, index);
+            activity.onFileUploaded(success, index);
         });
     }
 }

@@ -103,6 +103,7 @@ import rx.schedulers.Schedulers;
  */
 @SuppressLint({"CustomSplashScreen", "NonConstantResourceId"})
 public class ChatViewGroupActivity extends AppCompatActivity implements ActionMode.Callback {
+    public static boolean $assertionsOff;
 
     // Group identity and header data come from the launching intent extras in onCreate.
     // group_name, group_icon and member_count may later be replaced by the result of the group
@@ -330,11 +331,11 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() == 0) {
+                            if (commonResponce.getStatus().equals("0")) {
                                 Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() != 1) {
+                            if (!commonResponce.getStatus().equals("1")) {
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
@@ -407,11 +408,11 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() == 0) {
+                            if (commonResponce.getStatus().equals("0")) {
                                 Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() != 1) {
+                            if (!commonResponce.getStatus().equals("1")) {
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
@@ -903,14 +904,14 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() == 5) {
+                            if (commonResponce.getStatus().equals("5")) {
                                 recreate();
                             }
-                            if (commonResponce.getStatus() == 0) {
+                            if (commonResponce.getStatus().equals("0")) {
                                 Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
                                 return;
                             }
-                            if (commonResponce.getStatus() != 1) {
+                            if (!commonResponce.getStatus().equals("1")) {
                                 Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
                                 return;
                             }
@@ -1031,7 +1032,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
             builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
             // The small icon is set directly on the builder's notification field.
-            builder.mNotification.icon = R.drawable.logo;
+            builder.setSmallIcon(R.drawable.logo);
             // The id is in 0 to 999. The same id is used to cancel this notification after a
             // successful upload.
             int PushNotificationId = getRandomNumber(0, 1000);
@@ -1063,7 +1064,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                     group_icon1,
                     member_count1,
                     parts, list,
-                    call, (isUploaded) -> {
+                    call, (isUploaded, message) -> {
                 // Completion is posted to the UI thread. On success the list is reloaded and the
                 // progress notification removed. On failure this callback changes nothing.
                 runOnUiThread(() -> {
@@ -1201,7 +1202,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         builder1.setDefaults(Notification.DEFAULT_VIBRATE);
         builder1.setPriority(NotificationCompat.PRIORITY_MAX);
 
-        builder1.mNotification.icon = R.drawable.logo;
+        builder1.setSmallIcon(R.drawable.logo);
         // The id is in 0 to 999 and is reused to cancel this notification when the upload
         // succeeds.
         int PushNotificationId = getRandomNumber(0, 1000);
@@ -1232,7 +1233,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                 group_icon1,
                 member_count1,
                 parts, list,
-                call, (isUploaded) -> {
+                call, (isUploaded, message) -> {
             // On success the list is reloaded and the notification removed. On failure nothing
             // changes here.
             runOnUiThread(() -> {
@@ -1363,7 +1364,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                 viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiData, false, false, false, false));
                 // Each tab takes the title of the emoji set at the same index.
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> {
-                    tab.setText(emojiData.get(position).getTitle());
+                    tab.setText(emojiData.get(position).getGroup());
                 });
                 tabLayoutMediator.attach();
 
@@ -1639,4 +1640,16 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
     }
 
 
+
+    // The upload callbacks' common end: on success the list is reloaded and the upload's
+    // notification removed.
+    public void onGroupFileUploaded(boolean isUploaded, int id) {
+        if (isUploaded) {
+            unread_Count++;
+            flag_read = "1 ";
+            rlReplyLayout.setVisibility(View.GONE);
+            getChats();
+            mNotifyManager.cancel(id);
+        }
+    }
 }

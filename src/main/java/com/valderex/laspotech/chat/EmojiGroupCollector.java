@@ -28,6 +28,6 @@ public final class EmojiGroupCollector implements Action1 {
         // With a synchronous source such as Observable.from, this list is filled before it is
         // wrapped below.
         groupedObservable.subscribe((Action1<EmojiResponse.EmojiCategory>) arrayList::add);
-        list.add(new EmojiHelper((String) groupedObservable.key, arrayList));
+        list.add(new EmojiHelper((String) groupedObservable.getKey(), arrayList));
     }
 }

@@ -94,7 +94,8 @@ public class GroupMessagesSubscriber extends Subscriber {
             // The first load creates the adapter and a click listener bound to this response.
             // Later loads only update the adapter's data.
             if (activity.chatViewAdapter == null) {
-                activity.chatViewAdapter = new ChatViewGroupAdapter(activity, chatResponce, new ChatItemClickListener(GroupMessagesSubscriber.this, chatResponce));
+                activity.chatViewAdapter = new ChatViewGroupAdapter(activity, chatResponce, activity.tv_block_date);
+                activity.chatViewAdapter.setUpInterface(new ChatItemClickListener(GroupMessagesSubscriber.this, chatResponce));
                 activity.recy_chat_quotation.setAdapter(activity.chatViewAdapter);
                 activity.recy_chat_quotation.scrollToPosition(chatResponce.getChat().size() - 1);
                 Tools.log("@@@@@", "elseif scrol p " + (chatResponce.getChat().size() - 1));

@@ -346,4 +346,12 @@ public class NewMessageListActivity extends AppCompatActivity {
         }
     }
 
+    // The member-list observer that MemberListResponseRunnable reports to.
+    public static class MemberListObserver {
+        public final NewMessageListActivity activity;
+
+        public MemberListObserver(NewMessageListActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -17,7 +17,7 @@ public final class FragmentContactsPermissionDialogListener implements FincasysD
 		// getActivity() is null once the fragment is detached, so this only works while the
 		// fragment is attached.
 		Permissions.check(this.fragment.getActivity(), new String[]{"android.permission.READ_CONTACTS"}, null, null,
-				new KhataBookFragment.ContactsPermissionHandler(this.fragment));
+				new ContactPermissionHandler(this.fragment));
 	}
 
 	public FragmentContactsPermissionDialogListener(KhataBookFragment fragment, FincasysDialog dialog) {

@@ -15,6 +15,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
+import android.content.DialogInterface;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
@@ -216,12 +217,12 @@ public class KhataBookDetailActivity extends AppCompatActivity {
 
                                 Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
                                 Tools.toast(KhataBookDetailActivity.this,
-                                        "" + response.getMsg(), 2);
+                                        "" + response.getMessage(), 2);
                                 finish();
                             } else {
 
                                 Tools.toast(KhataBookDetailActivity.this,
-                                        "" + response.getMsg(), 3);
+                                        "" + response.getMessage(), 3);
                             }
                         }
                     });
@@ -306,10 +307,10 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                         Objects.requireNonNull(getSupportActionBar()).setTitle(et_emergency_name.getText().toString());
                                         initCode();
                                         Tools.toast(KhataBookDetailActivity.this,
-                                                ""+response.getMsg(), VariableBag.SUCCESS);
+                                                ""+response.getMessage(), VariableBag.SUCCESS);
                                     } else {
                                         Tools.toast(KhataBookDetailActivity.this,
-                                                ""+response.getMsg(), VariableBag.ERROR);
+                                                ""+response.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -451,7 +452,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                 if (customer.getDue_date()!=null && customer.getDue_date().length()>2) {
 
 
-                    DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment(Tools.getFormattedDateYMD(customer.getDue_date(),"dd MMM yyyy", "yyyy-MM-dd"), false, true, (strDate, showDate) -> {
+                    DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment(Tools.getFormattedDateYMD(customer.getDue_date(),"dd MMM yyyy", "yyyy-MM-dd"), false, true, strDate -> {
 
                         tools.showLoading();
                         call.setKhataCustomerDueDate("addDueDate", strDate,
@@ -486,11 +487,11 @@ public class KhataBookDetailActivity extends AppCompatActivity {
 
                                             Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
 
-                                            Tools.toast(KhataBookDetailActivity.this,"" + response.getMsg(), 2);
+                                            Tools.toast(KhataBookDetailActivity.this,"" + response.getMessage(), 2);
                                         } else {
 
                                             Tools.toast(KhataBookDetailActivity.this,
-                                                    "" + response.getMsg(), 3);
+                                                    "" + response.getMessage(), 3);
                                         }
                                     }
 
@@ -500,7 +501,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
 
                     dialogFragment.show(getSupportFragmentManager(), "Select Date");
                 }else {
-                    DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment("", false, true, (strDate, showDate) -> {
+                    DateSelectDialogFragment dialogFragment = new DateSelectDialogFragment("", false, true, strDate -> {
 
                         tools.showLoading();
                         call.setKhataCustomerDueDate("addDueDate", strDate,
@@ -534,11 +535,11 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                             Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
 
                                             Tools.toast(KhataBookDetailActivity.this,
-                                                    "" + response.getMsg(), 2);
+                                                    "" + response.getMessage(), 2);
                                         } else {
 
                                             Tools.toast(KhataBookDetailActivity.this,
-                                                    "" + response.getMsg(), 3);
+                                                    "" + response.getMessage(), 3);
                                         }
                                     }
 
@@ -943,13 +944,13 @@ public void onContactResult(ActivityResult result){
                                     // request they stay attached for a retry.
                                     filePathstemp.clear();
                                     Tools.toast(KhataBookDetailActivity.this,
-                                            ""+response.getMsg(), 2);
+                                            ""+response.getMessage(), 2);
 
                                     mBottomSheetDialog.dismiss();
                                     initCode();
                                 } else {
                                     Tools.toast(KhataBookDetailActivity.this,
-                                            ""+response.getMsg(), 1);
+                                            ""+response.getMessage(), 1);
                                 }
                             }
                         });
@@ -1079,14 +1080,14 @@ public void onContactResult(ActivityResult result){
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     filePathstemp.clear();
                                     Tools.toast(KhataBookDetailActivity.this,
-                                           ""+response.getMsg(), 2);
+                                           ""+response.getMessage(), 2);
 
                                     mBottomSheetDialog.dismiss();
                                     initCode();
 
                                 } else {
                                     Tools.toast(KhataBookDetailActivity.this,
-                                            ""+response.getMsg(), 1);
+                                            ""+response.getMessage(), 1);
                                 }
                             }
                         });
@@ -1291,5 +1292,145 @@ public void onContactResult(ActivityResult result){
         }
         customer.setDue_date(str);
         tv_due_date.setText(preferenceManager.getJSONKeyStringObject("due_date")+" : "+customer.getDue_date());
+    }
+
+    /**
+     * Due-date label click: opens the date picker, preselecting the stored due date when there is
+     * one; the picked date goes to DetailDueDateSelectFirstListener or, with no stored date,
+     * DetailDueDateSelectSecondListener.
+     */
+    public static class DueDateClickListener extends OnSingleClickListener {
+        public final KhataBookDetailActivity activity;
+
+        public DueDateClickListener(KhataBookDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            if (activity.customer.getDue_date() != null && activity.customer.getDue_date().length() > 2) {
+                new DateSelectDialogFragment(Tools.getFormattedDateYMD(activity.customer.getDue_date(), "dd MMM yyyy", "yyyy-MM-dd"), false, true,
+                        new DetailDueDateSelectFirstListener(this)).show(activity.getSupportFragmentManager(), "Select Date");
+            } else {
+                new DateSelectDialogFragment("", false, true,
+                        new DetailDueDateSelectSecondListener(this)).show(activity.getSupportFragmentManager(), "Select Date");
+            }
+        }
+    }
+
+    /**
+     * Result of saving a changed due date: on success the label shows the new date.
+     */
+    public static class DueDateUpdateSubscriber extends Subscriber {
+        public final DueDateClickListener listener;
+        public final String date;
+
+        public DueDateUpdateSubscriber(DueDateClickListener listener, String date) {
+            this.listener = listener;
+            this.date = date;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            listener.activity.tools.stopLoading();
+            Log.e("retrofitCall", "onError: " + e);
+        }
+
+        @Override
+        public void onNext(Object o) {
+            CommonResponse response = (CommonResponse) o;
+            listener.activity.tools.stopLoading();
+            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                listener.activity.setDateText(date);
+                Tools.hideSoftKeyboard(listener.activity);
+                Tools.toast(listener.activity, "" + response.getMessage(), 2);
+            } else {
+                Tools.toast(listener.activity, "" + response.getMessage(), 3);
+            }
+        }
+    }
+
+    /**
+     * Result of saving a first due date; handled as a changed one.
+     */
+    public static class DueDateSubscriber extends DueDateUpdateSubscriber {
+        public DueDateSubscriber(DueDateClickListener listener, String date) {
+            super(listener, date);
+        }
+    }
+
+    /**
+     * Subscriber of the transaction list; the row-click helper reads the screen from it.
+     */
+    public abstract static class TransactionListSubscriber extends Subscriber<KhataTransactionResponse> {
+        public final KhataBookDetailActivity activity;
+
+        public TransactionListSubscriber(KhataBookDetailActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Contacts granted: opens the system contact picker.
+     */
+    public static class ContactsPermissionHandler extends PermissionHandler {
+        private final KhataBookDetailActivity activity;
+
+        public ContactsPermissionHandler(KhataBookDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGranted() {
+            activity.waitResultForContact.launch(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), null);
+        }
+    }
+
+    /**
+     * Camera granted: opens the camera for as many bill photos as still fit (4 at most).
+     */
+    public static class CameraPermissionHandler extends PermissionHandler {
+        private final KhataBookDetailActivity activity;
+        private final DialogInterface dialog;
+
+        public CameraPermissionHandler(KhataBookDetailActivity activity, DialogInterface dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onGranted() {
+            dialog.dismiss();
+            Intent intent = new Intent(activity, ClickImageActivity.class);
+            intent.putExtra("picCount", (4 - activity.filePathstemp.size()));
+            intent.putExtra("isGallery", false);
+            activity.waitResultForPhoto.launch(intent, null);
+        }
+    }
+
+    /**
+     * Storage granted: opens the gallery for as many bill photos as still fit (4 at most).
+     */
+    public static class GalleryPermissionHandler extends PermissionHandler {
+        private final KhataBookDetailActivity activity;
+        private final DialogInterface dialog;
+
+        public GalleryPermissionHandler(KhataBookDetailActivity activity, DialogInterface dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onGranted() {
+            dialog.dismiss();
+            Intent intent = new Intent(activity, ClickImageActivity.class);
+            intent.putExtra("picCount", (4 - activity.filePathstemp.size()));
+            intent.putExtra("isGallery", true);
+            activity.waitResultForPhoto.launch(intent, null);
+        }
     }
 }

@@ -363,18 +363,17 @@ public class KhataBookFragment extends Fragment {
                                 // is lost.
                                 khataBookAdapter = new KhataBookAdapter(getActivity(), commonResponce.getCustomer());
                                 recykhataBook.setAdapter(khataBookAdapter);
-                                khataBookAdapter.setOnClickListener(position -> {
-                                    // The customer is looked up by adapter position in this
-                                    // response's list.
-                                    KhataCustomerListResponse.Customer customer = commonResponce.getCustomer().get(position);
+                                khataBookAdapter.setOnClickListener(customer -> {
+                                    // The adapter hands over the tapped customer itself, so a
+                                    // filtered list opens the right one.
                                     // Only the first tap starts the detail screen; more taps are
                                     // ignored until onResume.
                                     if (isNewIntent) {
                                         isNewIntent = false;
-                                        // The detail screen receives the customer as JSON under
-                                        // the "customer" extra.
-                                        startActivity(new Intent(getActivity(), KhataDetailsHomeActivity.class)
-                                                .putExtra("customer", new Gson().toJson(customer)));
+                                        // The detail screen reads the customer as a Serializable
+                                        // under the "customer" extra.
+                                        startActivity(new Intent(getActivity(), KhataBookDetailActivity.class)
+                                                .putExtra("customer", customer));
                                     }
                                 });
                                 etSearch.getText().clear();
@@ -535,5 +534,16 @@ public class KhataBookFragment extends Fragment {
 
 
         );
+    }
+
+    /**
+     * Subscriber of the customer list; the row-click helper reads the fragment from it.
+     */
+    public abstract static class CustomerListSubscriber extends Subscriber<KhataCustomerListResponse> {
+        public final KhataBookFragment fragment;
+
+        public CustomerListSubscriber(KhataBookFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -21,14 +21,14 @@ public final class TransactionDetailsPhotoSourceDialogListener implements Dialog
 					new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
 							"android.permission.WRITE_EXTERNAL_STORAGE"},
 					this.activity.getString(R.string.camera_storege_per), null,
-					new KhataBookTransectionDetailsActivity.CameraPermissionHandler(this.activity));
+					new TakePhotoPermissionHandler(this.activity));
 		} else if (this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
 			// The gallery needs only the two storage permissions.
 			Permissions.check(this.activity,
 					new String[]{"android.permission.READ_EXTERNAL_STORAGE",
 							"android.permission.WRITE_EXTERNAL_STORAGE"},
 					this.activity.getString(R.string.storege_per), null,
-					new KhataBookTransectionDetailsActivity.GalleryPermissionHandler(this.activity));
+					new GalleryPermissionHandler(this.activity));
 		} else if (this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
 			// Cancel is also matched against its localized label. A label that matches none of the
 			// three leaves the dialog open.

@@ -154,7 +154,7 @@ public class IncomeBalanceSheetFragment extends Fragment {
                                 // A new layout manager and adapter replace the previous ones on
                                 // every response.
                                 recy_mb_bsheet.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                recy_mb_bsheet.setAdapter(new TranscationAdapter(getActivity(), balanceSheetRecodeResponce.getData().getPayment()));
+                                recy_mb_bsheet.setAdapter(new TranscationAdapter(getActivity(), balanceSheetRecodeResponce));
 
                             } else {
                                 ps_bar.setVisibility(View.GONE);

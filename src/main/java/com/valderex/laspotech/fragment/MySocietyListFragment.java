@@ -305,7 +305,7 @@ public class MySocietyListFragment extends BottomSheetDialogFragment {
                                                 if (onClickListener != null) {
                                                     // The host receives the server's status. The sheet
                                                     // then closes whether or not the delete succeeded.
-                                                    onClickListener.onUnitDelete(response.getStatus());
+                                                    onClickListener.onUnitDelete(response.getStatus().equalsIgnoreCase("200"));
                                                 }
                                                 dismiss();
                                             });

@@ -21,7 +21,7 @@ public class CommonResponse implements Serializable {
     private String status;
     @SerializedName("message")
     @Expose
-    private String message;
+    public String message;
     /**
      * This key is camelCase, unlike the snake_case keys around it, and must be kept exactly as the
      * server sends it.
@@ -66,6 +66,45 @@ public class CommonResponse implements Serializable {
     @SerializedName("response_text")
     @Expose
     private String responseText;
+    @SerializedName("response")
+    @Expose
+    private String response;
+    @SerializedName("error_code")
+    @Expose
+    private String errorCode;
+    @SerializedName("is_data")
+    @Expose
+    private String isData;
+    @SerializedName("on_success")
+    @Expose
+    private boolean onSuccess;
+    @SerializedName("flag")
+    @Expose
+    private String flag;
+    @SerializedName("data_response")
+    @Expose
+    private String dataResponse;
+    @SerializedName("error")
+    @Expose
+    public int error;
+    @SerializedName("response_status")
+    @Expose
+    private int responseStatus;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+    @SerializedName("response_code")
+    @Expose
+    private int responseCode;
+    @SerializedName("success")
+    @Expose
+    private int success;
+    @SerializedName("s_message")
+    @Expose
+    private String sMessage;
 
     public String getReminderId() {
         return reminderId;
@@ -162,5 +201,53 @@ public class CommonResponse implements Serializable {
 
     public String getResponseText() {
         return responseText;
+    }
+
+    public String getResponse() {
+        return response;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getIsData() {
+        return isData;
+    }
+
+    public boolean getOnSuccess() {
+        return onSuccess;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public String getDataResponse() {
+        return dataResponse;
+    }
+
+    public int getResponseStatus() {
+        return responseStatus;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public int getSuccess() {
+        return success;
+    }
+
+    public String getSMessage() {
+        return sMessage;
     }
 }

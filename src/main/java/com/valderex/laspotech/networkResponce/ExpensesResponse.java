@@ -42,5 +42,20 @@ public class ExpensesResponse implements Serializable {
     }
 
     public static class ExpenseItem implements Serializable {
+        @SerializedName("expenses_title")
+        private String expensesTitle;
+        @SerializedName("expenses_amount")
+        private String expensesAmount;
+        @SerializedName("expenses_date")
+        private String expensesDate;
+        public String getExpensesTitle() {
+            return expensesTitle;
+        }
+        public String getExpensesAmount() {
+            return expensesAmount;
+        }
+        public String getExpensesDate() {
+            return expensesDate;
+        }
     }
 }

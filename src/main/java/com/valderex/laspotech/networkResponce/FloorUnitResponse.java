@@ -49,6 +49,18 @@ public class FloorUnitResponse implements Serializable {
         @SerializedName("unit_status")
         @Expose
         private String unitStatus;
+        @SerializedName("unit_id")
+        private String unitId;
+        @SerializedName("unit_name")
+        private String unitName;
+
+        public String getUnitId() {
+            return unitId;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
 
         public String getUnitStatus() {
             return unitStatus;
@@ -65,7 +77,7 @@ public class FloorUnitResponse implements Serializable {
         private String floorName;
         @SerializedName("units")
         @Expose
-        private String units;
+        private List<Unit> units;
 
         public String getFloorId() {
             return floorId;
@@ -75,7 +87,7 @@ public class FloorUnitResponse implements Serializable {
             return floorName;
         }
 
-        public String getUnits() {
+        public List<Unit> getUnits() {
             return units;
         }
     }

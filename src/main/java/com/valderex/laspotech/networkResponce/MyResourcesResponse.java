@@ -48,6 +48,14 @@ public class MyResourcesResponse implements Serializable {
         @SerializedName("country_code")
         @Expose
         private String country_code;
+        @SerializedName("rating_msg")
+        private String rating_msg;
+        @SerializedName("rating_star")
+        private String rating_star;
+        @SerializedName("emp_id_proof_view")
+        private String empIdProofView;
+        @SerializedName("emp_id_proof_view1")
+        private String empIdProofView1;
         @SerializedName("emp_address")
         @Expose
         private String empAddress;
@@ -103,6 +111,22 @@ public class MyResourcesResponse implements Serializable {
 
         public String getAverage_rating() {
             return average_rating;
+        }
+
+        public String getRating_msg() {
+            return rating_msg;
+        }
+
+        public String getRating_star() {
+            return rating_star;
+        }
+
+        public String getEmpIdProofView() {
+            return empIdProofView;
+        }
+
+        public String getEmpIdProofView1() {
+            return empIdProofView1;
         }
 
         public String getCountry_code() {

@@ -52,6 +52,28 @@ public class SocietyResponse implements Serializable {
         @SerializedName("is_society")
         @Expose
         private boolean is_society;
+        @SerializedName("society_id")
+        private String societyId;
+        @SerializedName("base_url")
+        private String baseUrl;
+        @SerializedName("api_key")
+        private String apiKey;
+
+        public String getSocietyId() {
+            return societyId;
+        }
+
+        public String getBaseUrl() {
+            return baseUrl;
+        }
+
+        public String getApiKey() {
+            return apiKey;
+        }
+
+        public boolean isClicked() {
+            return isClicked;
+        }
 
         public String getSocietyAddress() {
             return societyAddress;

@@ -74,7 +74,25 @@ public class VisitorTypeResponse implements Serializable {
         @SerializedName("visitor_sub_type_id")
         @Expose
         private String visitorSubTypeId;
+        @SerializedName("visitor_sub_type_name")
+        @Expose
+        private String visitorSubTypeName;
+        @SerializedName("visitor_sub_image")
+        @Expose
+        private String visitorSubImage;
         private boolean isClicked;
+
+        public String getVisitorSubTypeName() {
+            return visitorSubTypeName;
+        }
+
+        public String getVisitorSubImage() {
+            return visitorSubImage;
+        }
+
+        public boolean isClicked() {
+            return isClicked;
+        }
 
         public String getVisitorSubTypeId() {
             return visitorSubTypeId;

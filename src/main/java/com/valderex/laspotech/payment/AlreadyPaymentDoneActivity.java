@@ -249,7 +249,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.examplefirm.utils");
-        registerReceiver(nReceiver, filter);
+        ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // TYPE_NULL keeps the soft keyboard from opening, so the date can only come from the
         // picker dialog.
@@ -263,7 +263,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                 }
                 // The three date parts are joined with "-" in array order, with no zero padding.
                 // Single-digit parts are sent as one character.
-                dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, true, (dateIntAry, dateStringAry) -> edtTransactionDate.setText(dateIntAry[0] + "-" + dateIntAry[1] + "-" + dateIntAry[2]));
+                dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, true, date -> edtTransactionDate.setText(date));
                 dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
             }
         });

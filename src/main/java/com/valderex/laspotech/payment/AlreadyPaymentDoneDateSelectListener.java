@@ -4,14 +4,14 @@ import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 
 public final class AlreadyPaymentDoneDateSelectListener implements DateSelectDialogFragment.OnDateSelectListener
 {
-    public final AlreadyPaymentDoneActivity$1 owner;
+    public final AlreadyPaymentDoneActivity owner;
 
-    public AlreadyPaymentDoneDateSelectListener(AlreadyPaymentDoneActivity$1 owner) {
+    public AlreadyPaymentDoneDateSelectListener(AlreadyPaymentDoneActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onDateSelect(String str) {
-        this.owner.this$0.edtTransactionDate.setText(str);
+        this.owner.edtTransactionDate.setText(str);
     }
 }

@@ -5,15 +5,15 @@ import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 public final class AlreadyPaymentDoneNoInternetTask implements Runnable
 {
-    public final AlreadyPaymentDoneActivity$7 task;
+    public final AlreadyPaymentDoneSubscriber task;
 
-    public AlreadyPaymentDoneNoInternetTask(AlreadyPaymentDoneActivity$7 task) {
+    public AlreadyPaymentDoneNoInternetTask(AlreadyPaymentDoneSubscriber task) {
         this.task = task;
     }
 
     @Override
     public final void run() {
-        AlreadyPaymentDoneActivity$7 subscriber = task;
+        AlreadyPaymentDoneSubscriber subscriber = task;
         AlreadyPaymentDoneActivity activity = subscriber.this$0;
         Tools.toast(activity, activity.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.INFO);
         subscriber.this$0.tools.stopLoading();

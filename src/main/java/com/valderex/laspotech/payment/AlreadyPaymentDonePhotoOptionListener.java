@@ -19,10 +19,10 @@ public final class AlreadyPaymentDonePhotoOptionListener implements DialogInterf
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         final AlreadyPaymentDoneActivity activity = this.activity;
         if (items[which].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
-            Permissions.check(activity, new String[] { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, activity.getString(R.string.camera_storege_per), null, new AlreadyPaymentDoneActivity$5(activity, dialogInterface));
+            Permissions.check(activity, new String[] { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, activity.getString(R.string.camera_storege_per), null, new AlreadyPaymentDoneCameraPermissionHandler(activity, dialogInterface));
         }
         else if (items[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-            Permissions.check(activity, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, activity.getString(R.string.storege_per), null, new AlreadyPaymentDoneActivity$6(activity, dialogInterface));
+            Permissions.check(activity, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, activity.getString(R.string.storege_per), null, new AlreadyPaymentDoneGalleryPermissionHandler(activity, dialogInterface));
         }
         else if (items[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();

@@ -10,17 +10,17 @@ import com.google.gson.Gson;
 
 public final class AlreadyPaymentDoneResponseTask implements Runnable
 {
-    public final AlreadyPaymentDoneActivity$7 task;
+    public final AlreadyPaymentDoneSubscriber task;
     public final CommonResponse commonResponse;
 
-    public AlreadyPaymentDoneResponseTask(AlreadyPaymentDoneActivity$7 task, CommonResponse commonResponse) {
+    public AlreadyPaymentDoneResponseTask(AlreadyPaymentDoneSubscriber task, CommonResponse commonResponse) {
         this.task = task;
         this.commonResponse = commonResponse;
     }
 
     @Override
     public final void run() {
-        AlreadyPaymentDoneActivity$7 subscriber = this.task;
+        AlreadyPaymentDoneSubscriber subscriber = this.task;
         final CommonResponse commonResponse = this.commonResponse;
         new Gson().toJson(commonResponse);
         if (GeneratedOutlineSupport.outline166(subscriber.this$0.tools, commonResponse, "200")) {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -144,7 +145,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             if (transfersResponse != null && transfersResponse.success &&
                                     transfersResponse.employeeType != null
                                     && transfersResponse.employeeType.size() > 0) {
-                                employeeType = transfersResponse.employeeType;
+                                employeeType = transfersResponse.getSpinnerData();
                             }
                         });
                     }
@@ -196,34 +197,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         emp_profile, LanguageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        runOnUiThread(() -> tools.hideLoading());
-                    }
-
-                    @Override
-                    public void onNext(Object responce) {
-                        CommonResponse response = (CommonResponse) responce;
-                        runOnUiThread(() -> {
-                            tools.hideLoading();
-                            // The screen closes only on success. The server message is toasted
-                            // either way. A network error just hides the loader and shows nothing.
-                            if (response != null) {
-                                if (response.success) {
-                                    finish();
-                                }
-
-                                Tools.toast(AddMyResourceEmployeeActivity.this, response.message, VariableBag.SUCCESS);
-                            }
-                        });
-                    }
-                });
+                .subscribe(new AddEmployeeSubscriber(this));
 
 
     }
@@ -676,5 +650,204 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
         waitResultForPhotoPro=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onProfilePhotoResult);
         waitResultForFile=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onIdProofFileResult);
         waitResultForPicContact=registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onContactPicked);
+    }
+
+    /**
+     * The subscriber of the employee-type request; the answer and a failure go to their runnables on
+     * the UI thread.
+     */
+    public static class EmployeeTypeSubscriber extends Subscriber<EmployeeTypeResponse> {
+        public final AddMyResourceEmployeeActivity activity;
+
+        public EmployeeTypeSubscriber(AddMyResourceEmployeeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new AddMyResourceEmployeeActivityNoInternetRunnable(this));
+        }
+
+        @Override
+        public void onNext(EmployeeTypeResponse response) {
+            this.activity.runOnUiThread(new AddMyResourceEmployeeActivityEmployeeTypeRunnable(this, response));
+        }
+    }
+
+    /**
+     * The subscriber of the add-employee request; the answer and a failure go to their runnables on the
+     * UI thread.
+     */
+    public static class AddEmployeeSubscriber extends Subscriber<CommonResponse> {
+        public final AddMyResourceEmployeeActivity activity;
+
+        public AddEmployeeSubscriber(AddMyResourceEmployeeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new AddMyResourceEmployeeActivitySaveNoInternetRunnable(this));
+        }
+
+        @Override
+        public void onNext(CommonResponse response) {
+            this.activity.runOnUiThread(new AddMyResourceEmployeeActivitySaveResponseRunnable(this, response));
+        }
+    }
+
+    /**
+     * Read by AddMyResourceEmployeeActivityDismissClickListener.
+     */
+    public static int initFlag;
+
+    /**
+     * Camera permission for the profile photo: closes the option dialog and opens the camera.
+     */
+    public static class PhotoCameraPermissionHandler extends PermissionHandler {
+        public final AddMyResourceEmployeeActivity activity;
+        public final DialogInterface dialog;
+
+        public PhotoCameraPermissionHandler(AddMyResourceEmployeeActivity activity, DialogInterface dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onGranted() {
+            dialog.dismiss();
+            Intent intent = new Intent(activity, ClickImageActivity.class);
+            intent.putExtra("picCount", 1);
+            intent.putExtra("isGallery", false);
+            activity.waitResultForPhotoPro.launch(intent, null);
+        }
+    }
+
+    /**
+     * Permission for the profile photo from the gallery: closes the option dialog and opens the
+     * gallery.
+     */
+    public static class PhotoGalleryPermissionHandler extends PermissionHandler {
+        public final AddMyResourceEmployeeActivity activity;
+        public final DialogInterface dialog;
+
+        public PhotoGalleryPermissionHandler(AddMyResourceEmployeeActivity activity, DialogInterface dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onGranted() {
+            dialog.dismiss();
+            Intent intent = new Intent(activity, ClickImageActivity.class);
+            intent.putExtra("picCount", 1);
+            intent.putExtra("isGallery", true);
+            activity.waitResultForPhotoPro.launch(intent, null);
+        }
+    }
+
+    /**
+     * Contacts permission: opens the contact picker; a refusal is toasted.
+     */
+    public static class ContactsPermissionHandler extends PermissionHandler {
+        public final AddMyResourceEmployeeActivity activity;
+
+        public ContactsPermissionHandler(AddMyResourceEmployeeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGranted() {
+            Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+            activity.waitResultForPicContact.launch(contactPickerIntent, null);
+        }
+
+        @Override
+        public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+            super.onDenied(context, deniedPermissions);
+            Tools.toast(activity, activity.preferenceManager.getJSONKeyStringObject("until_you_grant_the_permission"), VariableBag.ERROR);
+        }
+    }
+
+    /**
+     * Storage permission for the id proof: offers camera, gallery or document, each behind its own
+     * permission.
+     */
+    public static class AttachmentPermissionHandler extends PermissionHandler {
+        public final AddMyResourceEmployeeActivity activity;
+
+        public AttachmentPermissionHandler(AddMyResourceEmployeeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGranted() {
+            CharSequence[] options = {activity.preferenceManager.getJSONKeyStringObject("take_photo"), activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"),
+                    activity.preferenceManager.getJSONKeyStringObject("choose_from_document"),
+                    activity.preferenceManager.getJSONKeyStringObject("cancel"),};
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(activity.preferenceManager.getJSONKeyStringObject("select_option"));
+            builder.setItems(options, new AddMyResourceEmployeeActivityAttachmentOptionListener(this, options));
+            builder.show();
+        }
+
+        public static class AttachmentCameraPermissionHandler extends PermissionHandler {
+            public final AttachmentPermissionHandler handler;
+            public final DialogInterface dialog;
+
+            public AttachmentCameraPermissionHandler(AttachmentPermissionHandler handler, DialogInterface dialog) {
+                this.handler = handler;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onGranted() {
+                dialog.dismiss();
+                handler.activity.openCameraIntent(false);
+            }
+        }
+
+        public static class AttachmentGalleryPermissionHandler extends PermissionHandler {
+            public final AttachmentPermissionHandler handler;
+            public final DialogInterface dialog;
+
+            public AttachmentGalleryPermissionHandler(AttachmentPermissionHandler handler, DialogInterface dialog) {
+                this.handler = handler;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onGranted() {
+                dialog.dismiss();
+                handler.activity.openCameraIntent(true);
+            }
+        }
+
+        public static class AttachmentDocumentPermissionHandler extends PermissionHandler {
+            public final AttachmentPermissionHandler handler;
+            public final DialogInterface dialog;
+
+            public AttachmentDocumentPermissionHandler(AttachmentPermissionHandler handler, DialogInterface dialog) {
+                this.handler = handler;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onGranted() {
+                dialog.dismiss();
+                VariableBag.partsFilePick = null;
+                Intent intent = new Intent(handler.activity, PickFileActivity.class);
+                intent.putExtra("partValue", ("doc_file"));
+                handler.activity.waitResultForFile.launch(intent, null);
+            }
+        }
     }
 }

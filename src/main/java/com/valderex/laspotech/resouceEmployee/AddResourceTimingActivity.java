@@ -149,38 +149,7 @@ public class AddResourceTimingActivity extends AppCompatActivity {
         rx.Observable<ResourceTimingResponse1> responseBodyObservable = observable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread());
 
-        responseBodyObservable.subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-                AddResourceTimingActivity.this.runOnUiThread(() -> {
-
-                });
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                runOnUiThread(() -> Tools.toast(AddResourceTimingActivity.this, e.getMessage(), 1));
-            }
-
-            @Override
-            public void onNext(final Object timingResponse) {
-                // The subscriber is typed Object, so the response has to be cast back.
-                final ResourceTimingResponse1 response = (ResourceTimingResponse1) timingResponse;
-                runOnUiThread(() -> {
-                    // Each response builds a new adapter, replacing whatever list was shown
-                    // before.
-                    myResourcesDayAdapter = new MyResourcesDayAdapter1(response.getResponse().getTimeslots(),1);
-                    recyclerViewTiming.setAdapter(myResourcesDayAdapter);
-
-                    myResourcesDayAdapter.setOnClickListeners(new MyResourcesDayAdapter1.OnClickListeners() {
-                        @Override
-                        public void onClick(int position, ResourceTimingResponse1.Timeslot timeslot) {
-                        }
-                    });
-
-                });
-            }
-        });
+        responseBodyObservable.subscribe(new TimingSubscriber(this));
     }
 
     @OnClick(R.id.btnAddTime)
@@ -270,5 +239,32 @@ public class AddResourceTimingActivity extends AppCompatActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The subscriber of the schedule request; the answer, a failure and the end go to their runnables
+     * on the UI thread.
+     */
+    public static class TimingSubscriber extends Subscriber<ResourceTimingResponse1> {
+        public final AddResourceTimingActivity activity;
+
+        public TimingSubscriber(AddResourceTimingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+            this.activity.runOnUiThread(new AddResourceTimingActivityHideProgressRunnable(this));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new AddResourceTimingActivityTimingErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(ResourceTimingResponse1 response) {
+            this.activity.runOnUiThread(new AddResourceTimingActivityTimingResponseRunnable(this, response));
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.resouceEmployee;
 
+import rx.Subscriber;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -506,39 +507,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                 requestEmpName,requestEmpAddress,requestCountryCode,requestEmpMobile,emp_profile_old,emp_id_proof_old,
                 requestRegUserId, emp_id, requestPrivateResource,language_id)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
-                .subscribe(new rx.Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        runOnUiThread(() -> {
-                            tools.dismissLoading();
-                            Tools.toast(EditMyResourceEmployeeActivity.this, e.getMessage(),VariableBag.ERROR);
-                        });
-                    }
-
-                    @Override
-                    public void onNext(Object responce) {
-                        final CommonResponse response = (CommonResponse) responce;
-                        runOnUiThread(() -> {
-                            // Only the exact value "failed" counts as an error. Any other value is
-                            // treated as success and closes the screen.
-                            if (response.getResponce().equals("failed")) {
-                                tools.dismissLoading();
-                                Tools.toast(EditMyResourceEmployeeActivity.this, response.getMessage(),VariableBag.ERROR);
-                            } else {
-                                tools.dismissLoading();
-
-                                Tools.toast(EditMyResourceEmployeeActivity.this, response.getMessage(),VariableBag.SUCCESS);
-                                finish();
-                            }
-
-                        });
-                    }
-                });
+                .subscribe(new EmployeeSaveSubscriber(this));
     }
 
 
@@ -756,5 +725,29 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
         return R.layout.activity_add_edit_my_resouce_employee;
     }
 
+    /**
+     * The subscriber of the employee-type request; the answer and a failure go to their runnables on
+     * the UI thread.
+     */
+    public static class EmployeeTypeSubscriber extends Subscriber<EmployeeTypeResponse> {
+        public final EditMyResourceEmployeeActivity activity;
 
+        public EmployeeTypeSubscriber(EditMyResourceEmployeeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new EditMyResourceEmployeeActivityNoInternetRunnable(this));
+        }
+
+        @Override
+        public void onNext(EmployeeTypeResponse response) {
+            this.activity.runOnUiThread(new EditMyResourceEmployeeActivityEmployeeTypeRunnable(this, response));
+        }
+    }
 }

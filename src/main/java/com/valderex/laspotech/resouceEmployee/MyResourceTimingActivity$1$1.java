@@ -13,6 +13,7 @@ import rx.Subscriber;
  */
 public class MyResourceTimingActivity$1$1 extends Subscriber {
     public final MyResourceTimingActivity$1 parent;
+    public final MyResourceTimingActivity$1 this$1;
 
     public void onCompleted() {
         parent.activity.runOnUiThread(() -> {
@@ -53,5 +54,6 @@ public class MyResourceTimingActivity$1$1 extends Subscriber {
     public MyResourceTimingActivity$1$1(MyResourceTimingActivity$1 myResourceTimingActivity$1) {
         super();
         this.parent = myResourceTimingActivity$1;
+        this.this$1 = myResourceTimingActivity$1;
     }
 }

@@ -115,49 +115,7 @@ public class MyResourceTimingActivity extends AppCompatActivity implements Swipe
      */
     final void getResourceTime() {
         RestCall call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        call.getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(),preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<ResourceTimingResponse1>() {
-            @Override
-            public void onCompleted() {
-                runOnUiThread(() -> {
-                });
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                runOnUiThread(() -> {
-                    if (pullToRefresh != null) {
-                        pullToRefresh.setRefreshing(false);
-                    }
-                    ps_bar.setVisibility(View.GONE);
-                    recyclerViewTiming.setVisibility(View.GONE);
-                    linLayNoData.setVisibility(View.VISIBLE);
-                    tv_no_data.setText(e.getMessage());
-                });
-            }
-
-            @Override
-            public void onNext(ResourceTimingResponse1 response) {
-                runOnUiThread(() -> {
-                    // Only codes 500 and 401 change the UI here. For any other code, the progress
-                    // bar and refresh spinner keep their current state.
-                    if (response.getResponseCode() == 500) {
-                        recyclerViewTiming.setVisibility(View.GONE);
-                        if (ps_bar != null) {
-                            ps_bar.setVisibility(View.GONE);
-                        }
-                        if (pullToRefresh != null) {
-                            pullToRefresh.setRefreshing(false);
-                        }
-                        linLayNoData.setVisibility(View.VISIBLE);
-                        // Requires the response to carry at least one message; an empty list
-                        // throws on get(0).
-                        tv_no_data.setText(response.getMessage().get(0).getMessage());
-                    } else if (response.getResponseCode() == 401) {
-                        Tools.ShowDialogError(MyResourceTimingActivity.this, call);
-                    }
-                });
-            }
-        });
+        call.getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(),preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new MyResourceTimingActivity$1(this, call));
     }
 
     @Override

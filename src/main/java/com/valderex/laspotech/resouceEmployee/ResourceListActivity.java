@@ -440,57 +440,7 @@ public class ResourceListActivity extends AppCompatActivity {
         // filter request uses the stored base URL and API key instead.
         RestCall restService = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         restService.getResourceTime("getScheduleCommon", "", "", preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).
-                observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-                // onNext and onCompleted both post to the main looper in that order, so the
-                // adapter is set before this hides the loader and the no-data view.
-                runOnUiThread(() -> {
-                    bottomDialogFilterTimTv_no_data.setVisibility(View.GONE);
-                    ps_bar1.setVisibility(View.GONE);
-                    linLayNoData1.setVisibility(View.GONE);
-                    recyclerViewTiming.setVisibility(View.VISIBLE);
-                });
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                runOnUiThread(() -> {
-                    Tools.ErrorResponse(ResourceListActivity.this, resourceListActivityRelativeSearchCart, resourceListActivityPs_bar, e);
-                });
-            }
-
-            @SuppressLint("RestrictedApi")
-            @Override
-            public void onNext(Object o) {
-                ResourceTimingResponse1 timingResponse = (ResourceTimingResponse1) o;
-
-                runOnUiThread(() -> {
-                    recyclerViewTiming.setVisibility(View.VISIBLE);
-                    recyclerViewTiming.setAdapter(new resourceTimeslotAdapter(ResourceListActivity.this, timingResponse.getEmployee(), new resourceTimeslotAdapter.ClickListener<String>() {
-                        @Override
-                        public void onClick(String id) {
-                            // Each tap appends an id. Nothing here removes or clears entries, so
-                            // the list keeps every id added since the activity started, repeats
-                            // included, across dialog openings.
-                            days.add(id);
-                        }
-
-                        @Override
-                        public void onClickId(String dayid) {
-                            // These ids feed timeId, which filterTimeSlots sends. A slot tapped
-                            // twice is sent twice.
-                            timeId.add(dayid);
-                        }
-
-                        @Override
-                        public void onClick() {
-
-                        }
-                    }));
-                });
-            }
-        });
+                observeOn(Schedulers.newThread()).subscribe(new ResourceListActivity$4(this));
     }
 
     final void initCbListener() {
@@ -505,69 +455,7 @@ public class ResourceListActivity extends AppCompatActivity {
     private void initCode() {
         // Results arrive on a new background thread, which is why every callback wraps its view
         // work in runOnUiThread.
-        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getEmployee("getEmployee", categotyId, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                runOnUiThread(() -> {
-                    tools.stopLoading();
-                    Tools.ErrorResponse(ResourceListActivity.this, resourceListActivityRelativeSearchCart, resourceListActivityPs_bar, e);
-                });
-            }
-
-            @Override
-            public void onNext(Object o) {
-                StaffResponse employeesResponse = (StaffResponse) o;
-                runOnUiThread(() -> {
-                    if (employeesResponse.getEmployee().size() == 0) {
-                        StaffVisibility();
-                    } else {
-                        RecyclerviewVisibility();
-                    }
-                    if (employeesResponse != null) {
-                        // First sort is by first name, ignoring case.
-                        employeesResponse.getEmployee().sort((o1, o2) -> o1.getFirstname().compareToIgnoreCase(o2.getFirstname()));
-                        employeesListTemp = new ArrayList<>();
-
-                        // The response is cached on the activity. The inside switch, refresh and
-                        // search all work from this cache instead of refetching.
-                        ResourceListActivity.this.employeesResponse = employeesResponse;
-                        employeesListOld = employeesResponse.getEmployee();
-                        List<StaffResponse.Employee> employee = employeesResponse.getEmployee();
-                        List<StaffResponse.Employee> getallemployee = employeesResponse.getEmployee();
-                        if (resourceListActivitySwitchinside.isChecked()) {
-                            for (StaffResponse.Employee emp : getallemployee) {
-                                if (emp.getEntryStatus().equals(VariableBag.STAFF_INSIDE)) {
-                                    employeesListTemp.add(emp);
-                                }
-                            }
-                            employee = employeesListTemp;
-                        }
-                        if (employee != null && employee.size() > 0) {
-                            // This sort is case-sensitive and replaces the case-insensitive order
-                            // above, so uppercase first names come before lowercase ones.
-                            employeesResponse.getEmployee().sort(Comparator.comparing(StaffResponse.Employee::getFirstname));
-                            staffMemberAdepter = new StaffMemberAdepter(ResourceListActivity.this, employeesResponse.getEmployee());
-                            resourceListActivityRv_staff_dialog.setAdapter(staffMemberAdepter);
-                            tools.stopLoading();
-                        } else {
-                            LayoutVisibilityWithClearFilter();
-                            tools.stopLoading();
-                        }
-                    } else {
-                        LayoutVisibilityWithClearFilter();
-                        tools.stopLoading();
-                    }
-                    // This ends the pull-to-refresh indicator once the server list has been
-                    // applied.
-                    resourceListActivitySwip_layout.setRefreshing(false);
-                });
-            }
-        });
+        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getEmployee("getEmployee", categotyId, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new ResourceListActivity$2(this));
     }
 
     private void setData() {

@@ -308,44 +308,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
     private void getTimeSlot() {
         // observeOn(newThread) delivers callbacks off the main thread, which is why every view
         // change below goes through runOnUiThread.
-        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-                runOnUiThread(() -> {
-                    resourceProfileActivityPs_bar.setVisibility(View.GONE);
-                });
-            }
-
-            @SuppressLint("SetTextI18n")
-            @Override
-            public void onError(final Throwable e) {
-                runOnUiThread(() -> {
-                    resourceProfileActivityPs_bar.setVisibility(View.GONE);
-                });
-            }
-
-            @SuppressLint("SetTextI18n")
-            @Override
-            public void onNext(final Object timingResponse) {
-                ResourceTimingResponse1 timingModelResponse = (ResourceTimingResponse1) timingResponse;
-                runOnUiThread(() -> {
-                    // A status of "1" marks success. The progress bar is also hidden in
-                    // onCompleted and onError, so it goes away whatever the outcome.
-                    if (timingModelResponse.getStatus().equalsIgnoreCase("1")) {
-                        resourceProfileActivityPs_bar.setVisibility(View.GONE);
-
-                        if (timingModelResponse != null && timingModelResponse.getBookAvailableArr() != null && timingModelResponse.getBookAvailableArr().size() > 0) {
-                            // The total is read from the first entry only.
-                            totalTimeSlot = timingModelResponse.getBookAvailableArr().get(0).getTotalTimeSlot();
-                            MyResourcesDayAdapter1 workingTimingAdapter1 = new MyResourcesDayAdapter1(ResourceProfileActivity.this, timingModelResponse.getBookAvailableArr(), ResourceProfileActivity.this, getEmpTypeId, "emp");
-                            resourceProfileActivityRecyclerViewTiming.setAdapter(workingTimingAdapter1);
-                            cnt = 0;
-                        }
-                    }
-                });
-            }
-
-        });
+        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new TimeSlotsSubscriber(this));
     }
 
     /**
@@ -532,37 +495,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
         tools.showLoading();
         // The lists are sent as comma-separated values without their brackets
         if (days != null && days.size() > 0 && timeId != null && timeId.size() > 0)
-            RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).addResourceTimes("addScheduleNew", preferenceManager.getSocietyId(), empId, preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), days.toString().substring(1, days.toString().length() - 1), timeId.toString().substring(1, timeId.toString().length() - 1), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-                @Override
-                public void onCompleted() {
-                    tools.stopLoading();
-                }
-
-                @SuppressLint("SetTextI18n")
-                @Override
-                public void onError(final Throwable e) {
-                    runOnUiThread(() -> {
-                        tools.stopLoading();
-                        Tools.toast(ResourceProfileActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                    });
-                }
-
-                @SuppressLint("SetTextI18n")
-                @Override
-                public void onNext(final Object commonResponse) {
-                    CommonResponse response = (CommonResponse) commonResponse;
-                    runOnUiThread(() -> {
-                        // After a successful save the schedule is fetched again to show the new
-                        // bookings.
-                        if (response.getResult().equalsIgnoreCase("success")) {
-                            tools.showSegregationDialog(response.getMessage(), "Success");
-                            getTimeSlot();
-                        } else {
-                            Tools.toast(ResourceProfileActivity.this, preferenceManager.getJSONKeyStringObject("please_try_again_later"), VariableBag.ERROR);
-                        }
-                    });
-                }
-            });
+            RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).addResourceTimes("addScheduleNew", preferenceManager.getSocietyId(), empId, preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), days.toString().substring(1, days.toString().length() - 1), timeId.toString().substring(1, timeId.toString().length() - 1), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new SubmitSubscriber(this));
         else {
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_time_slot"), VariableBag.ERROR);
             tools.stopLoading();
@@ -574,46 +507,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
      * passed to the adapter.
      */
     private void getResourceTime() {
-        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-                runOnUiThread(() -> {
-                    resourceProfileActivityPs_bar1.setVisibility(View.GONE);
-                });
-
-            }
-
-            @SuppressLint("SetTextI18n")
-            @Override
-            public void onError(final Throwable e) {
-                runOnUiThread(() -> {
-                    resourceProfileActivityPs_bar1.setVisibility(View.GONE);
-                });
-
-            }
-
-            @Override
-            @SuppressLint("SetTextI18n")
-            public void onNext(final Object timingResponse) {
-                ResourceTimingResponse1 timingModelResponse = (ResourceTimingResponse1) timingResponse;
-                runOnUiThread(() -> {
-                    if (timingModelResponse.getStatus().equalsIgnoreCase("1")) {
-                        resourceProfileActivityPs_bar1.setVisibility(View.GONE);
-                        if (timingModelResponse != null && timingModelResponse.getBookAvailableArr() != null && timingModelResponse.getBookAvailableArr().size() > 0) {
-                            MyResourcesDayAdapter1.OnClickListeners onClickListener1 = new MyResourcesDayAdapter1.OnClickListeners() {
-                                @Override
-                                public void onClick(int pos, ResourceTimingResponse1.Timeslot model) {
-
-                                }
-                            };
-                            MyResourcesDayAdapter1 workingTimingAdapter1 = new MyResourcesDayAdapter1(ResourceProfileActivity.this, (ArrayList<ResourceTimingResponse1.Timeslot>) timingModelResponse.getBookAvailableArr(), ResourceProfileActivity.this, getEmpTypeId, "emp");
-                            resourceProfileActivityRecyclerViewTiming.setAdapter(workingTimingAdapter1);
-                        }
-                    }
-
-                });
-            }
-        });
+        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).getResourceTime("getScheduleNew", empId, preferenceManager.getUnitId(), preferenceManager.getSocietyId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new WorkingUnitsSubscriber(this));
     }
 
     /**
@@ -621,33 +515,126 @@ public class ResourceProfileActivity extends AppCompatActivity {
      * success.
      */
     private void resourceProfileActivityLinearRrating(float star, String msg) {
-        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).AddRating("addRating", preferenceManager.getSocietyId(), empId, preferenceManager.getUnitId(), String.valueOf(star), msg, preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
-            @Override
-            public void onCompleted() {
-                tools.stopLoading();
+        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile))).AddRating("addRating", preferenceManager.getSocietyId(), empId, preferenceManager.getUnitId(), String.valueOf(star), msg, preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new RatingSubscriber(this));
+    }
+
+    /**
+     * The subscriber of the working-hours request; the answer, a failure and the end go to their
+     * runnables on the UI thread.
+     */
+    public static class WorkingUnitsSubscriber extends Subscriber<ResourceTimingResponse1> {
+        public final ResourceProfileActivity activity;
+
+        public WorkingUnitsSubscriber(ResourceProfileActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+            this.activity.runOnUiThread(new ResourceProfileActivity1HideProgressRunnable(this));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new ResourceProfileActivity1ErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(ResourceTimingResponse1 response) {
+            this.activity.runOnUiThread(new ResourceProfileActivity1TimingResponseRunnable(this, response));
+        }
+    }
+
+    /**
+     * The subscriber of the free time-slot request; the answer, a failure and the end go to their
+     * runnables on the UI thread.
+     */
+    public static class TimeSlotsSubscriber extends Subscriber<ResourceTimingResponse1> {
+        public final ResourceProfileActivity activity;
+
+        public TimeSlotsSubscriber(ResourceProfileActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Slot click listener of the free time-slot list. MyResourcesDayAdapter1 keeps it but
+         * reports checks to the screen itself, so the click does nothing here.
+         */
+        public static class SlotClickListener implements MyResourcesDayAdapter1.OnClickListeners {
+            public final TimeSlotsSubscriber subscriber;
+
+            public SlotClickListener(TimeSlotsSubscriber subscriber) {
+                this.subscriber = subscriber;
             }
 
-            @SuppressLint("SetTextI18n")
             @Override
-            public void onError(final Throwable e) {
-                runOnUiThread(() -> {
-                    tools.stopLoading();
-                    Tools.toast(ResourceProfileActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                });
+            public void onClick(int dayPosition, ResourceTimingResponse1.Timeslot timeslot) {
             }
+        }
 
-            @SuppressLint("SetTextI18n")
-            @Override
-            public void onNext(final Object commonResponse) {
-                CommonResponse response = (CommonResponse) commonResponse;
-                runOnUiThread(() -> {
-                    if (response.getResult().equalsIgnoreCase("success")) {
-                        tools.showSegregationDialog(response.getMessage(), "Success");
-                    } else {
-                        Tools.toast(ResourceProfileActivity.this, preferenceManager.getJSONKeyStringObject("please_try_again_later"), VariableBag.ERROR);
-                    }
-                });
-            }
-        });
+        @Override
+        public void onCompleted() {
+            this.activity.runOnUiThread(new ResourceProfileActivity2HideProgressRunnable(this));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new ResourceProfileActivity2ErrorRunnable(this));
+        }
+
+        @Override
+        public void onNext(ResourceTimingResponse1 response) {
+            this.activity.runOnUiThread(new ResourceProfileActivity2TimingResponseRunnable(this, response));
+        }
+    }
+
+    /**
+     * The subscriber of the add-schedule request; the answer and a failure go to their runnables on the
+     * UI thread.
+     */
+    public static class SubmitSubscriber extends Subscriber<CommonResponse> {
+        public final ResourceProfileActivity activity;
+
+        public SubmitSubscriber(ResourceProfileActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.activity.runOnUiThread(new ResourceProfileActivity3ErrorRunnable(this));
+        }
+
+        @Override
+        public void onNext(CommonResponse response) {
+            this.activity.runOnUiThread(new ResourceProfileActivity3CommonResponseRunnable(this, response));
+        }
+    }
+
+    /**
+     * The subscriber of the rating request; the answer goes to its runnable on the UI thread.
+     */
+    public static class RatingSubscriber extends Subscriber<CommonResponse> {
+        public final ResourceProfileActivity activity;
+
+        public RatingSubscriber(ResourceProfileActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onNext(CommonResponse response) {
+            this.activity.runOnUiThread(new ResourceProfileActivity4CommonResponseRunnable(this, response));
+        }
     }
 }

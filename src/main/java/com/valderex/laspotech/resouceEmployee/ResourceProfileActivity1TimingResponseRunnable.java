@@ -58,7 +58,7 @@ final class ResourceProfileActivity1TimingResponseRunnable implements Runnable {
                 this.subscriber.activity.resourceProfileActivityRecyclerViewTiming.setAdapter(mAdapter);
 
                 // Clicks are only logged; no navigation happens here.
-                mAdapter.setOnClickListener(v -> {
+                mAdapter.setOnClickListener((isChecked, position, timeslots) -> {
                     Tools.log("** Dialog class- ", "Click");
                 });
 

@@ -42,7 +42,7 @@ public class ServiceProviderDetailActivity$4 extends Subscriber {
     this.activity.runOnUiThread(() -> {
       activity.tools.stopLoading();
       activity.psBar.setVisibility(View.GONE);
-      if (Integer.parseInt(serviceProviderDetailsResponse.getCode()) == 200) {
+      if (Integer.parseInt(serviceProviderDetailsResponse.getStatus()) == 200) {
         // This is replaced on each successful reload, and later selection positions refer to the
         // new list.
         activity.localServiceProviders = serviceProviderDetailsResponse.getLocalServiceProvider();
@@ -54,9 +54,8 @@ public class ServiceProviderDetailActivity$4 extends Subscriber {
         activity.recyclerServiceProvider.setLayoutManager(mLayoutManager);
         // Each successful load builds a new adapter, so the adapter's earlier selection is dropped
         // while the activity's selectedIds keeps its entries.
-        activity.serviceProviderDetailAdapter = new ServiceProviderDetailAdapter(activity,
-            serviceProviderDetailsResponse.getLocalServiceProvider(),
-            new ServiceProviderDetailActivity$4$1(this, serviceProviderDetailsResponse));
+        activity.serviceProviderDetailAdapter = new ServiceProviderDetailAdapter(activity, serviceProviderDetailsResponse);
+        activity.serviceProviderDetailAdapter.setUpListner(new ServiceProviderDetailActivity$4$1(this, serviceProviderDetailsResponse));
         activity.recyclerServiceProvider.setAdapter(activity.serviceProviderDetailAdapter);
       } else {
         Tools.nodata(activity, activity.serviceProviderDetailAdapter, activity.linLayNoData, activity.recyclerServiceProvider);

@@ -332,7 +332,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
                 final CommonResponse response = (CommonResponse) commonResponce;
                 runOnUiThread(() -> {
                     // The code arrives as a string; a non-numeric value throws inside the UI task.
-                    if (Integer.parseInt(response.getCode()) == 200) {
+                    if (Integer.parseInt(response.getStatus()) == 200) {
                         Tools.toast(ServiceProviderDetailActivity.this, response.getMessage(), 1);
                         // Clearing the box triggers the text watcher, which runs the adapter
                         // search again with empty text.

@@ -190,20 +190,7 @@ public class ServiceProviderFragment extends Fragment {
 
         // The listener is set on every call, for both a new and a reused adapter. A category with
         // sub-providers opens the category sheet. Any other category opens the detail screen.
-        serviceAdapter.setUpListner(serviceProviderBean -> {
-            if (serviceProviderBean.getLocalServiceSubProvider() != null && serviceProviderBean.getLocalServiceSubProvider().size() > 0) {
-                new ServiceProviderCategoryFragment(serviceProviderBean.getLocalServiceProviderId() + "", serviceProviderBean.getServiceProviderCategoryName(),
-                        serviceProviderBean.getLocalServiceSubProvider()).show(getChildFragmentManager(), "Service Provider Category");
-            } else {
-                Intent intent = new Intent(requireActivity(), ServiceProviderDetailActivity.class);
-                intent.putExtra("catName", serviceProviderBean.getServiceProviderCategoryName());
-                intent.putExtra("catId", serviceProviderBean.getLocalServiceProviderId());
-                // A category opened directly is sent with the sub-provider id as the string "0".
-                intent.putExtra("serProSubID", "0");
-                startActivity(intent);
-            }
-
-        });
+        serviceAdapter.setUpListner(new StaffSelectHandler(this));
 
     }
 
@@ -467,18 +454,7 @@ public class ServiceProviderFragment extends Fragment {
                                 recySuggest.setLayoutManager(new GridLayoutManager(getContext(), 2));
                                 ServiceAdapter AdapterAdapter = new ServiceAdapter(getContext(), keyWordsList_distinct);
                                 recySuggest.setAdapter(AdapterAdapter);
-                                AdapterAdapter.setUpListner(serviceProviderBean -> {
-                                    if (serviceProviderBean.getLocalServiceSubProvider() != null && serviceProviderBean.getLocalServiceSubProvider().size() > 0) {
-                                        new ServiceProviderCategoryFragment(serviceProviderBean.getLocalServiceProviderId() + "", serviceProviderBean.getServiceProviderCategoryName(),
-                                                serviceProviderBean.getLocalServiceSubProvider()).show(getChildFragmentManager(), "Service Provider Category");
-                                    } else {
-                                        Intent intent = new Intent(requireActivity(), ServiceProviderDetailActivity.class);
-                                        intent.putExtra("catName", serviceProviderBean.getServiceProviderCategoryName());
-                                        intent.putExtra("catId", serviceProviderBean.getLocalServiceProviderId());
-                                        intent.putExtra("serProSubID", "0");
-                                        startActivity(intent);
-                                    }
-                                });
+                                AdapterAdapter.setUpListner(new StaffSelectHandlerAlt(ServiceProviderFragment.this));
                             }
                         } else {
                             recySuggest.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class WalletHomeAdapter extends RecyclerView.Adapter<WalletHomeAdapter.My
         return tansactions.size();
     }
 
-    @SuppressLint
+    @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull final MyWalletHolder holder, final int position) {
         // A row counts as a credit only when the credit amount is non-empty and parses above 0.

@@ -265,23 +265,23 @@ public class PenaltyDetailsActivity extends AppCompatActivity {
         penaltyImgs = penalty.getPenaltyImgs();
         PenaltySliderInfiniteAdapter adapter = new PenaltySliderInfiniteAdapter(this, penaltyImgs, true);
         viewPager.setAdapter(adapter);
-        indicator.setHighlighterViewDelegate((indicatorView, color) -> {
+        indicator.setHighlighterViewDelegate((color, indicatorView) -> {
             indicatorView.setColor(color);
             // Selected and unselected dots share the same strip background; only the colour
             // distinguishes them.
             indicatorView.setBackground(getResources().getDrawable(R.drawable.pager_indicator_strip));
         });
-        indicator.setUnselectedViewDelegate((indicatorView, color) -> {
+        indicator.setUnselectedViewDelegate((color, indicatorView) -> {
             indicatorView.setColor(color);
             indicatorView.setBackground(getResources().getDrawable(R.drawable.pager_indicator_strip));
         });
-        viewPager.setOnIndicatorProgress((selectingPosition, progress) -> indicator.onPageScrolled(selectingPosition, progress));
+        viewPager.setOnIndicatorProgress((LoopingViewPager.OnIndicatorProgress) (selectingPosition, progress) -> indicator.onPageScrolled(selectingPosition, progress));
         // Must follow setAdapter, since the indicator count comes from the adapter set on the
         // pager.
         indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
         viewPager.resumeAutoScroll();
         // Taps on slider images do nothing.
-        adapter.setUpInterface(position -> {
+        adapter.setUpInterface((position, sliderData) -> {
 
         });
     }

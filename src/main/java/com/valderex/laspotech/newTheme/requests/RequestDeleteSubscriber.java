@@ -47,7 +47,7 @@ public class RequestDeleteSubscriber extends Subscriber {
         listener.fragment.getActivity().runOnUiThread(() -> {
             // "2" shows a warning and "1" shows success, both with the server message. Any other
             // code gets the generic error text.
-            switch (responce.getSuccess()) {
+            switch (String.valueOf(responce.getSuccess())) {
                 case "2":
                     listener.fragment.fincasysDialog.setContentText(responce.getMessage());
                     listener.fragment.fincasysDialog.setTitleText(listener.fragment.preferenceManager.getJSONKeyStringObject("msg_warning"));

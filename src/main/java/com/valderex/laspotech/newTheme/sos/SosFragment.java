@@ -283,6 +283,10 @@ public class SosFragment extends Fragment implements LocationListener {
                                     // The response is cached so initCode can draw the list at once
                                     // on the next visit, before the network answers.
                                     preferenceManager.addObject(Sos_Event_Response.class.getName(), sosEventResponse);
+                                    // The list is shown here as well, since on a first visit
+                                    // (no cache) initCode left it hidden behind the spinner.
+                                    sosFragmentPs_sos.setVisibility(View.GONE);
+                                    sosFragmentRecyclerSos.setVisibility(View.VISIBLE);
                                     setQuickSOS(sosEventResponse);
                                 }
                             });

@@ -161,7 +161,7 @@ public class OfferActivity extends AppCompatActivity {
                 timer = new Timer();
                 // The first auto-advance happens after 2 s, then every 4 s.
                 timer.scheduleAtFixedRate(new MyTimerTask(), 2000, 4000);
-                viewPagerAdapter.setUpInterface(position -> {
+                viewPagerAdapter.setUpInterface((position, sliderImage) -> {
                 });
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
@@ -349,6 +349,7 @@ public class OfferActivity extends AppCompatActivity {
      * moves one page past flg, the last position reported by onPageSelected.
      */
     public class MyTimerTask extends TimerTask {
+        public final OfferActivity this$0 = OfferActivity.this;
         @Override
         public void run() {
             try {

@@ -216,7 +216,7 @@ public class StoreOffersActivity extends AppCompatActivity {
                     // A null response or a false status leaves the list untouched; only the
                     // spinners are hidden.
                     if (storeOfferResponse != null) {
-                        if (storeOfferResponse.getStatus()) {
+                        if (storeOfferResponse.getStatus() == 200) {
                             relativeSearchCart.setVisibility(View.VISIBLE);
                             if (storeOfferResponse.getStoreOfferList().getOffersList() != null && storeOfferResponse.getStoreOfferList().getOffersList().size() > 0) {
                                 linLayNoData.setVisibility(View.GONE);
@@ -227,12 +227,11 @@ public class StoreOffersActivity extends AppCompatActivity {
                                 // builds a new adapter.
                                 if (isLoadMore) {
                                     StoreOffersActivity.this.offersLists.addAll(storeOfferResponse.getStoreOfferList().getOffersList());
-                                    storeOfferAdapter.addOffers(StoreOffersActivity.this.offersLists);
+                                    storeOfferAdapter.UpdateStoreOfferData(StoreOffersActivity.this.offersLists);
                                 } else {
                                     StoreOffersActivity.this.offersLists.clear();
                                     StoreOffersActivity.this.offersLists.addAll(storeOfferResponse.getStoreOfferList().getOffersList());
                                     storeOfferAdapter = new StoreOfferAdapter(StoreOffersActivity.this, StoreOffersActivity.this.offersLists);
-                                    storeOfferAdapter.inflateValues();
                                     rvStoreOffer.setAdapter(storeOfferAdapter);
                                     // Only the first page is sorted, by offer name in
                                     // case-sensitive String order. Later pages are appended in the

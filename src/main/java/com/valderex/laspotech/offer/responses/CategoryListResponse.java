@@ -22,6 +22,10 @@ public class CategoryListResponse implements Serializable {
         return data;
     }
 
+    public ArrayList<CategoryList> getCategoryList() {
+        return data.getCategoryList();
+    }
+
     public String getNotificationTrack() {
         return notificationTrack;
     }

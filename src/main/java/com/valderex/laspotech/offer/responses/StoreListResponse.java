@@ -25,6 +25,10 @@ public class StoreListResponse implements Serializable {
         return data;
     }
 
+    public ArrayList<StoreList> getStoreList() {
+        return data.getStoreList();
+    }
+
     public String getNotificationTrack() {
         return notificationTrack;
     }

@@ -28,9 +28,20 @@ public class StoreOfferResponse implements Serializable
     @SerializedName("status")
     @Expose
     private Integer status;
+    @SerializedName("message")
+    @Expose
+    private String message;
 
     public Data getData() {
         return data;
+    }
+
+    public Data getStoreOfferList() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getNotificationTrack() {

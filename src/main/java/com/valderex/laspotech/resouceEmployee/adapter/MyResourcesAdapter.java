@@ -75,6 +75,25 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<MyResourcesAdapter.
     }
 
 
+    public interface ItemClickListener {
+        void deleteMyresource(MyResourcesResponse.Employee employee);
+
+        void editMyresource(MyResourcesResponse.Employee employee);
+
+        void notifyMyreosource(MyResourcesResponse.Employee employee);
+    }
+
+    /**
+     * Form used by MyResourcesFragment: the delete, edit and notification taps go to the one
+     * ItemClickListener. The no-data layout and the search box are not kept here.
+     */
+    public MyResourcesAdapter(Context context, LinearLayout llNoData, android.widget.EditText etSearch, List<MyResourcesResponse.Employee> employeesListOld, ItemClickListener itemClickListener) {
+        this(context, employeesListOld);
+        this.onDeleteListeners = (empId, employee) -> itemClickListener.deleteMyresource(employee);
+        this.onEditListeners = (position, employee) -> itemClickListener.editMyresource(employee);
+        this.onNotificationListeners = (position, employee) -> itemClickListener.notifyMyreosource(employee);
+    }
+
     /**
      * Replaces only the displayed rows. A later search() still filters the constructor's list, not
      * the one passed here.

@@ -204,62 +204,8 @@ public class AllResourcesCategoryFragment extends Fragment {
             staffAdapter = new StaffAdapter(getActivity(), staffTypeResponse);
             allResourceFragRecy_StaffManageList.setAdapter(staffAdapter);
         }
-        // The listener is set again on every call. Routing matches the button's label text against
-        // both English and Turkish labels, ignoring case, so changing a label constant changes
-        // where that button leads. A label matching none does nothing.
-        staffAdapter.setUpListner((button, position, staffType) -> {
-            if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_CLASS) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_CLASS)) {
-
-                // Only this route converts the employee id to a String; the others pass it as
-                // returned.
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_staffWiseClassActivity, StaffWiseClassActivity.getBundleData(staffType.getEmployeeId().toString()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_COURSE) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_COURSE)) {
-
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_staffManageCourseListActivity, StaffManageCourseListActivity.getBundleData(staffType.getEmployeeId()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_EXAM) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_EXAM)) {
-
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_examListActivity, ExamListActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_HOMEWORK) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_HOMEWORK)) {
-
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_homeworkActivity, HomeworkActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_HEOMEAT) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_HEOMEAT)) {
-
-                // Several buttons share this destination; the last argument picks the list kind
-                // and the button label is passed along with it.
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.HOMEAT));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_VISA) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_VISA)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.VISA));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_E_BOOK) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_E_BOOK)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.EBOOK));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_AUDIO_BOOK) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_AUDIO_BOOK)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.AUDIOBOOK));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_VIDEO_BOOK) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_VIDEO_BOOK)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.VIDEOBOOK));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_BASIC_HOUSING) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_BASIC_HOUSING)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_basicWebViewActivity, BasicWebViewVideoViewActivity.getBundleData(VariableBag.BASICHOUSING, button.getText().toString()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_PRE_REGISTRATION) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_PRE_REGISTRATION)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_basicWebViewActivity, BasicWebViewVideoViewActivity.getBundleData(VariableBag.PREREGISTRATIONnew, button.getText().toString()));
-
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_HOTEL_REPRESENTATIVE_LIST) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_HOTEL_REPRESENTATIVE_LIST)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_hotelDetailActivity, HotelDetailActivity.getBundleData(button.getText().toString()));
-
-            } else if (button.getText().toString().equalsIgnoreCase(VariableBag.ENGLISH_MANAGE_TIMETABLE) || button.getText().toString().equalsIgnoreCase(VariableBag.TURKISH_MANAGE_TIMETABLE)) {
-                Navigation.findNavController(requireView()).navigate(R.id.action_dashboard_to_selectListFromActivity, SelectListFromActivity.getBundleData(staffType.getCourseType(), staffType.getEmployeeId(), button.getText().toString(), VariableBag.UNIVERSITY_TIME_TABLE));
-
-            }
-
-        });
+        // A tapped category opens its staff list (ResourceListActivity).
+        staffAdapter.setUpListner(new AllResourcesCategoryStaffClickListener(this));
     }
 
     @OnClick(R.id.imgClose)

@@ -30,7 +30,7 @@ public final class MyResourcesResponseRunnable implements Runnable {
         Tools.log(TAG, "onNext2: " + new Gson().toJson(response));
         // The null check runs before size(), so a missing list falls to the no-data branch instead
         // of throwing.
-        if (response.getStatus().equalsIgnoreCase("200") && response.getEmployee() != null && response.getEmployee().size() > 0) {
+        if (String.valueOf(response.getStatus()).equalsIgnoreCase("200") && response.getEmployee() != null && response.getEmployee().size() > 0) {
             try {
                 List<MyResourcesResponse.Employee> list = response.getEmployee();
                 observer.fragment.myResourcesFragRelativeSearchCart.setVisibility(View.VISIBLE);

@@ -53,6 +53,7 @@ import rx.schedulers.Schedulers;
  * company, then submits them as visitor type "3". Views are bound through ButterKnife annotations.
  */
 public class AddCabTaxiVisitorActivity extends BaseActivityClass {
+    private static final String TAG = "AddCabTaxiVisitorActivity";
 
     @BindView(R.id.addEditExpectedVisitorActivityCcp)
     @SuppressLint("UnknownNullness")

@@ -288,30 +288,7 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
                 int minute_ = Integer.parseInt(visitor_time_[1]);
                 TimeSelectDialogFragment dialog = new TimeSelectDialogFragment(addCabDialogEt_visitor_date.getText().toString(), hour_, minute_, addCabDialogEt_visitor_date.getText().toString());
                 dialog.show(getSupportFragmentManager(), "dialogTime");
-                dialog.setUp((message, center, trim) -> {
-                    currentDate = message;
-                    SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                    String timeExform = sdf2.format(new Date());
-                    // Only a "NoValue" result accepts the picked date and time. Any other result
-                    // is passed to DayAgoTime and setTextViewForNo instead of being written into
-                    // the fields.
-                    if (Tools.currentDateTime(currentDate, center).equalsIgnoreCase("NoValue")) {
-                        addCabDialogEt_visitor_date.setText(center.equalsIgnoreCase("") || timeExform.compareTo(currentDate) == 0 ?
-                                Tools.getFormattedDate(message) : Tools.getFormattedDate(currentDate));
-                        addCabDialogEt_visitor_time.setText(trim);
-                        addCabDialogEt_visitor_date.setTag("1");
-                        addCabDialogEt_visitor_time.setTag("1");
-                    } else {
-                        String str2 = "_" + "Date_Time";
-                        Tools.setTextViewForNo(this, Tools.DayAgoTime(Tools.
-                                        currentDateTime(currentDate, center), str2, preferenceManager),
-                                addCabDialogEt_visitor_date, addCabDialogEt_visitor_time);
-                        // Tag "0" on both fields blocks the OK button until a later pick returns
-                        // "NoValue" and sets them back to "1".
-                        addCabDialogEt_visitor_date.setTag("0");
-                        addCabDialogEt_visitor_time.setTag("0");
-                    }
-                });
+                dialog.setUp(new EditCabTimeSelectedFirst(EditCabTaxiVisitorActivity.this));
             }
         });
 
@@ -326,25 +303,7 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
             int minute_ = Integer.parseInt(visitor_time_[1]);
             TimeSelectDialogFragment dialog = new TimeSelectDialogFragment(addCabDialogEt_visitor_date.getText().toString(), hour_, minute_, addCabDialogEt_visitor_date.getText().toString());
             dialog.show(getSupportFragmentManager(), "dialogTime");
-            dialog.setUp((message, center, trim) -> {
-                currentDate = message;
-                SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                String timeExform = sdf2.format(new Date());
-                if (Tools.currentDateTime(currentDate, center).equalsIgnoreCase("NoValue")) {
-                    addCabDialogEt_visitor_date.setText(center.equalsIgnoreCase("") || timeExform.compareTo(currentDate) == 0 ?
-                            Tools.getFormattedDate(message) : Tools.getFormattedDate(currentDate));
-                    addCabDialogEt_visitor_time.setText(trim);
-                    addCabDialogEt_visitor_date.setTag("1");
-                    addCabDialogEt_visitor_time.setTag("1");
-                } else {
-                    String str2 = "_" + "Date_Time";
-                    Tools.setTextViewForNo(this, Tools.DayAgoTime(Tools.
-                                    currentDateTime(currentDate, center), str2, preferenceManager),
-                            addCabDialogEt_visitor_date, addCabDialogEt_visitor_time);
-                    addCabDialogEt_visitor_date.setTag("0");
-                    addCabDialogEt_visitor_time.setTag("0");
-                }
-            });
+            dialog.setUp(new EditCabTimeSelectedSecond(EditCabTaxiVisitorActivity.this));
         });
 
         // Preloads the selection from the visitor so OK can submit without reopening the dialog. A

@@ -442,30 +442,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
             TimeSelectDialogFragment dialog = new TimeSelectDialogFragment(currentDate, currentTimeHour, currentTimeMinute,
                     addDeliveryDialogEt_visitor_date.getText().toString());
             dialog.show(getSupportFragmentManager(), "dialogTime");
-            // Rebuilds the 24-hour hour from hour12 and AM_PM. For example, "12" AM gives 0, "3"
-            // PM gives 15, and "12" PM keeps the hourOfDay passed in.
-            dialog.setUp((hourOfDay, minute, hour12, AM_PM, currentDate1) -> {
-
-                if (AM_PM.equalsIgnoreCase("PM")) {
-                    if (!hour12.equalsIgnoreCase("12")) {
-                        hourOfDay = Integer.parseInt(hour12) + 12;
-                    }
-                } else {
-                    if (hour12.equalsIgnoreCase("12")) {
-                        hourOfDay = 0;
-                    } else {
-                        hourOfDay = Integer.parseInt(hour12);
-                    }
-                }
-                // Hours and minutes from 0 to 9 get a leading zero; for example, 7 and 5 give
-                // "07:05".
-                String time = (hourOfDay <= 9 ? "0" + hourOfDay : hourOfDay) + ":" + (minute <= 9 ? "0" + minute : minute);
-
-                String convertedTime = Tools.timeConversion24to12(time);
-
-                addDeliveryDialogEt_visitor_time.setText(convertedTime);
-                addDeliveryDialogEt_visitor_time.setTag("1");
-            });
+            dialog.setUp(new _$$Lambda$EditDeliveryVisitorActivity$Ws1FU3CwIYfmWNGPfJI9CbB3nlU(this));
 
         });
 

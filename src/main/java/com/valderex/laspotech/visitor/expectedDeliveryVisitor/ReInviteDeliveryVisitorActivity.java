@@ -318,7 +318,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
 
             TimeSelectDialogFragment dialogTime = new TimeSelectDialogFragment(addDeliveryDialogEt_visitor_date.getText().toString(), hour, minute, addDeliveryDialogEt_visitor_date.getText().toString());
             dialogTime.show(getSupportFragmentManager(), "dialogTime");
-            dialogTime.setUp(finalTime -> {
+            dialogTime.setUp((h, m, finalTime) -> {
                 addDeliveryDialogEt_visitor_time.setText(finalTime);
                 addDeliveryDialogEt_visitor_time.setTag("1");
             });

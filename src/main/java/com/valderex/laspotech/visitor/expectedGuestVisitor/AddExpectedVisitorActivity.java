@@ -518,7 +518,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                 // callback.
                 TimeSelectDialogFragment dialog = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString());
                 dialog.show(getSupportFragmentManager(), "dialogTime");
-                dialog.setUp(s -> {
+                dialog.setUp((h, m, s) -> {
                     addExpectedVisitorDialogEt_visitor_time.setTag("1");
                     addExpectedVisitorDialogEt_visitor_time.setText(s);
                     addExpectedVisitorDialogEt_visitor_time.setSelection(addExpectedVisitorDialogEt_visitor_time.getText().length());

@@ -23,7 +23,7 @@ public final class AddVisitorPhotoClickListener implements View.OnClickListener 
     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
     builder.setTitle(this.activity.preferenceManager.getJSONKeyStringObject("select_option"));
     DialogInterface.OnClickListener listener =
-        (dialog, which) -> this.activity.onPhotoOptionSelected(sequences, dialog, which);
+        (dialog, which) -> this.activity.onUploadOptionSelected(sequences, dialog, which);
     builder.setItems(sequences, listener);
     builder.show();
   }

@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
-import com.valderex.laspotech.activity.PhotoCropper;
+import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
 import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 import com.valderex.laspotech.fragment.TimeSelectDialogFragment;
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -474,7 +474,7 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                 int min = Integer.parseInt(split[1]);
                 TimeSelectDialogFragment dialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hr, min, visitor.getVisitTime());
                 dialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                dialogFragment.setUp(dateToActivity -> addExpectedVisitorDialogEt_visitor_time.setText(dateToActivity));
+                dialogFragment.setUp((h, m, dateToActivity) -> addExpectedVisitorDialogEt_visitor_time.setText(dateToActivity));
             }
         });
 
@@ -491,7 +491,7 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                 // time as the last argument.
                 TimeSelectDialogFragment dialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hr, min, null);
                 dialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                dialogFragment.setUp(dateToActivity -> addExpectedVisitorDialogEt_visitor_time.setText(dateToActivity));
+                dialogFragment.setUp((h, m, dateToActivity) -> addExpectedVisitorDialogEt_visitor_time.setText(dateToActivity));
             }
         });
 
@@ -518,8 +518,8 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                     // Photo step one: the captured image path comes back under "img" and is handed
                     // to PhotoCropper. Only the cropped result updates the chosen photo.
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent1 = new Intent(EditExpectedVisitorActivity.this, PhotoCropper.class);
-                        intent1.putExtra(VariableBag.imgPath, result.getData().getStringExtra("img"));
+                        Intent intent1 = new Intent(EditExpectedVisitorActivity.this, CropResultActivity.class);
+                        intent1.putExtra("urlPic", result.getData().getStringExtra("img"));
                         waitResultForPhotoCrop.launch(intent1, null);
                     }
                 });

@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
-import com.valderex.laspotech.activity.CropImageActivity;
+import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
 import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 import com.valderex.laspotech.fragment.TimeSelectDialogFragment;
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -543,7 +543,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
 
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp((h, m) -> {
+                timeSelectDialogFragment.setUp((h, m, s) -> {
                     // The value is not zero-padded: hour 9 with minute 5 is written as "9:5".
                     addExpectedVisitorDialogEt_visitor_time.setText(h + ":" + m);
                     addExpectedVisitorDialogEt_visitor_time.setTag("1");
@@ -563,7 +563,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                 int minute = Integer.parseInt(timearray[1]);
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp((h, m) -> {
+                timeSelectDialogFragment.setUp((h, m, s) -> {
                     addExpectedVisitorDialogEt_visitor_time.setText(h + ":" + m);
                     addExpectedVisitorDialogEt_visitor_time.setTag("1");
                 });
@@ -578,17 +578,11 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                 imm.hideSoftInputFromWindow(addExpectedVisitorDialogLin_roort.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 if (addExpectedVisitorDialogEt_visitor_date.length() > 4) {
-                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, true, (dayOfMonth, date1, dateFormatted) -> {
-                        addExpectedVisitorDialogEt_visitor_date.setText(dateFormatted);
-                        addExpectedVisitorDialogEt_visitor_date.setTag("1");
-                    });
+                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, true, new ReInviteVisitorDateSelectFirst(new ReInviteExpectedVisitorActivity$2(ReInviteExpectedVisitorActivity.this)));
                     dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
 
                 } else {
-                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, true, (dayOfMonth, date1, dateFormatted) -> {
-                        addExpectedVisitorDialogEt_visitor_date.setText(dateFormatted);
-                        addExpectedVisitorDialogEt_visitor_date.setTag("1");
-                    });
+                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, true, new ReInviteVisitorDateSelectSecond(new ReInviteExpectedVisitorActivity$2(ReInviteExpectedVisitorActivity.this)));
                     dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
                 }
             }
@@ -601,7 +595,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
             // "path" with type "user".
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null
                     && !result.getData().hasExtra("isVideo")) {
-                waitResultForCrop.launch(new Intent(this, CropImageActivity.class).putExtra("path", result.getData().getStringExtra("image")).putExtra("type", "user"));
+                waitResultForCrop.launch(new Intent(this, CropResultActivity.class).putExtra("urlPic", result.getData().getStringExtra("image")).putExtra("type", "user"));
             }
         });
 

@@ -469,4 +469,17 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
         }
 
     }
+
+    // Named by AddParcelVisitorActivityDateClickListener.
+    static class ExistingDateSelectedListener extends AddParcelDateSelectListener {
+        ExistingDateSelectedListener(AddParcelVisitorActivity activity) {
+            super(activity);
+        }
+    }
+
+    static class NewDateSelectedListener extends AddParcelDateSelectListenerAlt {
+        NewDateSelectedListener(AddParcelVisitorActivity activity) {
+            super(activity);
+        }
+    }
 }

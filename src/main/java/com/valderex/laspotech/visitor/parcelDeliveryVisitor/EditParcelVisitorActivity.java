@@ -346,7 +346,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
             TimeSelectDialogFragment fragment = new TimeSelectDialogFragment(et_visitor_time.getText().toString(), hour, minute, et_visitor_time.getText().toString());
             fragment.show(getSupportFragmentManager(), "dialogTime");
             // The tag is not touched here because it was already set to "1" at load time.
-            fragment.setUp(strDate -> {
+            fragment.setUp((h, m, strDate) -> {
                 et_visitor_time.setText(Tools.getFormattedTime(strDate));
             });
         });
@@ -593,4 +593,17 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
         return super.onOptionsItemSelected(menuItem);
     }
 
+
+    // Named by EditParcelVisitorActivityDateClickListener.
+    static class ExistingDateSelectedListener extends EditParcelVisitorActivity$2 {
+        ExistingDateSelectedListener(EditParcelVisitorActivity activity) {
+            super(activity);
+        }
+    }
+
+    static class NewDateSelectedListener extends EditParcelVisitorActivity$3 {
+        NewDateSelectedListener(EditParcelVisitorActivity activity) {
+            super(activity);
+        }
+    }
 }

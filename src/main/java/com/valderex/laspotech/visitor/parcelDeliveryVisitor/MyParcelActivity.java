@@ -399,7 +399,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                 // Newest delivery first, because o2 is compared to o1. For
                                 // example, 12:00 sorts above 10:00 on the same day.
                                 parcelResponse.getParcelList().sort((o1, o2) -> o2.getDeliveredDateTime().compareTo(o1.getDeliveredDateTime()));
-                                parcelAdapter = new ParcelAdapter(MyParcelActivity.this, parcelResponse.getParcelList(), new ParcelClickListener(MyParcelActivity.this));
+                                parcelAdapter = new ParcelAdapter(MyParcelActivity.this, parcelResponse.getParcelList());
+                                parcelAdapter.setOnClickListener(new ParcelClickListener(MyParcelActivity.this));
                                 rvParcel.setAdapter(parcelAdapter);
                             } else {
                                 // The previous adapter, if any, stays in place.
@@ -473,5 +474,49 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
                     }
                 });
+    }
+
+    // Named by the split helper files (MyParcelActivity*Runnable, *DialogListener).
+    static class ParcelListSubscriber {
+        MyParcelActivity outer;
+
+        static class ParcelClickListener extends com.valderex.laspotech.visitor.parcelDeliveryVisitor.ParcelClickListener {
+            final ParcelListSubscriber outer;
+
+            ParcelClickListener(ParcelListSubscriber outer) {
+                super(outer.outer);
+                this.outer = outer;
+            }
+
+            static class ParcelReceivedSubscriber extends Subscriber<Object> {
+                final ParcelClickListener outer;
+
+                ParcelReceivedSubscriber(ParcelClickListener outer) {
+                    this.outer = outer;
+                }
+
+                @Override
+                public void onCompleted() {
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    outer.outer.outer.runOnUiThread(new MyParcelActivityParcelReceivedErrorRunnable(this, e));
+                }
+
+                @Override
+                public void onNext(Object o) {
+                    outer.outer.outer.runOnUiThread(new MyParcelActivityParcelReceivedRunnable(this, (CommonResponse) o));
+                }
+            }
+        }
+    }
+
+    static class ParcelActionObserver {
+        MyParcelActivity outer;
+    }
+
+    static class VisitorTypeSubscriber {
+        MyParcelActivity outer;
     }
 }

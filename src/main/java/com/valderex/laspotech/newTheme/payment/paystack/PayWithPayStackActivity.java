@@ -137,7 +137,7 @@ public class PayWithPayStackActivity extends AppCompatActivity {
                 .cvvRequired(true)
                 .postalCodeRequired(false)
                 .mobileNumberRequired(false)
-                .saveCardCheckBox(true, true)
+                .saveCardCheckBoxVisible(true).saveCardCheckBoxChecked(true)
                 .cardholderName(2) // 2: cardholder name required
                 .mobileNumberExplanation("Make sure SMS is enabled for this mobile number")
                 .actionLabel("Purchase")
@@ -259,14 +259,14 @@ public class PayWithPayStackActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Transaction transaction) {
                 tools.stopLoading();
-                parseResponse(transaction.reference);
+                parseResponse(transaction.getReference());
             }
 
             @Override
             public void beforeValidate(Transaction transaction) {
                 tools.stopLoading();
-                Tools.toast(PayWithPayStackActivity.this, transaction.reference, 1);
-                Log.d("Main Activity", "beforeValidate: " + transaction.reference);
+                Tools.toast(PayWithPayStackActivity.this, transaction.getReference(), 1);
+                Log.d("Main Activity", "beforeValidate: " + transaction.getReference());
             }
 
             @Override

@@ -9,10 +9,10 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 /**
  * Measures the keyboard height that EmojiPanelShowRunnable later reuses as the emoji panel height.
  */
-public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GroupKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ChatViewGroupActivity activity;
 
-    public KeyboardLayoutListener(ChatViewGroupActivity chatViewGroupActivity) {
+    public GroupKeyboardLayoutListener(ChatViewGroupActivity chatViewGroupActivity) {
         this.activity = chatViewGroupActivity;
     }
 

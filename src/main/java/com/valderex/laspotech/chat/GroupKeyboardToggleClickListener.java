@@ -7,10 +7,10 @@ import android.view.View;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.utils.Tools;
 
-public final class KeyboardToggleClickListener implements View.OnClickListener {
+public final class GroupKeyboardToggleClickListener implements View.OnClickListener {
     public final ChatViewGroupActivity activity;
 
-    public KeyboardToggleClickListener(ChatViewGroupActivity chatViewGroupActivity) {
+    public GroupKeyboardToggleClickListener(ChatViewGroupActivity chatViewGroupActivity) {
         this.activity = chatViewGroupActivity;
     }
 

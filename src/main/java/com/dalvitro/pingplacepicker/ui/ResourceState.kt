@@ -1,0 +1,8 @@
+package com.dalvitro.pingplacepicker.ui
+
+/**
+ * State of a Resource.
+ */
+enum class ResourceState {
+    LOADING, SUCCESS, ERROR, NO_DATA
+}

@@ -1,0 +1,34 @@
+package com.valderex.laspotech.payment;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.activity.ClickImageActivity;
+import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+
+/**
+ * Camera choice of the payment-proof photo: once permitted, clears the earlier photo and
+ * opens the picker for one image from the camera.
+ */
+public class AlreadyPaymentDoneCameraPermissionHandler extends PermissionHandler {
+    private final AlreadyPaymentDoneActivity activity;
+    private final DialogInterface dialog;
+
+    public AlreadyPaymentDoneCameraPermissionHandler(AlreadyPaymentDoneActivity activity, DialogInterface dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onGranted() {
+        dialog.dismiss();
+        activity.filePathstemp.clear();
+        activity.flgPic = false;
+        activity.imgTransactionPhoto.setImageResource(R.drawable.addphotos);
+        Intent photo = new Intent(activity, ClickImageActivity.class);
+        photo.putExtra("picCount", 1);
+        photo.putExtra("isGallery", false);
+        activity.waitResultForPhoto.launch(photo, null);
+    }
+}

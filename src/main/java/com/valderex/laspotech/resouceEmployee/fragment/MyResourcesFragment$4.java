@@ -1,0 +1,31 @@
+package com.valderex.laspotech.resouceEmployee.fragment;
+
+import com.valderex.laspotech.networkResponce.ComplainResponse;
+
+import rx.Subscriber;
+
+/**
+ * The subscriber of the delete-resource request in MyResourcesFragment.
+ * The answer and a failure go to their runnables on the UI thread.
+ */
+public class MyResourcesFragment$4 extends Subscriber<ComplainResponse> {
+    public final MyResourcesFragment fragment;
+
+    public MyResourcesFragment$4(MyResourcesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.fragment.getActivity().runOnUiThread(new MyResourcesComplainErrorRunnable(this, e));
+    }
+
+    @Override
+    public void onNext(ComplainResponse response) {
+        this.fragment.getActivity().runOnUiThread(new MyResourcesComplainSuccessRunnable(this, response));
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the PayU CustomBrowser SDK (com.payu.custombrowser, not served by the registry): BrowserSingleton.
+// Keeps the registered callback and the payment options reported available.
+package com.payu.custombrowser.bean;
+
+import com.payu.custombrowser.PayUCustomBrowserCallback;
+import com.payu.custombrowser.util.PaymentOption;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public enum BrowserSingleton {
+    SINGLETON;
+
+    private PayUCustomBrowserCallback payuCustomBrowserCallback;
+    private final Set<PaymentOption> paymentOptions = new HashSet<>();
+
+    public PayUCustomBrowserCallback getPayuCustomBrowserCallback() {
+        return payuCustomBrowserCallback;
+    }
+
+    public void setPayuCustomBrowserCallback(PayUCustomBrowserCallback payuCustomBrowserCallback) {
+        this.payuCustomBrowserCallback = payuCustomBrowserCallback;
+    }
+
+    public void setPaymentOption(PaymentOption paymentOption) {
+        if (paymentOption != null) {
+            paymentOptions.add(paymentOption);
+        }
+    }
+
+    public void removePaymentOption(PaymentOption paymentOption) {
+        paymentOptions.remove(paymentOption);
+    }
+}

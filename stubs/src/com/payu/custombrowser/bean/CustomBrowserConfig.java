@@ -1,0 +1,15 @@
+// Stand-in for the PayU CustomBrowser SDK (com.payu.custombrowser, not served by the registry): CustomBrowserConfig.
+// Only the payment post data ("key=...&txnId=...") is kept.
+package com.payu.custombrowser.bean;
+
+public class CustomBrowserConfig {
+    private String payuPostData;
+
+    public String getPayuPostData() {
+        return payuPostData;
+    }
+
+    public void setPayuPostData(String payuPostData) {
+        this.payuPostData = payuPostData;
+    }
+}
