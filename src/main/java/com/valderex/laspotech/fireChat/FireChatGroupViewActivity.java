@@ -696,7 +696,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
             List<EmojiHelper> emojiList = preferenceManager.getArrayListModelEmojiHelper("emojiHelperList");
             if (emojiList != null && emojiList.size() > 0) {
                 viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiList, false, false, false, false));
-                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> tab.setText(emojiList.get(position).getGroup_name())).attach();
+                new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> tab.setText(emojiList.get(position).getGroup())).attach();
                 et_msg_chat.clearFocus();
                 mainLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
                     Rect r = new Rect();
@@ -1122,11 +1122,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
             ArrayList<ChatImageHelper> finalArrayList = new ArrayList<>();
             ChatImageHelper chatImageHelper;
             for (int i = 0; i < imagesPath.size(); i++) {
-                chatImageHelper = new ChatImageHelper();
-                chatImageHelper.setImageSelected(true);
-                chatImageHelper.setCount(i + 1);
-                chatImageHelper.setImgPath(imagesPath.get(i));
-                chatImageHelper.setImgUrl(imagesPath.get(i));
+                chatImageHelper = new ChatImageHelper(imagesPath.get(i), "");
                 finalArrayList.add(chatImageHelper);
             }
             if (finalArrayList.size() > 0) {
@@ -1370,7 +1366,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
     private void sendNotification(JSONObject notification) {
         String key = "key=" + VariableBag.SERVER_KEY;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest("https://fcm.googleapis.com/fcm/send", notification,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/send"), notification,
                 response -> {
                 },
                 error -> {

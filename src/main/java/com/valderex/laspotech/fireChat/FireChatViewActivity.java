@@ -872,7 +872,7 @@ public class FireChatViewActivity extends
 
     private void sendNotification(JSONObject sender) {
         final String serverKey = "key=" + VariableBag.SERVER_KEY;
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(new JsonObjectRequest("https://fcm.googleapis.com/fcm/send", sender,
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(new JsonObjectRequest(RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/send"), sender,
                 response -> Log.e("@@@@@@@@", "onResponse: " + response),
                 volleyError -> Log.e("@@@@@@@@", "onErrorResponse: " + volleyError.networkResponse)) {
             @Override
@@ -1936,5 +1936,70 @@ public class FireChatViewActivity extends
     @Override
     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
+    }
+
+    // Holders of this screen that the split helper files (emoji, upload, refresh, attachment) name.
+    public static class EmojiSubscriber {
+        public final FireChatViewActivity activity;
+
+        public EmojiSubscriber(FireChatViewActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class ImageUploadSubscriber {
+        public final FireChatViewActivity activity;
+
+        public ImageUploadSubscriber(FireChatViewActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class DocumentUploadSubscriber {
+        public final FireChatViewActivity activity;
+
+        public DocumentUploadSubscriber(FireChatViewActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class RefreshPermissionHandler {
+        public final FireChatViewActivity this$0;
+
+        public RefreshPermissionHandler(FireChatViewActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    public static class AttachmentPermissionHandler {
+        public final FireChatViewActivity activity;
+
+        public AttachmentPermissionHandler(FireChatViewActivity activity) {
+            this.activity = activity;
+        }
+
+        public static class CameraPermissionHandler extends FireChatViewActivity$7$1 {
+            public CameraPermissionHandler(AttachmentPermissionHandler handler) {
+                super(new FireChatViewActivity$7(handler.activity));
+            }
+        }
+
+        public static class StoragePermissionHandler extends FireChatViewActivity$7$2 {
+            public StoragePermissionHandler(AttachmentPermissionHandler handler) {
+                super(new FireChatViewActivity$7(handler.activity));
+            }
+        }
+
+        public static class LocationPermissionHandler extends FireChatViewActivity$7$3 {
+            public LocationPermissionHandler(AttachmentPermissionHandler handler) {
+                super(new FireChatViewActivity$7(handler.activity));
+            }
+        }
+
+        public static class ContactPermissionHandler extends FireChatViewActivity$7$4 {
+            public ContactPermissionHandler(AttachmentPermissionHandler handler) {
+                super(new FireChatViewActivity$7(handler.activity));
+            }
+        }
     }
 }

@@ -501,7 +501,7 @@ public class GroupProfileActivity extends AppCompatActivity {
                             tools.stopLoading();
                             runOnUiThread(() -> {
                                 if (response != null) {
-                                    if (response.getStatus() == 200) {
+                                    if (response.getStatus().equalsIgnoreCase("200")) {
                                         try {
                                             JSONObject response1 = new JSONObject(response.getResponse());
                                             updateGroupToFirebase(strGrouName, response1.getString("path_url"));
@@ -610,7 +610,7 @@ public class GroupProfileActivity extends AppCompatActivity {
 
     private void sendNotification(JSONObject notification) {
         String Sender_Authorization = "key=" + VariableBag.SERVER_KEY;
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest("https://fcm.googleapis.com/fcm/send", notification,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/send"), notification,
                 response -> {
                     Log.e("###", response.toString());
                 }, error -> {

@@ -23,7 +23,7 @@ public final class KeyboardToggleListener implements View.OnClickListener {
             activity.iv_keyboard_icon.setImageResource(R.drawable.keyboard);
             // The follow-up step runs 180 ms later on the main thread, after the keyboard hide
             // request.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> activity._lambda$null$51$FireChatViewActivity(), 180L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> activity.showEmojiPanel(), 180L);
             return;
         }
         activity.rel_emojikey.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ public final class KeyboardToggleListener implements View.OnClickListener {
         activity.iv_keyboard_icon.setTag("0");
         Tools.showSoftKeyboard(activity, activity.et_msg_chat);
         // This delay is 200 ms, not the 180 ms used in the other branch.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> activity._lambda$null$52$FireChatViewActivity(), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> activity.showKeyboardIcon(), 200L);
     }
 
     public KeyboardToggleListener(FireChatViewActivity activity) {

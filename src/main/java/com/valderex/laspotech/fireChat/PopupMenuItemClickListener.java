@@ -38,7 +38,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 // do.
                 fincasysDialog.setCancelable(false);
                 fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-                fincasysDialog.setConfirmClickListener(confirmDialog -> fireChatViewActivity.onBlockServiceProviderConfirmed(confirmDialog));
+                fincasysDialog.setConfirmClickListener(confirmDialog -> fireChatViewActivity.blockOrUnblockFromDialogAlt(confirmDialog));
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Are you sure to ");
@@ -50,7 +50,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 fincasysDialog.setConfirmText(fireChatViewActivity.strBlockUnBlock);
                 fincasysDialog.setCancelable(false);
                 fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-                fincasysDialog.setConfirmClickListener(confirmDialog -> fireChatViewActivity.onBlockUserConfirmed(confirmDialog));
+                fincasysDialog.setConfirmClickListener(confirmDialog -> fireChatViewActivity.blockOrUnblockFromDialog(confirmDialog));
             }
             fincasysDialog.show();
             return true;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.os.StrictMode;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.valderex.laspotech.R;
@@ -32,9 +31,7 @@ public final class ShowOptionsDialogClickListener implements View.OnClickListene
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.preferenceManager.getJSONKeyStringObject("select_option"));
         // Setting the alert params directly matches builder.setItems(items, listener).
-        AlertController.AlertParams params = builder.P;
-        params.mItems = items;
-        params.mOnClickListener = new DialogInterface.OnClickListener() {
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
@@ -48,7 +45,7 @@ public final class ShowOptionsDialogClickListener implements View.OnClickListene
                     dialog.dismiss();
                 }
             }
-        };
+        });
         builder.show();
     }
 }

@@ -51,7 +51,7 @@ public class RestClient {
     }
 
     // The app.baseUrl setting with the path of the given URL after it.
-    static String localBaseUrl(String baseUrl) {
+    public static String localBaseUrl(String baseUrl) {
         HttpUrl local = HttpUrl.get(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"));
         HttpUrl given = baseUrl == null ? null : HttpUrl.parse(baseUrl);
         return given == null ? local.toString() : local.resolve(given.encodedPath().substring(1)).toString();

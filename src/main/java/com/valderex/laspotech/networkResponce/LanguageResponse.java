@@ -38,6 +38,9 @@ public class LanguageResponse implements Serializable {
         @SerializedName("language_id")
         @Expose
         private String languageId;
+        @SerializedName("language_name")
+        @Expose
+        private String languageName;
         private boolean isClicked;
 
         public String getLanguageFile() {
@@ -46,6 +49,10 @@ public class LanguageResponse implements Serializable {
 
         public String getLanguageId() {
             return languageId;
+        }
+
+        public String getLanguageName() {
+            return languageName;
         }
 
         public boolean isClicked() {

@@ -134,6 +134,12 @@ public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNe
     notifyItemChanged(pos);
   }
 
+  public void deleteAllMessages() {
+    list.clear();
+    listSearch.clear();
+    notifyDataSetChanged();
+  }
+
   @SuppressLint("")
   public void upDateData(List<StudentChatListResponse.Student> list) {
     this.list = list;

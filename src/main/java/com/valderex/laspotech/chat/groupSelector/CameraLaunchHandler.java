@@ -11,9 +11,9 @@ import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
  * onPhotoResult.
  */
 class CameraLaunchHandler extends PermissionHandler {
-    private final CameraPermissionHandler handler;
+    private final MemberCameraPermissionHandler handler;
 
-    public CameraLaunchHandler(final CameraPermissionHandler handler) {
+    public CameraLaunchHandler(final MemberCameraPermissionHandler handler) {
         this.handler = handler;
     }
 

@@ -279,7 +279,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                             // load, so setUpInterface must run after it is assigned, or its null
                             // check skips the listeners.
                             memberList = response;
-                            newChatAdaptor = new ChatGroupDetailsAdapter(response.getStudent());
+                            newChatAdaptor = new ChatGroupDetailsAdapter(ChatGroupDetailsActivity.this, response.getStudent(), preferenceManager.getRegisteredUserId().equalsIgnoreCase(userId), userId);
                             setUpInterface();
                             recyclermember.setAdapter(newChatAdaptor);
                             newChatAdaptor.notifyDataSetChanged();

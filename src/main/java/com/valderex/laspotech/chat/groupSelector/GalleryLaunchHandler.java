@@ -10,9 +10,9 @@ import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
  * gallery mode for one picture. The result is delivered to onPhotoResult.
  */
 class GalleryLaunchHandler extends PermissionHandler {
-    private final GalleryPermissionHandler handler;
+    private final MemberGalleryPermissionHandler handler;
 
-    public GalleryLaunchHandler(final GalleryPermissionHandler handler) {
+    public GalleryLaunchHandler(final MemberGalleryPermissionHandler handler) {
         this.handler = handler;
     }
 

@@ -338,7 +338,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                     @Override
                     public void onNext(final Object memberListchatResponce) {
                         final StudentChatListResponse studentChatListResponse = (StudentChatListResponse) memberListchatResponce;
-                        runOnUiThread(new MemberListResultRunnable(this, studentChatListResponse));
+                        runOnUiThread(new MemberListResultRunnable(SelectMemberActivity.this, studentChatListResponse));
                     }
 
                 });
@@ -575,7 +575,7 @@ public class SelectMemberActivity extends AppCompatActivity {
             StringBuilder permissionRequest = new StringBuilder();
             permissionRequest.append(preferenceManager.getJSONKeyStringObject("permission_required_file_storage"));
             Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequest.toString()
-                    , null, new GalleryPermissionHandler(SelectMemberActivity.this, dialog));
+                    , null, new MemberGalleryPermissionHandler(SelectMemberActivity.this, dialog));
         });
 
         alertDialogBuilder.setNegativeButton(preferenceManager.getJSONKeyStringObject("cancel"), (dialog, which) -> dialog.dismiss());
@@ -583,7 +583,7 @@ public class SelectMemberActivity extends AppCompatActivity {
     }
 
     private void accessTheCamera(final DialogInterface dialog) {
-        Permissions.check(this, new String[]{Manifest.permission.CAMERA}, null, null, new CameraPermissionHandler(SelectMemberActivity.this, dialog));
+        Permissions.check(this, new String[]{Manifest.permission.CAMERA}, null, null, new MemberCameraPermissionHandler(SelectMemberActivity.this, dialog));
     }
 
     // Sends the selected members to the existing group. Ids are joined with "~" and names with
@@ -630,7 +630,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                         @Override
                         public void onNext(final Object commonResponce) {
                             final CommonResponse createGroupResponse = (CommonResponse) commonResponce;
-                            runOnUiThread(new AddMemberResultRunnable(this, createGroupResponse));
+                            runOnUiThread(new AddMemberResultRunnable(SelectMemberActivity.this, createGroupResponse));
                         }
 
                     });
@@ -690,7 +690,7 @@ public class SelectMemberActivity extends AppCompatActivity {
                         public void onNext(final Object commonResponce) {
                             final CommonResponse createGroupResponse = (CommonResponse) commonResponce;
                             tools.stopLoading();
-                            runOnUiThread(new CreateGroupResultRunnable(this, createGroupResponse));
+                            runOnUiThread(new CreateGroupResultRunnable(SelectMemberActivity.this, createGroupResponse));
                         }
                     });
         } else {

@@ -526,7 +526,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
     private void sendNotification(JSONObject object) {
         String serverKey = "key=" + VariableBag.SERVER_KEY;
         String contentType = "application/json";
-        String FCM_API = "https://fcm.googleapis.com/fcm/send";
+        String FCM_API = RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/send");
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(FCM_API, object,
                 response -> Log.e("******", "onResponse: " + response.toString()),
                 error -> {

@@ -434,7 +434,7 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
     }
 
     private void sendNotification(JSONObject notification) {
-        String url = "https://fcm.googleapis.com/fcm/send";
+        String url = RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/send");
         String strKey = "key=" + VariableBag.SERVER_KEY;
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, notification,
                 response -> {

@@ -26,6 +26,9 @@ public class MembersData implements Serializable
     public String userProfile;
     public String userToken;
     public String userType;
+    public java.util.ArrayList<String> userSocietytId;
+    public String societyId;
+    public String societyName;
     
     /**
      * Setting false matches the default anyway: a member counts as offline until setOnline is
@@ -129,5 +132,17 @@ public class MembersData implements Serializable
     
     public void setUserType(final String userType) {
         this.userType = userType;
+    }
+
+    public java.util.ArrayList<String> getUserSocietytId() {
+        return this.userSocietytId;
+    }
+
+    public String getSocietyId() {
+        return this.societyId;
+    }
+
+    public String getSocietyName() {
+        return this.societyName;
     }
 }

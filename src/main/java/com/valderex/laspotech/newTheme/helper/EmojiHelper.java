@@ -11,6 +11,8 @@ import java.util.List;
 public class EmojiHelper {
     private List<EmojiResponse.EmojiCategory> emojiCategory =null;
     private String group;
+    private String status;
+    private String userprofile;
 
     public EmojiHelper(String group, List<EmojiResponse.EmojiCategory> emojiCategory) {
         this.group = group;
@@ -31,5 +33,13 @@ public class EmojiHelper {
 
     public void setGroup(String group) {
         this.group = group;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getUserprofile() {
+        return userprofile;
     }
 }

@@ -593,4 +593,15 @@ public class StudentDetailsActivity extends BaseActivityClass {
         }
     }
 
+    /**
+     * The holder of StudentDetailsActivity that the details reply lambda is built on.
+     */
+    public static class StudentDetailsSubscriber {
+        public final StudentDetailsActivity this$0;
+
+        public StudentDetailsSubscriber(StudentDetailsActivity this$0) {
+            this.this$0 = this$0;
+        }
+    }
+
 }

@@ -115,8 +115,8 @@ public class ReminderDialog extends DialogFragment {
             public void onNext(Object o) {
                 CommonResponse baseResponse = (CommonResponse) o;
                 requireActivity().runOnUiThread(() -> {
-                    // Compared with equals, so a boxed code matches 200 by value.
-                    if (baseResponse.getResponseCode().equals(200)) {
+                    // The code is compared by value.
+                    if (baseResponse.getResponseCode() == 200) {
                         tools.setUpBottomSuccessMessage(baseResponse.getMsg());
                         ReminderDialog.this.dismiss();
                         if (reminderDialogInterface != null) {

@@ -123,7 +123,7 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                     uploadedInterface.uploaded(false,e.getLocalizedMessage());
                 MBuilder.setContentTitle("faild.");
                 MBuilder.setContentText("Check Internet Connection and Try Again");
-                MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                MBuilder.setAutoCancel(true);
                 // A max of 0 with indeterminate off removes the progress bar.
                 MBuilder.setProgress(0, 0, false);
                 // The light is red, on for 1000 ms and off for 300 ms.
@@ -131,7 +131,7 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                 MBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
                 MBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 // Sets the small icon through the builder's backing notification.
-                MBuilder.mNotification.icon = R.drawable.logo;
+                MBuilder.setSmallIcon(R.drawable.logo);
                 // Posting under the caller's id replaces whatever that upload last showed.
                 MNotifyManager.notify(UploadGroupChatFile.this.id, MBuilder.build());
 
@@ -148,12 +148,12 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                         uploadedInterface.uploaded(true,response.getMessage());
                     MBuilder.setContentTitle("Uploaded Successfully");
                     MBuilder.setContentText(response.getMessage());
-                    MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                    MBuilder.setAutoCancel(true);
                     MBuilder.setProgress(0, 0, false);
                     MBuilder.setLights(Color.RED, 1000, 300);
                     MBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
                     MBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-                    MBuilder.mNotification.icon = R.drawable.logo;
+                    MBuilder.setSmallIcon(R.drawable.logo);
                     MNotifyManager.notify(UploadGroupChatFile.this.id, MBuilder.build());
                 } else {
                     // A rejected status still updates the notification, with the server's message
@@ -162,12 +162,12 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
                         uploadedInterface.uploaded(false,response.getMessage());
                     MBuilder.setContentTitle("Upload Failed");
                     MBuilder.setContentText(response.getMessage());
-                    MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                    MBuilder.setAutoCancel(true);
                     MBuilder.setProgress(0, 0, false);
                     MBuilder.setLights(Color.RED, 1000, 300);
                     MBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
                     MBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-                    MBuilder.mNotification.icon = R.drawable.logo;
+                    MBuilder.setSmallIcon(R.drawable.logo);
                     MNotifyManager.notify(UploadGroupChatFile.this.id, MBuilder.build());
                 }
             }

@@ -114,7 +114,7 @@ public class UploadLostFound extends AsyncTask<Void, Void, Void> {
                 e.printStackTrace();
                 MBuilder.setContentTitle("failed.");
                 MBuilder.setContentText("Check Internet Connection and Try Again");
-                MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                MBuilder.setAutoCancel(true);
                 // A max of 0 with indeterminate off removes the progress bar.
                 MBuilder.setProgress(0, 0, false);
                 // The light is red, on for 1000 ms and off for 300 ms.
@@ -122,7 +122,7 @@ public class UploadLostFound extends AsyncTask<Void, Void, Void> {
                 MBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
                 MBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 // Sets the small icon through the builder's backing notification.
-                MBuilder.mNotification.icon = R.drawable.logo;
+                MBuilder.setSmallIcon(R.drawable.logo);
                 MNotifyManager.notify(id, MBuilder.build());
                 uploadData.upload(false,"Check Internet Connection and Try Again");
             }
@@ -139,12 +139,12 @@ public class UploadLostFound extends AsyncTask<Void, Void, Void> {
                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     MBuilder.setContentTitle("Completed");
                     MBuilder.setContentText(response.getMessage());
-                    MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                    MBuilder.setAutoCancel(true);
                     MBuilder.setProgress(0, 0, false);
                     MBuilder.setLights(Color.RED, 1000, 300);
                     MBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
                     MBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
-                    MBuilder.mNotification.icon = R.drawable.logo;
+                    MBuilder.setSmallIcon(R.drawable.logo);
                     MNotifyManager.notify(id, MBuilder.build());
                     uploadData.upload(true,response.getMessage());
                 } else {

@@ -212,7 +212,7 @@ public class UploadRealestet extends AsyncTask<Void, Void, Void> {
                         MBuilder.setContentText("Check Internet Connection and Try Again");
                         // Auto-cancel lets a tap on the result dismiss it. setAutoCancel below
                         // sets the same flag.
-                        MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                        MBuilder.setAutoCancel(true);
                         // Removes the progress bar
                         MBuilder.setProgress(0, 0, false);
                         // LED blinks red, 1000 ms on and 300 ms off.
@@ -226,7 +226,7 @@ public class UploadRealestet extends AsyncTask<Void, Void, Void> {
                         // Writing the builder's mNotification.icon has the same effect as
                         // setSmallIcon(R.drawable.logo). It must happen before build() to take
                         // effect.
-                        MBuilder.mNotification.icon = R.drawable.logo;
+                        MBuilder.setSmallIcon(R.drawable.logo);
                         // Reposting under the same id replaces the notification this builder
                         // showed earlier, instead of adding a second one.
                         MNotifyManager.notify(id, MBuilder.build());
@@ -249,7 +249,7 @@ public class UploadRealestet extends AsyncTask<Void, Void, Void> {
                             // after it.
                             MBuilder.setContentText(commentResponce.getMessage())
                                     .setContentTitle("Uploaded Successfully")
-                                    .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                                    .setAutoCancel(true)
                                     // Removes the progress bar
                                     .setProgress(0, 0, false)
                                     .setLights(Color.RED, 1000, 300)
@@ -257,14 +257,14 @@ public class UploadRealestet extends AsyncTask<Void, Void, Void> {
                                     .setColor(Color.WHITE)
                                     .setColorized(true)
                                     .setAutoCancel(true)
-                                    .setLargeIcon(null).mNotification.icon = R.drawable.logo;
+                                    .setLargeIcon(null).setSmallIcon(R.drawable.logo);
                             MNotifyManager.notify(id, MBuilder.build());
                         } else {
                             // Non-success status: the server's message is shown under a failure
                             // title, with the same styling as the success case.
                             MBuilder.setContentText(commentResponce.getMessage())
                                     .setContentTitle("Upload Failed")
-                                    .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                                    .setAutoCancel(true)
                                     // Removes the progress bar
                                     .setProgress(0, 0, false)
                                     .setLights(Color.RED, 1000, 300)
@@ -272,7 +272,7 @@ public class UploadRealestet extends AsyncTask<Void, Void, Void> {
                                     .setColor(Color.WHITE)
                                     .setColorized(true)
                                     .setAutoCancel(true)
-                                    .setLargeIcon(null).mNotification.icon = R.drawable.logo;
+                                    .setLargeIcon(null).setSmallIcon(R.drawable.logo);
                             MNotifyManager.notify(id, MBuilder.build());
                         }
 

@@ -111,7 +111,7 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                         // Fixed hint text. The error detail only reaches the log and the listener.
                         MBuilder.setContentTitle("faild.");
                         MBuilder.setContentText("Check Internet Connection and Try Again");
-                        MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                        MBuilder.setAutoCancel(true);
                         // Removes the progress bar
                         MBuilder.setProgress(0, 0, false);
                         MBuilder.setLights(Color.RED, 1000, 300);
@@ -119,7 +119,7 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                         MBuilder.setColor(Color.WHITE);
                         MBuilder.setAutoCancel(true);
                         MBuilder.setLargeIcon(null);
-                        MBuilder.mNotification.icon = R.drawable.logo;
+                        MBuilder.setSmallIcon(R.drawable.logo);
                         MNotifyManager.notify(id, MBuilder.build());
                     }
 
@@ -142,14 +142,14 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                             }
                             MBuilder.setContentText(response.getMessage())
                                     .setContentTitle("Uploaded Successfully")
-                                    .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                                    .setAutoCancel(true)
                                     // Removes the progress bar
                                     .setProgress(0, 0, false)
                                     .setLights(Color.RED, 1000, 300)
                                     .setPriority(2)
                                     .setColor(Color.WHITE)
                                     .setAutoCancel(true)
-                                    .setLargeIcon(null).mNotification.icon = R.drawable.logo;
+                                    .setLargeIcon(null).setSmallIcon(R.drawable.logo);
                             MNotifyManager.notify(id, MBuilder.build());
                         } else {
                             if (uploadedInterface != null) {
@@ -158,14 +158,14 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                             }
                             MBuilder.setContentText(response.getMessage())
                                     .setContentTitle("Upload Failed")
-                                    .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                                    .setAutoCancel(true)
                                     // Removes the progress bar
                                     .setProgress(0, 0, false)
                                     .setLights(Color.RED, 1000, 300)
                                     .setPriority(2)
                                     .setColor(Color.WHITE)
                                     .setAutoCancel(true)
-                                    .setLargeIcon(null).mNotification.icon = R.drawable.logo;
+                                    .setLargeIcon(null).setSmallIcon(R.drawable.logo);
                             MNotifyManager.notify(id, MBuilder.build());
                         }
 

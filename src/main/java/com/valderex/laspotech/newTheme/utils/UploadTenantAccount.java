@@ -140,7 +140,7 @@ public class UploadTenantAccount extends AsyncTask<Void, Void, Void> {
                         Log.d("retrofitCall", "onError: " + e);
                         MBuilder.setContentTitle("Failed to create tenant account.");
                         MBuilder.setContentText("Check Internet Connection and Try Again");
-                        MBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                        MBuilder.setAutoCancel(true);
                         // Removes the progress bar
                         MBuilder.setProgress(0, 0, false);
                         MBuilder.setLights(Color.RED, 1000, 300);
@@ -148,7 +148,7 @@ public class UploadTenantAccount extends AsyncTask<Void, Void, Void> {
                         MBuilder.setColor(Color.WHITE);
                         MBuilder.setAutoCancel(true);
                         MBuilder.setLargeIcon(null);
-                        MBuilder.mNotification.icon = R.drawable.logo;
+                        MBuilder.setSmallIcon(R.drawable.logo);
                         MNotifyManager.notify(id, MBuilder.build());
                         // Runs after the notification is posted, on the Schedulers.newThread()
                         // thread.
@@ -163,14 +163,14 @@ public class UploadTenantAccount extends AsyncTask<Void, Void, Void> {
                         // boolean tells success from failure.
                         MBuilder.setContentText(response.getMessage())
                                 .setContentTitle("Tenant account")
-                                .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                                .setAutoCancel(true)
                                 // Removes the progress bar
                                 .setProgress(0, 0, false)
                                 .setLights(Color.RED, 1000, 300)
                                 .setPriority(2)
                                 .setColor(Color.WHITE)
                                 .setAutoCancel(true)
-                                .setLargeIcon(null).mNotification.icon = R.drawable.logo;
+                                .setLargeIcon(null).setSmallIcon(R.drawable.logo);
                         MNotifyManager.notify(id, MBuilder.build());
                         // Success is the status "200", ignoring case. The server's message is
                         // passed on in both cases.

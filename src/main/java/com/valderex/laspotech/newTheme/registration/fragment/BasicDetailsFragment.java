@@ -242,13 +242,12 @@ public class BasicDetailsFragment extends Fragment {
                           final CharSequence[] items = {getLangData("upload_photo"), getLangData("cancel")};
                           AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                           builder.setTitle(getLangData("select_option"));
-                          // The tapped item is matched by text against Delegate.labels, not
-                          // against getLangData. If those strings differ, neither branch runs and
-                          // the tap does nothing.
+                          // The tapped item is matched by its text against getLangData, as in
+                          // PhotoSourceDialogListener.
                           builder.setItems(items, (dialog, item) -> {
-                              if (items[item].equals(Delegate.labels.getUploadPhoto())) {
+                              if (items[item].equals(getLangData("upload_photo"))) {
                                   waitResultForPhoto.launch(new Intent(requireContext(), BottomSheetPhotoPicker.class));
-                              } else if (items[item].equals(Delegate.labels.getCancel())) {
+                              } else if (items[item].equals(getLangData("cancel"))) {
                                   dialog.dismiss();
                               }
                           });

@@ -8,15 +8,14 @@ import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
 /**
- * First step of the camera chain, run after CAMERA is granted. It then asks for storage access and
- * continues with CameraLaunchHandler. Its fields are package-visible so that handler can reach the
- * chooser and the activity.
+ * Run after the storage check in showAlertDialogBox succeeds. It checks the same storage
+ * permissions again, now with the app's own message, before GalleryLaunchHandler opens the picker.
  */
-class CameraPermissionHandler extends PermissionHandler {
+class MemberGalleryPermissionHandler extends PermissionHandler {
     final DialogInterface dialog;
     final SelectMemberActivity activity;
 
-    CameraPermissionHandler(final SelectMemberActivity activity, final DialogInterface dialog) {
+    MemberGalleryPermissionHandler(final SelectMemberActivity activity, final DialogInterface dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -24,6 +23,6 @@ class CameraPermissionHandler extends PermissionHandler {
     @Override
     public void onGranted() {
         Permissions.check(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}
-                , this.activity.getString(R.string.storege_per), null, new CameraLaunchHandler(this));
+                , this.activity.getString(R.string.storege_per), null, new GalleryLaunchHandler(this));
     }
 }

@@ -8,14 +8,15 @@ import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
 /**
- * Run after the storage check in showAlertDialogBox succeeds. It checks the same storage
- * permissions again, now with the app's own message, before GalleryLaunchHandler opens the picker.
+ * First step of the camera chain, run after CAMERA is granted. It then asks for storage access and
+ * continues with CameraLaunchHandler. Its fields are package-visible so that handler can reach the
+ * chooser and the activity.
  */
-class GalleryPermissionHandler extends PermissionHandler {
+class MemberCameraPermissionHandler extends PermissionHandler {
     final DialogInterface dialog;
     final SelectMemberActivity activity;
 
-    GalleryPermissionHandler(final SelectMemberActivity activity, final DialogInterface dialog) {
+    MemberCameraPermissionHandler(final SelectMemberActivity activity, final DialogInterface dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,6 +24,6 @@ class GalleryPermissionHandler extends PermissionHandler {
     @Override
     public void onGranted() {
         Permissions.check(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}
-                , this.activity.getString(R.string.storege_per), null, new GalleryLaunchHandler(this));
+                , this.activity.getString(R.string.storege_per), null, new CameraLaunchHandler(this));
     }
 }

@@ -10,10 +10,10 @@ import com.valderex.laspotech.newTheme.askPermission.Permissions;
  * Maps the attachment menu index to a permission request: 0 camera, 1 storage, 2 location, 3
  * contacts.
  */
-public final class AttachmentPickListener implements AttachmentPickFragment.BottomMenuInterface {
+public final class FireChatAttachmentPickListener implements AttachmentPickFragment.BottomMenuInterface {
     public final FireChatViewActivity.AttachmentPermissionHandler handler;
 
-    public AttachmentPickListener(FireChatViewActivity.AttachmentPermissionHandler r1) {
+    public FireChatAttachmentPickListener(FireChatViewActivity.AttachmentPermissionHandler r1) {
         this.handler = r1;
     }
 

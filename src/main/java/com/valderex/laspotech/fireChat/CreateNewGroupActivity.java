@@ -1,0 +1,18 @@
+package com.valderex.laspotech.fireChat;
+
+import android.os.Bundle;
+
+import com.valderex.laspotech.fireChat.createGroup.CreateGroupSelectMemberActivity;
+
+/**
+ * The "create group" entry of the recent chats menu: the group member picker, opened the same way
+ * as from the create-group popup (fromFlg 1).
+ */
+public class CreateNewGroupActivity extends CreateGroupSelectMemberActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("fromFlg", 1);
+        super.onCreate(savedInstanceState);
+    }
+}
