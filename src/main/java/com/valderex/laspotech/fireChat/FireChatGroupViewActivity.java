@@ -1101,13 +1101,13 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 bottomSheetDialog.setCancelable(true);
 
                 bottomSheetDialog.setup(i -> {
-                    if (i == 1) {
+                    if (i == 0) {
                         Permissions.check(FireChatGroupViewActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new GalleryPermissionHandler(FireChatGroupViewActivity.this));
-                    } else if (i == 2) {
+                    } else if (i == 1) {
                         Permissions.check(FireChatGroupViewActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new FilePermissionHandler(FireChatGroupViewActivity.this));
-                    } else if (i == 3) {
+                    } else if (i == 2) {
                         Permissions.check(FireChatGroupViewActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, null, null, new PlacePermissionHandler(FireChatGroupViewActivity.this));
-                    } else if (i == 4) {
+                    } else if (i == 3) {
                         Permissions.check(FireChatGroupViewActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, null, null, new ContactPermissionHandler(FireChatGroupViewActivity.this));
                     }
                 });

@@ -1185,16 +1185,7 @@ public class FireChatViewActivity extends
                     }
                     FireChatViewActivity.this.bottomSheetDialog.show(FireChatViewActivity.this.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                     FireChatViewActivity.this.bottomSheetDialog.setCancelable(true);
-                    FireChatViewActivity.this.bottomSheetDialog.setup(new AttachmentPickFragment.AttachClick() {
-                        public void onAttachClick(int type) {
-                            if (FireChatViewActivity.this.bottomSheetDialog != null) {
-                                FireChatViewActivity.this.bottomSheetDialog.dismiss();
-                            }
-                            if (type == 5) {
-                                FireChatViewActivity.this.waitResultForContact.launch(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
-                            }
-                        }
-                    });
+                    FireChatViewActivity.this.bottomSheetDialog.setup(new FireChatAttachmentPickListener(new AttachmentPermissionHandler(FireChatViewActivity.this)));
                 }
             });
         } else {
