@@ -73,6 +73,13 @@ public class DailyVisitorAttendanceActivity extends BaseActivityClass {
             calculateMonthLeave(year, month + 1);
         });
 
+        loadAttendance(intent);
+    }
+
+    /**
+     * Asks for the attendance to mark; a resource's calendar asks for another list.
+     */
+    public void loadAttendance(Intent intent) {
         getCallSociety().getDailyVisitorAttend("getEmpAttendNewDaily", preferenceManager.getUniversityId(), preferenceManager.getBranchId(), intent.getStringExtra("visitor_id"), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AttendanceSubscriber(this));
     }
