@@ -274,7 +274,7 @@ class Scan:
             tq = f.name[:-len('_ViewBinding')].replace('$', '.')
             tgt = (f.pkg, tq) if (f.pkg, tq) in self.cls else (f.pkg, tq.split('.')[0])
             owner = lambda pos, _t=tgt: _t
-        for m in re.finditer(r'(?<![\w.])R\.(\w+)\.(\w+)', code):
+        for m in re.finditer(r'(?<![\w.])R\s*\.\s*(\w+)\s*\.\s*(\w+)', code):  # also split over lines
             self.refs[m.group(1)].add(m.group(2))
         for m in re.finditer(r'(?<![\w.])R\.id\.(\w+)|(?<![\w.])(2131\d{6})\b', code):
             if m.group(2):

@@ -45,13 +45,14 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    static String[] steps = new String[0];
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
     private int shot;
 
     public static void main(String[] args) {
-        steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|menu|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|menu|back|wait)\\b)") : args;
+        // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
+        System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
@@ -70,7 +71,7 @@ public class StartApp {
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("start");
-        for (String step : steps) {
+        for (String step : System.getProperty("start.steps", "").split("\n")) {
             if (step.isEmpty()) continue;
             play(step);
             report(step);

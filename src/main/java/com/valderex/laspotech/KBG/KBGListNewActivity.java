@@ -64,56 +64,7 @@ public class KBGListNewActivity extends AppCompatActivity {
         eventObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<Object>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // A failed request shows the same no-data panel as an empty list, and
-                        // nothing is retried.
-                        runOnUiThread(() -> {
-                            progressGameList.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                        });
-                    }
-
-                    @SuppressLint("SetTextI18n")
-                    @Override
-                    public void onNext(Object kbgGameListResponse) {
-                        // The subscriber is typed as Object, so the response is cast back here.
-                        // Any other emitted type would throw ClassCastException.
-                        KBGGameListResponse gameListResponse = (KBGGameListResponse) kbgGameListResponse;
-                        runOnUiThread(() -> {
-                            // Only status 1 fills the picker. Any other status falls through to
-                            // the no-data panel.
-                            if (gameListResponse.getStatus() == 1) {
-                                progressGameList.setVisibility(View.GONE);
-                                if (gameListResponse.getData().getGames_list().size() != 0) {
-                                    // The no-data text view is reused as the count line. For
-                                    // example, three games give "3 " followed by the localized
-                                    // "available" string.
-                                    tvNoEvent.setText(gameListResponse.getData().getGames_list().size()
-                                            + " " + preferenceManager.getJSONKeyStringObject("available"));
-                                    gameListAdpter = new GameListAdpter(gameListResponse.getData().getGames_list(), KBGListNewActivity.this);
-                                    wingPicker.setAdapter(gameListAdpter);
-                                    // Uses a 200 ms item transition. Neighbouring items shrink to
-                                    // 80% while the centred item stays at full size.
-                                    wingPicker.setItemTransitionTimeMillis(200);
-                                    wingPicker.setItemTransformer(new ScaleTransformer.Builder()
-                                            .setMinScale(0.8f)
-                                            .build());
-                                } else {
-                                    linLayNoData.setVisibility(View.VISIBLE);
-                                }
-                            } else {
-                                progressGameList.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-                            }
-                        });
-                    }
-                });
+                .subscribe(new KBGListNewActivity$1(this));
     }
 
     @SuppressLint({"NonConstantResourceId","WrongConstant"})

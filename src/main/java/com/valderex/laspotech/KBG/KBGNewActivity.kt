@@ -190,13 +190,13 @@ class KBGNewActivity : AppCompatActivity() {
     var tvGameStartIn: TextView? = null
     lateinit var countDownAnimation: CountDownAnimation
     var countDownClapping: CountDownAnimation? = null
-    private var questionPosition = 0
+    @JvmField var questionPosition = 0
 
     @JvmField
     @BindView(R.id.tvUserName)
     var tvUserName: TextView? = null
     private var milliLeft: Long = 0
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     lateinit var flip: Animation
     lateinit var slideInLeft: Animation
     lateinit var slideInRight: Animation
@@ -204,9 +204,9 @@ class KBGNewActivity : AppCompatActivity() {
     lateinit var slideOutRight: Animation
     private var isFirstQuestion = true
     private var isTenSecondCountdown = false
-    private var questionPositionRightAns = 0
-    private var backgroundMusic: MediaPlayer? = null
-    private var tenSecondCountdown: MediaPlayer? = null
+    @JvmField var questionPositionRightAns = 0
+    @JvmField var backgroundMusic: MediaPlayer? = null
+    @JvmField var tenSecondCountdown: MediaPlayer? = null
     private var clappingSound: MediaPlayer? = null
     private var isOpenDialer = false
     lateinit var call: RestCall
@@ -372,7 +372,7 @@ class KBGNewActivity : AppCompatActivity() {
         if (backgroundMusic != null) backgroundMusic!!.start()
     }
 
-    private fun disableAns() {
+    fun disableAns() {
         llAnsOne!!.setClickable(false)
         llAnsTwo!!.setClickable(false)
         llAnsThree!!.setClickable(false)
@@ -754,24 +754,7 @@ class KBGNewActivity : AppCompatActivity() {
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(object : Subscriber<Any?>() {
-                    override fun onCompleted() {}
-                    // On failure only the stack trace is printed. The dialog passed in stays open
-                    // and no result dialog is shown.
-                    override fun onError(e: Throwable) {
-                        runOnUiThread { e.printStackTrace() }
-                    }
-
-                    override fun onNext(kbgSubmitResultResponse: Any) {
-                        val response = kbgSubmitResultResponse as KBGSubmitResultResponse
-                        // The response arrives on a background thread, so the dialogs are handled
-                        // on the UI thread.
-                        runOnUiThread {
-                            dialog.dismiss()
-                            dialogResult(response)
-                        }
-                    }
-                })
+                .subscribe(`KBGNewActivity$21`(this, dialog))
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -930,7 +913,7 @@ class KBGNewActivity : AppCompatActivity() {
         startActivity(Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI))
     }
 
-    private var questionList: List<KBGQuestionResponse.Question>? = null
+    @JvmField var questionList: MutableList<KBGQuestionResponse.Question>? = null
     private fun checkAns(ansTag: String, ans_text: String, selectedAns: Int) {
         if (ansTag.equals(checkQuestionAns!!.currectAnswer.trim { it <= ' ' }, ignoreCase = true)) {
             if (selectedAns == 1) {
@@ -1215,7 +1198,7 @@ class KBGNewActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setQuestion(order_count: Int) {
+    fun setQuestion(order_count: Int) {
         // The total is size - 1 because the last entry is the swap question. Example: position 3
         // of 11 entries shows "4 / 10".
         tvQCounter!!.text = (order_count + 1).toString() + " / " + (questionList!!.size - 1)
@@ -1343,47 +1326,6 @@ class KBGNewActivity : AppCompatActivity() {
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(object : Subscriber<Any?>() {
-                    override fun onCompleted() {}
-                    // On failure only the stack trace is printed. No question is shown, no timer
-                    // starts, and the options stay disabled.
-                    override fun onError(e: Throwable) {
-                        runOnUiThread { e.printStackTrace() }
-                    }
-
-                    override fun onNext(kbgQuestionResponse: Any) {
-                        val kbgQuestionResponses = kbgQuestionResponse as KBGQuestionResponse
-                        // Results are observed on a new background thread, so every view update
-                        // has to go through runOnUiThread.
-                        runOnUiThread {
-                            questionResponse = kbgQuestionResponses
-                            questionList = kbgQuestionResponses.questionList
-                            tvQCounter!!.text = 1.toString() + " / " + (kbgQuestionResponses.questionList.size - 1)
-                            // An empty questionList throws IndexOutOfBoundsException here.
-                            tvQuestion!!.text = kbgQuestionResponses.questionList[0].kbgQuestion
-                            tvAnsOne!!.text = kbgQuestionResponses.questionList[0].kbgOption1
-                            tvAnsTwo!!.text = kbgQuestionResponses.questionList[0].kbgOption2
-                            tvAnsThree!!.text = kbgQuestionResponses.questionList[0].kbgOption3
-                            tvAnsFour!!.text = kbgQuestionResponses.questionList[0].kbgOption4
-                            checkQuestionAns = kbgQuestionResponses.questionList[0]
-                            // The intent must carry a "game" extra whose categoryName and
-                            // pointsTitle are set, or game!! throws when the questions arrive.
-                            pointsAdapter = PointsAdapter(this@KBGNewActivity, kbgQuestionResponses.questionList, game!!.categoryName!!, game!!.pointsTitle!!, null, preferenceManager)
-                            // reverseLayout true puts the adapter's first item at the bottom of
-                            // rvPoints.
-                            val layoutManager = LinearLayoutManager(this@KBGNewActivity, LinearLayoutManager.VERTICAL, true)
-                            layoutManager.isAutoMeasureEnabled = true
-                            rvPoints!!.layoutManager = layoutManager
-                            rvPoints!!.adapter = pointsAdapter
-                            try {
-                                pointsAdapter!!.setCurrent(questionPositionRightAns)
-                                rvPoints!!.scrollToPosition(questionPositionRightAns)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                            startAnimationAns()
-                        }
-                    }
-                })
+                .subscribe(`KBGNewActivity$20`(this))
     }
 }

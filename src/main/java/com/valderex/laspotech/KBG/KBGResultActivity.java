@@ -95,51 +95,7 @@ public class KBGResultActivity extends AppCompatActivity {
                 preferenceManager.getRegisteredUserId(), kbgGameId, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new rx.Subscriber() {
-
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // On any failure the empty state shows, and both the sponsor name and the
-                        // share row are hidden.
-                        runOnUiThread(() -> {
-                            linLayNoData.setVisibility(View.VISIBLE);
-                            tvSponsorName.setVisibility(View.GONE);
-                            lin_share.setVisibility(View.GONE);
-                        });
-
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        KBGGameResultHistoryResponse kbgGameResultHistoryResponse = (KBGGameResultHistoryResponse) o;
-                        runOnUiThread(() -> {
-                            // Only a success status with a non-empty winner list fills the list.
-                            // Any other status, or a null list, leaves the views unchanged.
-                            if (kbgGameResultHistoryResponse.getStatus() == VariableBag.success) {
-                                if (kbgGameResultHistoryResponse.getWinnerUser() != null) {
-                                    if (kbgGameResultHistoryResponse.getWinnerUser().size() > 0 && kbgGameResultHistoryResponse.getWinnerUser() != null) {
-                                        linLayNoData.setVisibility(View.GONE);
-                                        kbgGameResultAdapter = new KBGGameResultAdapter(KBGResultActivity.this,
-                                                kbgGameResultHistoryResponse.getWinnerUser());
-                                        rvGameResultList.setAdapter(kbgGameResultAdapter);
-                                        // winnerUser stays null until a non-empty list arrives, so
-                                        // a tap on share before then always shows the
-                                        // not-participated toast.
-                                        winnerUser = kbgGameResultHistoryResponse.getWinnerUser();
-                                    } else {
-                                        linLayNoData.setVisibility(View.VISIBLE);
-                                        lin_share.setVisibility(View.GONE);
-                                    }
-                                }
-                            }
-                        });
-                    }
-                });
+                .subscribe(new KBGResultActivity$1(this));
     }
 
     @OnClick(R.id.ivBack)

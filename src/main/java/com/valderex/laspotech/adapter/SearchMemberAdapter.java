@@ -132,17 +132,9 @@ public class SearchMemberAdapter  extends RecyclerView.Adapter<SearchMemberAdapt
                 newChatInterface.click(list.get(position));
             }
         });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (newChatInterface != null) {
-                    newChatInterface.clickLong(list.get(position));
-                }
-                // Returning false leaves the press unconsumed, so releasing it can still fire the
-                // plain click as well.
-                return false;
-            }
-        });
+        // SearchMemberLongClickListener returns false, which leaves the press unconsumed, so
+        // releasing it can still fire the plain click as well.
+        holder.itemView.setOnLongClickListener(new SearchMemberLongClickListener(this, position));
 
         // The badge is hidden for both null and "0".
         if (list.get(position).getChatCount() != null && !list.get(position).getChatCount().equalsIgnoreCase("0")) {
@@ -155,4 +147,9 @@ public class SearchMemberAdapter  extends RecyclerView.Adapter<SearchMemberAdapt
         }
     }
 
+    public void _lambda$onBindViewHolder$0$SearchMemberAdapter(int position, View v) {
+        if (newChatInterface != null) {
+            newChatInterface.clickLong(list.get(position));
+        }
+    }
 }

@@ -287,12 +287,7 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         spsEditText.SetUses(this, false, true);
         // Done commits the Temp values as they stand. If no row was tapped in this session, that
         // is the previous tap or the last cleared value.
-        done_btn.setOnClickListener(view -> {
-            cityName = TempcityName;
-            cityId = TempcityId;
-            filterActivityTvCity.setText("" + cityName);
-            dialog.dismiss();
-        });
+        done_btn.setOnClickListener(new _$$Lambda$AddMoreFilterActivity$422rUZMeTOu1uQAzlEjoUIjEMMs(this, dialog));
         cancel_bt.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
         if (city != null) {
@@ -391,12 +386,7 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         spsEditText.SetHint(preferenceManagerOrginal.getJSONKeyStringObject("search_country"));
         spsEditText.SetUses(this, false, true);
 
-        done_btn.setOnClickListener(view -> {
-            countryName = TempcountryName;
-            countryId = TempcountryId;
-            filterActivityTvCountry.setText("" + countryName);
-            dialog.dismiss();
-        });
+        done_btn.setOnClickListener(new _$$Lambda$AddMoreFilterActivity$xJQwAuJk4l2r8myPehUKXKByR7U(this, dialog));
         cancel_bt.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
         if (country != null) {
@@ -484,12 +474,7 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         spsEditText.SetHint(preferenceManagerOrginal.getJSONKeyStringObject("search_state"));
         spsEditText.SetUses(this, false, true);
         dialog.setCancelable(false);
-        done_btn.setOnClickListener(view -> {
-            stateName = TempstateName;
-            stateId = TempstateId;
-            filterActivityTvState.setText("" + stateName);
-            dialog.dismiss();
-        });
+        done_btn.setOnClickListener(new _$$Lambda$AddMoreFilterActivity$wSKzlhFlYaCnbuOFUXTY4PeTiVg(this, dialog));
         cancel_bt.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
         if (states != null) {

@@ -81,53 +81,7 @@ public class AddMoreLanguageChooseActivity extends AppCompatActivity {
         // The request runs on the io scheduler. Results are delivered on the main thread because
         // onNext updates views.
         callCommonUrl.getLanguage("getLanguageNew",countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        LanguageResponse response = (LanguageResponse) o;
-                        String s = new Gson().toJson(response);
-                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            recy_language.setVisibility(View.VISIBLE);
-                            ps_bar.setVisibility(View.GONE);
-                            // The first language is preselected and its file and id are captured,
-                            // so Continue works without a tap. A success response must therefore
-                            // contain at least one language.
-                            response.getLanguage().get(0).setClicked(true);
-                             urlFile = response.getLanguage().get(0).getLanguageFile();
-                             langId = response.getLanguage().get(0).getLanguageId();
-                             btn_continue.setEnabled(true);
-                             btn_continue.setBackground(ContextCompat.getDrawable(AddMoreLanguageChooseActivity.this, R.drawable.btn_rounded_green));
-                            recy_language.setLayoutManager(new GridLayoutManager(AddMoreLanguageChooseActivity.this, 1));
-                            LanguageAdapter adapter = new LanguageAdapter(AddMoreLanguageChooseActivity.this, response.getLanguage());
-                            recy_language.setAdapter(adapter);
-                            // A tap clears the adapter's selection before marking the new row, so
-                            // only one language shows as clicked. urlFile and langId follow the
-                            // latest tap.
-                            adapter.setUp(position -> {
-                                adapter.selected.clear();
-                                response.getLanguage().get(position).setClicked(true);
-                                adapter.notifyDataSetChanged();
-                                urlFile = response.getLanguage().get(position).getLanguageFile();
-                                langId = response.getLanguage().get(position).getLanguageId();
-                            });
-                            // Continue gets its handler only after a successful load.
-                            btn_continue.setOnClickListener(v -> {
-                                tools.startLoading();
-                                downloadLanguage(urlFile);
-                            });
-                        }
-                    }
-                });
+                subscribe(new AddMoreLanguageChooseActivity$1(this));
     }
 
     final void downloadLanguage(String languageId) {

@@ -228,23 +228,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
                 addMorePreferenceManager.getSocietyId(),addMorePreferenceManager.getLanguageId()).toObservable();
         slider.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<SliderResponse>() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onNext(SliderResponse sliderResponse) {
-                        runOnUiThread(() -> {
-                        });
-                    }
-                });
+                .subscribe(new AddMoreLoginActivity$1(AddMoreLoginActivity.this));
 
 
     }
@@ -537,59 +521,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
         responseObservable.
                 subscribeOn(Schedulers.io()).
                 observeOn(Schedulers.newThread()).
-                subscribe(new Subscriber<LoginResponse>() {
-                    @Override
-                    public void onCompleted() {
-                        tools.stopLoading();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        tools.stopLoading();
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
-                    }
-
-                    @Override
-                    public void onNext(final LoginResponse loginResponce) {
-                        tools.stopLoading();
-                        runOnUiThread(() -> {
-                            try {
-                                //when login success data store in shared pref
-                                if (!loginResponce.isProceed()) {
-                                    callDialog(false, false);
-                                    Tools.toast(AddMoreLoginActivity.this, loginResponce.getMessage(), Toast.LENGTH_SHORT);
-                                    payBillDialogFragment.dismiss();
-                                } else {
-                                    // The OTP dialog is closed before the home screen starts. If
-                                    // no dialog was ever shown, the exception falls through to the
-                                    // catch below.
-                                    payBillDialogFragment.dismiss();
-                                    Tools.toast(AddMoreLoginActivity.this, loginResponce.getMessage(), Toast.LENGTH_SHORT);
-                                    tools.saveLoginData(AddMoreLoginActivity.this, loginResponce.getData(), addMorePreferenceManager.getBaseUrl(), addMorePreferenceManager.getApiKey());
-                                    Intent intent = new Intent(AddMoreLoginActivity.this, AddMoreHomeActivity.class);
-                                    intent.putExtra("isSociety", isSociety);
-                                    intent.putExtra("isAddMore", true);
-                                    intent.putExtra("isAddMoreUnit", false);
-                                    AddMoreLoginActivity.this.startActivity(intent);
-                                    // The activity finishes so that Back from the home screen does
-                                    // not return to login.
-                                    finish();
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                                // In Firebase mode, any exception here clears all stored
-                                // preferences and restarts phone verification with a new dialog.
-                                // In server-OTP mode the exception is only logged.
-                                if (isFirebase) {
-                                    preferenceManager.clearAll();
-
-                                    setUpFireBaseSMS(true, false);
-
-                                }
-                            }
-                        });
-                    }
-                });
+                subscribe(new AddMoreLoginActivity$7(AddMoreLoginActivity.this));
     }
 
     public void startSMSListener() {

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -143,8 +144,10 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                                             // unfiltered set.
                                             societyResponce1.addAll(response.getSociety());
                                             adepter = new SocietyAdapter(selectSocietyActivityRecy_society_list, societyResponce1,
-                                                    AddMoreSelectSocietyActivity.this, preferenceManager.isDarkMode(), preferenceManager);
+                                                    AddMoreSelectSocietyActivity.this, preferenceManager.isDarkMode(), preferenceManagerOrig);
+                                            selectSocietyActivityRecy_society_list.setLayoutManager(new LinearLayoutManager(AddMoreSelectSocietyActivity.this));
                                             selectSocietyActivityRecy_society_list.setAdapter(adepter);
+                                            adepter.setUpInterface(new _$$Lambda$AddMoreSelectSocietyActivity$2$Pmva6pSdKwPYL1NrB_V6N7dLRHM(new AddMoreSelectSocietyActivity$2(AddMoreSelectSocietyActivity.this)));
                                         } else {
                                             selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
                                             selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);

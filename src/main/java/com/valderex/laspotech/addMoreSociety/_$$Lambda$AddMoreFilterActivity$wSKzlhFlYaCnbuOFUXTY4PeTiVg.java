@@ -50,8 +50,8 @@ public final class _$$Lambda$AddMoreFilterActivity$wSKzlhFlYaCnbuOFUXTY4PeTiVg i
             }
             addMoreFilterActivity.tools.showLoading();
             // This uses stateId, which was just copied from TempstateId. Results are delivered on
-            // the main thread, so AddMoreFilterActivity$5 runs where views may be touched.
-            addMoreFilterActivity.call.getCity("getCity", addMoreFilterActivity.stateId, addMoreFilterActivity.preferenceManagerOrginal.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddMoreFilterActivity$5(addMoreFilterActivity));
+            // the main thread, so CitySubscriber runs where views may be touched.
+            addMoreFilterActivity.call.getCity("getCity", addMoreFilterActivity.stateId, addMoreFilterActivity.preferenceManagerOrginal.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CitySubscriber(addMoreFilterActivity));
         } else {
             Tools.toast(addMoreFilterActivity, "" + addMoreFilterActivity.preferenceManagerOrginal.getJSONKeyStringObject("please_select_state"), 1);
         }

@@ -54,7 +54,7 @@ public final class _$$Lambda$AddMoreFilterActivity$xJQwAuJk4l2r8myPehUKXKByR7U i
         }
         addMoreFilterActivity.tools.showLoading();
         // The request runs on the io scheduler and the result is observed on the main thread
-        // before reaching AddMoreFilterActivity$2.
-        addMoreFilterActivity.call.getState("getState", addMoreFilterActivity.countryId, addMoreFilterActivity.preferenceManagerOrginal.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddMoreFilterActivity$2(addMoreFilterActivity));
+        // before reaching StateSubscriber.
+        addMoreFilterActivity.call.getState("getState", addMoreFilterActivity.countryId, addMoreFilterActivity.preferenceManagerOrginal.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StateSubscriber(addMoreFilterActivity));
     }
 }

@@ -675,6 +675,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                     recy_chat_quotation.setLayoutManager(new LinearLayoutManager(ChatViewActivity.this));
                                     chatViewAdapter = new ChatViewAdapter(ChatViewActivity.this, responseChat, tv_block_date);
                                     recy_chat_quotation.setAdapter(chatViewAdapter);
+                                    chatViewAdapter.setUpInterface(new ChatViewActivity$4$2(new ChatViewActivity$4(ChatViewActivity.this), responseChat));
                                     // The view cache is sized to the full message count, and
                                     // animations are turned off, so whole-list refreshes rebind
                                     // without flicker.

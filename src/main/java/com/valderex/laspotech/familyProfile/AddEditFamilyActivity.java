@@ -155,7 +155,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
     // Holds the selected spinner label, or in edit mode the stored relation until the spinner
     // reports its selection.
     public String relationView;
-    private boolean isEdit;
+    boolean isEdit;
     // Holds at most one image path; the first entry is the one uploaded.
     final List<String> filePathstemp = new ArrayList<>();
 
@@ -211,26 +211,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
             }
         });
 
-        addEditFamilyActivityEtDob.setOnClickListener(new OnSingleClickListener() {
-            @Override
-            public void onSingleClick(View v) {
-
-                // The picker opens on the stored birth date only when it is longer than 4
-                // characters; otherwise it opens with no preset date. The picked value is kept raw
-                // in selectedDOB, while the field shows the formatted text.
-                if (member != null && member.getMemberDateOfBirth() != null && member.getMemberDateOfBirth().length() > 4) {
-                    new DateSelectDialogFragment(member.getMemberDateOfBirth(), true, false, date -> {
-                        selectedDOB = date;
-                        addEditFamilyActivityEtDob.setText(Tools.getFormattedDate(date));
-                    }).show(getSupportFragmentManager(), "Select Date");
-                } else {
-                    new DateSelectDialogFragment("", true, false, date -> {
-                        selectedDOB = date;
-                        addEditFamilyActivityEtDob.setText(Tools.getFormattedDate(date));
-                    }).show(getSupportFragmentManager(), "Select Date");
-                }
-            }
-        });
+        addEditFamilyActivityEtDob.setOnClickListener(new AddEditFamilyActivity$2(this));
 
 
     }
@@ -267,45 +248,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(final Throwable e) {
-                        runOnUiThread(() -> {
-                            tools.stopLoading();
-                            Tools.toast(AddEditFamilyActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                            Log.e("error", "onError: " + e);
-                        });
-
-                    }
-
-                    @Override
-                    public void onNext(final Object profilePicResponse) {
-
-                        // The response is cast to ProfilePicResponse; any other type throws
-                        // ClassCastException here.
-                        final ProfilePicResponse profilePicResponses = (ProfilePicResponse) profilePicResponse;
-                        runOnUiThread(() -> {
-                            tools.stopLoading();
-                            tools.hudSuccess(profilePicResponses.message);
-
-                            // Waits one second so the success message is visible before the screen
-                            // closes. The caller then gets RESULT_OK with the server message under
-                            // "message".
-                            new Handler().postDelayed(() -> {
-                                Intent intent = new Intent();
-                                intent.putExtra("message", profilePicResponses.message);
-                                setResult(Activity.RESULT_OK, intent);
-                                finish();
-                            }, 1000);
-                        });
-
-                    }
-                });
+                .subscribe(new AddEditFamilyActivity$8(this));
     }
 
     // Copies the member into the form and needs member to be non-null. It also sets the initial
@@ -686,49 +629,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
 
     @OnClick(R.id.addEditFamilyActivityImgChangeProfile)
     public void addEditFamilyActivityImgChangeProfile() {
-        Permissions.check(this/*context*/, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.camera_storege_per), null, new PermissionHandler() {
-            @Override
-            public void onGranted() {
-                // "Remove photo" is offered only for a real, non-default profile picture
-                if (isEdit && member.getUserProfile() != null && Tools.isValidUrl(member.getUserProfile()) && !member.getUserProfile().replaceAll(".*/", "").equalsIgnoreCase("user_default.png")) {
-                    CharSequence options[] = new CharSequence[]{preferenceManager.getJSONKeyStringObject("take_photo"), preferenceManager.getJSONKeyStringObject("choose_from_gallery"), preferenceManager.getJSONKeyStringObject("remove_photo"), preferenceManager.getJSONKeyStringObject("cancel")};
-
-                    AlertDialog.Builder builder = new AlertDialog.Builder(AddEditFamilyActivity.this);
-                    builder.setTitle(preferenceManager.getJSONKeyStringObject("select_option"));
-                    builder.setItems(options, (dialog, item) -> {
-                        // Choices are matched by their label text, so two keys sharing one
-                        // translation would always take the first matching branch.
-                        if (options[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
-                            beginCrop(false);
-                        } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-                            beginCrop(true);
-                        } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("remove_photo"))) {
-                            removeProfilePic();
-                        } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
-                            dialog.dismiss();
-                        }
-                    });
-                    builder.show();
-                } else {
-                    CharSequence options[] = new CharSequence[]{preferenceManager.getJSONKeyStringObject("take_photo"), preferenceManager.getJSONKeyStringObject("choose_from_gallery"), preferenceManager.getJSONKeyStringObject("cancel")};
-
-                    AlertDialog.Builder builder = new AlertDialog.Builder(AddEditFamilyActivity.this);
-                    builder.setTitle("Select Option");
-                    builder.setItems(options, (dialog, item) -> {
-                        if (options[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
-                            beginCrop(false);
-                        } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-                            beginCrop(true);
-                        } else if (options[item].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
-                            dialog.dismiss();
-                        }
-                    });
-                    builder.show();
-                }
-
-
-            }
-        });
+        Permissions.check(this/*context*/, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.camera_storege_per), null, new AddEditFamilyActivity$6(this));
 
     }
 

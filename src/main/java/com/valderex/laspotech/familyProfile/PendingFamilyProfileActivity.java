@@ -147,42 +147,7 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
         sweetAlertDialog.showCancelButton(false);
 
         sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-            sweetAlertDialog1.dismiss();
-            // The relation id is parsed with Integer.parseInt, so it must hold a decimal integer
-            // string.
-            observingObservable(apiService.approveRequest(Integer.parseInt(member.getUserRelationId())), new Observer() {
-                @Override
-                public void onCompleted() {
-
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    // A failed call only stops the loading indicator and keeps this screen open.
-                    tools.stopLoading();
-                }
-
-                @Override
-                public void onNext(Object value) {
-                    CommonResponse response = (CommonResponse) value;
-                    Log.e("response", "response..." + response);
-                    tools.stopLoading();
-                    // Only a status equal to SUCCESS_CODE (case ignored) sets the result and
-                    // closes the screen. Any other status shows the message as an error and keeps
-                    // the screen open.
-                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(PendingFamilyProfileActivity.this, response.getMessage(), VariableBag.SUCCESS);
-                        Intent intent = new Intent();
-                        intent.putExtra("message", response.getMessage());
-                        setResult(RESULT_OK, intent);
-                        finish();
-                    } else {
-                        Tools.toast(PendingFamilyProfileActivity.this, response.getMessage(), VariableBag.ERROR);
-                    }
-                }
-            });
-        });
+        sweetAlertDialog.setConfirmClickListener(new ApproveMemberDialogListener(this));
         sweetAlertDialog.show();
     }
 }

@@ -232,13 +232,13 @@ public class HosieInfoPageActivity extends AppCompatActivity {
 
                                            //goto livegame
                                            fincasysDialog.setNeutralClickListener(dialogInterface -> {
-                                               // The neutral button opens SelectTicket and passes
-                                               // the first game as the Serializable "GameData"
+                                               // The neutral button opens TicketViewActivity and passes
+                                               // the first game as the Serializable "game_data"
                                                // extra.
                                                dialogInterface.dismiss();
-                                               Intent intent = new Intent(HosieInfoPageActivity.this, SelectTicket.class);
+                                               Intent intent = new Intent(HosieInfoPageActivity.this, TicketViewActivity.class);
                                                Bundle bundle = new Bundle();
-                                               bundle.putSerializable("GameData", game);
+                                               bundle.putSerializable("game_data", game);
                                                intent.putExtras(bundle);
                                                startActivity(intent);
                                            });
@@ -252,7 +252,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
                                            //quit game
                                            fincasysDialog.setConfirmClickListener(dialogInterface -> {
                                                // The confirm button turns the same dialog into a
-                                               // second step. There, cancel opens SelectTicket and
+                                               // second step. There, cancel opens TicketViewActivity and
                                                // confirm only closes the dialog. No stored ticket
                                                // state is changed here.
                                                dialogInterface.dismiss();
@@ -264,9 +264,9 @@ public class HosieInfoPageActivity extends AppCompatActivity {
                                                fincasysDialog.setCancelable(false);
                                                fincasysDialog.setCancelClickListener(dialogInterface1 -> {
                                                    dialogInterface1.dismiss();
-                                                   Intent intent = new Intent(HosieInfoPageActivity.this, SelectTicket.class);
+                                                   Intent intent = new Intent(HosieInfoPageActivity.this, TicketViewActivity.class);
                                                    Bundle bundle = new Bundle();
-                                                   bundle.putSerializable("GameData", game);
+                                                   bundle.putSerializable("game_data", game);
                                                    intent.putExtras(bundle);
                                                    startActivity(intent);
                                                });

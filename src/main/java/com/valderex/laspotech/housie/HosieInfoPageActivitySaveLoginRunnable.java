@@ -65,7 +65,7 @@ public final class HosieInfoPageActivitySaveLoginRunnable implements Runnable {
             // "privecy" is true unless the public mobile flag is exactly "1". Both this flag and
             // visitor_approved must be non-null here.
             hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
-            hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitor_approved().equalsIgnoreCase("1"));
+            hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitorApproved().equalsIgnoreCase("1"));
             hosieInfoPageActivity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             hosieInfoPageActivity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             hosieInfoPageActivity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());

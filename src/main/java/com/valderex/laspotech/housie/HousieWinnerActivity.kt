@@ -209,42 +209,18 @@ class HousieWinnerActivity : AppCompatActivity() {
 
     private fun setConfetti() {
         winnerConfetti.visibility = View.VISIBLE
-        val system = ParticleSystem(winnerConfetti)
-        system.colors = intArrayOf(Color.YELLOW, Color.GREEN, Color.MAGENTA, Color.WHITE, Color.CYAN, Color.RED)
-        // With 0 to 359 degrees, particles fly out in every direction.
-        system.velocity.minAngle = Math.toRadians(0.0)
-        system.velocity.maxAngle = Math.toRadians(359.0)
-        val velocity: VelocityModule = system.velocity
-        velocity.minSpeed = 1f
-        velocity.maxSpeed = 5f
-        val confettiConfig: ConfettiConfig = system.confettiConfig
-        confettiConfig.fadeOut = true
-        // Each particle lives 3000 ms and fades out, so the effect ends roughly 3 s after emission
-        // stops.
-        confettiConfig.timeToLive = 3000L
-        system.shapes = arrayOf(Shape.RECT, Shape.CIRCLE)
-        system.sizes = arrayOf(Size(7, 1f))
-        val location: LocationModule = system.location
-        location.minX = 3000f
-        location.maxX = winnerConfetti.height.toFloat()
-        location.minY = 0f
-        location.maxY = winnerConfetti.height.toFloat()
-        // Stream particles for 10 seconds with no particle limit
-        val emitter = StreamEmitter()
-        emitter.maxParticles = -1
-        emitter.emittingTime = 10000L
-        // One particle per 200 ms, so the 10000 ms stream emits about 50 particles in total.
-        emitter.amountPerMs = 1f / 200
-        system.renderSystem = RenderSystem(
-            system.location, system.velocity, system.gravity, system.sizes,
-            system.shapes, system.colors, system.confettiConfig, emitter
-        )
-        val konfettiView: KonfettiView = system.konfettiView
-        konfettiView.systems.add(system)
-        val listener: OnParticleSystemUpdateListener? = konfettiView.onParticleSystemUpdateListener
-        // Reports the new system and the current system count to the listener, only if one is set.
-        listener?.onParticleSystemStarted(konfettiView, system, konfettiView.systems.size)
-        konfettiView.invalidate()
+        // With 0 to 359 degrees, particles fly out in every direction. Each particle lives
+        // 3000 ms and fades out; 5 particles per second stream for 10 seconds.
+        winnerConfetti.build()
+            .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA, Color.WHITE, Color.CYAN, Color.RED)
+            .setDirection(0.0, 359.0)
+            .setSpeed(1f, 5f)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(3000L)
+            .addShapes(Shape.RECT, Shape.CIRCLE)
+            .addSizes(Size(7, 1f))
+            .setPosition(3000f, winnerConfetti.height.toFloat(), 0f, winnerConfetti.height.toFloat())
+            .streamFor(5, 10000L)
     }
 
     private fun setWinnerList() {

@@ -102,6 +102,16 @@ public class CommonResponse implements Serializable {
     @SerializedName("success")
     @Expose
     private int success;
+    @SerializedName("is_success")
+    @Expose
+    public int isSuccess;
+    @SerializedName("isSuccess")
+    @Expose
+    private String mIsSuccess;
+
+    public String getMIsSuccess() {
+        return mIsSuccess;
+    }
     @SerializedName("s_message")
     @Expose
     private String sMessage;
@@ -249,5 +259,34 @@ public class CommonResponse implements Serializable {
 
     public String getSMessage() {
         return sMessage;
+    }
+
+    @SerializedName("msg_code")
+    @Expose
+    private String msgCode;
+    @SerializedName("user_profile")
+    @Expose
+    private String userProfile;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("society_id")
+    @Expose
+    private String society_id;
+
+    public String getMsgCode() {
+        return msgCode;
+    }
+
+    public String getUserProfile() {
+        return userProfile;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSociety_id() {
+        return society_id;
     }
 }

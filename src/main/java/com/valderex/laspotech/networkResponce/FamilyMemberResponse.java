@@ -115,6 +115,10 @@ public class FamilyMemberResponse implements Serializable {
             return userProfile;
         }
 
+        public void setUserProfile(String userProfile) {
+            this.userProfile = userProfile;
+        }
+
         public String getUserRelationId() {
             return userRelationId;
         }

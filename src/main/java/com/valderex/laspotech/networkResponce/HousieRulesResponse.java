@@ -77,5 +77,20 @@ public class HousieRulesResponse implements Serializable {
     }
 
     public static class RulewinnerList implements Serializable {
+
+        @SerializedName("user_name")
+        @Expose
+        private String userName;
+        @SerializedName("user_profile_pic")
+        @Expose
+        private String userProfilePic;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserProfilePic() {
+            return userProfilePic;
+        }
     }
 }

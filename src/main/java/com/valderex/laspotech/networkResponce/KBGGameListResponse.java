@@ -10,7 +10,7 @@ public class KBGGameListResponse implements Serializable {
 
     @SerializedName("status")
     @Expose
-    private int status;
+    private String status;
     @SerializedName("message")
     @Expose
     private String message;
@@ -21,7 +21,7 @@ public class KBGGameListResponse implements Serializable {
     @Expose
     private List<Game> game = null;
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 

@@ -187,6 +187,41 @@ public class LoginResponse implements Serializable {
     @SerializedName("is_society")
     @Expose
     private boolean is_society;
+    @SerializedName("chat_support")
+    @Expose
+    private String chatSupport;
+    @SerializedName("user_types")
+    @Expose
+    private List<MemberResponse.MemberType> userTypes;
+    @SerializedName("emergency_number")
+    @Expose
+    private String emergencyNumber;
+    @SerializedName("role")
+    @Expose
+    private String role;
+    @SerializedName("is_smartvisitor")
+    @Expose
+    private int isSmartvisitor;
+
+    public int getIsSmartvisitor() {
+        return isSmartvisitor;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public String getCHAT_SUPPORT() {
+        return chatSupport;
+    }
+
+    public List<MemberResponse.MemberType> getUserTypes() {
+        return userTypes;
+    }
+
+    public String getEmergencyNumber() {
+        return emergencyNumber;
+    }
 
 
     public String getAboutBusiness() {

@@ -18,6 +18,13 @@ public class NotesResponse {
     @SerializedName("status")
     private String status;
 
+    @SerializedName("code")
+    private int code;
+
+    public int getCode(){
+        return code;
+    }
+
     public String getMessage(){
         return message;
     }

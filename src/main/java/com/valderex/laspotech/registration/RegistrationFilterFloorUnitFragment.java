@@ -23,6 +23,7 @@ import com.valderex.laspotech.addMoreSociety.AddMorePreferenceManager;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.FloorUnitResponse;
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 
 import rx.Subscriber;
@@ -91,44 +92,70 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
         // The work runs on an io thread and results arrive on a new thread, so every view change
         // below is posted with runOnUiThread. The Subscriber is raw, so onNext gets Object and
         // must cast.
-        call.getFloorUnitList("getFloorandUnit", societyId, blockId, isAddMore ? addMorePreferenceManager.getLanguageId() : preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-            @Override
-            public void onCompleted() {
+        call.getFloorUnitList("getFloorandUnit", societyId, blockId, isAddMore ? addMorePreferenceManager.getLanguageId() : preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new FloorUnitSubscriber(this));
+    }
 
+    /**
+     * Answer of the floor/unit request: shown through FilterFloorUnitResponseRunnable while the
+     * dialog is visible. UnitClickHandler turns unit taps into the host activity's setup steps.
+     */
+    public static class FloorUnitSubscriber extends Subscriber<Object> {
+        public final RegistrationFilterFloorUnitFragment this$0;
+
+        FloorUnitSubscriber(RegistrationFilterFloorUnitFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (this$0.isVisible())
+                this$0.requireActivity().runOnUiThread(new FilterFloorUnitErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (this$0.isVisible())
+                this$0.requireActivity().runOnUiThread(new FilterFloorUnitResponseRunnable(this, (FloorUnitResponse) o));
+        }
+
+        public class UnitClickHandler implements FilterFoolUnitAdapter.FilterBlockInterface {
+            public final FloorUnitSubscriber this$1 = FloorUnitSubscriber.this;
+
+            @Override
+            public void clickBlock(String data, String floorId, String unitId, int pos, FloorUnitResponse.Unit uData) {
+                ((SelectBlockRegistrationActivity) this$0.getActivity()).setUpData(data, floorId, unitId, uData);
             }
 
             @Override
-            public void onError(Throwable e) {
-                // Errors are shown only while the dialog is visible. The progress bar stays up
-                // after an error.
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> Toast.makeText(requireActivity(), e.getMessage(), Toast.LENGTH_SHORT).show());
+            public void clickBlockAsFamily(String data, String floorId, String unitId, int pos, FloorUnitResponse.Unit uData) {
+                confirm(this$0.isSociety ? "familyAccountRegistrationAlert" : "empAccountRegistrationAlert", new FilterFloorUnitFamilyDialogListener(this, data, floorId, unitId, uData));
             }
 
             @Override
-            public void onNext(Object floorUnitResponce) {
-                FloorUnitResponse response = (FloorUnitResponse) floorUnitResponce;
-
-                // A response that arrives after the dialog stops being visible is dropped.
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        // Only code 200 shows the list. Any other code leaves the progress bar
-                        // showing and the root hidden, and only toasts the message.
-                        if (response.getResponseCode() == 200) {
-                            filterFloorUnitFragRecyclerview_filterblock.setVisibility(View.VISIBLE);
-                            filterFloorUnitFragPs_bar.setVisibility(View.GONE);
-                            FilterFloorUnitFragLin_root.setVisibility(View.VISIBLE);
-                            // Reads lin_owner's visibility, which setData sets before initCode
-                            // runs. Keep that order in onViewCreated.
-                            FilterFoolUnitAdapter foolUnitAdapter = new FilterFoolUnitAdapter(getActivity(), response.getFloor(), new RegistrationFilterFloorUnitFragmentBlockListener(RegistrationFilterFloorUnitFragment.this), !isAddMoreUnit,lin_owner.getVisibility()==View.VISIBLE);
-                            filterFloorUnitFragRecyclerview_filterblock.setAdapter(foolUnitAdapter);
-                            foolUnitAdapter.expandAll(isSociety);
-                        } else
-                            Toast.makeText(requireActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
-                    });
-
+            public void clickBlockAsTenant(String data, String floorId, String unitId, int pos, FloorUnitResponse.Unit uData) {
+                confirm("tenantAccountRegistrationAlert", new FilterFloorUnitTenantDialogListener(this, data, floorId, unitId, uData));
             }
-        });
+
+            @Override
+            public void clickBlockAsOwnerFamily(String data, String floorId, String unitId, int pos, FloorUnitResponse.Unit uData) {
+                confirm("familyAccountOwnerRegistrationAlert", new FilterFloorUnitOwnerDialogListener(this, data, floorId, unitId, uData));
+            }
+
+            private void confirm(String key, FincasysDialog.FincasysDialogListener listener) {
+                FincasysDialog dialog = new FincasysDialog(this$0.getActivity(), 5);
+                dialog.setContentText(this$0.getLangData(key));
+                dialog.setCancelText(this$0.getLangData("no"));
+                dialog.setConfirmText(this$0.getLangData("yes"));
+                dialog.setCancelable(false);
+                dialog.setCancelClickListener(FincasysDialog::dismiss);
+                dialog.setConfirmClickListener(listener);
+                dialog.show();
+            }
+        }
     }
 
     /**

@@ -121,44 +121,33 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
             lngId =preferenceManager.getLanguageId();
         // Results arrive on a new background thread, not the main thread, so every view change
         // below goes through runOnUiThread.
-        getCallSocietyWithCustomValue(baseUrl, apiKey).getBlockList("getBlocks", societyIdStr, lngId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-            @Override
-            public void onCompleted() {
+        getCallSocietyWithCustomValue(baseUrl, apiKey).getBlockList("getBlocks", societyIdStr, lngId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new BlockSubscriber(this));
+    }
 
+    /**
+     * Answer of the block request, shown on the UI thread by SelectBlockResponseRunnable (or
+     * SelectBlockErrorRunnable on failure).
+     */
+    public static class BlockSubscriber extends Subscriber<Object> {
+        public final SelectBlockRegistrationActivity this$0;
 
-            }
+        BlockSubscriber(SelectBlockRegistrationActivity activity) {
+            this.this$0 = activity;
+        }
 
-            @Override
-            public void onError(final Throwable e) {
-                // On failure both the spinner and the grid end up hidden.
-                runOnUiThread(() -> {
-                    selectBlockActivityPs_bar.setVisibility(View.GONE);
-                    selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
-                });
-            }
+        @Override
+        public void onCompleted() {
+        }
 
-            @Override
-            public void onNext(final Object blockResponce) {
-                // The cast assumes getBlockList emits BlockResponse. Anything else throws here on
-                // the worker thread, before any view is touched.
-                final BlockResponse blockResponce1 = (BlockResponse) blockResponce;
-                runOnUiThread(() -> {
-                    selectBlockActivityPs_bar.setVisibility(View.GONE);
-                    selectBlockActivitySelectblockrecycler.setVisibility(View.VISIBLE);
-                    // A null or empty block list hides the grid again.
-                    if (blockResponce1.getBlockList() != null && blockResponce1.getBlockList().size() != 0) {
-                        selectBlockAdapter = new SelectBlockAdapter(SelectBlockRegistrationActivity.this, blockResponce1.getBlockList(), userType);
-                        selectBlockActivitySelectblockrecycler.setLayoutManager(new GridLayoutManager(SelectBlockRegistrationActivity.this, 2));
-                        selectBlockActivitySelectblockrecycler.setAdapter(selectBlockAdapter);
-                        selectBlockActivitySelectblockrecycler.addItemDecoration(new SpacesItemDecoration(5));
-                        selectBlockAdapter.notifyDataSetChanged();
-                    } else {
-                        selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
-                    }
+        @Override
+        public void onError(Throwable e) {
+            this$0.runOnUiThread(new SelectBlockErrorRunnable(this));
+        }
 
-                });
-            }
-        });
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new SelectBlockResponseRunnable(this, (BlockResponse) o));
+        }
     }
 
 

@@ -44,7 +44,6 @@ import butterknife.OnClick;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
-import com.valderex.laspotech.activity.Sociyies_Activity;
 import com.valderex.laspotech.adapter.AgreementAdapter;
 import com.valderex.laspotech.addMoreSociety.AddMorePreferenceManager;
 import com.valderex.laspotech.fragment.DateSelectDialogFragment;
@@ -601,7 +600,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                 if (filterDate.trim().length() > 0) {
                     // The end-date picker only opens once a start date exists. It is given the day
                     // after the start date.
-                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment(Tools.addDayInCurrentDate(filterDate, 1), false, false, false, UserRegistrationActivity.this::intervalSelected);
+                    DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment(Tools.addDayInCurrentDate(filterDate, 1), false, false, false, new UserRegistrationEndDateSelectListener(UserRegistrationActivity.this));
                     dateSelectDialogFragment.show(getSupportFragmentManager(), getLangData("select_date"));
                 }
             }
@@ -609,7 +608,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
 
         registrationActivityEt_agree_start_date.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, false, UserRegistrationActivity.this::intervalSelectedTo);
+                DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, false, new UserRegistrationStartDateListener(UserRegistrationActivity.this));
                 dateSelectDialogFragment.show(getSupportFragmentManager(), getLangData("select_date"));
             }
         });
@@ -1259,57 +1258,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         , RequestBody.create(MediaType.parse("text/plain"), relationView.equalsIgnoreCase(getLangData("other_relation")) ? addEditFamilyActivityEtEmergencyRelation.getText().toString() : relationView)).toObservable();
                 // Results are observed on a new background thread, so every view and toast update
                 // is posted back with runOnUiThread.
-                sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        runOnUiThread(() -> {
-                            tools.stopLoading();
-                            Tools.log("RegApi", e.toString());
-                            Tools.toast(UserRegistrationActivity.this, preferenceManager.getJSONKeyStringObject("took_too_long_to_refresh_Please_try_again"), VariableBag.ERROR);
-                        });
-                    }
-
-
-                    @Override
-                    public void onNext(Object object) {
-                        final CommonResponse commonResponce = (CommonResponse) object;
-
-                        runOnUiThread(() -> {
-                            String jsonData = "";
-                            tools.stopLoading();
-                            // Success needs both the success flag and a code equal to
-                            // response_success_code. Any other response shows the server message.
-                            if (commonResponce.getIsSuccess() && commonResponce.getSuccessCode().equalsIgnoreCase(getString(R.string.response_success_code))) {
-                                Tools.toastSuccess(UserRegistrationActivity.this, commonResponce.getMessage(), VariableBag.SUCCESS);
-
-                                // In the add-account flow, "isAdd" is set in the add-more store
-                                // and the screen just goes back. Otherwise the response data is
-                                // passed as JSON to the next screen in a new task, clearing the
-                                // back stack.
-                                if (preferenceManager.getKeyValueString("addAccountActive").equalsIgnoreCase("1")) {
-                                    addMorePreferenceManager.saveKeyValueString("isAdd", "1");
-                                    onBackPressed();
-                                } else {
-                                    Intent intentS = new Intent(UserRegistrationActivity.this, Sociyies_Activity.class);
-                                    jsonData = new Gson().toJson(commonResponce.getData());
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("data", jsonData);
-                                    intentS.putExtras(bundle);
-                                    intentS.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(intentS);
-                                    UserRegistrationActivity.this.finish();
-                                }
-                            } else {
-                                Tools.toast(UserRegistrationActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
-                            }
-                        });
-                    }
-                });
+                sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new RetrySubscriber(this));
             } else {
                 // This extra field is always the fixed text "owner".
                 RequestBody rboMasterKey = RequestBody.create(MediaType.parse("text/plain"), "owner");
@@ -1319,53 +1268,60 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         RequestBody.create(MediaType.parse("text/plain"), oMobile),
                         rbUserType, rbToken, rbDeviceType, rbGander, rbAddress, rbAgreeStartDate, rbAgreeEndDate, rbDialCode, rbDialCodeTenant, partsTenant, partsAgreement, familyName, familyNameL, familyMobile, familyRelation, familyDialCode, rbLangId, rboMasterKey).toObservable();
 
-                sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        runOnUiThread(() -> {
-                            tools.stopLoading();
-                            Tools.log("RegApi", e.toString());
-                            Tools.toast(UserRegistrationActivity.this, preferenceManager.getJSONKeyStringObject("took_too_long_to_refresh_Please_try_again"), VariableBag.ERROR);
-                        });
-                    }
-
-
-                    @Override
-                    public void onNext(Object object) {
-                        final CommonResponse commonResponce = (CommonResponse) object;
-
-                        runOnUiThread(() -> {
-                            String jsonData = "";
-                            tools.stopLoading();
-                            if (commonResponce.getIsSuccess() && commonResponce.getSuccessCode().equalsIgnoreCase(getString(R.string.response_success_code))) {
-                                Tools.toastSuccess(UserRegistrationActivity.this, commonResponce.getMessage(), VariableBag.SUCCESS);
-
-                                if (preferenceManager.getKeyValueString("addAccountActive").equalsIgnoreCase("1")) {
-                                    addMorePreferenceManager.saveKeyValueString("isAdd", "1");
-                                    onBackPressed();
-                                } else {
-                                    Intent intentS = new Intent(UserRegistrationActivity.this, Sociyies_Activity.class);
-                                    jsonData = new Gson().toJson(commonResponce.getData());
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("data", jsonData);
-                                    intentS.putExtras(bundle);
-                                    intentS.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(intentS);
-                                    UserRegistrationActivity.this.finish();
-                                }
-                            } else {
-                                Tools.toast(UserRegistrationActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
-                            }
-                        });
-                    }
-                });
+                sentRegistrationsDetails.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new SubmitSubscriber(this));
             }
 
+        }
+    }
+
+    /**
+     * Answer of the registration request (owner or tenant): UserRegistrationSubmitSuccessRunnable
+     * on the UI thread, or UserRegistrationSubmitErrorRunnable on failure.
+     */
+    public static class SubmitSubscriber extends Subscriber<Object> {
+        public final UserRegistrationActivity this$0;
+
+        SubmitSubscriber(UserRegistrationActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this$0.runOnUiThread(new UserRegistrationSubmitErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new UserRegistrationSubmitSuccessRunnable(this, (CommonResponse) o));
+        }
+    }
+
+    /**
+     * Answer of the family-member registration request, handled like SubmitSubscriber.
+     */
+    public static class RetrySubscriber extends Subscriber<Object> {
+        public final UserRegistrationActivity this$0;
+
+        RetrySubscriber(UserRegistrationActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this$0.runOnUiThread(new UserRegistrationRetryErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(Object o) {
+            this$0.runOnUiThread(new UserRegistrationRetrySuccessRunnable(this, (CommonResponse) o));
         }
     }
 
@@ -1596,31 +1552,42 @@ public class UserRegistrationActivity extends BaseActivityClass {
 
         Permissions.check(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.camera_storege_per), null,
-                new PermissionHandler() {
-                    @Override
-                    public void onGranted() {
-                        final CharSequence[] items = {
-                                preferenceManager.getJSONKeyStringObject("take_photo"), preferenceManager.getJSONKeyStringObject("choose_from_gallery"),
-                                preferenceManager.getJSONKeyStringObject("cancel")};
-                        AlertDialog.Builder builder = new AlertDialog.Builder(UserRegistrationActivity.this);
-                        builder.setTitle(preferenceManager.getJSONKeyStringObject("select_option"));
-                        builder.setItems(items, (dialog, item) -> {
-                            if (items[item].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
-                                // The camera returns only a thumbnail in the "data" extra. It is
-                                // saved to the media store and then opened in the cropper.
-                                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                                waitResultForPhoto.launch(intent, null);
-                            } else if (items[item].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-                                // Gallery picks go straight to the cropper with an empty URI.
-                                beginCrop(UserRegistrationActivity.this, false, Uri.EMPTY, preferenceManager);
-                            } else if (items[item].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
-                                dialog.dismiss();
-                            }
-                        });
-                        builder.show();
+                new PhotoPermissionHandler(this));
+    }
 
-                    }
-                });
+    /**
+     * Reference to the activity for the add-member dialog's save check
+     * (UserRegistrationAddMemberClickListener), which fills setUpFamily.
+     */
+    public static class AddMemberClickListener {
+        public final UserRegistrationActivity this$0;
+
+        AddMemberClickListener(UserRegistrationActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    /**
+     * Once camera and storage are granted, offers camera, gallery or cancel; the choice is handled
+     * by UserRegistrationPhotoOptionListener.
+     */
+    public static class PhotoPermissionHandler extends PermissionHandler {
+        public final UserRegistrationActivity this$0;
+
+        PhotoPermissionHandler(UserRegistrationActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onGranted() {
+            final CharSequence[] items = {this$0.preferenceManager.getJSONKeyStringObject("take_photo"),
+                    this$0.preferenceManager.getJSONKeyStringObject("choose_from_gallery"),
+                    this$0.preferenceManager.getJSONKeyStringObject("cancel")};
+            AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+            builder.setTitle(this$0.preferenceManager.getJSONKeyStringObject("select_option"));
+            builder.setItems(items, new UserRegistrationPhotoOptionListener(this, items));
+            builder.show();
+        }
     }
 
     @OnClick(R.id.registrationActivityImgContact)
@@ -1647,14 +1614,14 @@ public class UserRegistrationActivity extends BaseActivityClass {
 
     @OnClick(R.id.registrationActivityEt_agree_start_date)
     public void registrationActivityEt_agree_start_date() {
-        DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, false, UserRegistrationActivity.this::intervalSelectedTo);
+        DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment("", false, false, false, new UserRegistrationStartDateListenerAlt(UserRegistrationActivity.this));
         dateSelectDialogFragment.show(getSupportFragmentManager(), getLangData("select_date"));
     }
 
     @OnClick(R.id.registrationActivityEt_agree_end_date)
     public void registrationActivityEt_agree_end_date() {
         if (filterDate.trim().length() > 0) {
-            DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment(Tools.addDayInCurrentDate(filterDate, 1), false, false, false, UserRegistrationActivity.this::intervalSelected);
+            DateSelectDialogFragment dateSelectDialogFragment = new DateSelectDialogFragment(Tools.addDayInCurrentDate(filterDate, 1), false, false, false, new UserRegistrationEndDateSelectListenerAlt(UserRegistrationActivity.this));
             dateSelectDialogFragment.show(getSupportFragmentManager(), getLangData("select_date"));
         } else {
             Tools.toast(this, getLangData("please_select_rent_agreement_start_date"), VariableBag.ERROR);

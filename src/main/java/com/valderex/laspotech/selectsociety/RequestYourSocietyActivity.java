@@ -108,28 +108,6 @@ public class RequestYourSocietyActivity extends BaseActivityClass {
         callCommonUrl.request_society(action, contactPerson, email, mobile, countryCode, address, device_name, userId, languageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        runOnUiThread(() -> tools.exceptionHandel(e));
-                    }
-
-                    @Override
-                    public void onNext(Object commonResponce) {
-                        // The cast assumes every emitted item is a CommonResponse; anything else
-                        // throws ClassCastException here.
-                        CommonResponse response = (CommonResponse) commonResponce;
-                        runOnUiThread(() -> {
-                            tools.disMissLoading();
-                            // Dismissing the success alert leaves the screen via onBackPressed.
-                            tools.getAlertBox(response.getMessage(), "", 0, ALERT_SUCCESS, view1 -> onBackPressed());
-                        });
-                    }
-                });
+                .subscribe(new RequestYourSocietyActivity$2(this));
     }
 }

@@ -793,12 +793,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     chatDelete.onClick(position);
                 }
             });
-            h.rootView.setOnLongClickListener(v -> {
-                if (chatDelete != null) {
-                    chatDelete.onLongClick(position);
-                }
-                return false;
-            });
+            h.rootView.setOnLongClickListener(new ChatViewGroupLongClickListener(this, position));
             Tools.log("@@@##", "onBindViewHolder: " + chat.getMsgData());
             if (chat.getMsgData() != null && chat.getMsgData().trim().length() > 0) {
                 h.tv_msg_chat.setVisibility(View.VISIBLE);
@@ -1760,5 +1755,11 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
         void playVideo(int position, String url, ChatResponse.Chat chat);
 
         void onDocClick(String url);
+    }
+
+    public void _lambda$onBindViewHolder$7$ChatViewGroupAdapter(int position, View v) {
+        if (chatDelete != null) {
+            chatDelete.onLongClick(position);
+        }
     }
 }

@@ -101,13 +101,9 @@ public class CraeteNewChatAdaptor extends RecyclerView.Adapter<CraeteNewChatAdap
         // tolerates a missing interface.
         holder.itemView.setOnClickListener(view -> newChatInterface.click(list.get(position)));
 
-        holder.itemView.setOnLongClickListener(view -> {
-            if (newChatInterface != null) {
-                newChatInterface.clickLong(list.get(position));
-            }
-            // Returns false, so the long press is reported as not consumed.
-            return false;
-        });
+        // CraeteNewChatLongClickListener returns false, so the long press is reported as not
+        // consumed.
+        holder.itemView.setOnLongClickListener(new CraeteNewChatLongClickListener(this, position));
 
         // The unread count is never shown in this list.
         holder.tv_count.setVisibility(View.GONE);
@@ -147,6 +143,12 @@ public class CraeteNewChatAdaptor extends RecyclerView.Adapter<CraeteNewChatAdap
         public MyChatNewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public void _lambda$onBindViewHolder$2$CraeteNewChatAdaptor(int position, View view) {
+        if (newChatInterface != null) {
+            newChatInterface.clickLong(list.get(position));
         }
     }
 }

@@ -467,25 +467,8 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             MenuItem deleteItem = wrapper.getMenu().findItem(R.id.delete_group);
             if (deleteItem != null)
                 deleteItem.setTitle("" + preferenceManager.getJSONKeyStringObject("delete_group"));
-            wrapper.setOnMenuItemClickListener(item -> {
-                if (item.getItemId() == R.id.add_new_member) {
-                    addNewMember();
-                } else if (item.getItemId() == R.id.delete_group) {
-                    final Dialog dialogMessage = new FincasysDialog(ChatGroupDetailsActivity.this, 4);
-                    ((FincasysDialog) dialogMessage).setTitleText(preferenceManager.getJSONKeyStringObject("are_you_sure_delete_group"));
-                    ((FincasysDialog) dialogMessage).setCancelText(preferenceManager.getJSONKeyStringObject("cancel"));
-                    ((FincasysDialog) dialogMessage).setConfirmText(preferenceManager.getJSONKeyStringObject("delete"));
-                    ((FincasysDialog) dialogMessage).showCancelButton(false);
-                    ((FincasysDialog) dialogMessage).setCancelClickListener(Dialog::dismiss);
-                    ((FincasysDialog) dialogMessage).setConfirmClickListener(sweetAlertDialog -> {
-                        sweetAlertDialog.dismiss();
-                        deleteGroup();
-                    });
-                    dialogMessage.show();
-                }
-                // Returning true consumes the click for every item.
-                return true;
-            });
+            // The handler returns true, which consumes the click for every item.
+            wrapper.setOnMenuItemClickListener(new _$$Lambda$ChatGroupDetailsActivity$H7NgkcTRiysRq22G21_I7Cr5QLg(this));
             wrapper.show();
         } else {
             PopupMenu wrapper = new PopupMenu(this, btn_audio_call);
@@ -502,16 +485,36 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                     ((FincasysDialog) dialogMessage).setConfirmText("" + preferenceManager.getJSONKeyStringObject("leave"));
                     ((FincasysDialog) dialogMessage).showCancelButton(false);
                     ((FincasysDialog) dialogMessage).setCancelClickListener(Dialog::dismiss);
-                    ((FincasysDialog) dialogMessage).setConfirmClickListener(sweetAlertDialog -> {
-                        sweetAlertDialog.dismiss();
-                        leaveGroup(preferenceManager.getRegisteredUserId(), true, preferenceManager.getUserName());
-                    });
+                    ((FincasysDialog) dialogMessage).setConfirmClickListener(this::_lambda$null$11$ChatGroupDetailsActivity);
                     dialogMessage.show();
                 }
                 return true;
             });
             wrapper.show();
         }
+    }
+
+    public final void _lambda$btn_audio_call$10$ChatGroupDetailsActivity(MenuItem item) {
+        if (item.getItemId() == R.id.add_new_member) {
+            addNewMember();
+        } else if (item.getItemId() == R.id.delete_group) {
+            final Dialog dialogMessage = new FincasysDialog(ChatGroupDetailsActivity.this, 4);
+            ((FincasysDialog) dialogMessage).setTitleText(preferenceManager.getJSONKeyStringObject("are_you_sure_delete_group"));
+            ((FincasysDialog) dialogMessage).setCancelText(preferenceManager.getJSONKeyStringObject("cancel"));
+            ((FincasysDialog) dialogMessage).setConfirmText(preferenceManager.getJSONKeyStringObject("delete"));
+            ((FincasysDialog) dialogMessage).showCancelButton(false);
+            ((FincasysDialog) dialogMessage).setCancelClickListener(Dialog::dismiss);
+            ((FincasysDialog) dialogMessage).setConfirmClickListener(sweetAlertDialog -> {
+                sweetAlertDialog.dismiss();
+                deleteGroup();
+            });
+            dialogMessage.show();
+        }
+    }
+
+    public final void _lambda$null$11$ChatGroupDetailsActivity(FincasysDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+        leaveGroup(preferenceManager.getRegisteredUserId(), true, preferenceManager.getUserName());
     }
 
 

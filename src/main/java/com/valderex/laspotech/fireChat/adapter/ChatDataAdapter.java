@@ -554,38 +554,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                                 public void onProgress(Progress progress) {
                                 }
                             })
-                            .start(new OnDownloadListener() {
-                                @Override
-                                public void onDownloadComplete() {
-                                    // The path is rebuilt from the same parts as above, so this
-                                    // check sees the file PRDownloader just wrote. The view
-                                    // updates go to holder1 as captured when this row was bound.
-                                    final File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/AppData/Document/" + model.getChatId() + ext.trim());
-                                    if (file.exists()) {
-                                        holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                                        Tools.displayImageOriginal(AppLevel.getInstance(), holder1.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                                        holder1.lin_to_download.setVisibility(View.GONE);
-                                        holder1.iv_img_chat.setOnClickListener(view -> {
-                                            if (chatInterFace != null) {
-                                                chatInterFace.onDocClick(file.getPath());
-                                            }
-
-                                        });
-                                        long fileSize = file.length();
-                                        fileSize = fileSize / 1024;
-                                        holder1.tv_file_name.setText(file.getName());
-                                        holder1.tv_file_size.setText(fileSize + " KB");
-                                    }
-
-                                }
-
-                                @Override
-                                public void onError(com.downloader.Error error) {
-                                    // Failures are only logged. The progress bar stays visible,
-                                    // and no new attempt starts until the row is bound again.
-                                    Tools.log("@@@@", "onError: " + error.getServerErrorMessage());
-                                }
-                            });
+                            .start(new ChatDataAdapter$12(this, holder1, model, ext));
                 }
 
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
@@ -694,33 +663,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                                 public void onProgress(Progress progress) {
                                 }
                             })
-                            .start(new OnDownloadListener() {
-                                @Override
-                                public void onDownloadComplete() {
-                                    final File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/AppData/Document/" + model.getChatId() + ext.trim());
-                                    if (file.exists()) {
-                                        holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                                        Tools.displayImageOriginal(AppLevel.getInstance(), holder1.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                                        holder1.lin_to_download.setVisibility(View.GONE);
-                                        holder1.iv_img_chat.setOnClickListener(view -> {
-                                            if (chatInterFace != null) {
-                                                chatInterFace.onDocClick(file.getPath());
-                                            }
-
-                                        });
-                                        long fileSize = file.length();
-                                        fileSize = fileSize / 1024;
-                                        holder1.tv_file_name.setText(file.getName());
-                                        holder1.tv_file_size.setText(fileSize + " KB");
-                                    }
-
-                                }
-
-                                @Override
-                                public void onError(com.downloader.Error error) {
-                                    Tools.log("@@@@", "onError: " + error.getServerErrorMessage());
-                                }
-                            });
+                            .start(new ChatDataAdapter$20(this, holder1, model, ext));
                 }
                 holder1.imgDoubleTick.setVisibility(View.GONE);
                 holder1.imgDoubleTick.setVisibility(View.GONE);
@@ -1259,7 +1202,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
     /**
      * The url is not used; every document row shows the same icon.
      */
-    private int getDocTypeImage(String url) {
+    int getDocTypeImage(String url) {
 
         return R.drawable.document_new;
     }

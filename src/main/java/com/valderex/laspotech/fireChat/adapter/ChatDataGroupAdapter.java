@@ -540,30 +540,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
                                 }
                             })
-                            .start(new OnDownloadListener() {
-                                @Override
-                                public void onDownloadComplete() {
-                                    File filePath = new File(Environment.getExternalStorageDirectory() + File.separator + "Fincasys/Document/" + model.getChatId() + fileExtension.trim());
-                                    if (filePath.exists()) {
-                                        docHolderView.iv_img_chat.setVisibility(View.VISIBLE);
-                                        Tools.displayImageOriginal(AppLevel.getInstance(), docHolderView.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                                        docHolderView.lin_to_download.setVisibility(View.GONE);
-                                        docHolderView.iv_img_chat.setOnClickListener(v -> {
-                                            if (chatInterFace != null) {
-                                                chatInterFace.onDocClick(filePath.getPath());
-                                            }
-                                        });
-                                        long size = (filePath.length() / 1024);
-                                        docHolderView.tv_file_name.setText(filePath.getName());
-                                        docHolderView.tv_file_size.setText(size + " KB");
-                                    }
-                                }
-
-                                @Override
-                                public void onError(com.downloader.Error error) {
-                                    Tools.log("@@@@", "onError: " + error.getServerErrorMessage());
-                                }
-                            });
+                            .start(new ChatDataGroupAdapter$12(this, docHolderView, model, fileExtension));
                 }
 
                 docHolderView.rootView.setOnClickListener(new View.OnClickListener() {
@@ -670,30 +647,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
                                 }
                             })
-                            .start(new OnDownloadListener() {
-                                @Override
-                                public void onDownloadComplete() {
-                                    File filePath = new File(Environment.getExternalStorageDirectory() + File.separator + "Fincasys/Document/" + model.getChatId() + fileExtension.trim());
-                                    if (filePath.exists()) {
-                                        docHolderView.iv_img_chat.setVisibility(View.VISIBLE);
-                                        Tools.displayImageOriginal(AppLevel.getInstance(), docHolderView.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                                        docHolderView.lin_to_download.setVisibility(View.GONE);
-                                        docHolderView.iv_img_chat.setOnClickListener(v -> {
-                                            if (chatInterFace != null) {
-                                                chatInterFace.onDocClick(filePath.getPath());
-                                            }
-                                        });
-                                        long size = (filePath.length() / 1024);
-                                        docHolderView.tv_file_name.setText(filePath.getName());
-                                        docHolderView.tv_file_size.setText(size + " KB");
-                                    }
-                                }
-
-                                @Override
-                                public void onError(com.downloader.Error error) {
-                                    Tools.log("@@@@", "onError: " + error.getServerErrorMessage());
-                                }
-                            });
+                            .start(new ChatDataGroupAdapter$20(this, docHolderView, model, fileExtension));
                 }
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
@@ -968,7 +922,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
     /**
      * Every URL maps to the same document drawable.
      */
-    private int getDocTypeImage(String url) {
+    int getDocTypeImage(String url) {
         return R.drawable.document_new;
     }
 

@@ -95,12 +95,7 @@ public class MemberListNewChatAdapter extends RecyclerView.Adapter<MemberListNew
 
         // Returning false leaves the long press unconsumed. The item's click listener can then
         // still run when the finger lifts.
-        holder.itemView.setOnLongClickListener(__ -> {
-            if (newChatInterface != null) {
-                newChatInterface.clickLong(list.get(position));
-            }
-            return false;
-        });
+        holder.itemView.setOnLongClickListener(new _$$Lambda$MemberListNewChatAdapter$qYGMIExqX0eXYvchyqXe_hQ63Xc(this, position));
         // The text is set whether the badge shows or not. A null or "0" count hides the badge; any
         // other value is shown as given.
         if(list.get(position).getChatCount()!=null
@@ -110,6 +105,12 @@ public class MemberListNewChatAdapter extends RecyclerView.Adapter<MemberListNew
         }else {
             holder.tv_count.setText(list.get(position).getChatCount());
             holder.tv_count.setVisibility(View.GONE);
+        }
+    }
+
+    public void _lambda$onBindViewHolder$1$MemberListNewChatAdapter(int position, View view) {
+        if (newChatInterface != null) {
+            newChatInterface.clickLong(list.get(position));
         }
     }
 

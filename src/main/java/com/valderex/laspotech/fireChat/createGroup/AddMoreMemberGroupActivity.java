@@ -227,49 +227,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                 preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Observer() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
-                    }
-
-                    @Override
-                    public void onNext(final Object memberListchatResponce) {
-                        StudentChatListResponse response = (StudentChatListResponse) memberListchatResponce;
-                        runOnUiThread(new Runnable() {
-                            @SuppressLint("NotifyDataSetChanged")
-                            @Override
-                            public void run() {
-                                if (response != null) {
-                                    progress_bar.setVisibility(View.GONE);
-                                    if (response.status) {
-                                        memberList = response.student;
-                                        recyclerview.setVisibility(View.VISIBLE);
-                                        tv_no_data.setVisibility(View.GONE);
-                                        llBtnsSelection.setVisibility(View.VISIBLE);
-                                        newChatAdaptor = new GroupNewChatAdaptor(AddMoreMemberGroupActivity.this, memberList);
-                                        recyclerview.setAdapter(newChatAdaptor);
-                                        // set interface
-                                        setUpInterface();
-
-                                    } else {
-                                        recyclerview.setVisibility(View.GONE);
-                                        tv_no_data.setVisibility(View.VISIBLE);
-                                        llBtnsSelection.setVisibility(View.GONE);
-                                    }
-                                } else {
-                                    recyclerview.setVisibility(View.GONE);
-                                    tv_no_data.setVisibility(View.VISIBLE);
-                                }
-                            }
-                        });
-                    }
-                });
+                .subscribe(new MemberListObserver(this));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -495,10 +453,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                     tools.hideLoading();
                     preferenceManager.updatingRecentMemberList(list, recentId);
                     Toast.makeText(AddMoreMemberGroupActivity.this, "Member added successfully", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(AddMoreMemberGroupActivity.this, AddMemberGrpSuccessActivity.class);
-                    intent.putExtra(VariableBag.RECENT_ID, recentId);
-                    startActivity(intent);
-                    finish();
+                    new AddMoreMemberGroupActivityCreatedSuccessListener(AddMoreMemberGroupActivity.this, list, members).onSuccess(task);
                 }).addOnFailureListener(e -> Log.e("###", "onFailure: " + e.getLocalizedMessage()));
     }
 
@@ -543,4 +498,28 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
+    /**
+     * Receives the member list on a background thread and applies it on the main thread.
+     */
+    public static class MemberListObserver implements Observer<StudentChatListResponse> {
+        public final AddMoreMemberGroupActivity activity;
+
+        public MemberListObserver(AddMoreMemberGroupActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Tools.log("##", String.valueOf(e.getMessage()));
+        }
+
+        @Override
+        public void onNext(StudentChatListResponse response) {
+            activity.runOnUiThread(new AddMoreMemberGroupActivityMemberListRunnable(this, response));
+        }
+    }
 }

@@ -41,6 +41,7 @@ import butterknife.OnClick;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.adaptor.GroupNewChatAdaptor;
 import com.valderex.laspotech.chat.adaptor.SelectedMemberAdaptor;
+import com.valderex.laspotech.fireChat.FireChatGroupViewActivity;
 import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.fireChat.model.RecentChat;
 import com.valderex.laspotech.fireChat.model.TypeData;
@@ -213,39 +214,7 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
                 restCall.createGroupProfile(methodName, society_id, created_by_id, reqGroupName, file, language_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.newThread())
-                        .subscribe(new Subscriber() {
-                            @Override
-                            public void onCompleted() {
-
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-                                runOnUiThread(() -> {
-                                    Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), 1);
-                                    tools.stopLoading();
-
-                                });
-                            }
-
-                            @Override
-                            public void onNext(Object commonResponce) {
-                                CommonResponse folderResponse = (CommonResponse) commonResponce;
-                                tools.stopLoading();
-                                runOnUiThread(() -> {
-                                    if (folderResponse.isStatus()) {
-                                        if (folderResponse.getCreteGroup() != null) {
-                                            String photoPath = folderResponse.getCreteGroup().getNewPhotoName();
-                                            createGroupRecentOnFireBase(photoPath, folderResponse.getCreteGroup().getGroup_name());
-                                        } else {
-                                            Tools.toast(CreateGroupSelectMemberActivity.this, getString(R.string.String_somethingWentWrong),1);
-                                        }
-                                    } else {
-                                        Tools.toast(CreateGroupSelectMemberActivity.this, folderResponse.getMessage(),1);
-                                    }
-                                });
-                            }
-                        });
+                        .subscribe(new CreateGroupSubscriber(this));
             } else {
                 createGroupRecentOnFireBase("", strGrouName);
             }
@@ -294,8 +263,9 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
                 .addOnSuccessListener(documentReference -> {
                     tools.stopLoading();
                     try {
-                        Intent intent = new Intent(CreateGroupSelectMemberActivity.this, GroupChatActivityNew.class);
+                        Intent intent = new Intent(CreateGroupSelectMemberActivity.this, FireChatGroupViewActivity.class);
                         intent.putExtra(VariableBag.RECENT_ID, recentId);
+                        intent.putExtra("RecentChat", recentChat);
                         startActivity(intent);
                         finish();
                     } catch (Exception e) {
@@ -319,51 +289,7 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
         restCall.GetStudentChatListList(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), "", preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Observer() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
-                    }
-
-                    @Override
-                    public void onNext(Object commonResponce) {
-                        StudentChatListResponse memberListchatResponce = (StudentChatListResponse) commonResponce;
-                        runOnUiThread(() -> {
-
-                            progress_bar.setVisibility(View.GONE);
-                            if (memberListchatResponce.isStatus()) {
-                                if (memberListchatResponce.getStudentData().size() > 0) {
-                                    memberList = memberListchatResponce.getStudentData();
-                                    newChatAdaptor = new GroupNewChatAdaptor(memberListchatResponce.getStudentData());
-                                    recyclermember.setAdapter(newChatAdaptor);
-                                    newChatAdaptor.notifyDataSetChanged();
-                                    setUpInterface();
-                                    recyclermember.setVisibility(View.VISIBLE);
-                                    tv_no_data.setVisibility(View.GONE);
-                                    search_bar.setVisibility(View.VISIBLE);
-
-                                } else {
-                                    tv_no_data.setText(memberListchatResponce.getMessage());
-                                    tv_no_data.setVisibility(View.VISIBLE);
-                                    recyclermember.setVisibility(View.GONE);
-                                    search_bar.setVisibility(View.GONE);
-
-                                }
-                            } else {
-                                tv_no_data.setText(memberListchatResponce.getMessage());
-                                tv_no_data.setVisibility(View.VISIBLE);
-                                recyclermember.setVisibility(View.GONE);
-                                search_bar.setVisibility(View.GONE);
-                            }
-                        });
-
-                    }
-                });
+                .subscribe(new MemberListObserver(this));
 
     }
 
@@ -714,6 +640,58 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
         } else {
             selectedCard.setVisibility(View.GONE);
             rel_fab.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Result of the group-photo upload: the response or error is handled on the main thread.
+     */
+    public static class CreateGroupSubscriber extends Subscriber<CommonResponse> {
+        public final CreateGroupSelectMemberActivity activity;
+
+        public CreateGroupSubscriber(CreateGroupSelectMemberActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            activity.tools.stopLoading();
+            activity.runOnUiThread(new CreateGroupSelectMemberErrorRunnable(this, e));
+        }
+
+        @Override
+        public void onNext(CommonResponse response) {
+            activity.tools.stopLoading();
+            activity.runOnUiThread(new CreateGroupSelectMemberResponseRunnable(this, response));
+        }
+    }
+
+    /**
+     * Receives the member list on a background thread and applies it on the main thread.
+     */
+    public static class MemberListObserver implements Observer<StudentChatListResponse> {
+        public final CreateGroupSelectMemberActivity activity;
+
+        public MemberListObserver(CreateGroupSelectMemberActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Tools.log("##", String.valueOf(e.getMessage()));
+        }
+
+        @Override
+        public void onNext(StudentChatListResponse response) {
+            activity.runOnUiThread(new CreateGroupSelectMemberMemberListRunnable(this, response));
         }
     }
 }

@@ -27,12 +27,12 @@ public final class CreateGroupSelectMemberPhotoDialogListener implements DialogI
             Permissions.check(activity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null,
-                    new CreateGroupSelectMemberActivity.TakePhotoPermissionHandler(activity, dialogInterface));
+                    new CameraPermissionHandler(activity, dialogInterface));
         } else if (options[i].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(activity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null,
-                    new CreateGroupSelectMemberActivity.GalleryPermissionHandler(activity, dialogInterface));
+                    new GalleryPermissionHandler(activity, dialogInterface));
         } else if (options[i].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }

@@ -23,13 +23,8 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 					, new PermissionHandler() {
 						@Override
 						public void onGranted() {
-							// check chooses which of the two temporary URIs the captured photo is
-							// written to.
-							if (activity.check==0) {
-								activity.cameraImage(activity.cameraTempUri);
-							} else {
-								activity.cameraImage(activity.cameraTempUri1);
-							}
+							// The same launches the activity's own option dialog makes.
+							new TakePhotoPermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
 		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
@@ -38,7 +33,7 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 					, new PermissionHandler() {
 						@Override
 						public void onGranted() {
-							activity.choosePictureFromGallery();
+							new GalleryPermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
 		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_file"))) {
@@ -47,7 +42,7 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 					, new PermissionHandler() {
 						@Override
 						public void onGranted() {
-							activity.openFolder();
+							new FilePermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
 		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("cancel"))) {

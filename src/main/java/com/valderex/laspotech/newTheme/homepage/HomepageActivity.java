@@ -1066,7 +1066,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                         sliderImgs.addAll(response.getSlider());
                         // The first slide's file name becomes VariableBag.BACKGROUND. The list is
                         // non-empty here, so get(0) is safe.
-                        VariableBag.BACKGROUND = sliderImgs.get(0).getFileName();
+                        VariableBag.BACKGROUND = sliderImgs.get(0).getSliderImageName();
 
                         ImageSliderInfiniteAdapter adapter = new ImageSliderInfiniteAdapter(HomepageActivity.this, sliderImgs, true);
                         viewPager.setAdapter(adapter);

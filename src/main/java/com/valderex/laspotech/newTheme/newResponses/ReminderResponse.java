@@ -21,6 +21,13 @@ public class ReminderResponse implements Serializable {
     @SerializedName("reminder")
     @Expose
     private List<Reminder> reminder = null;
+    @SerializedName("success")
+    @Expose
+    private int success;
+
+    public int getSuccess() {
+        return success;
+    }
 
     public String getMessage() {
         return message;
@@ -82,6 +89,13 @@ public class ReminderResponse implements Serializable {
         @SerializedName("university_id")
         @Expose
         private String universityId;
+        @SerializedName("reminder_date_notify")
+        @Expose
+        private String reminderDateNotify;
+
+        public String getReminderDateNotify() {
+            return reminderDateNotify;
+        }
 
         public String getReminderDate() {
             return reminderDate;

@@ -496,7 +496,7 @@ public class SingleFeedActivity extends AppCompatActivity {
                     }
                     Tools.log("*** URL BASE - ", "BASE URL : " + preferenceManager.getKeyValueString("baseUrl"));
                     preferenceManager.setObject("familyMembar", loginResponse.getMember());
-                    preferenceManager.setKeyValueString("emergencyNum", loginResponse.getEmergencyNum());
+                    preferenceManager.setKeyValueString("emergencyNum", loginResponse.getEmergencyNumber());
                     FirebaseCrashlytics.getInstance().setCustomKey("SocietyId", preferenceManager.getSocietyId());
                     FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getKeyValueString("SocietyName"));
                     FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());

@@ -40,7 +40,7 @@ import butterknife.OnClick;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
-import com.valderex.laspotech.activity.CropImage;
+import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
 import com.valderex.laspotech.adapter.SelectComapnyAdapter;
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.networkResponce.DailyVisitorResponse;
@@ -429,9 +429,9 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
 
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
-                    Intent intentd = new Intent(AddDailyVisitorActivity.this, CropImage.class);
+                    Intent intentd = new Intent(AddDailyVisitorActivity.this, CropResultActivity.class);
                     intentd.putExtra("data", "data");
-                    intentd.putExtra("img", result.getData().getStringExtra("img"));
+                    intentd.putExtra("urlPic", result.getData().getStringExtra("img"));
                     waitResultForCrop.launch(intentd, null);
                 }
             }

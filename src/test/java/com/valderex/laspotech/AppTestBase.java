@@ -1,0 +1,70 @@
+package com.valderex.laspotech;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
+import com.valderex.laspotech.newTheme.utils.PreferenceManager;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+
+/** Shared set-up of the part tests: the stand-in backend on a free port, a logged-in student 101 of university 394. */
+public abstract class AppTestBase {
+    protected Backend backend;
+    protected JSONObject language;
+    protected PreferenceManager preferenceManager;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0);
+        String base = "http://127.0.0.1:" + backend.port() + "/";
+        System.setProperty("app.baseUrl", base);
+        Context context = RuntimeEnvironment.getApplication();
+        preferenceManager = new PreferenceManager(context);
+        preferenceManager.setSocietyId("394");
+        preferenceManager.setRegisteredUserId("101");
+        preferenceManager.setLanguageId("5");
+        String json = new String(new URL(base + "language.json").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        new LanguagePreferenceManager(context).setJSONPref(VariableBag.LANGUAGE + "394", json);
+        language = new JSONObject(json);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("app.baseUrl");
+    }
+
+    /** Shows the fragment in a plain host activity, as the home screen's container would. */
+    protected static <F extends Fragment> F show(F fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Runs the main looper until the condition holds (network replies come on OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
