@@ -94,6 +94,8 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) throw new AssertionError("no view " + arg);
+            // A finger on a list row's label clicks the row: the nearest clickable view.
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);

@@ -167,9 +167,7 @@ public class ChatMainActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         EmojiResponse response = (EmojiResponse) o;
-                        runOnUiThread(() -> {
-
-                        });
+                        runOnUiThread(new ChatMainActivity3SaveEmojiGroupsRunnable(new ChatMainActivity$3(ChatMainActivity.this), response));
                     }
                 });
     }
@@ -195,10 +193,7 @@ public class ChatMainActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         EmojiResponse response = (EmojiResponse) o;
-                        runOnUiThread(() -> {
-
-                        });
-
+                        runOnUiThread(new ChatMainActivity2SaveEmojiRunnable(new ChatMainActivity$2(ChatMainActivity.this), response));
 
                     }
                 });
@@ -262,11 +257,11 @@ public class ChatMainActivity extends AppCompatActivity {
 
                 } else if (position == 1) {
                     // On the group tab the button appears only when CREATE_GROUP is set, and then
-                    // opens ContactActivity with true.
+                    // opens member selection for a new group.
                     if (preferenceManager.getKeyValueBoolean(VariableBag.CREATE_GROUP)) {
                         fab_new_messsage.setImageResource(R.drawable.ic_add);
                         fab_new_messsage.show();
-                        fab_new_messsage.setOnClickListener(v -> Tools.startActivity(ChatMainActivity.this, ContactActivity.class, true));
+                        fab_new_messsage.setOnClickListener(new ChatMainActivity1SelectMemberClickListener(new ChatMainActivity$1(ChatMainActivity.this)));
                     } else {
                         fab_new_messsage.hide();
                     }
@@ -448,9 +443,9 @@ public class ChatMainActivity extends AppCompatActivity {
         popupMenu.setOnMenuItemClickListener(item -> {
 
             switch (item.getItemId()) {
-                // Opens the contact screen with true, the same as the group tab's button.
+                // Opens member selection for a new group, the same as the group tab's button.
                 case R.id.one:
-                    Tools.startActivity(ChatMainActivity.this, ContactActivity.class, true);
+                    new ChatMainActivityPopupSelectMemberListener(ChatMainActivity.this).onMenuItemClick(item);
                     break;
                 // Deletes all messages in both tabs, skipping any fragment whose adaptor is not
                 // yet set.

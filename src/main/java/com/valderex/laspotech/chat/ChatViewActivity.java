@@ -1415,8 +1415,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             if (stateResponceResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The list is cached before initEmojiView runs, so that call finds
                                 // it and builds the tabs instead of fetching again.
-                                preferenceManager.putArrayListModelEmojiHelper("emojiHelperList", stateResponceResponce);
-                                initEmojiView();
+                                new ChatViewActivity3SaveEmojiRunnable(new ChatViewActivity$3(ChatViewActivity.this), stateResponceResponce).run();
                             } else {
                                 Tools.toast(ChatViewActivity.this, stateResponceResponce.getMessage(), VariableBag.ERROR);
                             }

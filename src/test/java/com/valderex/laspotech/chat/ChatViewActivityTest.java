@@ -1,0 +1,116 @@
+package com.valderex.laspotech.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.activity.result.ActivityResult;
+
+import com.dalvitro.pingplacepicker.PingPlacePicker;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.chat.adaptor.ChatImageHelper;
+import com.valderex.laspotech.chat.fragment.RecentMemberChatFragment;
+import com.valderex.laspotech.networkResponce.ChatResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * The REST chat against the stand-in backend: pick a student from the member list, send text, an
+ * emoji, a photo, a document and a location; the recent list shows both conversations; chatting
+ * with oneself is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatViewActivityTest extends AppTestBase {
+    Application app;
+
+    @Before
+    public void grantStorage() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens the member list and taps the row at index, as the chat screen's new-message button does. */
+    Intent pickMember(int index) throws Exception {
+        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
+        waitFor(() -> contacts.newChatAdaptor != null && contacts.newChatAdaptor.getItemCount() == 2);
+        waitFor(() -> contacts.recyclermember.getChildCount() == 2);
+        contacts.recyclermember.getChildAt(index).performClick();
+        return shadowOf(contacts).getNextStartedActivity();
+    }
+
+    ChatViewActivity open(Intent intent) {
+        return Robolectric.buildActivity(ChatViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void sendTextEmojiPhotoDocumentAndLocation() throws Exception {
+        Intent ada = pickMember(0);
+        assertEquals("102", ada.getStringExtra("userId"));
+        ChatViewActivity first = open(ada);
+        waitFor(() -> first.tv_stat_chat.getText().length() > 0); // nothing said yet
+        first.et_msg_chat.setText("Hello Ada");
+        first.iv_btn_send.performClick();
+
+        ChatViewActivity chat = open(ada);
+        waitFor(() -> chat.chatViewAdapter != null && chat.chatViewAdapter.getItemCount() == 1);
+        waitFor(() -> chat.viewPagerSticker.getAdapter() != null && chat.viewPagerSticker.getAdapter().getItemCount() == 2);
+        chat.setEmoji("\uD83D\uDE00");
+        chat.iv_btn_send.performClick();
+
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.postImagesToServer(List.of(new ChatImageHelper(photo.getPath(), "Campus")));
+        File doc = new File(app.getCacheDir(), "notes.pdf");
+        Files.writeString(doc.toPath(), "%PDF-1.4 notes");
+        chat.onFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath())));
+        Place gate = Place.builder().setAddress("Main gate").setLatLng(new LatLng(6.5, 3.4)).build();
+        chat.onPlaceResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra(PingPlacePicker.EXTRA_PLACE, gate)));
+
+        ChatViewActivity again = open(ada);
+        waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 5);
+        List<ChatResponse.Chat> said = again.chatRespData.getChat();
+        assertEquals("Hello Ada", said.get(0).getMsgData());
+        assertEquals("\uD83D\uDE00", said.get(1).getMsgData());
+        assertEquals("1", said.get(2).getMsgType()); // the photo, compressed before it goes
+        assertTrue(said.get(2).getMsgImg().contains("/uploads/"));
+        assertTrue(said.get(3).getMsgImg().endsWith("notes.pdf"));
+        assertEquals("6.5,3.4", said.get(4).getLocation_lat_long());
+        assertEquals("1", said.get(4).getMyMsg());
+
+        ChatViewActivity bola = open(pickMember(1));
+        waitFor(() -> bola.tv_stat_chat.getText().length() > 0);
+        bola.et_msg_chat.setText("Hi Bola");
+        bola.iv_btn_send.performClick();
+        RecentMemberChatFragment recent = show(new RecentMemberChatFragment());
+        waitFor(() -> recent.newChatAdaptor != null && recent.newChatAdaptor.getItemCount() == 2);
+    }
+
+    @Test
+    public void chattingWithOneselfIsRefused() {
+        ChatViewActivity self = open(new Intent(app, ChatViewActivity.class).putExtra("userType", "Resident")
+                .putExtra("userId", "101").putExtra("userName", "Test Student").putExtra("sentTo", "0").putExtra("recidentMobile", "9999999999"));
+        assertEquals("Self chat disabled", ShadowToast.getTextOfLatestToast());
+        assertTrue(self.isFinishing());
+    }
+}
