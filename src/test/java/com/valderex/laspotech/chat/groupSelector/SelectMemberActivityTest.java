@@ -1,0 +1,72 @@
+package com.valderex.laspotech.chat.groupSelector;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.chat.ChatMainActivity;
+import com.valderex.laspotech.chat.fragment.ChatGroupRecentFragment;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Chat groups against the stand-in backend: the chat screen's group tab opens member selection; a
+ * group needs two members and a name; two groups made show in the recent group list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectMemberActivityTest extends AppTestBase {
+
+    Intent groupTabButton() {
+        preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(1);
+        main.fab_new_messsage.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    void makeGroup(String name, boolean withMistakes) throws Exception {
+        Intent intent = groupTabButton();
+        assertEquals(1, intent.getIntExtra("fromFlg", 0));
+        SelectMemberActivity select = Robolectric.buildActivity(SelectMemberActivity.class, intent).setup().get();
+        waitFor(() -> select.newChatAdaptor != null && select.recyclermember.getChildCount() == 2);
+        select.recyclermember.getChildAt(0).performClick();
+        if (withMistakes) {
+            select.fab_create();
+            assertEquals(language.getString("please_select_two_or_more_members"), ShadowToast.getTextOfLatestToast());
+        }
+        select.recyclermember.getChildAt(1).performClick();
+        assertEquals("2", select.tv_count.getText().toString());
+        select.findViewById(R.id.fab_create).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (withMistakes) {
+            dialog.findViewById(R.id.btn_yes).performClick();
+            assertEquals(language.getString("please_enter_group_name"), ShadowToast.getTextOfLatestToast());
+        }
+        ((EditText) dialog.findViewById(R.id.et_g_name)).setText(name);
+        dialog.findViewById(R.id.btn_yes).performClick();
+        waitFor(select::isFinishing);
+    }
+
+    @Test
+    public void makeTwoGroupsAndListThem() throws Exception {
+        makeGroup("Study group", true);
+        makeGroup("Project team", false);
+
+        ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
+        waitFor(() -> recent.newChatAdaptor != null && recent.recy_recent.getChildCount() == 2);
+        TextView first = recent.recy_recent.getChildAt(0).findViewById(R.id.tv_username);
+        assertEquals("Study group", first.getText().toString());
+    }
+}
