@@ -206,6 +206,8 @@ public class ChatGatekeeperFragment extends Fragment {
                                                 recy_chat_list.setAdapter(callListAdapter);
                                             }
                                         }
+                                        // Rows tapped before any cached list was drawn need the interface too.
+                                        setInterface();
                                     }
                                 }
                             }
