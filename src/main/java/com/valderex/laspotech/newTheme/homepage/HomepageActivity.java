@@ -859,8 +859,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
             }
         });
 
-        search_member.setOnClickListener(v -> {
-        });
+        search_member.setOnClickListener(new _$$Lambda$HomepageActivity$BuHiJhPHpOr0FvTOJHNqL9Qgp18(this));
         home.setOnClickListener(clickedView -> viewHome());
         menuMyActivity.setOnClickListener(clickedView -> {
             startActivity(new Intent(HomepageActivity.this, com.valderex.laspotech.newTheme.MyActivities.MyActivity.class));
