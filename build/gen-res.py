@@ -31,6 +31,9 @@ NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 213136209
                  2131364231: 'menu_close_conversation', 2131364232: 'menu_profile',
                  2131364234: 'menu_user_block'}
 STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
+# Spinners that the code reads and never fills (their items came from the layout): id -> the labels
+# the code maps back (EditRequestActivity.getCurrentStatus: "Close" -> 1, any other -> 3, in process).
+SPINNER_ENTRIES = {'editRequestActivity_spinnerRequestStatus': ['In process', 'Close']}
 
 # ---------------------------------------------------------------- reading the sources
 TOKEN = re.compile(r'"""[\s\S]*?"""|//[^\n]*|/\*[\s\S]*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')
@@ -659,6 +662,8 @@ def main():
                     mname = '%s_%s' % (lay, idn.lower())
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
+            if idn in SPINNER_ENTRIES:
+                extra = ' android:entries="@array/%s_entries"' % idn
             el = element(tag, idn, extra)
             if any((u[5], u[4]) in sheet_fields for u in uses):
                 el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '
@@ -740,6 +745,8 @@ def main():
     for a in sorted(s.refs['array']):
         arrays.append('<string-array name="%s">%s</string-array>' % (
             a, ''.join('<item>%s %d</item>' % (esc(words(a)), i) for i in (1, 2, 3))))
+    arrays += ['<string-array name="%s_entries">%s</string-array>' % (i, ''.join('<item>%s</item>' % esc(v) for v in e))
+               for i, e in sorted(SPINNER_ENTRIES.items())]
     values('arrays', arrays)
     if s.refs['integer']:
         values('integers', ['<integer name="%s">1</integer>' % i for i in sorted(s.refs['integer'])])

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, menu:ID, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|menu|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -94,10 +94,15 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) throw new AssertionError("no view " + arg);
+            // A text inside a list row: the row (its nearest clickable parent) takes the tap.
+            while (!v.isClickable() && v.getParent() instanceof View && ((View) v.getParent()).getId() != android.R.id.content) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
+        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item
+            String[] kv = arg.split("=", 2);
+            ((android.widget.AdapterView<?>) find(kv[0])).setSelection(Integer.parseInt(kv[1]));
         } else if (step.startsWith("menu:")) {
             shadowOf(current()).clickMenuItem(id(arg));
         } else if (step.equals("back")) {
