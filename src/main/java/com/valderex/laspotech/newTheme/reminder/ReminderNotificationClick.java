@@ -114,7 +114,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
                         runOnUiThread(() -> {
                             tools.hideLoading();
 
-                            if (reminderResponse.getStatus().equalsIgnoreCase("success")) {
+                            if (reminderResponse.getStatus().equalsIgnoreCase("200")) {
                                 // The reminder field stays null until a "success" response
                                 // arrives. btnCompleteReminder reads its id, so completing depends
                                 // on this having run.

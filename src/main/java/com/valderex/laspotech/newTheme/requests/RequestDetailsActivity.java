@@ -158,7 +158,7 @@ public class RequestDetailsActivity extends AppCompatActivity {
 
         // Only a RESULT_OK from the edit screen triggers a reload; a cancelled edit leaves the
         // current list.
-        if (requestCode == 123 && resultCode == RESULT_OK) {
+        if (requestCode == 123 && resultCode == VariableBag.RESPONSE_SUCCESS_OK) {
             getRequestDetails();
         }
     }

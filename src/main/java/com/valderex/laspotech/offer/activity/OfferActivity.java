@@ -277,6 +277,7 @@ public class OfferActivity extends AppCompatActivity {
                                 tvViewAllCategory.setVisibility(View.VISIBLE);
                                 offerCategoryAdapter = new OfferCategoryAdapter(OfferActivity.this, categoryLists);
                                 rvOfferCategory.setAdapter(offerCategoryAdapter);
+                                offerCategoryAdapter.setOnClickListener(new OfferCategoryClickListener(new OfferActivity$5(OfferActivity.this)));
                             }
                         });
                     }
@@ -315,6 +316,7 @@ public class OfferActivity extends AppCompatActivity {
                                 tvViewAllStores.setVisibility(View.VISIBLE);
                                 storeAdapter = new StoreAdapter(OfferActivity.this, storeLists);
                                 rvStores.setAdapter(storeAdapter);
+                                storeAdapter.setOnClickListener(new OfferStoreClickListener(new OfferActivity$6(OfferActivity.this)));
                             }
                         });
                     }

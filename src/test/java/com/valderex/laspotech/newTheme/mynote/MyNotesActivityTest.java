@@ -1,0 +1,49 @@
+package com.valderex.laspotech.newTheme.mynote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Notes against the stand-in backend: write two (the first try without a title), list them, read one. */
+@RunWith(RobolectricTestRunner.class)
+public class MyNotesActivityTest extends AppTestBase {
+    @Test
+    public void writeTwoNotesListAndReadOne() throws Exception {
+        AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        add.addNoteActivityEdtNoteDescription.setText("Revise chapter 3");
+        add.addNoteActivityBtnSaveNote.performClick();
+        assertEquals(language.getString("please_add_title"), ShadowToast.getTextOfLatestToast());
+        add.addNoteActivityEdtNoteTitle.setText("Exam");
+        add.addNoteActivityBtnSaveNote.performClick();
+        waitFor(add::isFinishing);
+        assertEquals(language.getString("add_note_success"), ShadowToast.getTextOfLatestToast());
+
+        AddNoteActivity second = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        second.addNoteActivityEdtNoteTitle.setText("Shopping");
+        second.addNoteActivityEdtNoteDescription.setText("Buy pens");
+        second.addNoteActivityBtnSaveNote.performClick();
+        waitFor(second::isFinishing);
+
+        MyNotesActivity list = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        waitFor(() -> list.notesAdapter != null && list.notesAdapter.getItemCount() == 2);
+        waitFor(() -> list.myNotesActivityRcyvMyNotes.getChildCount() == 2);
+        TextView title = list.myNotesActivityRcyvMyNotes.getChildAt(1).findViewById(R.id.itemViewNoteTvTitle);
+        assertEquals("Shopping", title.getText().toString());
+
+        list.myNotesActivityRcyvMyNotes.getChildAt(1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ViewNoteActivity view = Robolectric.buildActivity(ViewNoteActivity.class, open).setup().get();
+        assertEquals("Buy pens", ((TextView) view.findViewById(R.id.viewNoteActivityTvDescription)).getText().toString());
+    }
+}

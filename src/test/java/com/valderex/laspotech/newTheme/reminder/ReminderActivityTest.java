@@ -1,0 +1,58 @@
+package com.valderex.laspotech.newTheme.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Reminders against the stand-in backend: add two (the first try without a title), list them, and
+ * the alarm the add scheduled posts the reminder's notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderActivityTest extends AppTestBase {
+    @Test
+    public void addTwoRemindersListAndGetNotification() throws Exception {
+        AddReminderActivity add = Robolectric.buildActivity(AddReminderActivity.class).setup().get();
+        add.btnSaveReminder.performClick();
+        assertEquals("Please add title", ShadowToast.getTextOfLatestToast());
+        add.edtReminderTitle.setText("Pay fees");
+        add.btnSaveReminder.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Reminder added successfully", ShadowToast.getTextOfLatestToast());
+
+        AddReminderActivity second = Robolectric.buildActivity(AddReminderActivity.class).setup().get();
+        second.edtReminderTitle.setText("Lab report");
+        second.btnSaveReminder.performClick();
+        waitFor(second::isFinishing);
+
+        ReminderActivity list = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        waitFor(() -> list.reminderAdapter != null && list.reminderAdapter.getItemCount() == 2);
+        waitFor(() -> list.rvMyReminder.getChildCount() == 2);
+        assertEquals("Lab report", ((TextView) list.rvMyReminder.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+
+        // The alarm goes to AlarmReceiver, which posts the notification.
+        Context context = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().getOperation()).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+        new AlarmReceiver().onReceive(context, fired);
+        Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(fired.getStringExtra("reminderTitle"), n.extras.getString(Notification.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,70 @@
+package com.valderex.laspotech.newTheme.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Student-affairs requests against the stand-in backend: add two (the first try without a
+ * category), list them, open one and edit it (the first try without a reply).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestFragmentTest extends AppTestBase {
+    private void add(String title, String description) throws Exception {
+        AddRequest add = Robolectric.buildActivity(AddRequest.class).setup().get();
+        add.request_title.setText(title);
+        add.request_description.setText(description);
+        add.spinnerCategory.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.saveRequest.performClick();
+        waitFor(add::isFinishing);
+    }
+
+    @Test
+    public void addTwoRequestsListOpenAndEditOne() throws Exception {
+        AddRequest noCategory = Robolectric.buildActivity(AddRequest.class).setup().get();
+        noCategory.request_title.setText("Bonafide certificate");
+        noCategory.request_description.setText("Needed for a bank loan");
+        noCategory.saveRequest.performClick();
+        assertEquals(language.getString("select_category"), ShadowToast.getTextOfLatestToast());
+
+        add("Bonafide certificate", "Needed for a bank loan");
+        assertEquals("Request added successfully", ShadowToast.getTextOfLatestToast());
+        add("Hostel change", "Room 12 is too noisy");
+
+        RequestFragment fragment = show(new RequestFragment());
+        waitFor(() -> fragment.requestAdapter != null && fragment.requestAdapter.getItemCount() == 2);
+        waitFor(() -> fragment.ReComplains.getChildCount() == 2);
+        assertEquals("Hostel change", ((TextView) fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawTvTitle)).getText().toString());
+
+        fragment.ReComplains.getChildAt(0).performClick();
+        Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
+        waitFor(() -> details.requestDetailsAdapter != null);
+        assertEquals("1-Bonafide certificate", details.tv_title.getText().toString());
+
+        details.fabEdit();
+        Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, editIntent).setup().get();
+        edit.saveRequest.performClick();
+        assertNotNull(edit.et_reply_msg.getError());
+        edit.et_reply_msg.setText("Please hurry");
+        edit.saveRequest.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(VariableBag.RESPONSE_SUCCESS_OK, shadowOf(edit).getResultCode());
+    }
+}

@@ -1,0 +1,50 @@
+package com.valderex.laspotech.offer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Offers against the stand-in offer API: the categories and stores, one category's offers, one
+ * store's offers (a search that matches none shows the no-data view), and an offer opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfferActivityTest extends AppTestBase {
+    @Test
+    public void browseCategoriesStoresAndOpenAnOffer() throws Exception {
+        OfferActivity home = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        waitFor(() -> home.offerCategoryAdapter != null && home.offerCategoryAdapter.getItemCount() == 2
+                && home.storeAdapter != null && home.storeAdapter.getItemCount() == 2);
+        waitFor(() -> home.rvOfferCategory.getChildCount() == 2 && home.rvStores.getChildCount() == 2);
+
+        home.rvOfferCategory.getChildAt(1).performClick();
+        Intent category = shadowOf(home).getNextStartedActivity();
+        CategoryOffersActivity offers = Robolectric.buildActivity(CategoryOffersActivity.class, category).setup().get();
+        waitFor(() -> offers.offerCategoryAdapter != null && offers.offerCategoryAdapter.getItemCount() == 2);
+        waitFor(() -> offers.rvCategoryOffer.getChildCount() == 2);
+        assertEquals("20% off at Style Hub", ((TextView) offers.rvCategoryOffer.getChildAt(1).findViewById(R.id.tvOfferText)).getText().toString());
+        offers.rvCategoryOffer.getChildAt(1).performClick();
+        Intent offer = shadowOf(offers).getNextStartedActivity();
+        CategoryOfferDetailsActivity details = Robolectric.buildActivity(CategoryOfferDetailsActivity.class, offer).setup().get();
+        assertEquals("SAVE20", ((TextView) details.findViewById(R.id.tvCouponCode)).getText().toString());
+
+        home.onResume();
+        home.rvStores.getChildAt(0).performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        StoreOffersActivity storeOffers = Robolectric.buildActivity(StoreOffersActivity.class, store).setup().get();
+        waitFor(() -> storeOffers.rvStoreOffer.getAdapter() != null && storeOffers.rvStoreOffer.getAdapter().getItemCount() == 2);
+        storeOffers.etSearch.setText("no such offer");
+        assertEquals(View.VISIBLE, storeOffers.linLayNoData.getVisibility());
+    }
+}
