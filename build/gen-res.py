@@ -631,6 +631,7 @@ def main():
     public = dict((name, n) for n, name in s.numeric.items())
     defined = set()
     sheet_fields = {(own, fld) for own, fld in s.sheets}
+    bg_fields = {m for f in s.files for m in re.findall(r'(\w+)\.getBackground\(\)\s*\.', f.code)}
 
     # layouts
     all_layouts = sorted(set(p.layouts) | s.refs['layout'])
@@ -664,6 +665,8 @@ def main():
                     extra = ' app:menu="@menu/%s"' % mname
             if idn in SPINNER_ENTRIES:
                 extra = ' android:entries="@array/%s_entries"' % idn
+            if any(u[4] in bg_fields for u in uses):    # field.getBackground().setColorFilter(...) needs a background
+                extra += ' android:background="#FFFFFF"'
             el = element(tag, idn, extra)
             if any((u[5], u[4]) in sheet_fields for u in uses):
                 el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '

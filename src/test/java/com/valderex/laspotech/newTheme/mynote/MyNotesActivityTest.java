@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** Notes against the stand-in backend: write two (the first try without a title), list them, read one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNotesActivityTest extends AppTestBase {
@@ -25,6 +28,7 @@ public class MyNotesActivityTest extends AppTestBase {
         add.addNoteActivityBtnSaveNote.performClick();
         assertEquals(language.getString("please_add_title"), ShadowToast.getTextOfLatestToast());
         add.addNoteActivityEdtNoteTitle.setText("Exam");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the single-click interval
         add.addNoteActivityBtnSaveNote.performClick();
         waitFor(add::isFinishing);
         assertEquals(language.getString("add_note_success"), ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -32,6 +33,7 @@ public class ReminderActivityTest extends AppTestBase {
         add.btnSaveReminder.performClick();
         assertEquals("Please add title", ShadowToast.getTextOfLatestToast());
         add.edtReminderTitle.setText("Pay fees");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce lets the next click through
         add.btnSaveReminder.performClick();
         waitFor(add::isFinishing);
         assertEquals("Reminder added successfully", ShadowToast.getTextOfLatestToast());
@@ -49,7 +51,7 @@ public class ReminderActivityTest extends AppTestBase {
         // The alarm goes to AlarmReceiver, which posts the notification.
         Context context = RuntimeEnvironment.getApplication();
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().getOperation()).getSavedIntent();
+        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
         assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
         new AlarmReceiver().onReceive(context, fired);
         Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
