@@ -30,6 +30,11 @@ NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 213136209
                  2131362359: 'imgCover', 2131363403: 'emoji_tab_name',
                  2131364231: 'menu_close_conversation', 2131364232: 'menu_profile',
                  2131364234: 'menu_user_block'}
+# Attributes the code relies on but never sets, by view id (regex): spinners read through getSelectedItem
+# that never get an adapter (their entries), lists given an adapter but no layout manager.
+VIEW_ATTRS = {r'(?i)\w*spinnerValidTill': ' android:entries="@array/valid_till_hours"',
+              r'recy_visitro_list': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
+ARRAY_VALUES = {'valid_till_hours': ['1 Hour', '2 Hours', '4 Hours', '8 Hours', '12 Hours', '24 Hours']}
 STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
 
 # ---------------------------------------------------------------- reading the sources
@@ -659,6 +664,7 @@ def main():
                     mname = '%s_%s' % (lay, idn.lower())
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
+            extra += ''.join(a for r, a in VIEW_ATTRS.items() if re.fullmatch(r, idn))
             el = element(tag, idn, extra)
             if any((u[5], u[4]) in sheet_fields for u in uses):
                 el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '
@@ -737,9 +743,9 @@ def main():
                                                             ['8' if 'margin' in d else '16'])[0])
                       for d in sorted(s.refs['dimen'])])
     arrays = []
-    for a in sorted(s.refs['array']):
-        arrays.append('<string-array name="%s">%s</string-array>' % (
-            a, ''.join('<item>%s %d</item>' % (esc(words(a)), i) for i in (1, 2, 3))))
+    for a in sorted(set(s.refs['array']) | set(ARRAY_VALUES)):
+        arrays.append('<string-array name="%s">%s</string-array>' % (a, ''.join('<item>%s</item>' % esc(v) for v in
+                      ARRAY_VALUES.get(a, ['%s %d' % (words(a), i) for i in (1, 2, 3)]))))
     values('arrays', arrays)
     if s.refs['integer']:
         values('integers', ['<integer name="%s">1</integer>' % i for i in sorted(s.refs['integer'])])
