@@ -1,0 +1,80 @@
+package com.valderex.laspotech.visitor.parcelDeliveryVisitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Parcels against the stand-in backend: add two from My parcels (the first try without a count),
+ * list them, edit one and see the list reload.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyParcelActivityTest extends AppTestBase {
+    @Test
+    public void addTwoParcelsListAndEditOne() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        parcels.rvParcel.getLayoutParams().height = 4000; // the generated list is 200dp: room for every row
+        waitFor(() -> parcels.visitorTypes.size() == 4);
+        addParcel(parcels, 0, "");
+        assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
+        addParcel(parcels, 0, "2");
+        addParcel(parcels, 1, "1");
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
+        waitFor(() -> parcels.rvParcel.getChildCount() == 2);
+        android.view.View food = row(parcels, "Food Delivery");
+        assertEquals("1", ((TextView) food.findViewById(R.id.tvNoOfParcel)).getText().toString());
+
+        food.findViewById(R.id.iv_edit).performClick();
+        Intent intent = shadowOf(parcels).getNextStartedActivity();
+        EditParcelVisitorActivity edit = Robolectric.buildActivity(EditParcelVisitorActivity.class, intent).setup().get();
+        assertEquals("1", edit.etNoOfParcel.getText().toString());
+        edit.etNoOfParcel.setText("3");
+        edit.btn_ok.performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor(() -> parcels.parcelAdapter.getItemCount() == 2 && parcels.rvParcel.getChildCount() == 2 && row(parcels, "Food Delivery") != null
+                && "3".equals(((TextView) row(parcels, "Food Delivery").findViewById(R.id.tvNoOfParcel)).getText().toString()));
+    }
+
+    private static android.view.View row(MyParcelActivity parcels, String company) {
+        for (int i = 0; i < parcels.rvParcel.getChildCount(); i++) {
+            android.view.View v = parcels.rvParcel.getChildAt(i);
+            if (company.equals(((TextView) v.findViewById(R.id.tvCompanyName)).getText().toString())) return v;
+        }
+        return null;
+    }
+
+    /** Opens the add screen from the list's button, picks the company at index, types the count and adds. */
+    private void addParcel(MyParcelActivity parcels, int company, String count) throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the add button's double-tap guard
+        parcels.fabAdd.performClick();
+        Intent intent = shadowOf(parcels).getNextStartedActivity();
+        AddParcelVisitorActivity add = Robolectric.buildActivity(AddParcelVisitorActivity.class, intent).setup().get();
+        add.et_selectCompany.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.company_list);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(company).performClick();
+        dialog.findViewById(R.id.done_btn).performClick();
+        add.etNoOfParcel.setText(count);
+        add.btn_ok.performClick();
+        if (count.isEmpty()) return;
+        waitFor(add::isFinishing);
+        shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(add).getResultIntent());
+    }
+}
