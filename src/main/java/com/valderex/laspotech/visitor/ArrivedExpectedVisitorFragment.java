@@ -570,9 +570,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                         if (response.getStatus().equalsIgnoreCase("200")) {
 
-                            Tools.setVisibilityLayout(arrivedVisitorFragmentLin_ps_load, arrivedVisitorFragmentLinLayNoData,
-                                    null, arrivedVisitorFragmentTv_no_data, arrivedVisitorFragmentRecy_arrived_list,
-                                    response.getMessage());
+                            // The list is shown, as after a date filter (the no-data call here hid the loaded list).
+                            arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
+                            arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
+                            arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.VISIBLE);
 
                             arrivedVisitorFragmentRelativeSearchCart.setVisibility(View.VISIBLE);
                             visitor = response.getVisitor();
