@@ -1,0 +1,129 @@
+package com.valderex.laspotech.visitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.ExVisitorResponse;
+import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
+import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorActivity;
+import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.ReInviteCabTaxiVisitorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.time.Duration;
+
+/**
+ * Expected cabs against the stand-in backend: add two from the visitors list's add menu (the
+ * first try without a vehicle number), edit one from its row, re-invite the other.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CabTaxiVisitorTest extends AppTestBase {
+    @Test
+    public void addTwoCabsEditOneReInviteOne() throws Exception {
+        ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
+        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 2);
+
+        AddCabTaxiVisitorActivity add = openAdd(list);
+        add.addCabDialogBtn_ok.performClick();
+        assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
+        addCab(add, "KA01AB1234", 0);
+        addCab(openAdd(list), "KA02CD5678", 1);
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4 && row(list, "KA02CD5678") != null);
+        assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
+
+        row(list, "KA02CD5678").findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        EditCabTaxiVisitorActivity edit = Robolectric.buildActivity(EditCabTaxiVisitorActivity.class, editIntent).setup().get();
+        assertEquals("KA02CD5678", edit.addCabDialogEt_vehicle_no.getText().toString());
+        edit.addCabDialogEt_vehicle_no.setText("KA02CD9999");
+        edit.addCabDialogBtn_ok.performClick();
+        tapOk(); // the success alert
+        waitFor(edit::isFinishing);
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4);
+
+        // Re-invite, as the row of a cab that has left opens it.
+        Bundle extras = new Bundle();
+        extras.putSerializable("visitorTypes", (Serializable) list.visitorTypes);
+        for (ExVisitorResponse.Visitor v : list.visitorExp) if ("KA01AB1234".equals(v.getVehicleNo())) extras.putSerializable("visitor", v);
+        ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class,
+                new Intent().putExtras(extras)).setup().get();
+        assertEquals("KA01AB1234", again.addCabDialogEt_vehicle_no.getText().toString());
+        again.addCabDialogBtn_ok.performClick();
+        tapOk();
+        waitFor(again::isFinishing);
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+    }
+
+    private AddCabTaxiVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeCab.performClick();
+        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, intent).setup().get();
+    }
+
+    private void addCab(AddCabTaxiVisitorActivity add, String vehicle, int company) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pickCompany(add.addCabDialogEt_selectCompany, company);
+        add.addCabDialogEt_vehicle_no.setText(vehicle);
+        add.addCabDialogBtn_ok.performClick();
+        waitFor(add::isFinishing);
+    }
+
+    /** The company picker: tap the company at index, then done. */
+    static void pickCompany(EditText field, int index) throws Exception {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView companies = dialog.findViewById(R.id.company_list);
+        waitFor(() -> companies.getChildCount() == 2);
+        companies.getChildAt(index).performClick();
+        dialog.findViewById(R.id.done_btn).performClick();
+    }
+
+    /** Waits for the alert the screen shows when done, and taps its OK. */
+    static void tapOk() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok") != null);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok").performClick();
+    }
+
+    static View button(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = button(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {
+        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
+            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
+            TextView t = v.findViewById(R.id.tvVehicleNo);
+            if (t != null && vehicle.equals(t.getText().toString())) return v;
+        }
+        return null;
+    }
+}
