@@ -30,10 +30,16 @@ NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 213136209
                  2131362359: 'imgCover', 2131363403: 'emoji_tab_name',
                  2131364231: 'menu_close_conversation', 2131364232: 'menu_profile',
                  2131364234: 'menu_user_block'}
+# Attributes the code relies on but never sets, by view id (regex): spinners read through getSelectedItem
+# that never get an adapter (their entries), lists given an adapter but no layout manager.
+VIEW_ATTRS = {r'(?i)\w*spinnerValidTill': ' android:entries="@array/valid_till_hours"',
+              r'recy_visitro_list': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
+ARRAY_VALUES = {'valid_till_hours': ['1 Hour', '2 Hours', '4 Hours', '8 Hours', '12 Hours', '24 Hours']}
 STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
-# Spinners that the code reads and never fills (their items came from the layout): id -> the labels
-# the code maps back (EditRequestActivity.getCurrentStatus: "Close" -> 1, any other -> 3, in process).
-SPINNER_ENTRIES = {'editRequestActivity_spinnerRequestStatus': ['In process', 'Close']}
+# (editRequestActivity_spinnerRequestStatus: the labels EditRequestActivity.getCurrentStatus maps back,
+# "Close" -> 1, any other -> 3, in process.)
+VIEW_ATTRS['editRequestActivity_spinnerRequestStatus'] = ' android:entries="@array/request_status_entries"'
+ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
 
 # ---------------------------------------------------------------- reading the sources
 TOKEN = re.compile(r'"""[\s\S]*?"""|//[^\n]*|/\*[\s\S]*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')
@@ -663,8 +669,7 @@ def main():
                     mname = '%s_%s' % (lay, idn.lower())
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
-            if idn in SPINNER_ENTRIES:
-                extra = ' android:entries="@array/%s_entries"' % idn
+            extra += ''.join(a for r, a in VIEW_ATTRS.items() if re.fullmatch(r, idn))
             if any(u[4] in bg_fields for u in uses):    # field.getBackground().setColorFilter(...) needs a background
                 extra += ' android:background="#FFFFFF"'
             el = element(tag, idn, extra)
@@ -745,11 +750,9 @@ def main():
                                                             ['8' if 'margin' in d else '16'])[0])
                       for d in sorted(s.refs['dimen'])])
     arrays = []
-    for a in sorted(s.refs['array']):
-        arrays.append('<string-array name="%s">%s</string-array>' % (
-            a, ''.join('<item>%s %d</item>' % (esc(words(a)), i) for i in (1, 2, 3))))
-    arrays += ['<string-array name="%s_entries">%s</string-array>' % (i, ''.join('<item>%s</item>' % esc(v) for v in e))
-               for i, e in sorted(SPINNER_ENTRIES.items())]
+    for a in sorted(set(s.refs['array']) | set(ARRAY_VALUES)):
+        arrays.append('<string-array name="%s">%s</string-array>' % (a, ''.join('<item>%s</item>' % esc(v) for v in
+                      ARRAY_VALUES.get(a, ['%s %d' % (words(a), i) for i in (1, 2, 3)]))))
     values('arrays', arrays)
     if s.refs['integer']:
         values('integers', ['<integer name="%s">1</integer>' % i for i in sorted(s.refs['integer'])])
