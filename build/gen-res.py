@@ -614,6 +614,13 @@ def silent_wav(ms=200, rate=8000):
             b'data' + struct.pack('<I', n) + b'\x80' * n)
 
 
+# Per-layout nesting the code relies on (a field shown and hidden with its container): layout -> {container id: [child ids]}
+NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_other': ['addEmergencyNumberFragEtEmergencyRelation']}}
+
+# Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
+ATTRS = {'basicInfoFragSpinBloodType': ' android:entries="@array/blood_type"'}
+
+
 def element(tag, idn, extra=''):
     h = '200dp' if TALL.search(tag) else 'wrap_content'
     return '<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s/>' % (
@@ -659,7 +666,7 @@ def main():
                     mname = '%s_%s' % (lay, idn.lower())
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
-            el = element(tag, idn, extra)
+            el = element(tag, idn, extra + ATTRS.get(idn, ''))
             if any((u[5], u[4]) in sheet_fields for u in uses):
                 el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '
                       'android:layout_height="wrap_content">%s</androidx.coordinatorlayout.widget.CoordinatorLayout>'
@@ -667,6 +674,10 @@ def main():
             first = 0 if simple == 'Toolbar' else 1
             views.append((first, min(u[2] for u in uses), el))
         views = [v[2] for v in sorted(views)]
+        for box, kids in NEST.get(lay, {}).items():
+            inner = [v for v in views if re.search(r'android:id="@\+id/(%s)"' % '|'.join(kids), v)]
+            views = [v[:-2] + ' android:orientation="vertical">' + ''.join(inner) + '</%s>' % v[1:].split(' ')[0]
+                     if 'id/%s"' % box in v else v for v in views if v not in inner]
         drawer = next((i for i, v in enumerate(views) if re.match(r'<\S*DrawerLayout ', v)), None)
         if drawer is not None:   # closeDrawer(START) needs a child with that gravity: the bound NavigationView or a frame
             nav = next((v for v in views if v.startswith('<com.google.android.material.navigation.NavigationView ')), None)
