@@ -1,0 +1,57 @@
+package com.valderex.laspotech.newTheme.NewProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Professional details against the stand-in backend: saved twice from the info screen's edit button
+ * (the first try without an employment type), the info screen then shows the latest company.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfessionalDetailsTest extends AppTestBase {
+    @Test
+    public void saveProfessionalDetailsTwiceAndShowThem() throws Exception {
+        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
+        info.professionalInfoActivityFabEdit.performClick();
+        Intent edit = shadowOf(info).getNextStartedActivity();
+        ProfessionalDetailsActivity first = Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get();
+        first.professionalDetailsActivityBtn_save.performClick();
+        assertEquals(language.getString("please_select_employment_type"), ShadowToast.getTextOfLatestToast());
+
+        first.professionalDetailsActivityLinEmpType.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.dialogProfessionalSelectRv);
+        types.getChildAt(0).performClick();
+        assertEquals("Employed", first.professionalDetailsActivityTvEmpTitle.getText().toString());
+        save(first, "Acme Ltd");
+
+        save(Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get(), "Globex Inc");
+        ProfessionalInfoActivity shown = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
+        waitFor(() -> shown.professionalInfoActivityTvCompanyName.getText().toString().equals("Globex Inc"));
+        assertEquals("Employed", shown.professionalInfoActivityTvEmployeementType.getText().toString());
+    }
+
+    private void save(ProfessionalDetailsActivity details, String company) throws Exception {
+        details.professionalDetailsActivityEt_company_name.setText(company);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.professionalDetailsActivityBtn_save.performClick();
+        waitFor(details::isFinishing);
+    }
+}
