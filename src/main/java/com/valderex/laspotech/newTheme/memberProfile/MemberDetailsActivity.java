@@ -368,7 +368,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                             // There are three outcomes. A success marked private shows only the
                             // private card. Any other success shows the data. A non-success shows
                             // the server message in the no-data view.
-                            if (newMemberResponse.getStatus().equals(VariableBag.SUCCESS)) {
+                            if (newMemberResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 if (newMemberResponse.getMemberPrivate() == VariableBag.TRUE_VALUE) {
                                     memberDetailsActivityLinLayData.setVisibility(View.GONE);
                                     memberDetailsActivityLinLayNoData.setVisibility(View.GONE);
