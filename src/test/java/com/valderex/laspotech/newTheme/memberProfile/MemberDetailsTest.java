@@ -22,8 +22,8 @@ public class MemberDetailsTest extends AppTestBase {
 
         MemberDetailsActivity unknown = Robolectric.buildActivity(MemberDetailsActivity.class,
                 new Intent().putExtra("recidentId", "999").putExtra("recidentName", "Nobody")).setup().get();
-        waitFor(() -> unknown.memberDetailsActivityLinLayNoData.getVisibility() == View.VISIBLE);
-        assertEquals("No data found", unknown.memberDetailsActivityTv_no_data.getText().toString());
+        waitFor(() -> "No data found".equals(unknown.memberDetailsActivityTv_no_data.getText().toString()));
+        assertEquals(View.VISIBLE, unknown.memberDetailsActivityLinLayNoData.getVisibility());
     }
 
     private MemberDetailsActivity open(String id) throws Exception {
