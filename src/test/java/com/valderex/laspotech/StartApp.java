@@ -19,7 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -93,7 +96,10 @@ public class StartApp {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         if (step.startsWith("tap:")) {
             View v = find(arg);
+            if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
+            // A text in a list row: the tap reaches the row (or whichever holder view listens).
+            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
@@ -137,6 +143,27 @@ public class StartApp {
             if (v != null) return v;
         }
         return null;
+    }
+
+    /** A view by its text that a list has not laid out yet: each list is scrolled down until it shows. */
+    private View scrollTo(String text) {
+        for (View root : roots()) {
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    View v = byText(list, text);
+                    if (v != null) return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof RecyclerView) out.add((RecyclerView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     private View[] roots() {
