@@ -1,0 +1,80 @@
+package com.valderex.laspotech.parking;
+
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.pickMainParking;
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.request;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.requestUserParking.ParkingFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
+ * added through the parking request (the first try without a number), listed, and one deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclesFragmentTest extends AppTestBase {
+    @Test
+    public void listOthersAddTwoOfMineAndDeleteOne() throws Exception {
+        VehiclesFragment vehicles = show(new VehiclesFragment());
+        MyVehiclesFragment mine = page(vehicles, MyVehiclesFragment.class);
+        OtherVehiclesFragment members = page(vehicles, OtherVehiclesFragment.class);
+        VisitorVehiclesFragment visitors = page(vehicles, VisitorVehiclesFragment.class);
+        waitFor(() -> members.recy_vehicles_owner.getAdapter() != null && members.recy_vehicles_owner.getAdapter().getItemCount() == 2);
+        waitFor(() -> visitors.recy_vehicles_owner.getAdapter() != null && visitors.recy_vehicles_owner.getAdapter().getItemCount() == 2);
+        waitFor(() -> mine.linLayNoData.getVisibility() == View.VISIBLE);
+
+        // The button ignores taps within a second of the last (of the device's start, here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The backend answers once the dialog is up, as on a device (here the first inflation is slower than loopback).
+        synchronized (backend) {
+            mine.MyVehiclesFragmentAddParkingRequest.performClick();
+            waitFor(() -> mine.getChildFragmentManager().findFragmentByTag("parkigFragmentDialog") != null
+                    && mine.getChildFragmentManager().findFragmentByTag("parkigFragmentDialog").isVisible());
+        }
+        ParkingFragment parking = (ParkingFragment) mine.getChildFragmentManager().findFragmentByTag("parkigFragmentDialog");
+        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+        pickMainParking(parking);
+        request(parking, parking.Re_CarParking, 1, "  ");
+        assertEquals(language.getString("please_enter_your_vehicle_no"), ShadowToast.getTextOfLatestToast());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_et_vehicle_no)).setText("LA-301-XY");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_btnadd).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        request(parking, parking.Re_BikeParking, 0, "LA-302-XY");
+        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals(2, myVehicles());
+
+        waitFor(() -> parking.Re_CarParking.getChildCount() == 2);
+        parking.Re_CarParking.getChildAt(1).performClick();
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete")).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals(1, myVehicles());
+    }
+
+    private int myVehicles() throws Exception {
+        MyVehiclesFragment mine = page(show(new VehiclesFragment()), MyVehiclesFragment.class);
+        waitFor(() -> mine.recy_park_vehicles_list.getAdapter() != null);
+        return mine.recy_park_vehicles_list.getAdapter().getItemCount();
+    }
+
+    private static <F extends Fragment> F page(VehiclesFragment vehicles, Class<F> type) throws Exception {
+        waitFor(() -> vehicles.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(vehicles.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+}

@@ -1,0 +1,95 @@
+package com.valderex.laspotech.requestUserParking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Requesting parking against the stand-in backend: pick a parking type (first without one), see its
+ * car and bike slots, request two free slots (the first try without a vehicle number), then free one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingFragmentTest extends AppTestBase {
+    @Test
+    public void requestTwoSlotsAndFreeOne() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ParkingFragment parking = new ParkingFragment();
+        // The backend answers once the dialog is up, as on a device (here the first inflation is slower than loopback).
+        synchronized (backend) {
+            parking.show(host.getSupportFragmentManager(), "parking");
+            waitFor(parking::isVisible);
+        }
+        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+
+        parking.ParkingSpinner();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_done_btn).performClick();
+        assertEquals(language.getString("select_parking_type"), ShadowToast.getTextOfLatestToast());
+        pickMainParking(parking);
+        assertEquals("C-3", slot(parking.Re_CarParking, 1).getText().toString());
+
+        request(parking, parking.Re_CarParking, 1, "");
+        assertEquals(language.getString("please_enter_your_vehicle_no"), ShadowToast.getTextOfLatestToast());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_et_vehicle_no)).setText("LA-301-XY");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_btnadd).performClick();
+        waitFor(() -> "Parking requested successfully".equals(ShadowToast.getTextOfLatestToast()));
+        request(parking, parking.Re_BikeParking, 0, "LA-302-XY");
+        waitFor(() -> ShadowToast.shownToastCount() == 4 && "Parking requested successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The requested car slot is pending now; tapping it offers the delete.
+        waitFor(() -> parking.Re_CarParking.getChildCount() == 2 && parking.parkingAdapter != null);
+        parking.Re_CarParking.getChildAt(1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
+        waitFor(() -> "Parking deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Picks the first parking type in the open picker; Main parking: cars C-1 (taken by another student) and C-3, bike B-5. */
+    public static void pickMainParking(ParkingFragment parking) throws Exception {
+        parking.ParkingSpinner();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> types.getChildCount() == 2);
+        types.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+        picker.findViewById(R.id.ParkingFragment_done_btn).performClick();
+        waitFor(() -> parking.Re_CarParking.getAdapter() != null && parking.Re_BikeParking.getAdapter() != null
+                && parking.Re_CarParking.getChildCount() == 2 && parking.Re_BikeParking.getChildCount() == 1);
+    }
+
+    public static void request(ParkingFragment parking, RecyclerView slots, int index, String vehicle) throws Exception {
+        waitFor(() -> slots.getChildCount() > index);
+        slots.getChildAt(index).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.ParkingFragment_et_vehicle_no)).setText(vehicle);
+        add.findViewById(R.id.ParkingFragment_btnadd).performClick();
+    }
+
+    private static TextView slot(RecyclerView list, int index) {
+        return list.getChildAt(index).findViewById(R.id.ParkingAdapter_tv_vehical_no);
+    }
+
+    public static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = byText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
