@@ -264,7 +264,9 @@ class Scan:
     def decl_type(self, f, name):
         """Type of a field/local named `name` declared in f (Java `T name` or Kotlin `name: T`)."""
         m = (re.search(r'\b([A-Z][\w.]*(?:<[^;=(){}]*?>)?)\s+%s\s*[;=,)]' % re.escape(name), f.code) or
-             re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(name), f.code))
+             re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(name), f.code) or
+             # one type for a list of fields: `FincasysTextView BillName, BillDate;`
+             re.search(r'\b([A-Z][\w.]*)\s+(?:\w+\s*,\s*)+%s\s*[;,]' % re.escape(name), f.code))
         return m.group(1) if m else None
 
     def scan(self, f):
