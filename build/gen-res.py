@@ -33,7 +33,7 @@ NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 213136209
 # Attributes the code relies on but never sets, by view id (regex): spinners read through getSelectedItem
 # that never get an adapter (their entries), lists given an adapter but no layout manager.
 VIEW_ATTRS = {r'(?i)\w*spinnerValidTill': ' android:entries="@array/valid_till_hours"',
-              r'recy_visitro_list': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
+              r'recy_visitro_list|ListOfBill': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
 ARRAY_VALUES = {'valid_till_hours': ['1 Hour', '2 Hours', '4 Hours', '8 Hours', '12 Hours', '24 Hours']}
 STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
 
