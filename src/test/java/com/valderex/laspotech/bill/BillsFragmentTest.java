@@ -1,0 +1,63 @@
+package com.valderex.laspotech.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.Maintenance.MaintenanceFragment;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.BillResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Bills from the home menu: the maintenance page (dues and paid), the bills page, and a bill opened by its row. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsFragmentTest extends AppTestBase {
+    @Test
+    public void maintenanceAndBillsListedAndABillOpens() throws Exception {
+        BillsFragment bills = show(new BillsFragment(0));
+        // The spinners report their first selection once laid out, and that loads the pages.
+        frame();
+        waitFor(() -> page(bills, MaintenanceFragment.class) != null && ((MaintenanceFragment) page(bills, MaintenanceFragment.class)).ListOfMaintanence.getAdapter() != null);
+        MaintenanceFragment maintenance = (MaintenanceFragment) page(bills, MaintenanceFragment.class);
+        assertEquals(2, maintenance.ListOfMaintanence.getAdapter().getItemCount());
+        assertEquals(language.getString("due") + " :    2000", maintenance.Tvdue.getText().toString());
+
+        bills.viewPager.setCurrentItem(1);
+        waitFor(() -> frame() && page(bills, BillDetailFragment.class) != null && ((BillDetailFragment) page(bills, BillDetailFragment.class)).ListOfBill.getAdapter() != null);
+        BillDetailFragment detail = (BillDetailFragment) page(bills, BillDetailFragment.class);
+        assertEquals(2, detail.ListOfBill.getAdapter().getItemCount());
+        detail.ListOfBill.scrollToPosition(1);
+        frame();
+        View second = detail.ListOfBill.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Water bill", ((TextView) second.findViewById(R.id.bill_Name)).getText().toString());
+        assertEquals(language.getString("paid"), ((TextView) second.findViewById(R.id.bill_status)).getText().toString());
+
+        second.performClick();
+        Intent open = shadowOf(bills.requireActivity()).getNextStartedActivity();
+        assertEquals(BillInvoice.class.getName(), open.getComponent().getClassName());
+        assertEquals("Water bill", ((BillResponse.Bill) open.getSerializableExtra("billData")).getBillName());
+    }
+
+    /** Lets a frame pass: layout, and with it the spinners' selection and the lists' rows. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    private static Fragment page(BillsFragment bills, Class<?> type) {
+        for (Fragment f : bills.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return f;
+        return null;
+    }
+}

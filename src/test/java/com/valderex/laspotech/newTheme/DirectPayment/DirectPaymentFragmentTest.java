@@ -1,0 +1,52 @@
+package com.valderex.laspotech.newTheme.DirectPayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity;
+import com.valderex.laspotech.newTheme.payment.flutterWave.PayWithFlutterWaveActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways and the
+ * Flutterwave stand-in answers cancelled; the gateway screen opened without payment data says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DirectPaymentFragmentTest extends AppTestBase {
+    @Test
+    public void payAFeeThroughAGatewayThatCancels() throws Exception {
+        PayWithFlutterWaveActivity empty = Robolectric.buildActivity(PayWithFlutterWaveActivity.class).setup().get();
+        assertTrue(empty.isFinishing());
+        assertEquals("Payment data missing", ShadowToast.getTextOfLatestToast());
+
+        DirectPaymentFragment fragment = show(new DirectPaymentFragment());
+        waitFor(() -> fragment.rvPayments.getChildCount() == 2);
+        View paid = fragment.rvPayments.getChildAt(1);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.btnReceipt).getVisibility());
+        assertEquals(View.GONE, paid.findViewById(R.id.btnPay).getVisibility());
+
+        fragment.rvPayments.getChildAt(0).findViewById(R.id.btnPay).performClick();
+        Intent pay = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("5000", pay.getStringExtra("amount"));
+        PaymentFetchDataActivity gateways = Robolectric.buildActivity(PaymentFetchDataActivity.class, pay).setup().get();
+        waitFor(() -> gateways.rvPaymentGateWays.getChildCount() == 2);
+
+        gateways.rvPaymentGateWays.getChildAt(0).performClick();
+        Intent flutterwave = shadowOf(gateways).getNextStartedActivity();
+        assertEquals(PayWithFlutterWaveActivity.class.getName(), flutterwave.getComponent().getClassName());
+        PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
+        waitFor(payment::isFinishing);
+        assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+    }
+}

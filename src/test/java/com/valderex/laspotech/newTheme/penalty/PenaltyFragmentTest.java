@@ -1,0 +1,34 @@
+package com.valderex.laspotech.newTheme.penalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.PenaltyResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class PenaltyFragmentTest extends AppTestBase {
+    @Test
+    public void penaltiesListedAndTheUnpaidOneOpensToPay() throws Exception {
+        PenaltyFragment fragment = show(new PenaltyFragment());
+        waitFor(() -> fragment.recy_list.getChildCount() == 2);
+        TextView firstPay = fragment.recy_list.getChildAt(0).findViewById(R.id.tv_penalty_pay);
+        assertEquals(language.getString("pay_now"), firstPay.getText().toString());
+        assertEquals(language.getString("invoice"), ((TextView) fragment.recy_list.getChildAt(1).findViewById(R.id.tv_penalty_pay)).getText().toString());
+        assertEquals("Lost ID card", ((TextView) fragment.recy_list.getChildAt(1).findViewById(R.id.tv_penalty_name)).getText().toString());
+
+        firstPay.performClick();
+        Intent details = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(PenaltyDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Late library return", ((PenaltyResponse.Penalty) details.getSerializableExtra("Penalty")).getPenaltyName());
+    }
+}
