@@ -332,6 +332,10 @@ class Scan:
             frag = what == 'findFragmentById'
             self.add_lookup(f, m.start(), owner(m.start()), 'this' if frag else r, self.idname(tok),
                             t or ('androidx.fragment.app.Fragment' if frag else None), strict, field, frag)
+        # fragment containers: transaction.replace/add(R.id.x, fragment) needs a view group x in the screen
+        for m in re.finditer(r'\.(?:replace|add)\(\s*(R\.id\.\w+|2131\d{6})\s*,', code):
+            self.add_lookup(f, m.start(), owner(m.start()), 'this', self.idname(m.group(1)), 'android.widget.FrameLayout',
+                            False, None)
         # menus and their items
         for m in re.finditer(r'(?<![\w.])R\.menu\.(\w+)', code):
             self.menus[owner(m.start())].append((f.path, m.start(), m.group(1)))
