@@ -2,6 +2,7 @@ package com.valderex.laspotech.fireChat;
 
 import android.os.Bundle;
 
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.fireChat.createGroup.CreateGroupSelectMemberActivity;
 
 /**
@@ -13,6 +14,7 @@ public class CreateNewGroupActivity extends CreateGroupSelectMemberActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         getIntent().putExtra("fromFlg", 1);
+        setTheme(R.style.AppTheme_ActionBar); // the picker's action bar, as its own manifest entry gives it
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,0 +1,101 @@
+package com.valderex.laspotech.fireChat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.fireChat.createGroup.AddMoreMemberGroupActivity;
+import com.valderex.laspotech.fireChat.model.RecentChat;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
+ * refused), talk in it, open its profile and add the third member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FireChatGroupViewActivityTest extends AppTestBase {
+    @Test
+    public void createGroupTalkOpenProfileAndAddMember() throws Exception {
+        preferenceManager.setChatUserId("3949999999999");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        recent.iv_more();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.one, 0);
+        CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+        waitFor(() -> create.newChatAdaptor != null && create.newChatAdaptor.getItemCount() == 3 && create.recyclermember.getChildCount() > 1);
+        create.recyclermember.getChildAt(0).performClick();
+        create.fab_create();
+        assertEquals(language.getString("please_select_two_or_more_members"), ShadowToast.getTextOfLatestToast());
+
+        create.recyclermember.getChildAt(1).performClick();
+        create.fab_create();
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        nameDialog.findViewById(R.id.btn_yes).performClick();
+        assertEquals(language.getString("please_enter_group_name"), ShadowToast.getTextOfLatestToast());
+        ((EditText) nameDialog.findViewById(R.id.et_g_name)).setText("Project team");
+        nameDialog.findViewById(R.id.btn_yes).performClick();
+        waitFor(create::isFinishing);
+
+        FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        assertEquals("3 Members", group.user_status.getText().toString());
+        group.et_msg_chat.setText("Welcome all");
+        group.chatSend();
+        RecyclerView messages = group.recy_chat_quotation;
+        waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+        group.et_msg_chat.setText("Meeting at 4");
+        group.chatSend();
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1 && "Project team".equals(
+                ((TextView) recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_username)).getText().toString()));
+
+        group.lin_details.performClick();
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        assertEquals("Project team", profile.user_name.getText().toString());
+        assertEquals(3, profile.recyclermember.getAdapter().getItemCount());
+        profile.fab_create.performClick();
+        Intent addIntent = shadowOf(profile).getNextStartedActivityForResult().intent;
+        AddMoreMemberGroupActivity add = Robolectric.buildActivity(AddMoreMemberGroupActivity.class, addIntent).setup().get();
+        waitFor(() -> add.newChatAdaptor != null && add.newChatAdaptor.getItemCount() == 1 && add.recyclerview.getChildCount() == 1);
+        add.recyclerview.getChildAt(0).performClick();
+        add.fab_create();
+        waitFor(add::isFinishing);
+        shadowOf(profile).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        assertEquals(4, profile.recyclermember.getAdapter().getItemCount());
+        // The recent chats now open the group with four members.
+        waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1);
+        recent.recy_recent_chat_data.getChildAt(0).performClick();
+        Intent reopen = shadowOf(recent).getNextStartedActivity();
+        while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
+        FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, reopen).setup().get();
+        assertEquals("4 Members", again.user_status.getText().toString());
+    }
+
+    /** Lets the clock run to the next frame, where lists lay out their new rows. */
+    static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+}
