@@ -950,10 +950,10 @@ public class Tools {
 
     /**
      * Reads the emoji groups (newTheme.helper.EmojiHelper, named so that this class compiles before
-     * the reply models) out of the JSON of an emoji reply ("emojiData" list).
+     * the reply models) out of the JSON of an emoji reply ("emoji_data" list).
      */
     public static List saveEmojiToSharePref(String json) {
-        com.google.gson.JsonElement data = new Gson().fromJson(json, com.google.gson.JsonObject.class).get("emojiData");
+        com.google.gson.JsonElement data = new Gson().fromJson(json, com.google.gson.JsonObject.class).get("emoji_data");
         try {
             return new Gson().fromJson(data, TypeToken.getParameterized(ArrayList.class, Class.forName("com.valderex.laspotech.newTheme.helper.EmojiHelper")).getType());
         } catch (ClassNotFoundException e) {
