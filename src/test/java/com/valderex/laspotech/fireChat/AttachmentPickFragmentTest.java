@@ -39,15 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 public class AttachmentPickFragmentTest extends AppTestBase {
     @Test
     public void attachTwoDocumentsToTheGroupChat() throws Exception {
-        preferenceManager.setChatUserId("3949999999999");
+        preferenceManager.setChatUserId("3947777777777"); // a chat id of its own: the store lives on across tests
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MembersData me = new MembersData();
-        me.setUserChatId("3949999999999");
+        me.setUserChatId("3947777777777");
         preferenceManager.setObject("userData", me);
         RecentChat group = new RecentChat();
         group.setRecentId("g1");
         group.setRecentGroupName("Study group");
-        group.setUserChatIds(new ArrayList<>(List.of("3949999999999", "3949000000102")));
+        group.setUserChatIds(new ArrayList<>(List.of("3947777777777", "3949000000102")));
         group.setUserDataList(new ArrayList<>(List.of(me)));
         group.setUnReadData(new ArrayList<>());
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FireChatGroupViewActivity.class).putExtra("RecentChat", group);

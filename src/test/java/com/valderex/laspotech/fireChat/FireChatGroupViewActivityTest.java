@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FireChatGroupViewActivityTest extends AppTestBase {
     @Test
     public void createGroupTalkOpenProfileAndAddMember() throws Exception {
-        preferenceManager.setChatUserId("3949999999999");
+        preferenceManager.setChatUserId("3948888888888"); // a chat id of its own: the store lives on across tests
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
         ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
