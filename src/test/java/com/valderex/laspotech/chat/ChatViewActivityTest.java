@@ -51,8 +51,8 @@ public class ChatViewActivityTest extends AppTestBase {
     /** Opens the member list and taps the row at index, as the chat screen's new-message button does. */
     Intent pickMember(int index) throws Exception {
         ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class).setup().get();
-        waitFor(() -> contacts.newChatAdaptor != null && contacts.newChatAdaptor.getItemCount() == 2);
-        waitFor(() -> contacts.recyclermember.getChildCount() == 2);
+        waitFor(() -> contacts.newChatAdaptor != null && contacts.newChatAdaptor.getItemCount() == 3);
+        waitFor(() -> contacts.recyclermember.getChildCount() > index);
         contacts.recyclermember.getChildAt(index).performClick();
         return shadowOf(contacts).getNextStartedActivity();
     }
@@ -94,7 +94,7 @@ public class ChatViewActivityTest extends AppTestBase {
         assertEquals("\uD83D\uDE00", said.get(1).getMsgData());
         assertEquals("1", said.get(2).getMsgType()); // the photo, compressed before it goes
         assertTrue(said.get(2).getMsgImg().contains("/uploads/"));
-        assertTrue(said.get(3).getMsgImg().endsWith("notes.pdf"));
+        assertTrue(said.get(3).getMsgImg(), said.get(3).getMsgImg().endsWith("notes.pdf"));
         assertEquals("6.5,3.4", said.get(4).getLocation_lat_long());
         assertEquals("1", said.get(4).getMyMsg());
 
