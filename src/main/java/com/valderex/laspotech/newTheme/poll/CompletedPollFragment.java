@@ -104,6 +104,8 @@ public class CompletedPollFragment extends Fragment {
                 CompletedPollFragment.this.lin_ps_load.setVisibility(8);
                 if (votingListResponse.success == 1) {
                     CompletedPollFragment.this.linLayNoData.setVisibility(8);
+                    CompletedPollFragment.this.ReVoting.setVisibility(0);
+                    CompletedPollFragment.this.relativeSearchCart.setVisibility(0);
                     CompletedPollFragment completedPollFragment = CompletedPollFragment.this;
                     CompletedPollFragment completedPollFragment2 = CompletedPollFragment.this;
                     // Each successful load replaces the adapter with one built from the completed

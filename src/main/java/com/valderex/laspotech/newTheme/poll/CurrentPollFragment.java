@@ -101,6 +101,8 @@ public class CurrentPollFragment extends Fragment {
                 CurrentPollFragment.this.lin_ps_load.setVisibility(8);
                 if (votingListResponse.success == 1) {
                     CurrentPollFragment.this.linLayNoData.setVisibility(8);
+                    CurrentPollFragment.this.ReVoting.setVisibility(0);
+                    CurrentPollFragment.this.relativeSearchCart.setVisibility(0);
                     CurrentPollFragment currentPollFragment = CurrentPollFragment.this;
                     CurrentPollFragment currentPollFragment2 = CurrentPollFragment.this;
                     // Built from the current list with an empty mode string, which is what

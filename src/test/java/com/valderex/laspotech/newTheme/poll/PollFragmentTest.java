@@ -1,0 +1,78 @@
+package com.valderex.laspotech.newTheme.poll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Polls against the stand-in backend: the two current polls, a vote (first without an option),
+ * the two completed polls and one's result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PollFragmentTest extends AppTestBase {
+    static {
+        // Replies come after the bottom sheet is shown, as on a phone's network.
+        System.setProperty("backend.latency", "400");
+    }
+
+    @Test
+    public void voteInCurrentPollAndSeeCompletedResult() throws Exception {
+        PollFragment poll = show(new PollFragment());
+        waitFor(() -> child(poll, CurrentPollFragment.class) != null && child(poll, CurrentPollFragment.class).votingAdapter != null);
+        CurrentPollFragment current = child(poll, CurrentPollFragment.class);
+        assertEquals(2, current.votingAdapter.getItemCount());
+        assertEquals(0, current.ReVoting.getVisibility());
+
+        PollingDetails details = open(current.ReVoting, 0, poll);
+        waitFor(() -> details.recy_option.getAdapter() != null && details.recy_option.getAdapter().getItemCount() == 2);
+        assertEquals("Poll question 1", details.tvtitle.getText().toString());
+        details.BtnVote.performClick();
+        assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
+        itemAt(details.recy_option, 0).performClick();
+        details.BtnVote.performClick();
+        waitFor(() -> "Vote added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        details.dismiss();
+
+        poll.completed.performClick();
+
+        waitFor(() -> child(poll, CompletedPollFragment.class) != null && child(poll, CompletedPollFragment.class).votingAdapter != null);
+        CompletedPollFragment completed = child(poll, CompletedPollFragment.class);
+        assertEquals(2, completed.votingAdapter.getItemCount());
+        PollingDetails result = open(completed.ReVoting, 0, poll);
+        waitFor(() -> result.ElectionResult.getAdapter() != null);
+        assertEquals(2, result.ElectionResult.getAdapter().getItemCount());
+        assertEquals("Poll question 3", result.tvtitle.getText().toString());
+    }
+
+    private static <F extends Fragment> F child(PollFragment poll, Class<F> type) {
+        for (Fragment f : poll.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static android.view.View itemAt(RecyclerView list, int position) throws InterruptedException {
+        // The clock moves on so that a shown dialog's window lays its list out.
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); return list.getChildCount() > position; });
+        return list.getChildAt(position);
+    }
+
+    private static PollingDetails open(RecyclerView list, int position, PollFragment poll) throws InterruptedException {
+        itemAt(list, position).performClick();
+        waitFor(() -> poll.getChildFragmentManager().findFragmentByTag("Voting Details") instanceof PollingDetails
+                && ((PollingDetails) poll.getChildFragmentManager().findFragmentByTag("Voting Details")).getView() != null);
+        return (PollingDetails) poll.getChildFragmentManager().findFragmentByTag("Voting Details");
+    }
+}
