@@ -594,9 +594,11 @@ public class Tools {
         noDataText.setText(message);
     }
 
+    // The list shows when its adapter has rows; the no-data text with the message otherwise.
     public static void emptyView(View list, TextView noData, String message) {
-        list.setVisibility(View.GONE);
-        noData.setVisibility(View.VISIBLE);
+        boolean empty = !(list instanceof RecyclerView) || ((RecyclerView) list).getAdapter() == null || ((RecyclerView) list).getAdapter().getItemCount() == 0;
+        list.setVisibility(empty ? View.GONE : View.VISIBLE);
+        noData.setVisibility(empty ? View.VISIBLE : View.GONE);
         noData.setText(message);
     }
 

@@ -1,0 +1,96 @@
+package com.valderex.laspotech.newTheme.election;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Elections against the stand-in backend: the two upcoming ones, applying as a candidate, a vote
+ * (first without a candidate), and the result of a completed one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ElectionFragmentTest extends AppTestBase {
+    static {
+        // Replies come after the bottom sheet is shown, as on a phone's network.
+        System.setProperty("backend.latency", "400");
+    }
+
+    @Test
+    public void applyVoteAndSeeResult() throws Exception {
+        ElectionFragment election = show(new ElectionFragment());
+        UpcomingElectionFragment upcoming = loaded(election, UpcomingElectionFragment.class);
+        assertEquals(2, upcoming.electionAdapter.getItemCount());
+        ApplyElectionForm apply = open(election, upcoming.ReVoting, 0);
+        assertEquals("Election 1", apply.tvtitle.getText().toString());
+        apply.BtnVote.performClick();
+        waitFor(() -> election.requireActivity().isFinishing());
+        assertEquals("For nomination added successfully", ShadowToast.getTextOfLatestToast());
+        ElectionFragment again = show(new ElectionFragment());
+        ApplyElectionForm applied = open(again, loaded(again, UpcomingElectionFragment.class).ReVoting, 0);
+        waitFor(() -> applied.tv_no_status.getText().length() > 0);
+        assertEquals(language.getString("applied_for_new_nomination"), applied.tv_no_status.getText().toString());
+
+        ElectionFragment voting = show(new ElectionFragment());
+        UpcomingElectionFragment list = loaded(voting, UpcomingElectionFragment.class);
+        list.ReVoting.scrollToPosition(1);
+        ApplyElectionForm vote = open(voting, list.ReVoting, 1);
+        waitFor(() -> vote.electionAnsAdapter != null && vote.electionAnsAdapter.getItemCount() == 2);
+        vote.BtnElectionVote.performClick();
+        assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
+        itemAt(vote.rvElection, 1).performClick();
+        vote.BtnElectionVote.performClick();
+        waitFor(() -> voting.requireActivity().isFinishing());
+        assertEquals("Election vote added successfully", ShadowToast.getTextOfLatestToast());
+
+        ElectionFragment done = show(new ElectionFragment());
+        done.my_resources.performClick();
+        CompletedElectionFragment completed = loaded(done, CompletedElectionFragment.class);
+        assertEquals(2, completed.electionAdapter.getItemCount());
+        ApplyElectionForm result = open(done, completed.ReVoting, 0);
+        waitFor(() -> result.total_votes.getText().length() > 0);
+        assertEquals("Ada", result.tv_result.getText().toString());
+        assertEquals("2", result.total_votes.getText().toString());
+    }
+
+    private static <F extends Fragment> F loaded(ElectionFragment election, Class<F> type) throws InterruptedException {
+        waitFor(() -> {
+            for (Fragment f : election.getChildFragmentManager().getFragments()) {
+                if (f instanceof UpcomingElectionFragment u && type.isInstance(f) && u.electionAdapter != null) return true;
+                if (f instanceof CompletedElectionFragment c && type.isInstance(f) && c.electionAdapter != null) return true;
+            }
+            return false;
+        });
+        for (Fragment f : election.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static View itemAt(RecyclerView list, int position) throws InterruptedException {
+        // The clock moves on so that a shown window lays its list out.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getLayoutManager().findViewByPosition(position) != null;
+        });
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static ApplyElectionForm open(ElectionFragment election, RecyclerView list, int position) throws InterruptedException {
+        itemAt(list, position).performClick();
+        waitFor(() -> election.getChildFragmentManager().findFragmentByTag("timeline") instanceof ApplyElectionForm f && f.getView() != null);
+        return (ApplyElectionForm) election.getChildFragmentManager().findFragmentByTag("timeline");
+    }
+}
