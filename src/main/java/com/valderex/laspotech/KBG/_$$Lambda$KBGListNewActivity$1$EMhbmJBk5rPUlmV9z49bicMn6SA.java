@@ -35,6 +35,8 @@ public final class _$$Lambda$KBGListNewActivity$1$EMhbmJBk5rPUlmV9z49bicMn6SA im
             // Show game list
             dis.activity.wingPicker.setVisibility(View.VISIBLE);
             dis.activity.linLayNoData.setVisibility(View.GONE);
+            // The no-data text view is reused as the count line, e.g. "3 available".
+            dis.activity.tvNoEvent.setText(response.getGame().size() + " " + dis.activity.preferenceManager.getJSONKeyStringObject("available"));
             
             // Initialize adapter with game data
             dis.activity.gameListAdpter = new GameListAdpter(dis.activity, response.getGame());
