@@ -168,7 +168,8 @@ PARENT = {  # simple name -> parent, enough to pick the most specific of two cas
     'ShimmerFrameLayout': 'FrameLayout'}
 ABSTRACT = {'ViewGroup': 'FrameLayout', 'AdapterView': 'ListView', 'AbsListView': 'ListView',
             'CompoundButton': 'CheckBox', 'AbsSpinner': 'Spinner', 'AbsSeekBar': 'SeekBar',
-            'ViewParent': 'FrameLayout', 'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox'}
+            'ViewParent': 'FrameLayout', 'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox',
+            'PorterImageView': 'com.github.siyamed.shapeimageview.mask.PorterShapeImageView'}
 SIMPLE_PKGS = ('android.widget.', 'android.webkit.', 'android.view.')
 TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout)$')
 KEYWORDS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'else', 'return', 'new', 'when', 'try'}

@@ -139,6 +139,10 @@ public class MyBookedEventFragment extends Fragment {
                                     List<MyEventResponse.MyEvent> event = response.getEventList().getMyEventDetailsList();
                                     if (event.size() != 0) {
                                         recy_up_event.setVisibility(View.VISIBLE);
+                                        // The list and its cancel callback, as the split success handler sets them.
+                                        MyEventAdapter myEventAdapter = new MyEventAdapter(getActivity(), event);
+                                        recy_up_event.setAdapter(myEventAdapter);
+                                        myEventAdapter.SetUpInterface(new _$$Lambda$MyBookedEventFragment$1$zT_ZrcNHQ3fpCunEH0PA1x_ctto(new MyBookedEventFragment$1(MyBookedEventFragment.this)));
 
                                     } else {
                                         recy_up_event.setVisibility(View.GONE);

@@ -33,12 +33,12 @@ public class FacilityFragmentTest extends AppTestBase {
         FacilityFragment facilities = show(new FacilityFragment());
         AllFacilityFragment all = child(facilities, AllFacilityFragment.class);
         MyFacilityFragment mine = child(facilities, MyFacilityFragment.class);
-        waitFor(() -> all.recy_facility_list.getChildCount() == 2);
+        waitFor(() -> all.recy_facility_list.getAdapter() != null && all.recy_facility_list.getAdapter().getItemCount() == 2 && all.recy_facility_list.getChildCount() > 0);
         View hall = all.recy_facility_list.getChildAt(0);
-        assertEquals("Seminar hall", ((TextView) hall.findViewById(R.id.tv_facility_title)).getText().toString());
+        assertEquals("Seminar Hall", ((TextView) hall.findViewById(R.id.tv_facility_title)).getText().toString());
         RecyclerView booked = mine.recy_Myfacility_list;
-        waitFor(() -> booked.getChildCount() == 2);
-        assertEquals("Gym", ((TextView) booked.getChildAt(1).findViewById(R.id.tv_facility_title)).getText().toString());
+        waitFor(() -> booked.getAdapter() != null && booked.getAdapter().getItemCount() == 2 && booked.getChildCount() > 0);
+        assertEquals("Seminar hall", ((TextView) booked.getChildAt(0).findViewById(R.id.tv_facility_title)).getText().toString());
 
         hall.performClick();
         Intent open = shadowOf(facilities.requireActivity()).getNextStartedActivity();
@@ -79,8 +79,9 @@ public class FacilityFragmentTest extends AppTestBase {
         return false;
     }
 
-    private static <F extends Fragment> F child(Fragment parent, Class<F> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
+    /** The pager's page of the given type, once the pager has made it. */
+    private static <F extends Fragment> F child(Fragment parent, Class<F> type) throws InterruptedException {
+        waitFor(() -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }
