@@ -1,0 +1,31 @@
+package com.valderex.laspotech.newTheme.academics;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Academic staff from the stand-in backend: two listed, a search that matches no one shows the no-data view. */
+@RunWith(RobolectricTestRunner.class)
+public class AcademicsDetailsFragmentTest extends AppTestBase {
+    @Test
+    public void listsStaffAndSearches() throws Exception {
+        AcademicsDetailsFragment fragment = show(new AcademicsDetailsFragment());
+        waitFor(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getAdapter().getItemCount() == 2 && fragment.recyclerView.getChildCount() > 0);
+        TextView name = fragment.recyclerView.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("Dr. Ngozi Eze", name.getText().toString());
+
+        fragment.etSearch.setText("zzz");
+        assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+        assertEquals(View.GONE, fragment.recyclerView.getVisibility());
+        fragment.etSearch.setText("");
+        assertEquals(View.VISIBLE, fragment.recyclerView.getVisibility());
+    }
+}

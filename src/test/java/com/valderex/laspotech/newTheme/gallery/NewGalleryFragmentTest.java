@@ -1,0 +1,25 @@
+package com.valderex.laspotech.newTheme.gallery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The gallery lists the college's two event albums from the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class NewGalleryFragmentTest extends AppTestBase {
+    @Test
+    public void listsEventAlbums() throws Exception {
+        NewGalleryFragment fragment = show(new NewGalleryFragment());
+        waitFor(() -> fragment.mAdapter != null && fragment.recyclerView.getChildCount() > 0);
+        assertEquals(2, fragment.mAdapter.getItemCount());
+        TextView title = fragment.recyclerView.getChildAt(0).findViewById(R.id.titleSection);
+        assertEquals("Freshers party", title.getText().toString());
+    }
+}
