@@ -22,6 +22,5 @@ public class NoticeBoardFragmentTest extends AppTestBase {
         TextView title = fragment.recy_notice.getChildAt(0).findViewById(R.id.tv_title);
         assertEquals("Exam schedule", title.getText().toString());
         assertEquals(View.GONE, fragment.linLayNoData.getVisibility());
-
     }
 }

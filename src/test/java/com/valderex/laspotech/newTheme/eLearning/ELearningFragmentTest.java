@@ -1,0 +1,29 @@
+package com.valderex.laspotech.newTheme.eLearning;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E-learning links from the stand-in backend: two listed, a search that matches none shows the no-data view. */
+@RunWith(RobolectricTestRunner.class)
+public class ELearningFragmentTest extends AppTestBase {
+    @Test
+    public void listsLinksAndSearches() throws Exception {
+        ELearningFragment fragment = show(new ELearningFragment());
+        waitFor(() -> fragment.rvElearning.getAdapter() != null && fragment.rvElearning.getAdapter().getItemCount() == 2 && fragment.rvElearning.getChildCount() > 0);
+        TextView title = fragment.rvElearning.getChildAt(0).findViewById(R.id.e_learning_title);
+        assertEquals("Intro to Java", title.getText().toString());
+
+        fragment.etSearch.setText("chemistry");
+        assertEquals(View.VISIBLE, fragment.rel_nodata.getVisibility());
+        assertEquals(View.GONE, fragment.rvElearning.getVisibility());
+    }
+}
