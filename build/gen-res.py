@@ -33,7 +33,7 @@ NUMERIC_NAMES = {2131361936: 'cardUser', 2131362038: 'emoji_tab_text', 213136209
 # Attributes the code relies on but never sets, by view id (regex): spinners read through getSelectedItem
 # that never get an adapter (their entries), lists given an adapter but no layout manager.
 VIEW_ATTRS = {r'(?i)\w*spinnerValidTill': ' android:entries="@array/valid_till_hours"',
-              r'recy_visitro_list': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
+              r'recy_visitro_list|ListOfBill': ' app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'}
 ARRAY_VALUES = {'valid_till_hours': ['1 Hour', '2 Hours', '4 Hours', '8 Hours', '12 Hours', '24 Hours']}
 STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya_currency': 'NGN'}
 # (editRequestActivity_spinnerRequestStatus: the labels EditRequestActivity.getCurrentStatus maps back,
@@ -273,7 +273,9 @@ class Scan:
     def decl_type(self, f, name):
         """Type of a field/local named `name` declared in f (Java `T name` or Kotlin `name: T`)."""
         m = (re.search(r'\b([A-Z][\w.]*(?:<[^;=(){}]*?>)?)\s+%s\s*[;=,)]' % re.escape(name), f.code) or
-             re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(name), f.code))
+             re.search(r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % re.escape(name), f.code) or
+             # one of several names declared together: `TextView a, b, name;`
+             re.search(r'\b([A-Z][\w.]*)\s+(?:\w+\s*,\s*)+%s\s*[;=,]' % re.escape(name), f.code))
         return m.group(1) if m else None
 
     def scan(self, f):
