@@ -33,6 +33,11 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // ButterKnife takes one click per main-looper turn (a static flag); a turn lost when the last test ended
+        // would leave this test's first click dropped.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         backend = Backend.start(0);
         String base = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("app.baseUrl", base);
@@ -50,6 +55,7 @@ public abstract class AppTestBase {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("app.baseUrl");
+        System.clearProperty("backend.latency"); // a test's own slower replies end with it
     }
 
     /** Shows the fragment in a plain host activity, as the home screen's container would. */
