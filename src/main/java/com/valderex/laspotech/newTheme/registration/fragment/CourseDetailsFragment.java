@@ -208,8 +208,6 @@ public class CourseDetailsFragment extends Fragment {
      */
     public void getBranch(){
         tools.showLoading();
-        branchId.clear();
-        branchName.clear();
 
         callMainUrl.getBranch("getBranch",selectedCollegeId,preferenceManager.getUniversityId())
                 .subscribeOn(Schedulers.io())
@@ -223,6 +221,10 @@ public class CourseDetailsFragment extends Fragment {
                                 // The indicator is stopped on both the data path and the error
                                 // path, so the one started by showLoading is always taken down.
                                 tools.stopLoading();
+                                // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
+                                // emptied while the request runs they would break its next layout.
+                                branchId.clear();
+                                branchName.clear();
                                 if (branchResponse.getStatus().equalsIgnoreCase("200")) {
                                     if (branchResponse.getBranch() != null && branchResponse.getBranch().size() > 0) {
                                         branchId.add("0");
@@ -273,8 +275,6 @@ public class CourseDetailsFragment extends Fragment {
      */
     public void getSemester(){
         tools.showLoading();
-        semesterId.clear();
-        semesterName.clear();
 
         callMainUrl.getSemester("getSemester",selectedCollegeId,selectedBranchId,preferenceManager.getUniversityId())
                 .subscribeOn(Schedulers.io())
@@ -286,6 +286,10 @@ public class CourseDetailsFragment extends Fragment {
                             @Override
                             public void run() {
                                 tools.stopLoading();
+                                // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
+                                // emptied while the request runs they would break its next layout.
+                                semesterId.clear();
+                                semesterName.clear();
                                 if (semesterResponse.getStatus().equalsIgnoreCase("200")) {
                                     if (semesterResponse.getSemester() != null && semesterResponse.getSemester().size() > 0) {
                                         semesterId.add("0");
