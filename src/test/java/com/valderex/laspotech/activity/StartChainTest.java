@@ -74,6 +74,7 @@ public class StartChainTest extends AppTestBase {
         otp.OTPDialogFragOtp_view.setText("123456");
         otp.OTPDialogFragDone_btn.performClick();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next(login, HomepageActivity.class)).setup().get();
+        assertEquals(preferenceManager.getSocietyId() + "9999999999", preferenceManager.getChatUserId());
         waitFor(() -> home.homeMenuAdapter != null && home.homeMenuAdapter.getItemCount() > 2);
         menuItem(home, "Complain").performClick();
         waitFor(() -> visible(home, com.valderex.laspotech.compaint.ComplainFragment.class));

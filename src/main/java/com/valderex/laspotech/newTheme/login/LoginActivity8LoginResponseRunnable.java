@@ -57,6 +57,8 @@ public final class LoginActivity8LoginResponseRunnable implements Runnable {
                     response.getStudentFirstname() + " " + response.getStudentLastname());
             activity.preferenceManager.setKeyValueString("email", response.getStudentEmail());
             activity.preferenceManager.setKeyValueString("mobile", response.getStudentMobile());
+            // The chat knows a student as society id + mobile, as it names the other members.
+            activity.preferenceManager.setChatUserId(activity.preferenceManager.getSocietyId() + response.getStudentMobile());
             activity.preferenceManager.setKeyValueString(VariableBag.Country_Code, response.getStudentMobileCountryCode());
             activity.preferenceManager.setKeyValueString(VariableBag.Country_Code_Alt, response.getParentContactCountryCode());
             activity.preferenceManager.setUserFullName(VariableBag.FULL_NAME,
