@@ -1,0 +1,76 @@
+package com.valderex.laspotech.resouceEmployee;
+
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * My resources: two are added (the first try without a name), listed, and one removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddMyResourceEmployeeActivityTest extends AppTestBase {
+    @Test
+    public void addTwoListAndRemoveOne() throws Exception {
+        add("", null);
+        assertEquals(language.getString("please_enter_resource_name"), ShadowToast.getTextOfLatestToast());
+        add("Amaka Cook", "8012345671");
+        add("Musa Driver", "8012345672");
+
+        MyResourcesFragment mine = show(new MyResourcesFragment());
+        waitFor(() -> mine.myResourcesFragRecy_MyStaffManageList.getAdapter() != null
+                && mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 2
+                && mine.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
+        assertEquals("Amaka Cook", ((TextView) mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0)
+                .findViewById(R.id.myResourcesAdapterTvt_staffName)).getText().toString());
+        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
+        // The success dialog follows the answer.
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        MyResourcesFragment after = show(new MyResourcesFragment());
+        waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null);
+        assertEquals(1, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());
+    }
+
+    private void add(String name, String mobile) throws Exception {
+        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
+        waitFor(() -> add.employeeType != null);
+        if (mobile == null) {
+            add.addEditMyResourcesDialogFragBtn_add.performClick();
+            return;
+        }
+        add.addEditMyResourcesDialogFragEdtEmpName.setText(name);
+        add.addEditMyResourcesDialogFragEdtEmpMobile.setText(mobile);
+        add.addEditMyResourcesDialogFragEdtEmpAddress.setText("Staff quarters");
+        File proof = File.createTempFile("id-proof", ".pdf");
+        add.onIdProofFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", proof.getPath())));
+        add.addEditMyResourcesDialogFragRelEmpType.performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView list = types.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+        types.findViewById(R.id.ParkingFragment_done_btn).performClick();
+        add.addEditMyResourcesDialogFragBtn_add.performClick();
+        waitFor(add::isFinishing);
+    }
+}
