@@ -2,6 +2,7 @@ package com.valderex.laspotech.resouceEmployee;
 
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,12 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My resources: two are added (the first try without a name), listed, and one removed.
+ * My resources: two are added (the first try without a name), listed, one renamed and then removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMyResourceEmployeeActivityTest extends AppTestBase {
     @Test
-    public void addTwoListAndRemoveOne() throws Exception {
+    public void addTwoListEditAndRemoveOne() throws Exception {
         add("", null);
         assertEquals(language.getString("please_enter_resource_name"), ShadowToast.getTextOfLatestToast());
         add("Amaka Cook", "8012345671");
@@ -42,7 +43,19 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
                 && mine.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
         assertEquals("Amaka Cook", ((TextView) mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0)
                 .findViewById(R.id.myResourcesAdapterTvt_staffName)).getText().toString());
-        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
+        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_edit).performClick();
+        Intent editing = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, editing).setup().get();
+        assertEquals("8012345671", edit.addEditMyResourcesDialogFragEdtEmpMobile.getText().toString());
+        edit.addEditMyResourcesDialogFragEdtEmpName.setText("Amaka Okafor");
+        edit.addEditMyResourcesDialogFragBtn_add.performClick();
+        waitFor(edit::isFinishing);
+
+        MyResourcesFragment edited = show(new MyResourcesFragment());
+        waitFor(() -> edited.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
+        assertEquals("Amaka Okafor", ((TextView) edited.myResourcesFragRecy_MyStaffManageList.getChildAt(0)
+                .findViewById(R.id.myResourcesAdapterTvt_staffName)).getText().toString());
+        edited.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
         // The success dialog follows the answer.
