@@ -40,6 +40,11 @@ STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya
 # "Close" -> 1, any other -> 3, in process.)
 VIEW_ATTRS['editRequestActivity_spinnerRequestStatus'] = ' android:entries="@array/request_status_entries"'
 ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
+# (the property details' spinners: floors, and area units as one token each, which the edit pre-fill selects back.)
+VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
+VIEW_ATTRS['spin_carpet|spin_square'] = ' android:entries="@array/property_area_units"'
+ARRAY_VALUES['property_floors'] = ['Ground', '1', '2', '3', '4', '5+']
+ARRAY_VALUES['property_area_units'] = ['sqft', 'sqm', 'sqyd']
 
 # ---------------------------------------------------------------- reading the sources
 TOKEN = re.compile(r'"""[\s\S]*?"""|//[^\n]*|/\*[\s\S]*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')

@@ -1,0 +1,82 @@
+package com.valderex.laspotech.rentAndSell;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.rentAndSell.fragment.MyProperyFragment;
+import com.valderex.laspotech.rentAndSell.fragment.PropertyExpectRateFragment;
+import com.valderex.laspotech.rentAndSell.fragment.PropertyImageFragment;
+import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyDetailsFragment;
+import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyTypesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A property is put up for rent and another for sale through the steps (type, details, expected rate,
+ * photos later; the first try without a bedroom count), and both are listed under my properties.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyTypeActivityTest extends AppTestBase {
+    @Test
+    public void addTwoPropertiesThroughTheSteps() throws Exception {
+        add("0", true);
+        assertEquals(language.getString("select_bedroom"), ShadowToast.getTextOfLatestToast());
+        add("0", false);
+        add("1", false);
+
+        MyProperyFragment mine = show(new MyProperyFragment());
+        waitFor(() -> mine.recy_data.getAdapter() != null && mine.recy_data.getAdapter().getItemCount() == 2);
+        waitFor(() -> mine.recy_data.getChildCount() > 0);
+        assertEquals(language.getString("rent"), ((TextView) mine.recy_data.getChildAt(0).findViewById(R.id.tv_propertyFor)).getText().toString());
+    }
+
+    private void add(String propertyFor, boolean noBedroom) throws Exception {
+        Intent start = new Intent().putExtra("PropertyFor", propertyFor).putExtra("from", false);
+        PropertyTypeActivity type = Robolectric.buildActivity(PropertyTypeActivity.class, start).setup().get();
+        ResidentPropertyTypesFragment types = (ResidentPropertyTypesFragment) type.getSupportFragmentManager().getFragments().stream()
+                .filter(ResidentPropertyTypesFragment.class::isInstance).findFirst().get();
+        types.rdFlatApartment.performClick();
+        type.btnContinue.performClick();
+        Intent next = shadowOf(type).getNextStartedActivity();
+
+        PropertyLocationActivity steps = Robolectric.buildActivity(PropertyLocationActivity.class, next).setup().get();
+        ResidentPropertyDetailsFragment details = step(steps, ResidentPropertyDetailsFragment.class);
+        if (!noBedroom) pick(details.recyclerBedRoom);
+        for (RecyclerView r : new RecyclerView[]{details.recyclerBath, details.recyclerBalcony, details.recyclerKitchan, details.recyclerProojaGar, details.recyclerCarpark}) pick(r);
+        details.rb_new_property.performClick();
+        details.rb_ready_move.performClick();
+        details.rdSemiFurnished.performClick();
+        details.et_square.setText("1200");
+        details.et_carpet.setText("1000");
+        details.btnContinue.performClick();
+        if (noBedroom) return;
+
+        PropertyExpectRateFragment rate = step(steps, PropertyExpectRateFragment.class);
+        rate.edtEnterPrice.setText(propertyFor.equals("0") ? "30000" : "1500000");
+        rate.btn_continue.performClick();
+        PropertyImageFragment photos = step(steps, PropertyImageFragment.class);
+        photos.tvLater.performClick();
+        assertEquals(PropertyConfirmActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void pick(RecyclerView list) throws Exception {
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.lin_root).performClick();
+    }
+
+    private static <F> F step(PropertyLocationActivity steps, Class<F> type) throws Exception {
+        waitFor(() -> steps.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isResumed()));
+        return type.cast(steps.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+}
