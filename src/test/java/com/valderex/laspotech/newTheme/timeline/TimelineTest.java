@@ -1,0 +1,58 @@
+package com.valderex.laspotech.newTheme.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.TimelineResponse;
+import com.valderex.laspotech.newTheme.timeline.fragment.TimelineUserFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
+ * a comment on it (the first try empty) and a reply to the comment; a reload shows them all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest extends AppTestBase {
+    @Test
+    public void listLikeSaveCommentAndReply() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        waitFor(() -> fragment.recy_feed.getChildCount() > 0);
+        View first = fragment.recy_feed.getChildAt(0);
+        assertEquals("Study group on Friday", ((TextView) first.findViewById(R.id.tv_msg_contain)).getText().toString());
+        first.findViewById(R.id.iv_fav).performClick();
+        first.findViewById(R.id.iv_save).performClick();
+
+        TimelineResponse.Timeline post = fragment.newsFeedAdaptor.getCurrentData().get(0);
+        FeedCommentSheetFragment sheet = new FeedCommentSheetFragment(post);
+        sheet.show(fragment.getChildFragmentManager(), "comments");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.btn_add();
+        assertEquals(language.getString("add_comment_timeline"), ShadowToast.getTextOfLatestToast());
+        sheet.et_comment.setText("I will come");
+        sheet.btn_add();
+        waitFor(() -> sheet.adapter != null && sheet.adapter.getItemCount() == 1 && sheet.recy_comment.getChildCount() == 1);
+        sheet.recy_comment.getChildAt(0).findViewById(R.id.tvCommentReply).performClick();
+        sheet.et_comment.setText("Me too");
+        sheet.btn_add();
+        waitFor(() -> !sheet.isReply);
+
+        TimelineUserFragment reload = show(new TimelineUserFragment());
+        waitFor(() -> reload.newsFeedAdaptor != null && reload.newsFeedAdaptor.getItemCount() == 2);
+        TimelineResponse.Timeline again = reload.newsFeedAdaptor.getCurrentData().get(0);
+        assertEquals("1", again.getLikeStatus());
+        assertEquals("1", again.getIsSaved());
+        assertEquals(1, again.getComment().size());
+        assertEquals("Me too", again.getComment().get(0).getSubComment().get(0).getMsg());
+    }
+}
