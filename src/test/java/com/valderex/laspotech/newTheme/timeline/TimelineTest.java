@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
+import com.valderex.laspotech.newTheme.helper.UpdateImageHelper;
 import com.valderex.laspotech.newTheme.timeline.fragment.TimelineUserFragment;
 
 import org.junit.Test;
@@ -54,5 +59,21 @@ public class TimelineTest extends AppTestBase {
         assertEquals("1", again.getIsSaved());
         assertEquals(1, again.getComment().size());
         assertEquals("Me too", again.getComment().get(0).getSubComment().get(0).getMsg());
+    }
+
+    @Test
+    public void postTextWithAPhoto() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        fragment.onDialogSubmit(0, null, " ", true, null, false);
+        assertEquals(language.getString("please_write_something"), ShadowToast.getTextOfLatestToast());
+
+        File photo = File.createTempFile("lab", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        fragment.onDialogSubmit(1, new ArrayList<>(List.of(new UpdateImageHelper(photo.getPath(), true))), "Our new lab", true, null, false);
+        waitFor(() -> fragment.newsFeedAdaptor.getItemCount() == 3);
+        TimelineResponse.Timeline mine = fragment.newsFeedAdaptor.getCurrentData().get(0);
+        assertEquals("Our new lab", mine.getFeedMsg());
+        assertEquals(1, mine.getTimelineImg().size());
     }
 }

@@ -697,7 +697,8 @@ public class TimelineUserFragment extends Fragment {
 
 
     public void setUploadInterface() {
-        uploadFeed.setUpInterface(this::onUploadResult);
+        // UploadFeed reports on a background thread; the result touches views, so it goes to the main thread.
+        uploadFeed.setUpInterface((ok, message) -> requireActivity().runOnUiThread(() -> onUploadResult(ok, message)));
     }
 
     private void callDelete(String timelineId, int Pos) {
