@@ -19,12 +19,14 @@ import com.valderex.laspotech.newTheme.timeline.fragment.TimelineUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
- * a comment on it (the first try empty) and a reply to the comment; a reload shows them all.
+ * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
+ * saved list holds it. A post with a photo (the first try empty) shows in the feed and in my posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -59,6 +61,10 @@ public class TimelineTest extends AppTestBase {
         assertEquals("1", again.getIsSaved());
         assertEquals(1, again.getComment().size());
         assertEquals("Me too", again.getComment().get(0).getSubComment().get(0).getMsg());
+
+        SavedFeedActivity saved = Robolectric.buildActivity(SavedFeedActivity.class).setup().get();
+        waitFor(() -> saved.newsFeedAdaptor != null && saved.newsFeedAdaptor.getItemCount() == 1);
+        assertEquals("Study group on Friday", saved.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
     }
 
     @Test
@@ -75,5 +81,11 @@ public class TimelineTest extends AppTestBase {
         TimelineResponse.Timeline mine = fragment.newsFeedAdaptor.getCurrentData().get(0);
         assertEquals("Our new lab", mine.getFeedMsg());
         assertEquals(1, mine.getTimelineImg().size());
+
+        // The student's own posts: only the new one.
+        MyTimelinePostFragment own = new MyTimelinePostFragment(true, "101", "394", "1", "Test Student", "Computer Science");
+        own.show(fragment.getChildFragmentManager(), "myPosts");
+        waitFor(() -> own.newsFeedAdaptor != null && own.newsFeedAdaptor.getItemCount() == 1);
+        assertEquals("Our new lab", own.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
     }
 }
