@@ -15,16 +15,9 @@ public class SurveyListResponse extends  CommonResponse implements Serializable 
     @SerializedName("survey")
     @Expose
     private List<Survey> survey = null;
-    @SerializedName("success")
-    @Expose
-    private int success;
 
     public List<Survey> getSurvey() {
         return survey;
-    }
-
-    public int getSuccess() {
-        return success;
     }
 
     public void setSurvey(List<Survey> survey) {

@@ -1,0 +1,89 @@
+package com.valderex.laspotech.newTheme.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Surveys against the stand-in backend: the list of four, an open survey answered question by
+ * question (first Next without an option) and submitted, and a completed survey's result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyFragmentTest extends AppTestBase {
+
+    @Test
+    public void answerAndSubmitSurveyThenSeeAResult() throws Exception {
+        SurveyFragment list = show(new SurveyFragment());
+        waitFor(() -> list.votingAdapter != null);
+        assertEquals(4, list.votingAdapter.getItemCount());
+
+        // The first row is an open survey: it opens the question screen.
+        Intent open = click(list.ReVoting, 0, list);
+        assertEquals(SurveyActivity.class.getName(), open.getComponent().getClassName());
+        SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, open).setup().get();
+        waitFor(() -> survey.surveyAdapter != null);
+        assertEquals("Survey 1", survey.tvSurveyName.getText().toString());
+        assertEquals(2, survey.surveyAdapter.getItemCount());
+
+        survey.btnNext.performClick();
+        assertEquals(language.getString("please_select_option_first"), ShadowToast.getTextOfLatestToast());
+
+        for (int q = 0; q < 2; q++) {
+            RecyclerView options = question(survey, q).findViewById(com.valderex.laspotech.R.id.recy_option);
+            waitFor(() -> { idle(); return options.getChildCount() == 2; });
+            options.getChildAt(0).findViewById(com.valderex.laspotech.R.id.tvName).performClick();
+            idle();
+            survey.btnNext.performClick();
+            idle();
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(language.optString("survey_completed")));
+
+        // A completed survey (third row) opens its result.
+        Intent result = click(list.ReVoting, 2, list);
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
+        waitFor(() -> shown.surveyResultAdapter != null);
+        assertEquals(2, shown.surveyResultAdapter.getItemCount());
+    }
+
+    static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static View question(SurveyActivity survey, int q) throws InterruptedException {
+        waitFor(() -> { idle(); return survey.rvSurvey.findViewHolderForAdapterPosition(q) != null; });
+        return survey.rvSurvey.findViewHolderForAdapterPosition(q).itemView;
+    }
+
+    private static Intent click(RecyclerView rows, int position, SurveyFragment list) throws InterruptedException {
+        rows.scrollToPosition(position);
+        waitFor(() -> { idle(); return rows.findViewHolderForAdapterPosition(position) != null; });
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        return shadowOf(list.requireActivity()).getNextStartedActivity();
+    }
+}
