@@ -262,10 +262,10 @@ class Scan:
             return t
         if head in f.imports:
             return f.imports[head] + t[len(head):]
+        if (f.pkg, t) in self.cls:  # a project view of the file's own package (not imported) before the framework names
+            return f.pkg + '.' + t
         if t in PARENT or t in ('View', 'WebView', 'ViewStub'):
             return t
-        if (f.pkg, t) in self.cls:
-            return f.pkg + '.' + t
         if len(self.by_simple.get(t, [])) == 1:
             p, q = self.by_simple[t][0]
             return p + '.' + q
@@ -635,6 +635,8 @@ NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_ot
 
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'
+# The quiz game's answers: KBGNewActivity compares an answer's tag (its option number) with the question's currect_answer.
+VIEW_ATTRS.update({'tvAns' + w: ' android:tag="%d"' % (i + 1) for i, w in enumerate(['One', 'Two', 'Three', 'Four'])})
 
 
 def element(tag, idn, extra=''):
