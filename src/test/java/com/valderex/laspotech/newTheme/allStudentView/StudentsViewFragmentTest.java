@@ -1,0 +1,36 @@
+package com.valderex.laspotech.newTheme.allStudentView;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The students view lists the branch's semester, its class room and the class's students. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentsViewFragmentTest extends AppTestBase {
+    @Test
+    public void listsStudentsByClassRoom() throws Exception {
+        StudentsViewFragment fragment = show(new StudentsViewFragment());
+        waitFor(() -> fragment.memberFragmentRecy_member_owner.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        collect(fragment.memberFragmentRecy_member_owner, names);
+        assertEquals(List.of("Test Student", "Ada Obi", "Bola Ade"), names);
+        assertEquals(View.GONE, fragment.memberFragmentTv_no_data.getVisibility());
+    }
+
+    static void collect(View v, List<String> names) {
+        if (v.getId() == R.id.tv_name) names.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), names);
+    }
+}

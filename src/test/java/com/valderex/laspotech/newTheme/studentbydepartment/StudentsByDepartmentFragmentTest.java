@@ -1,0 +1,33 @@
+package com.valderex.laspotech.newTheme.studentbydepartment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The first department's students load on their own; a search matching none and a department without students show the no-data view. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentsByDepartmentFragmentTest extends AppTestBase {
+    @Test
+    public void listsStudentsOfTheChosenDepartment() throws Exception {
+        StudentsByDepartmentFragment fragment = show(new StudentsByDepartmentFragment());
+        waitFor(() -> fragment.rv_studentbydepartment.getChildCount() > 0);
+        assertEquals(3, fragment.rv_studentbydepartment.getAdapter().getItemCount());
+        TextView name = fragment.rv_studentbydepartment.getChildAt(0).findViewById(R.id.tv_opt);
+        assertEquals("Test Student", name.getText().toString());
+
+        fragment.etSearch.setText("nobody");
+        assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+        fragment.etSearch.setText("");
+
+        fragment.spinnerStream.setSelection(1);
+        waitFor(() -> fragment.linLayNoData.getVisibility() == View.VISIBLE && fragment.rv_studentbydepartment.getVisibility() == View.GONE);
+    }
+}
