@@ -39,6 +39,8 @@ STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya
 # (editRequestActivity_spinnerRequestStatus: the labels EditRequestActivity.getCurrentStatus maps back,
 # "Close" -> 1, any other -> 3, in process.)
 VIEW_ATTRS['editRequestActivity_spinnerRequestStatus'] = ' android:entries="@array/request_status_entries"'
+# (AddLostAndFound/EditLostAndFound: the lost and found toggles start unselected, tag "0".)
+VIEW_ATTRS[r'addlostandfound_tv(Lost|Found)'] = ' android:tag="0"'
 ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
 
 # ---------------------------------------------------------------- reading the sources

@@ -109,7 +109,7 @@ public class EmergencyNumberFragment extends Fragment {
      * when the dialog's spinner reports its first selection.
      */
     public  String relationView = "Dad";
-    RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     Tools tools;
 
     @Override

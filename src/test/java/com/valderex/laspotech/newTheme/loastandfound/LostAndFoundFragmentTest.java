@@ -1,0 +1,52 @@
+package com.valderex.laspotech.newTheme.loastandfound;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Reporting a lost item needs lost or found chosen; two reported items are then listed. */
+@RunWith(RobolectricTestRunner.class)
+public class LostAndFoundFragmentTest extends AppTestBase {
+    @Test
+    public void addsAndListsItems() throws Exception {
+        AddLostAndFoundActivity add = Robolectric.buildActivity(AddLostAndFoundActivity.class).setup().get();
+        add.et_what.setText("Blue umbrella");
+        add.et_where.setText("Left in the library");
+        add.btn_sub_mit.performClick();
+        assertEquals(language.getString("Please_select_lost_or_found"), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce lets the next click through
+        add.tvLost.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.btn_sub_mit.performClick();
+        assertTrue(add.isFinishing());
+
+        AddLostAndFoundActivity second = Robolectric.buildActivity(AddLostAndFoundActivity.class).setup().get();
+        second.et_what.setText("Student card");
+        second.et_where.setText("Found at the gate");
+        second.addlostandfound_tvFound.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        second.btn_sub_mit.performClick();
+        long t0 = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - t0 > 1500); // the uploads run on after the screens close
+
+        LostAndFoundFragment fragment = show(new LostAndFoundFragment());
+        waitFor(() -> fragment.lostFoundAdapter != null && fragment.recy_list.getChildCount() == 2);
+        TextView title = fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_title);
+        assertEquals("Blue Umbrella", title.getText().toString());
+    }
+}
