@@ -1,0 +1,34 @@
+package com.valderex.laspotech.newTheme.classified;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The two classified categories are listed; opening one lists its two subcategories. */
+@RunWith(RobolectricTestRunner.class)
+public class AllClassifiedFragmentTest extends AppTestBase {
+    @Test
+    public void browsesCategories() throws Exception {
+        AllClassifiedFragment fragment = show(new AllClassifiedFragment());
+        waitFor(() -> fragment.classifiedCategoryAdapter != null && fragment.recy_classified.getChildCount() == 2);
+        TextView name = fragment.recy_classified.getChildAt(1).findViewById(R.id.tv_classfied_cat);
+        assertEquals("Electronics", name.getText().toString());
+
+        fragment.recy_classified.getChildAt(0).performClick();
+        Intent opened = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        AllClassifiedSubCategoryActivity sub = Robolectric.buildActivity(AllClassifiedSubCategoryActivity.class, opened).setup().get();
+        waitFor(() -> sub.classifiedSubCategoryAdapter != null && sub.recy_classified.getChildCount() == 2);
+        TextView first = sub.recy_classified.getChildAt(0).findViewById(R.id.tv_classfied_cat);
+        assertEquals("Books 1", first.getText().toString());
+    }
+}
