@@ -632,6 +632,9 @@ def silent_wav(ms=200, rate=8000):
 
 # Per-layout nesting the code relies on (a field shown and hidden with its container): layout -> {container id: [child ids]}
 NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_other': ['addEmergencyNumberFragEtEmergencyRelation']}}
+# The daily visitor form labels its weekday chips by their place in the group (daily_days, Monday first).
+NEST['activity_add_edit_daily_visitor'] = {'weekdays': ['addDailyVisitorDialogChip' + d for d in ('Mon', 'Tue', 'Wed', 'Thu', 'Fri', 'Sat', 'Sun')]}
+VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' android:checkable="true"'  # days are ticked
 
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'
@@ -696,6 +699,7 @@ def main():
         views = [v[2] for v in sorted(views)]
         for box, kids in NEST.get(lay, {}).items():
             inner = [v for v in views if re.search(r'android:id="@\+id/(%s)"' % '|'.join(kids), v)]
+            inner.sort(key=lambda v: next(i for i, k in enumerate(kids) if 'id/%s"' % k in v))  # in the listed order
             views = [v[:-2] + ' android:orientation="vertical">' + ''.join(inner) + '</%s>' % v[1:].split(' ')[0]
                      if 'id/%s"' % box in v else v for v in views if v not in inner]
         drawer = next((i for i, v in enumerate(views) if re.match(r'<\S*DrawerLayout ', v)), None)

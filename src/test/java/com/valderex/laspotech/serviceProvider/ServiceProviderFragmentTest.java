@@ -1,0 +1,93 @@
+package com.valderex.laspotech.serviceProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Local service providers against the stand-in backend: the categories, one category's providers, a
+ * call request (first without a choice), opening one, rating it and reporting it (first without a description).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceProviderFragmentTest extends AppTestBase {
+    /** The list's row at the position, the list laid out tall enough for all rows (a provider's row is taller than the list). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView; // not a changed row's old view
+    }
+
+    @Test
+    public void listCategoryProvidersRequestCallReviewAndComplain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 2);
+        waitFor(() -> fragment.recyclerServiceProvider.getChildCount() == 2);
+        TextView second = fragment.recyclerServiceProvider.getChildAt(1).findViewById(R.id.ServiceAdapter_txt_staffName);
+        assertEquals("Electrician", second.getText().toString());
+        fragment.recyclerServiceProvider.getChildAt(1).performClick();
+        Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("2", list.getStringExtra("catId"));
+
+        ServiceProviderDetailActivity detail = Robolectric.buildActivity(ServiceProviderDetailActivity.class, list).setup().get();
+        waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
+        assertEquals("Electrician Ade", detail.localServiceProviders.get(0).getServiceProviderName());
+        // the rows come chosen; unchoose both
+        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
+        assertEquals(language.getString("please_select_service_callback"), ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        assertEquals(2, detail.selectedIds.size());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
+        ArrayList<View> yes = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("added"));
+
+        row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity(); // after the location settings the screen opened first
+        while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
+        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
+        assertEquals("Electrician Bola", more.ServiceProviderMoreDetailActivitytvTitle.getText().toString());
+        assertEquals("22", more.localServiceProviderID);
+
+        more.rtAddRatingBar.setRating(4f);
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((EditText) rate.findViewById(R.id.ServiceProviderMoreDetailActivityeditReview)).setText("Quick and tidy");
+        rate.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn).performClick();
+        waitFor(() -> !rate.isShowing());
+
+        more.ServiceProviderMoreDetailActivitybtnSendReport.performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        Button done = report.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn);
+        done.performClick();
+        assertEquals(language.getString("please_enter_description"), ShadowToast.getTextOfLatestToast());
+        ((EditText) report.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription)).setText("Did not turn up");
+        done.performClick();
+        waitFor(() -> !report.isShowing());
+    }
+}

@@ -1,0 +1,53 @@
+package com.valderex.laspotech.visitor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valderex.laspotech.AppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Answering visitors at the gate from their alerts: hold one and then accept it, reject the other;
+ * an alert of a visitor already answered offers only OK, with the server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertEntryVisitorActivityTest extends AppTestBase {
+    AlertEntryVisitorActivity open(String id, String name) throws Exception {
+        Intent alert = new Intent(RuntimeEnvironment.getApplication(), AlertEntryVisitorActivity.class)
+                .putExtra("visitorId", id).putExtra("visitorName", name).putExtra("society_id", "394").putExtra("userId", "101")
+                .putExtra("unitName", "Hostel A-12").putExtra("baseUrl", "https://api.example/");
+        AlertEntryVisitorActivity a = Robolectric.buildActivity(AlertEntryVisitorActivity.class, alert).setup().get();
+        waitFor(() -> a.ps_bar.getVisibility() == View.GONE);
+        return a;
+    }
+
+    @Test
+    public void holdAcceptAndRejectGateVisitors() throws Exception {
+        AlertEntryVisitorActivity first = open("9001", "Gate Guest One");
+        assertEquals(View.VISIBLE, first.btnApprove.getVisibility());
+        assertEquals("Gate Guest One", first.tvVisitorName.getText().toString());
+        first.btnHold.performClick();
+        waitFor(() -> first.ps_bar.getVisibility() == View.GONE && "Visitor asked to wait".equals(first.tv_hold_text.getText().toString()));
+        assertEquals(View.VISIBLE, first.btnApprove.getVisibility());
+        first.btnApprove.performClick();
+        waitFor(() -> first.btnOk.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, first.btnApprove.getVisibility());
+
+        AlertEntryVisitorActivity second = open("9002", "Gate Guest Two");
+        second.btnReject.performClick();
+        waitFor(() -> "Visitor rejected".equals(second.tv_hold_text.getText().toString()));
+        assertEquals(View.VISIBLE, second.btnOk.getVisibility());
+
+        AlertEntryVisitorActivity again = open("9001", "Gate Guest One");
+        assertEquals(View.GONE, again.btnApprove.getVisibility());
+        assertEquals(View.VISIBLE, again.btnOk.getVisibility());
+        assertEquals("Visitor already answered", again.tvVisitorName.getText().toString());
+    }
+}

@@ -1,0 +1,86 @@
+package com.valderex.laspotech.visitor.dailyVisitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (the first
+ * try without a name), one is edited, and one's attendance is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyVisitorsFragmentTest extends AppTestBase {
+    /** The list's row at the position, the list laid out tall enough for all rows (a visitor's row is taller than the list). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView; // not a changed row's old view
+    }
+
+    @Test
+    public void listAddEditAndAttendance() throws Exception {
+        DailyVisitorsFragment fragment = show(new DailyVisitorsFragment());
+        waitFor(() -> fragment.dailyVisitorAdapter != null && fragment.dailyVisitorAdapter.getItemCount() == 2 && fragment.visitorTypes.size() == 4);
+
+        fragment.fabAddDailyVisitor.performClick();
+        Intent addIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        AddDailyVisitorActivity add = Robolectric.buildActivity(AddDailyVisitorActivity.class, addIntent).setup().get();
+        add.btn_ok.performClick();
+        assertEquals(language.getString("please_enter_visitor_name"), ShadowToast.getTextOfLatestToast());
+        add.et_visitor_name.setText("Grace Nanny");
+        add.et_visitor_mobile.setText("7000000555");
+        add.et_start_time.setText("07:00 AM");
+        add.et_end_time.setText("05:00 PM");
+        ((Chip) add.weekdays.getChildAt(0)).setChecked(true);
+        add.et_selectCompany.performClick();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        RecyclerView list = companies.findViewById(R.id.company_list);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        companies.findViewById(R.id.done_btn).performClick();
+        assertEquals("Maid", add.et_selectCompany.getText().toString());
+        add.btn_ok.performClick();
+        waitFor(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        waitFor(() -> fragment.dailyVisitorAdapter.getItemCount() == 3);
+
+        row(fragment.recy_visitro_list, 1).findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        EditDailyVisitorActivity edit = Robolectric.buildActivity(EditDailyVisitorActivity.class, editIntent).setup().get();
+        assertEquals("John Cook", edit.et_visitor_name.getText().toString());
+        edit.et_visitor_name.setText("John Chef");
+        edit.btn_ok.performClick();
+        waitFor(edit::isFinishing);
+        fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor(() -> "John Chef".equals(((TextView) row(fragment.recy_visitro_list, 1).findViewById(R.id.tv_visitor_name)).getText().toString()));
+
+        row(fragment.recy_visitro_list, 0).findViewById(R.id.iv_attendence).performClick();
+        Intent attend = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("8001", attend.getStringExtra("visitor_id"));
+        DailyVisitorAttendanceActivity attendance = Robolectric.buildActivity(DailyVisitorAttendanceActivity.class, attend).setup().get();
+        waitFor(() -> attendance.attendanceList != null && attendance.attendanceList.size() == 3);
+        assertEquals(2, attendance.calendarDayHashSetPresent.size());
+        assertEquals(1, attendance.calendarDayHashSetAbsent.size());
+    }
+}
