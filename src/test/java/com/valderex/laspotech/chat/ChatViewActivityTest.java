@@ -92,11 +92,12 @@ public class ChatViewActivityTest extends AppTestBase {
         List<ChatResponse.Chat> said = again.chatRespData.getChat();
         assertEquals("Hello Ada", said.get(0).getMsgData());
         assertEquals("\uD83D\uDE00", said.get(1).getMsgData());
-        assertEquals("1", said.get(2).getMsgType()); // the photo, compressed before it goes
-        assertTrue(said.get(2).getMsgImg().contains("/uploads/"));
-        assertTrue(said.get(3).getMsgImg(), said.get(3).getMsgImg().endsWith("notes.pdf"));
-        assertEquals("6.5,3.4", said.get(4).getLocation_lat_long());
-        assertEquals("1", said.get(4).getMyMsg());
+        // The photo, the document and the place go out on their own threads: found by kind, not by order.
+        ChatResponse.Chat photo = said.stream().filter(c -> "1".equals(c.getMsgType())).findFirst().get(); // compressed first
+        assertTrue(photo.getMsgImg().contains("/uploads/"));
+        assertTrue(said.stream().anyMatch(c -> c.getMsgImg() != null && c.getMsgImg().endsWith("notes.pdf")));
+        ChatResponse.Chat place = said.stream().filter(c -> "6.5,3.4".equals(c.getLocation_lat_long())).findFirst().get();
+        assertEquals("1", place.getMyMsg());
 
         ChatViewActivity bola = open(pickMember(1));
         waitFor(() -> bola.tv_stat_chat.getText().length() > 0);
