@@ -93,11 +93,11 @@ public class ChatViewActivityTest extends AppTestBase {
         assertEquals("Hello Ada", said.get(0).getMsgData());
         assertEquals("\uD83D\uDE00", said.get(1).getMsgData());
         // The photo, the document and the place go out on their own threads: found by kind, not by order.
-        ChatResponse.Chat photo = said.stream().filter(c -> "1".equals(c.getMsgType())).findFirst().get(); // compressed first
-        assertTrue(photo.getMsgImg().contains("/uploads/"));
+        ChatResponse.Chat sentPhoto = said.stream().filter(c -> "1".equals(c.getMsgType())).findFirst().get(); // compressed first
+        assertTrue(sentPhoto.getMsgImg().contains("/uploads/"));
         assertTrue(said.stream().anyMatch(c -> c.getMsgImg() != null && c.getMsgImg().endsWith("notes.pdf")));
-        ChatResponse.Chat place = said.stream().filter(c -> "6.5,3.4".equals(c.getLocation_lat_long())).findFirst().get();
-        assertEquals("1", place.getMyMsg());
+        ChatResponse.Chat sentPlace = said.stream().filter(c -> "6.5,3.4".equals(c.getLocation_lat_long())).findFirst().get();
+        assertEquals("1", sentPlace.getMyMsg());
 
         ChatViewActivity bola = open(pickMember(1));
         waitFor(() -> bola.tv_stat_chat.getText().length() > 0);
