@@ -45,6 +45,8 @@ ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
 # (the property details' spinners: floors, and area units as one token each, which the edit pre-fill selects back.)
 VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
 VIEW_ATTRS['spin_carpet|spin_square'] = ' android:entries="@array/property_area_units"'
+# (the delivery visitor's parcel count starts hidden: only ticking "leave parcel at gate" shows it, and a shown one is required.)
+VIEW_ATTRS['addDeliveryDialogTInLayNoOfParcel'] = ' android:visibility="gone"'
 ARRAY_VALUES['property_floors'] = ['Ground', '1', '2', '3', '4', '5+']
 ARRAY_VALUES['property_area_units'] = ['sqft', 'sqm', 'sqyd']
 

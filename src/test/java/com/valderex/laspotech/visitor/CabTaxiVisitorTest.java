@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.networkResponce.ExVisitorResponse;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorActivity;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.ReInviteCabTaxiVisitorActivity;
@@ -27,12 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Serializable;
 import java.time.Duration;
 
 /**
  * Expected cabs against the stand-in backend: add two from the visitors list's add menu (the
- * first try without a vehicle number), edit one from its row, re-invite the other.
+ * first try without a vehicle number), edit one from its row, re-invite one that came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CabTaxiVisitorTest extends AppTestBase {
@@ -40,7 +37,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
     public void addTwoCabsEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 2);
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
 
         AddCabTaxiVisitorActivity add = openAdd(list);
         add.addCabDialogBtn_ok.performClick();
@@ -48,7 +45,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         addCab(add, "KA01AB1234", 0);
         addCab(openAdd(list), "KA02CD5678", 1);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4 && row(list, "KA02CD5678") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "KA02CD5678") != null);
         assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
 
         row(list, "KA02CD5678").findViewById(R.id.iv_edit).performClick();
@@ -60,20 +57,18 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk(); // the success alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4);
+        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
 
-        // Re-invite, as the row of a cab that has left opens it.
-        Bundle extras = new Bundle();
-        extras.putSerializable("visitorTypes", (Serializable) list.visitorTypes);
-        for (ExVisitorResponse.Visitor v : list.visitorExp) if ("KA01AB1234".equals(v.getVehicleNo())) extras.putSerializable("visitor", v);
+        // Re-invite a cab that came and left, from the row.
+        row(list, "KA01AB0001").findViewById(R.id.llReInvite).performClick();
         ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class,
-                new Intent().putExtras(extras)).setup().get();
-        assertEquals("KA01AB1234", again.addCabDialogEt_vehicle_no.getText().toString());
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals("KA01AB0001", again.addCabDialogEt_vehicle_no.getText().toString());
         again.addCabDialogBtn_ok.performClick();
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
     }
 
     private AddCabTaxiVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.networkResponce.ExVisitorResponse;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.EditExpectedVisitorActivity;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.ReInviteExpectedVisitorActivity;
@@ -22,12 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Serializable;
 import java.time.Duration;
 
 /**
  * Expected guests against the stand-in backend: add two from the visitors list's add menu (the
- * first try without a name), edit one from its row, re-invite the other.
+ * first try without a name), edit one from its row, re-invite one who came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpectedGuestVisitorTest extends AppTestBase {
@@ -35,14 +32,14 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     public void addTwoGuestsEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 2);
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
 
         AddExpectedVisitorActivity add = openAdd(list);
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         addGuest(list, add, "Ravi Kumar", "9876543210");
         addGuest(list, openAdd(list), "Asha Rao", "9876500000");
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4 && row(list, "Asha Rao") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "Asha Rao") != null);
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
@@ -52,19 +49,17 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         edit.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(edit::isFinishing);
         reload(list, editIntent);
-        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 4);
+        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
 
-        // Re-invite, as the row of a visitor who has left opens it.
-        Bundle extras = new Bundle();
-        extras.putSerializable("visitorTypes", (Serializable) list.visitorTypes);
-        extras.putSerializable("visitor", visitor(list, "Ravi Kumar"));
+        // Re-invite a guest who came and left, from the row.
+        row(list, "Old Friend").findViewById(R.id.llReInvite).performClick();
         ReInviteExpectedVisitorActivity again = Robolectric.buildActivity(ReInviteExpectedVisitorActivity.class,
-                new Intent().putExtras(extras)).setup().get();
-        assertEquals("Ravi Kumar", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals("Old Friend", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
     }
 
     private AddExpectedVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
@@ -96,11 +91,6 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
             TextView t = v.findViewById(R.id.tv_visitor_name);
             if (t != null && name.equals(t.getText().toString())) return v;
         }
-        return null;
-    }
-
-    private static ExVisitorResponse.Visitor visitor(ArrivedExpectedVisitorFragment list, String name) {
-        for (ExVisitorResponse.Visitor v : list.visitorExp) if (name.equals(v.getVisitorName())) return v;
         return null;
     }
 }

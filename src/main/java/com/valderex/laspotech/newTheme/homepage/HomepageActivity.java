@@ -138,6 +138,7 @@ import com.valderex.laspotech.stateService.stateServiceFragment;
 import com.valderex.laspotech.utility.UtilityFragment;
 import com.valderex.laspotech.videoplay.FullscreenVideoActivity;
 import com.valderex.laspotech.videoplay.VideoActivity;
+import com.valderex.laspotech.visitor.VisitorFragment;
 import com.valderex.laspotech.visitor.parcelDeliveryVisitor.MyParcelActivity;
 import com.valderex.laspotech.wallet.WalletHomeActivity;
 import com.google.android.gms.common.api.ApiException;
@@ -334,6 +335,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     private final List<HomeMenuResponse.Appmenu> localListMenu = new ArrayList<>();
     private DocumentFragment documentFragment;
     private LostAndFoundFragment lostAndFoundFragment;
+    private VisitorFragment visitorFragment;
 
     @SuppressLint("NonConstantResourceId")
     private final BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = this::apply;
@@ -567,6 +569,8 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
             } else if (cickData.equalsIgnoreCase("RentSalesFragment")) {
                 addFrag(new SellAndRentFragment(), title);
+            } else if (cickData.equalsIgnoreCase("VisitorFragment")) {
+                addFrag(visitorFragment = new VisitorFragment(), title);
             } else if (cickData.equalsIgnoreCase("MyParcelActivity")) {
                 Intent mIntent = new Intent(this, MyParcelActivity.class);
                 mIntent.putExtra("vid", getVidId(title));
@@ -1647,6 +1651,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
     public void refreshVisitor() {
         runOnUiThread(() -> {
+            if (visitorFragment != null) visitorFragment.reFreshFcm();
         });
     }
 

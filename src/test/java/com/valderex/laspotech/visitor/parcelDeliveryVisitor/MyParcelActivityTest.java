@@ -34,8 +34,8 @@ public class MyParcelActivityTest extends AppTestBase {
         assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
         addParcel(parcels, 0, "2");
         addParcel(parcels, 1, "1");
-        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
-        waitFor(() -> parcels.rvParcel.getChildCount() == 2);
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 3);
+        waitFor(() -> parcels.rvParcel.getChildCount() == 3); // and the one delivered before
         android.view.View food = row(parcels, "Food Delivery");
         assertEquals("1", ((TextView) food.findViewById(R.id.tvNoOfParcel)).getText().toString());
 
@@ -47,7 +47,7 @@ public class MyParcelActivityTest extends AppTestBase {
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
         shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        waitFor(() -> parcels.parcelAdapter.getItemCount() == 2 && parcels.rvParcel.getChildCount() == 2 && row(parcels, "Food Delivery") != null
+        waitFor(() -> parcels.parcelAdapter.getItemCount() == 3 && parcels.rvParcel.getChildCount() == 3 && row(parcels, "Food Delivery") != null
                 && "3".equals(((TextView) row(parcels, "Food Delivery").findViewById(R.id.tvNoOfParcel)).getText().toString()));
     }
 

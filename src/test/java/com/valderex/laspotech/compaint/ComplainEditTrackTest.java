@@ -1,0 +1,89 @@
+package com.valderex.laspotech.compaint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A complaint's details, edit and track against the stand-in backend: of two complaints, open one, reply to
+ * it from its details (the first try without a message) and reopen it; its track shows the reply, the
+ * other's track only its own text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComplainEditTrackTest extends AppTestBase {
+    private void add(String title, String description) throws Exception {
+        AddComplain add = Robolectric.buildActivity(AddComplain.class).setup().get();
+        waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getCount() == 5);
+        add.addComplainLinaSpinnerComplaintCategory.setSelection(1);
+        add.addComplainEtcomplainname.setText(title);
+        add.addComplainEtcomplaindescription.setText(description);
+        add.addComplainBtnComlainSave.performClick();
+        waitFor(add::isFinishing);
+    }
+
+    private ActivityController<ComplainDetailsActivity> open(ComplainFragment list, int position) throws Exception {
+        list.isNewIntent = true;
+        list.complainFragRe_Complains.getChildAt(position).findViewById(R.id.lin_click).performClick();
+        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        ActivityController<ComplainDetailsActivity> details = Robolectric.buildActivity(ComplainDetailsActivity.class, intent).setup();
+        waitFor(() -> details.get().complainDetailsAdapter != null);
+        return details;
+    }
+
+    private static String message(ComplainDetailsActivity details, int position) {
+        View row = details.complainDetailsActivityRvComplainDetails.getChildAt(position);
+        return ((TextView) row.findViewById(R.id.tvComplainDetails)).getText().toString();
+    }
+
+    @Test
+    public void replyToOneOfTwoComplaintsAndSeeItsTrack() throws Exception {
+        add("Broken fan", "The fan in room 4 is broken");
+        add("Leaking tap", "Tap in the hostel washroom leaks");
+        ComplainFragment list = show(new ComplainFragment());
+        list.complainFragRe_Complains.getLayoutParams().height = 4000; // the generated list is 200dp
+        waitFor(() -> list.complainAdapter != null && list.complainFragRe_Complains.getChildCount() == 2);
+
+        ActivityController<ComplainDetailsActivity> screen = open(list, 0);
+        ComplainDetailsActivity details = screen.get();
+        assertEquals(1, details.complainDetailsAdapter.getItemCount());
+        waitFor(() -> details.complainDetailsActivityRvComplainDetails.getChildCount() == 1);
+        assertEquals("The fan in room 4 is broken", message(details, 0));
+
+        details.complainDetailsActivityFabEdit.performClick();
+        Intent editIntent = shadowOf(details).getNextStartedActivity();
+        EditComplainActivity edit = Robolectric.buildActivity(EditComplainActivity.class, editIntent).setup().get();
+        assertEquals("Broken fan", edit.tv_title.getText().toString());
+        edit.saveComplan.performClick();
+        assertNotNull(edit.et_reply_msg.getError());
+
+        edit.et_reply_msg.setText("Still not repaired");
+        edit.spinnerComplaintStatus.setSelection(0); // Reopen
+        edit.saveComplan.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Complaint updated successfully", ShadowToast.getTextOfLatestToast());
+
+        // Back on the details, the track is read again and ends with the reply.
+        screen.pause().resume();
+        waitFor(() -> details.complainDetailsAdapter.getItemCount() == 2 && details.complainDetailsActivityRvComplainDetails.getChildCount() == 2);
+        assertEquals("Still not repaired", message(details, 1));
+        assertEquals("Reopen", ((TextView) details.complainDetailsActivityRvComplainDetails.getChildAt(1).findViewById(R.id.tvComplainStatus)).getText().toString());
+
+        ComplainDetailsActivity other = open(list, 1).get();
+        waitFor(() -> other.complainDetailsActivityRvComplainDetails.getChildCount() == 1);
+        assertEquals("Tap in the hostel washroom leaks", message(other, 0));
+    }
+}

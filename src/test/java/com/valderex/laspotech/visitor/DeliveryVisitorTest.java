@@ -1,0 +1,98 @@
+package com.valderex.laspotech.visitor;
+
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickCompany;
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.tapOk;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.visitor.expectedDeliveryVisitor.AddDeliveryVisitorActivity;
+import com.valderex.laspotech.visitor.expectedDeliveryVisitor.EditDeliveryVisitorActivity;
+import com.valderex.laspotech.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Expected deliveries against the stand-in backend: add two from the visitors list's add menu (the first
+ * try leaves the parcel at the gate with no count), edit one's count from its row, re-invite the one
+ * that came and left from its row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryVisitorTest extends AppTestBase {
+    @Test
+    public void addTwoDeliveriesEditOneReInviteOne() throws Exception {
+        ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
+        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+
+        AddDeliveryVisitorActivity add = openAdd(list);
+        pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
+        add.addDeliveryDialogCk_leave_package.setChecked(true);
+        add.addDeliveryDialogBtn_ok.performClick();
+        assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
+        add.addDeliveryDialogEtNoOfParcel.setText("2");
+        add.addDeliveryDialogBtn_ok.performClick();
+        tapOk(); // the done alert
+        AddDeliveryVisitorActivity second = openAdd(list);
+        pickCompany(second.addDeliveryDialogEt_selectCompany, 0);
+        second.addDeliveryDialogBtn_ok.performClick();
+        tapOk();
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "(Food Delivery)", false) != null);
+        assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
+
+        row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        EditDeliveryVisitorActivity edit = Robolectric.buildActivity(EditDeliveryVisitorActivity.class, editIntent).setup().get();
+        assertEquals("2", edit.addDeliveryDialogEtNoOfParcel.getText().toString());
+        edit.addDeliveryDialogEtNoOfParcel.setText("3");
+        edit.addDeliveryDialogBtn_ok.performClick();
+        tapOk(); // the saved alert
+        waitFor(edit::isFinishing);
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7
+                && "3".equals(((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString()));
+
+        // Re-invite the delivery that came and left, from its row.
+        row(list, "(Courier Express)", true).findViewById(R.id.llReInvite).performClick();
+        ReInviteDeliveryVisitorActivity again = Robolectric.buildActivity(ReInviteDeliveryVisitorActivity.class,
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals("Courier Express", again.addDeliveryDialogEt_selectCompany.getText().toString());
+        again.addDeliveryDialogBtn_ok.performClick();
+        tapOk();
+        waitFor(again::isFinishing);
+        list.callNetworkForGetExVisitorList();
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
+    }
+
+    private AddDeliveryVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeDelivery.performClick();
+        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(AddDeliveryVisitorActivity.class, intent).setup().get();
+    }
+
+    /** The delivery row of the company that has left (re-invite shown) or not. */
+    private static View row(ArrivedExpectedVisitorFragment list, String company, boolean left) {
+        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
+            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
+            TextView t = v.findViewById(R.id.tvCompanyName);
+            View again = v.findViewById(R.id.llReInvite);
+            if (t != null && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
+        }
+        return null;
+    }
+}

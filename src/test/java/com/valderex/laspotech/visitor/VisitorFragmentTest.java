@@ -1,0 +1,75 @@
+package com.valderex.laspotech.visitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
+ * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
+ * no-data view; a visitor's photo opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorFragmentTest extends AppTestBase {
+    @Test
+    public void listArrivedAndExpectedVisitorsAndOpenOne() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
+        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
+        rows.getLayoutParams().height = 6000; // the generated list is 200dp
+        rows.requestLayout();
+        waitFor(() -> rows.getChildCount() == 5);
+
+        View gate = row(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
+        assertEquals(language.getString("waiting_for_in"), text(gate, R.id.arrivedVisitorAdapterTv_visitor_status));
+        View left = row(rows, R.id.tv_visitor_name, "Old Friend");
+        assertEquals(language.getString("exited"), text(left, R.id.tv_visitor_status));
+        assertEquals("01-12-2026 11:00 AM", text(left, R.id.tv_exit_date));
+
+        list.etSearch.setText("Nobody");
+        assertEquals(View.VISIBLE, list.arrivedVisitorFragmentLinLayNoData.getVisibility());
+        assertEquals(View.GONE, rows.getVisibility());
+        list.etSearch.setText("");
+        assertEquals(View.VISIBLE, rows.getVisibility());
+
+        gate.findViewById(R.id.arrivedVisitorAdapterIv_visitor_profile).performClick();
+        waitFor(() -> list.getChildFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
+        assertTrue(((ImageViewFragment) list.getChildFragmentManager().findFragmentByTag("dialogPop")).getShowsDialog());
+    }
+
+    private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    private static View row(RecyclerView rows, int nameId, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(nameId);
+            if (t != null && name.equals(t.getText().toString())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
