@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -19,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /**
  * Reminders against the stand-in backend: add two (the first try without a title), list them, and
- * the alarm the add scheduled posts the reminder's notification.
+ * the alarm the add scheduled posts the reminder's notification, whose tap opens the reminder to complete it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest extends AppTestBase {
@@ -56,5 +60,24 @@ public class ReminderActivityTest extends AppTestBase {
         new AlarmReceiver().onReceive(context, fired);
         Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(fired.getStringExtra("reminderTitle"), n.extras.getString(Notification.EXTRA_TEXT));
+
+        // Its tap opens the reminder's screen, which completes it; the list then shows it done, the other still to do.
+        ReminderNotificationClick open = Robolectric.buildActivity(ReminderNotificationClick.class,
+                shadowOf(n.contentIntent).getSavedIntent()).setup().get();
+        assertEquals(fired.getStringExtra("reminderTitle"), open.tvTitle.getText().toString());
+        waitFor(() -> open.reminder != null);
+        open.btnCompleteReminder.performClick();
+        ArrayList<View> yes = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick();
+        waitFor(open::isFinishing);
+        assertEquals("Reminder completed", ShadowToast.getTextOfLatestToast());
+        ReminderActivity again = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        waitFor(() -> again.reminderAdapter != null && again.rvMyReminder.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = again.rvMyReminder.getChildAt(i);
+            boolean done = fired.getStringExtra("reminderTitle").equals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+            assertEquals(done ? View.VISIBLE : View.GONE, row.findViewById(R.id.tvreminderStatus).getVisibility());
+        }
     }
 }
