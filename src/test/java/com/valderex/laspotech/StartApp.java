@@ -84,6 +84,14 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device.
+        ActivityController<? extends Activity> open = stack.stream().filter(c -> c.get().getClass() == cls).findFirst().orElse(null);
+        if (open != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (ActivityController<? extends Activity> c : stack) if (c != open) c.get().finish(); else break;
+            open.newIntent(intent);
+            return;
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop(); // the screen below waits, as on a device
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }
@@ -127,8 +135,12 @@ public class StartApp {
                 open(next);
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                try { // a screen started for a result hands it back (any other has no request code)
+                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                }
+                if (!current().isFinishing()) stack.peek().restart().resume(); // back on top: onRestart, onStart, onResume
             }
         }
     }

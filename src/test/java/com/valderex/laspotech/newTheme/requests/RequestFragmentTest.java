@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Student-affairs requests against the stand-in backend: add two (the first try without a
- * category), list them, open one and edit it (the first try without a reply).
+ * category), list them, open one and edit it (the first try without a reply): its track shows the reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -66,5 +66,9 @@ public class RequestFragmentTest extends AppTestBase {
         edit.saveRequest.performClick();
         waitFor(edit::isFinishing);
         assertEquals(VariableBag.RESPONSE_SUCCESS_OK, shadowOf(edit).getResultCode());
+        // Back on the details, the track ends with the reply.
+        shadowOf(details).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor(() -> details.requestDetailsAdapter.getItemCount() == 2 && details.rvRequestDetails.getChildCount() == 2);
+        assertEquals("Please hurry", ((TextView) details.rvRequestDetails.getChildAt(1).findViewById(R.id.tvComplainDetails)).getText().toString());
     }
 }
