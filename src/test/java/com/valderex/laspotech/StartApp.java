@@ -102,7 +102,17 @@ public class StartApp {
 
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.startsWith("tap:")) {
+        if (step.startsWith("tap:") && arg.contains("@")) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
+            String[] it = arg.split("@", 2);
+            View v = find(it[1]);
+            if (v == null) v = scrollTo(it[1]);
+            View target = null;
+            for (View row = v; target == null && row != null; row = row.getParent() instanceof RecyclerView || !(row.getParent() instanceof View) ? null : (View) row.getParent()) {
+                target = row.findViewById(id(it[0]));
+            }
+            if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
+            target.performClick();
+        } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
