@@ -84,6 +84,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause(); // the screen below pauses, and resumes (reloads) when the new one finishes
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }
@@ -170,9 +171,17 @@ public class StartApp {
     }
 
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View act = current().getWindow().getDecorView();
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), act} : new View[] {act};
+        // The showing dialogs, newest first (a loader over a sheet has come and gone), then the activity.
+        List<View> out = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i).getWindow().getDecorView());
+        out.add(current().getWindow().getDecorView());
+        return out.toArray(new View[0]);
+    }
+
+    private static android.content.Context owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     private static View byText(View v, String text) {
@@ -220,6 +229,8 @@ public class StartApp {
             CharSequence t = ((TextView) v).getText();
             String name = v.getId() > 0 && v.getResources() != null ? idName(v) : "";
             if (t != null && t.length() > 0) System.out.println("  ".repeat(depth) + name + t);
+            CharSequence err = ((TextView) v).getError();
+            if (err != null) System.out.println("  ".repeat(depth) + name + "error: " + err);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

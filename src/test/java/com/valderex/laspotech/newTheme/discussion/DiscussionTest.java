@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +24,18 @@ public class DiscussionTest extends AppTestBase {
     public void addTwoDiscussionsListOpenAndComment() throws Exception {
         AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class).setup().get();
         add.et_dis.setText("Who has the lab notes?");
-        add.tv_submit();
+        add.tv_submit.performClick();
         assertEquals(language.getString("enter_discussion_title"), add.et_title.getError().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife lets the next click through
         add.et_title.setText("Lab notes");
         add.spinner_group.setSelection(1);
-        add.tv_submit();
+        add.tv_submit.performClick();
         waitFor(add::isFinishing);
         AddDiscussionActivity second = Robolectric.buildActivity(AddDiscussionActivity.class).setup().get();
         second.et_title.setText("Football match");
         second.et_dis.setText("Saturday at the main field");
         second.spinner_group.setSelection(1);
-        second.tv_submit();
+        second.tv_submit.performClick();
         waitFor(second::isFinishing);
 
         DiscussionFragment fragment = show(new DiscussionFragment());
@@ -44,25 +46,22 @@ public class DiscussionTest extends AppTestBase {
         DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, open).setup().get();
         assertEquals("Football match", details.tv_dis_title.getText().toString());
 
-        AddCommentFragment comment = new AddCommentFragment(details.discussion.getDiscussionForumId(), true, "0");
-        comment.show(details.getSupportFragmentManager(), "commentDialog");
+        details.relativeAddDiscussion.performClick(); // "Add comment"
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        comment.bt_submit();
+        AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        comment.bt_submit.performClick();
         assertEquals(language.getString("add_comment"), ShadowToast.getTextOfLatestToast());
-        comment.et_comment.setText("I have them");
-        comment.bt_submit();
-        waitFor(() -> ShadowToast.getTextOfLatestToast().contains("added"));
-        details.initCode();
-        waitFor(() -> details.discussionCommentAdapter != null && details.discussionCommentAdapter.getItemCount() == 1);
-
-        AddCommentFragment reply = new AddCommentFragment(details.discussion.getDiscussionForumId(), false, "1");
-        reply.show(details.getSupportFragmentManager(), "replyDialog");
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        comment.et_comment.setText("I have them");
+        comment.bt_submit.performClick();
+        waitFor(() -> details.discussionCommentAdapter != null && details.discussionCommentAdapter.getItemCount() == 1
+                && details.recy_comment.getChildCount() == 1);
+
+        details.recy_comment.getChildAt(0).findViewById(R.id.tvCommentReply).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AddCommentFragment reply = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
         reply.et_comment.setText("Thanks");
-        int toasts = ShadowToast.shownToastCount();
-        reply.bt_submit();
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        details.initCode();
+        reply.bt_submit.performClick();
         // The reply goes under its comment, not into the top-level list.
         waitFor(() -> details.discussionCommentAdapter.comment.get(0).getSubComments() != null
                 && details.discussionCommentAdapter.comment.get(0).getSubComments().size() == 1);

@@ -1,8 +1,10 @@
 package com.valderex.laspotech.newTheme.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
+import com.valderex.laspotech.newTheme.memberProfile.MemberDetailsActivity;
 import com.valderex.laspotech.newTheme.helper.UpdateImageHelper;
 import com.valderex.laspotech.newTheme.timeline.fragment.TimelineUserFragment;
 
@@ -87,5 +90,35 @@ public class TimelineTest extends AppTestBase {
         own.show(fragment.getChildFragmentManager(), "myPosts");
         waitFor(() -> own.newsFeedAdaptor != null && own.newsFeedAdaptor.getItemCount() == 1);
         assertEquals("Our new lab", own.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
+    }
+
+    /** A user's posts: each poster's name opens the member's details, whose timeline lists only that member's posts; my own name opens nothing. */
+    @Test
+    public void openAUsersPosts() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        String[][] posters = {{"103", "Study group on Friday"}, {"102", "Welcome to the new term"}};
+        for (int i = 0; i < posters.length; i++) {
+            fragment.recy_feed.scrollToPosition(i);
+            int row = i;
+            waitFor(() -> fragment.recy_feed.findViewHolderForAdapterPosition(row) != null);
+            fragment.recy_feed.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_user_name).performClick();
+            Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+            assertEquals(posters[i][0], open.getStringExtra("recidentId"));
+            MemberDetailsActivity member = Robolectric.buildActivity(MemberDetailsActivity.class, open).setup().get();
+            waitFor(() -> member.memberResponse != null);
+            member.findViewById(R.id.memberDetailsActivityreLLayTimeLine).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            MyTimelinePostFragment posts = (MyTimelinePostFragment) member.getSupportFragmentManager().findFragmentByTag("timeline");
+            waitFor(() -> posts.newsFeedAdaptor != null && posts.newsFeedAdaptor.getItemCount() == 1);
+            assertEquals(posters[i][1], posts.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
+        }
+
+        fragment.onDialogSubmit(0, null, "Mine", true, null, false);
+        waitFor(() -> fragment.newsFeedAdaptor.getItemCount() == 3 && fragment.recy_feed.findViewHolderForAdapterPosition(0) != null);
+        fragment.recy_feed.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name).performClick();
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
 }
