@@ -159,6 +159,10 @@ public class SocialLinksFragment extends DialogFragment {
                                 @Override
                                 public void run() {
                                     tools.hideLoading();
+                                    // The about screen shows the links from these keys (as SocialLinksSuccessRunnable stores them).
+                                    preferenceManager.setKeyValueString("fbLink", socialLinksFragmentEtFacebookLink.getText().toString());
+                                    preferenceManager.setKeyValueString("instaLink", socialLinksFragmentEtInstagramLink.getText().toString());
+                                    preferenceManager.setKeyValueString("linkdin", socialLinksFragmentEtLinkedInLink.getText().toString());
                                     // The dialog dismisses itself only when a listener is
                                     // registered. Without one it stays open after a successful
                                     // update.

@@ -84,6 +84,8 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
             familyMemberHolder.llBtnMessage.setVisibility(View.GONE);
         }
 
+        // The member's photo opens the member's ID card.
+        familyMemberHolder.ivFamilyMemberProfile.setOnClickListener(v -> memberClick.onICardClick(position, memberList.get(position)));
         familyMemberHolder.llProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,8 +140,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
     }
 
     /**
-     * Every callback receives the bound position and its member. onICardClick is never called by
-     * this adapter.
+     * Every callback receives the bound position and its member.
      */
     public interface MemberClick{
          void onClick(int position, NewMemberResponse.Member member);
