@@ -1,0 +1,64 @@
+package com.valderex.laspotech.newTheme.NewProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Contact info and social links against the stand-in backend, from "about me": the contact info's
+ * update refuses a too short mobile number, then saves a new e-mail, which the profile shows; two
+ * social links are saved, the about screen shows them and the form opens with them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactAndSocialLinksTest extends AppTestBase {
+    @Test
+    public void editContactInfoAndSocialLinks() throws Exception {
+        preferenceManager.setKeyValueString(com.valderex.laspotech.newTheme.utils.VariableBag.USER_Mobile, "9999999999"); // as the login stores it
+        NewProfileFragment profile = show(new NewProfileFragment());
+        waitFor(() -> profile.newProfileFragTvEmailId.getText().toString().equals("student@example.com"));
+        profile.requireView().findViewById(R.id.newProfileFragMenuAboutInfo).performClick();
+        Intent open = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class, open).setup().get();
+
+        about.findViewById(R.id.yourAboutInfoActivityLinEditContactInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactInfoFragment contact = about.contactInfoFragment;
+        contact.contactInfoFragEtMobile.setText("1234");
+        contact.requireView().findViewById(R.id.contactInfoFragLlBtnUpdate).performClick();
+        assertEquals(language.getString("please_enter_valid_mobile_number"), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the button takes one tap in 600 ms
+        contact.contactInfoFragEtMobile.setText("9999999999");
+        contact.contactInfoFragEtEmail.setText("test.student@example.com");
+        contact.requireView().findViewById(R.id.contactInfoFragLlBtnUpdate).performClick();
+        waitFor(() -> !contact.isAdded());
+        NewProfileFragment again = show(new NewProfileFragment());
+        waitFor(() -> again.newProfileFragTvEmailId.getText().toString().equals("test.student@example.com"));
+
+        about.findViewById(R.id.yourAboutInfoActivityLinEditSocialLinks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SocialLinksFragment links = (SocialLinksFragment) about.getSupportFragmentManager().findFragmentByTag("Contact Info");
+        links.socialLinksFragmentEtFacebookLink.setText("test.student");
+        links.socialLinksFragmentEtInstagramLink.setText("teststudent");
+        links.socialLinksFragmentLlBtnUpdate.performClick();
+        waitFor(() -> !links.isAdded());
+        assertEquals("test.student", about.yourAboutInfoActivityTvFaceBookLink.getText().toString());
+        assertEquals("teststudent", about.yourAboutInfoActivityTvInstagramLink.getText().toString());
+        assertEquals(language.getString("no_link_added"), about.yourAboutInfoActivityTvLinkedInLink.getText().toString());
+
+        about.findViewById(R.id.yourAboutInfoActivityLinEditSocialLinks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SocialLinksFragment reopened = (SocialLinksFragment) about.getSupportFragmentManager().findFragmentByTag("Contact Info");
+        assertEquals("test.student", reopened.socialLinksFragmentEtFacebookLink.getText().toString());
+    }
+}
