@@ -1,0 +1,61 @@
+package com.valderex.laspotech.newTheme.IReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** I-Reports against the stand-in backend: the student's two reports and a search; a new one, first without title and category. */
+@RunWith(RobolectricTestRunner.class)
+public class IReportFragmentTest extends AppTestBase {
+    @Test
+    public void listsReportsAndSearches() throws Exception {
+        IReportFragment fragment = show(new IReportFragment());
+        waitFor(() -> fragment.iReportAdapter != null && fragment.rvIReport.getChildCount() == 2);
+        View first = fragment.rvIReport.getChildAt(0);
+        assertEquals("Broken street light", ((TextView) first.findViewById(R.id.tvReportTitle)).getText().toString());
+        assertEquals("Pending", ((TextView) first.findViewById(R.id.tvReportStatus)).getText().toString());
+
+        fragment.etSearch.setText("drain");
+        assertEquals(1, fragment.iReportAdapter.getItemCount());
+        fragment.etSearch.setText("elevator");
+        assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+    }
+
+    @Test
+    public void addsReport() throws Exception {
+        IReportFragment fragment = show(new IReportFragment());
+        waitFor(() -> fragment.iReportAdapter != null);
+        fragment.getView().findViewById(R.id.fragment_add_iReport).performClick();
+        Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        AddIReportActivity add = Robolectric.buildActivity(AddIReportActivity.class, intent).setup().get();
+
+        add.btnSaveReport.performClick();
+        assertEquals(language.getString("please_enter_title"), add.edtTitle.getError().toString());
+        add.edtTitle.setText("Fallen tree");
+        add.edtDescription.setText("A tree blocks the sports field path");
+        add.btnSaveReport.performClick();
+        assertEquals(language.getString("please_select_category"), ShadowToast.getTextOfLatestToast());
+
+        add.spinnerCategory.setSelection(2);
+        add.btnSaveReport.performClick();
+        waitFor(add::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("added"));
+        fragment.getIReports();
+        waitFor(() -> fragment.iReportAdapter.getItemCount() == 3);
+        fragment.etSearch.setText("tree");
+        assertEquals(1, fragment.iReportAdapter.getItemCount());
+    }
+}
