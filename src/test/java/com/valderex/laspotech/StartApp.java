@@ -84,6 +84,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause(); // as on a phone, so that coming back resumes it (screens reload in onResume)
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }

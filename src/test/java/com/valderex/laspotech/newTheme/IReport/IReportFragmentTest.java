@@ -23,7 +23,8 @@ public class IReportFragmentTest extends AppTestBase {
     @Test
     public void listsReportsAndSearches() throws Exception {
         IReportFragment fragment = show(new IReportFragment());
-        waitFor(() -> fragment.iReportAdapter != null && fragment.rvIReport.getChildCount() == 2);
+        waitFor(() -> fragment.iReportAdapter != null && fragment.rvIReport.getChildCount() > 0);
+        assertEquals(2, fragment.iReportAdapter.getItemCount());
         View first = fragment.rvIReport.getChildAt(0);
         assertEquals("Broken street light", ((TextView) first.findViewById(R.id.tvReportTitle)).getText().toString());
         assertEquals("Pending", ((TextView) first.findViewById(R.id.tvReportStatus)).getText().toString());
@@ -55,7 +56,7 @@ public class IReportFragmentTest extends AppTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("added"));
         fragment.getIReports();
         waitFor(() -> fragment.iReportAdapter.getItemCount() == 3);
-        fragment.etSearch.setText("tree");
+        fragment.etSearch.setText("fallen");
         assertEquals(1, fragment.iReportAdapter.getItemCount());
     }
 }
