@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -15,9 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** I-Reports against the stand-in backend: the student's two reports and a search; a new one, first without title and category. */
+/** I-Reports against the stand-in backend: the student's two reports, one deleted, a search; a new one, first without title and category. */
 @RunWith(RobolectricTestRunner.class)
 public class IReportFragmentTest extends AppTestBase {
     @Test
@@ -29,10 +31,24 @@ public class IReportFragmentTest extends AppTestBase {
         assertEquals("Broken street light", ((TextView) first.findViewById(R.id.tvReportTitle)).getText().toString());
         assertEquals("Pending", ((TextView) first.findViewById(R.id.tvReportStatus)).getText().toString());
 
+        first.findViewById(R.id.ivReportDelete).performClick();
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete")).performClick();
+        waitFor(() -> fragment.iReportAdapter.getItemCount() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("deleted"));
+
         fragment.etSearch.setText("drain");
         assertEquals(1, fragment.iReportAdapter.getItemCount());
         fragment.etSearch.setText("elevator");
         assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+    }
+
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = byText(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
     }
 
     @Test
