@@ -512,6 +512,8 @@ public class ChatMainActivity extends AppCompatActivity {
                     return recentMemberChatFragment;
                 case 1:
                     return chatGroupRecentFragment;
+                case 2:
+                    return chatGatekeeperFragment;
                 default:
                     return null;
             }
@@ -519,9 +521,9 @@ public class ChatMainActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The count must match the cases in getItem and the two getTabView calls in
-            // initializerView.
-            return 2;
+            // The count must match the cases in getItem; the third (gatekeeper) tab keeps the
+            // pager's own title view.
+            return 3;
         }
 
         @Override
