@@ -793,6 +793,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
 
                 @Override
                 public void onGranted() {
+                    iv_btn_send.setClickable(true);
+                    btn_more.setClickable(true);
                     iv_btn_send.setEnabled(true);
                     btn_more.setEnabled(true);
                     imgAttachment.setEnabled(true);

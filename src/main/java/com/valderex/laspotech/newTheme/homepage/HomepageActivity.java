@@ -992,6 +992,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         super.onResume();
         // The menu and the notification badge are refreshed on every return to this screen.
         getMenuData();
+        new NotificationTask(this).execute();
         refreshNotification();
     }
 

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.ChatViewActivity;
 
 import org.junit.Test;
@@ -16,15 +18,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Gatekeeper chat against the stand-in backend: the two seeded gatekeepers are listed, a tap opens
- * the chat with the second, and a message to it is stored in that conversation only.
+ * Gatekeeper chat against the stand-in backend: the chat screen's security tab lists the two seeded
+ * gatekeepers, a tap opens the chat with the second; a blank message is not sent, a message to it is
+ * stored in that conversation only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGatekeeperFragmentTest extends AppTestBase {
     @Test
     public void listGatekeepersAndChatWithOne() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatGatekeeperFragment gatekeepers = show(new ChatGatekeeperFragment());
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(2);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChatGatekeeperFragment));
+        ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChatGatekeeperFragment).findFirst().get();
+        assertEquals(language.getString("chat_security"), main.tabLayout.getTabAt(2).getText().toString());
         waitFor(() -> gatekeepers.recy_chat_list.getChildCount() == 2);
         gatekeepers.recy_chat_list.getChildAt(1).performClick();
         Intent open = shadowOf(gatekeepers.requireActivity()).getNextStartedActivity();
@@ -33,6 +41,9 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
 
         ChatViewActivity chat = Robolectric.buildActivity(ChatViewActivity.class, open).setup().get();
         waitFor(() -> chat.tv_stat_chat.getText().length() > 0);
+        chat.et_msg_chat.setText("   ");
+        chat.iv_btn_send.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click on the next turn
         chat.et_msg_chat.setText("Parcel at the gate?");
         chat.iv_btn_send.performClick();
         ChatViewActivity again = Robolectric.buildActivity(ChatViewActivity.class, open).setup().get();
