@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -107,8 +107,16 @@ public class StartApp {
         } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item
             String[] kv = arg.split("=", 2);
             ((android.widget.AdapterView<?>) find(kv[0])).setSelection(Integer.parseInt(kv[1]));
-        } else if (step.startsWith("menu:")) {
-            shadowOf(current()).clickMenuItem(id(arg));
+        } else if (step.startsWith("menu:")) { // an item of the pop-up menu on screen, else of the options menu
+            android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            if (popup != null && shadowOf(popup).isShowing()) {
+                popup.dismiss();
+                popup.getMenu().performIdentifierAction(id(arg), 0);
+            }
+            else shadowOf(current()).clickMenuItem(id(arg));
+        } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the file PATH
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg))));
         } else if (step.equals("back")) {
             current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
@@ -127,7 +135,13 @@ public class StartApp {
                 open(next);
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
+                Activity done = current();
                 stack.pop().pause().stop().destroy();
+                // A screen started for a result hands it back to the one that asked.
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).peekNextStartedActivityForResult();
+                if (asked != null && asked.intent.getComponent() != null && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+                    shadowOf(current()).receiveResult(shadowOf(current()).getNextStartedActivityForResult().intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 stack.peek().resume();
             }
         }

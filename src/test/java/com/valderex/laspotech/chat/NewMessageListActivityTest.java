@@ -27,7 +27,7 @@ public class NewMessageListActivityTest extends AppTestBase {
         main.fab_new_messsage.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         NewMessageListActivity list = (NewMessageListActivity) Robolectric.buildActivity(ContactActivity.class, intent).setup().get();
-        waitFor(() -> list.newChatAdaptor != null && list.recyclermember.getChildCount() == 3);
+        waitFor(() -> list.newChatAdaptor != null && list.newChatAdaptor.getItemCount() == 3 && list.recyclermember.getChildCount() > 1);
 
         list.et_search.setText("zzz");
         assertEquals(View.VISIBLE, list.tv_no_data.getVisibility());
