@@ -117,7 +117,9 @@ public class StartApp {
             else shadowOf(current()).clickMenuItem(id(arg));
         } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the file PATH
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
-            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg))));
+            android.net.Uri file = android.net.Uri.fromFile(new java.io.File(arg));
+            shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(arg));
+            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
         } else if (step.equals("back")) {
             current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
