@@ -65,7 +65,6 @@ import com.valderex.laspotech.adapter.HomeMenuAdapter;
 import com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter;
 import com.valderex.laspotech.bill.BillsFragment;
 import com.valderex.laspotech.chat.ChatMainActivity;
-import com.valderex.laspotech.fireChat.ChatRecentMainActivity;
 import com.valderex.laspotech.compaint.ComplainFragment;
 import com.valderex.laspotech.entertainment.EntertainmentFragment;
 import com.valderex.laspotech.feedvideoplayer.JCVideoPlayer;
@@ -676,7 +675,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                 startActivity(new Intent(this, MyNotesActivity.class));
                 tools.activity_anim(this);
             } else if (cickData.equalsIgnoreCase("study_group")) {
-                startActivity(new Intent(this, ChatRecentMainActivity.class));
+                startActivity(new Intent(this, ChatMainActivity.class));
                 tools.activity_anim(this);
             }
         }
