@@ -3,10 +3,15 @@ package com.valderex.laspotech.rentAndSell;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -15,6 +20,11 @@ import com.valderex.laspotech.rentAndSell.fragment.PropertyExpectRateFragment;
 import com.valderex.laspotech.rentAndSell.fragment.PropertyImageFragment;
 import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyDetailsFragment;
 import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyTypesFragment;
+import com.valderex.laspotech.serviceProvider.ServiceProviderFragmentTest;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A property is put up for rent and another for sale through the steps (type, details, expected rate,
- * photos later; the first try without a bedroom count), and both are listed under my properties.
+ * Rent & sell: a student who is not an owner is told the feature is for owners; an owner puts a property up for
+ * rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
+ * picked for the second; the first try without a bedroom count), and both are listed under my properties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyTypeActivityTest extends AppTestBase {
     @Test
     public void addTwoPropertiesThroughTheSteps() throws Exception {
+        menu = show(new SellAndRentFragment());
+        menu.img_RentMyProperty.performClick();
+        assertEquals(language.getString("this_feature_available_for_owner_residents_only"), ShadowToast.getTextOfLatestToast());
+        preferenceManager.setKeyValueString("userType", "0"); // as an owner's login keeps it
         add("0", true);
         assertEquals(language.getString("select_bedroom"), ShadowToast.getTextOfLatestToast());
         add("0", false);
@@ -39,10 +54,17 @@ public class PropertyTypeActivityTest extends AppTestBase {
         waitFor(() -> mine.recy_data.getAdapter() != null && mine.recy_data.getAdapter().getItemCount() == 2);
         waitFor(() -> mine.recy_data.getChildCount() > 0);
         assertEquals(language.getString("rent"), ((TextView) mine.recy_data.getChildAt(0).findViewById(R.id.tv_propertyFor)).getText().toString());
+        View sale = ServiceProviderFragmentTest.row(mine.recy_data, 1);
+        assertEquals(language.getString("sell"), ((TextView) sale.findViewById(R.id.tv_propertyFor)).getText().toString());
+        assertEquals(1, ((ViewPager) sale.findViewById(R.id.viewPager)).getAdapter().getCount()); // its photo
     }
 
+    private SellAndRentFragment menu;
+
     private void add(String propertyFor, boolean noBedroom) throws Exception {
-        Intent start = new Intent().putExtra("PropertyFor", propertyFor).putExtra("from", false);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        (propertyFor.equals("0") ? menu.img_RentMyProperty : menu.img_SellMyProperty).performClick();
+        Intent start = shadowOf(menu.requireActivity()).getNextStartedActivity();
         PropertyTypeActivity type = Robolectric.buildActivity(PropertyTypeActivity.class, start).setup().get();
         ResidentPropertyTypesFragment types = (ResidentPropertyTypesFragment) type.getSupportFragmentManager().getFragments().stream()
                 .filter(ResidentPropertyTypesFragment.class::isInstance).findFirst().get();
@@ -66,7 +88,13 @@ public class PropertyTypeActivityTest extends AppTestBase {
         rate.edtEnterPrice.setText(propertyFor.equals("0") ? "30000" : "1500000");
         rate.btn_continue.performClick();
         PropertyImageFragment photos = step(steps, PropertyImageFragment.class);
-        photos.tvLater.performClick();
+        if (propertyFor.equals("0")) {
+            photos.tvLater.performClick();
+        } else {
+            File photo = File.createTempFile("flat", ".png");
+            photos.onGalleryResult(new ActivityResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(photo.getPath())))));
+            photos.btnContinue.performClick();
+        }
         assertEquals(PropertyConfirmActivity.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
     }
 

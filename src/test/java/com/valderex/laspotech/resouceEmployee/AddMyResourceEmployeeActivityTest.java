@@ -39,11 +39,11 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
 
         MyResourcesFragment mine = show(new MyResourcesFragment());
         waitFor(() -> mine.myResourcesFragRecy_MyStaffManageList.getAdapter() != null
-                && mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 2
+                && mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 4 // after the two seeded ones
                 && mine.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
-        assertEquals("Amaka Cook", ((TextView) mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0)
+        assertEquals("Amaka Cook", ((TextView) row(mine.myResourcesFragRecy_MyStaffManageList, 2)
                 .findViewById(R.id.myResourcesAdapterTvt_staffName)).getText().toString());
-        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_edit).performClick();
+        row(mine.myResourcesFragRecy_MyStaffManageList, 2).findViewById(R.id.myResourcesAdapterIv_edit).performClick();
         Intent editing = shadowOf(mine.requireActivity()).getNextStartedActivity();
         EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, editing).setup().get();
         assertEquals("8012345671", edit.addEditMyResourcesDialogFragEdtEmpMobile.getText().toString());
@@ -53,16 +53,23 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
 
         MyResourcesFragment edited = show(new MyResourcesFragment());
         waitFor(() -> edited.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
-        assertEquals("Amaka Okafor", ((TextView) edited.myResourcesFragRecy_MyStaffManageList.getChildAt(0)
+        assertEquals("Amaka Okafor", ((TextView) row(edited.myResourcesFragRecy_MyStaffManageList, 2)
                 .findViewById(R.id.myResourcesAdapterTvt_staffName)).getText().toString());
-        edited.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
+        row(edited.myResourcesFragRecy_MyStaffManageList, 2).findViewById(R.id.myResourcesAdapterIv_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
         // The success dialog follows the answer.
         waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
         MyResourcesFragment after = show(new MyResourcesFragment());
         waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null);
-        assertEquals(1, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());
+        assertEquals(3, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());
+    }
+
+    /** The list's row at the position, the list laid out tall enough for all rows. */
+    private static android.view.View row(RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private void add(String name, String mobile) throws Exception {

@@ -232,6 +232,7 @@ public class StoreOffersActivity extends AppCompatActivity {
                                     StoreOffersActivity.this.offersLists.clear();
                                     StoreOffersActivity.this.offersLists.addAll(storeOfferResponse.getStoreOfferList().getOffersList());
                                     storeOfferAdapter = new StoreOfferAdapter(StoreOffersActivity.this, StoreOffersActivity.this.offersLists);
+                                    storeOfferAdapter.setOnClickListener(new StoreOffersItemClickListener(new StoreOffersActivity$2(StoreOffersActivity.this, false)));
                                     rvStoreOffer.setAdapter(storeOfferAdapter);
                                     // Only the first page is sorted, by offer name in
                                     // case-sensitive String order. Later pages are appended in the

@@ -310,6 +310,7 @@ public class MyResourcesFragment extends Fragment {
                                                 }
                                             });
                                             myResourcesFragRecy_MyStaffManageList.setAdapter(myResourcesAdapter);
+                                            new MyResourcesResponseRunnable(new MyResourcesFragment$3(MyResourcesFragment.this), myResourcesResponse1).run(); // binds the row taps too (profile)
                                         } else {
                                             myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                             myResourcesFragPs_bar.setVisibility(View.GONE);

@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Offers against the stand-in offer API: the categories and stores, one category's offers, one
- * store's offers (a search that matches none shows the no-data view), and an offer opened.
+ * Offers against the stand-in offer API: the categories and stores, one category's offers and one opened, one
+ * store's offers (they stay when the next page has none; a search that matches none shows the no-data view) and
+ * one opened, its coupon copied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest extends AppTestBase {
@@ -44,6 +49,18 @@ public class OfferActivityTest extends AppTestBase {
         Intent store = shadowOf(home).getNextStartedActivity();
         StoreOffersActivity storeOffers = Robolectric.buildActivity(StoreOffersActivity.class, store).setup().get();
         waitFor(() -> storeOffers.rvStoreOffer.getAdapter() != null && storeOffers.rvStoreOffer.getAdapter().getItemCount() == 2);
+        waitFor(() -> storeOffers.rvStoreOffer.getChildCount() == 2);
+        // the last row shown asks for the next page: there is none, and the two stay
+        waitFor(() -> storeOffers.isLoading && storeOffers.progressLoadMore.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, storeOffers.rvStoreOffer.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
+        storeOffers.rvStoreOffer.getChildAt(1).performClick();
+        Intent opened = shadowOf(storeOffers).getNextStartedActivity();
+        StoreOfferDetailsActivity offerDetails = Robolectric.buildActivity(StoreOfferDetailsActivity.class, opened).setup().get();
+        assertEquals("SAVE20", offerDetails.tvCouponCode.getText().toString());
+        offerDetails.findViewById(R.id.ivCopy).performClick();
+        assertEquals(language.getString("coupon_code_copied"), ShadowToast.getTextOfLatestToast());
+        storeOffers.onResume();
         storeOffers.etSearch.setText("no such offer");
         assertEquals(View.VISIBLE, storeOffers.linLayNoData.getVisibility());
     }
