@@ -104,9 +104,11 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
-        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item
+        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item, or a rating bar's stars
             String[] kv = arg.split("=", 2);
-            ((android.widget.AdapterView<?>) find(kv[0])).setSelection(Integer.parseInt(kv[1]));
+            View v = find(kv[0]);
+            if (v instanceof android.widget.RatingBar) ((android.widget.RatingBar) v).setRating(Float.parseFloat(kv[1]));
+            else ((android.widget.AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
         } else if (step.startsWith("menu:")) {
             shadowOf(current()).clickMenuItem(id(arg));
         } else if (step.equals("back")) {
@@ -169,10 +171,17 @@ public class StartApp {
         return out;
     }
 
+    /** The current activity's dialogs on screen, the newest first (one closed on top of another leaves that one reachable), then the activity. */
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View act = current().getWindow().getDecorView();
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), act} : new View[] {act};
+        List<View> roots = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context c = shown.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && c == current()) roots.add(shown.get(i).getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots.toArray(new View[0]);
     }
 
     private static View byText(View v, String text) {
