@@ -84,6 +84,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause(); // as on a phone, so that coming back resumes it (screens reload in onResume)
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }
@@ -171,17 +172,18 @@ public class StartApp {
         return out;
     }
 
-    /** The current activity's dialogs on screen, the newest first (one closed on top of another leaves that one reachable), then the activity. */
     private View[] roots() {
-        List<View> roots = new ArrayList<>();
+        // The showing dialogs, newest first (a loader over a sheet has come and gone), then the activity.
+        List<View> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            android.content.Context c = shown.get(i).getContext();
-            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (shown.get(i).isShowing() && c == current()) roots.add(shown.get(i).getWindow().getDecorView());
-        }
-        roots.add(current().getWindow().getDecorView());
-        return roots.toArray(new View[0]);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i).getWindow().getDecorView());
+        out.add(current().getWindow().getDecorView());
+        return out.toArray(new View[0]);
+    }
+
+    private static android.content.Context owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     private static View byText(View v, String text) {
@@ -229,6 +231,8 @@ public class StartApp {
             CharSequence t = ((TextView) v).getText();
             String name = v.getId() > 0 && v.getResources() != null ? idName(v) : "";
             if (t != null && t.length() > 0) System.out.println("  ".repeat(depth) + name + t);
+            CharSequence err = ((TextView) v).getError();
+            if (err != null) System.out.println("  ".repeat(depth) + name + "error: " + err);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
