@@ -84,7 +84,14 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) stack.peek().pause(); // as on a phone, so that coming back resumes it (screens reload in onResume)
+        // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device.
+        ActivityController<? extends Activity> open = stack.stream().filter(c -> c.get().getClass() == cls).findFirst().orElse(null);
+        if (open != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (ActivityController<? extends Activity> c : stack) if (c != open) c.get().finish(); else break;
+            open.newIntent(intent);
+            return;
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop(); // as on a phone: the screen below waits, and coming back restarts and resumes it (screens reload in onResume)
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }
@@ -95,7 +102,17 @@ public class StartApp {
 
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.startsWith("tap:")) {
+        if (step.startsWith("tap:") && arg.contains("@")) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
+            String[] it = arg.split("@", 2);
+            View v = find(it[1]);
+            if (v == null) v = scrollTo(it[1]);
+            View target = null;
+            for (View row = v; target == null && row != null; row = row.getParent() instanceof RecyclerView || !(row.getParent() instanceof View) ? null : (View) row.getParent()) {
+                target = row.findViewById(id(it[0]));
+            }
+            if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
+            target.performClick();
+        } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
@@ -130,8 +147,12 @@ public class StartApp {
                 open(next);
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                try { // a screen started for a result hands it back (any other has no request code)
+                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                }
+                if (!current().isFinishing()) stack.peek().restart().resume(); // back on top: onRestart, onStart, onResume
             }
         }
     }
