@@ -122,9 +122,11 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
-        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item
+        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item, or a rating bar's stars
             String[] kv = arg.split("=", 2);
-            ((android.widget.AdapterView<?>) find(kv[0])).setSelection(Integer.parseInt(kv[1]));
+            View v = find(kv[0]);
+            if (v instanceof android.widget.RatingBar) ((android.widget.RatingBar) v).setRating(Float.parseFloat(kv[1]));
+            else ((android.widget.AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
         } else if (step.startsWith("menu:")) { // an item of the pop-up menu on screen, else of the options menu
             android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
             if (popup != null && shadowOf(popup).isShowing()) {
