@@ -47,6 +47,8 @@ VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
 VIEW_ATTRS['spin_carpet|spin_square'] = ' android:entries="@array/property_area_units"'
 ARRAY_VALUES['property_floors'] = ['Ground', '1', '2', '3', '4', '5+']
 ARRAY_VALUES['property_area_units'] = ['sqft', 'sqm', 'sqyd']
+# (the gallery's and the newsletters' month rows: only the first is opened by the adapters, the others start folded.)
+VIEW_ATTRS['rvPhotos|v1'] = ' android:visibility="gone"'
 
 # ---------------------------------------------------------------- reading the sources
 TOKEN = re.compile(r'"""[\s\S]*?"""|//[^\n]*|/\*[\s\S]*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'')

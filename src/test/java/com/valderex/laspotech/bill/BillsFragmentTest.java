@@ -37,7 +37,7 @@ public class BillsFragmentTest extends AppTestBase {
         bills.viewPager.setCurrentItem(1);
         waitFor(() -> frame() && page(bills, BillDetailFragment.class) != null && ((BillDetailFragment) page(bills, BillDetailFragment.class)).ListOfBill.getAdapter() != null);
         BillDetailFragment detail = (BillDetailFragment) page(bills, BillDetailFragment.class);
-        assertEquals(2, detail.ListOfBill.getAdapter().getItemCount());
+        assertEquals(3, detail.ListOfBill.getAdapter().getItemCount()); // the third, pending, is the pending-bill pop-up's (P02)
         detail.ListOfBill.scrollToPosition(1);
         frame();
         View second = detail.ListOfBill.findViewHolderForAdapterPosition(1).itemView;

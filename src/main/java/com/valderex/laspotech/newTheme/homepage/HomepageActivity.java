@@ -1021,7 +1021,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                 indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
                 viewPager.resumeAutoScroll();
 
-                adapter.setUpInterface(this::startActivitySOS);
+                adapter.setUpInterface(new _$$Lambda$HomepageActivity$yVNPLRc4jjfZLb_tCLAwwXDIZpY(this)); // a slide tap: its advertisement
             } else {
                 // sliderCheck turns true when no cached slide could be shown, including when
                 // reading the cache throws.
@@ -1086,7 +1086,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
                         indicator.setVisibility(View.VISIBLE);
 
-                        adapter.setUpInterface(HomepageActivity.this::startActivitySOS);
+                        adapter.setUpInterface(new _$$Lambda$HomepageActivity$yVNPLRc4jjfZLb_tCLAwwXDIZpY(HomepageActivity.this));
                     }
                 });
             }

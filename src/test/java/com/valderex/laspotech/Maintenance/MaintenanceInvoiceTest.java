@@ -1,0 +1,65 @@
+package com.valderex.laspotech.Maintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.newResponses.PaymentGatWayResponse;
+import com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity;
+import com.valderex.laspotech.newTheme.payment.flutterWave.PayWithFlutterWaveActivity;
+import com.valderex.laspotech.networkResponce.MaintenanceResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A maintenance due opened from the maintenance page: its amounts and paid receipts, a custom amount under the minimum
+ * (refused), then the full amount through the gateway list to Flutterwave, whose stand-in answers cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceInvoiceTest extends AppTestBase {
+    @Test
+    public void receiptsListedAndPaymentEndsCancelled() throws Exception {
+        // The row's data as the maintenance page hands it over (MaintenanceAdapter).
+        MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"1\",\"receive_maintenance_id\":\"1\","
+                + "\"maintenance_name\":\"Hostel maintenance\",\"balancesheet_id\":\"1\"}", MaintenanceResponse.Maintenance.class);
+        Intent open = new Intent().putExtra("maintenanceData", due);
+        MaintenanceInvoice invoice = Robolectric.buildActivity(MaintenanceInvoice.class, open).setup().get();
+        waitFor(() -> invoice.payment_recipt.getAdapter() != null);
+        assertEquals(2, invoice.payment_recipt.getAdapter().getItemCount());
+        assertEquals(" 1500", invoice.new_tvPaybaleAmount.getText().toString());
+        invoice.payment_recipt.measure(0, 0);
+        invoice.payment_recipt.layout(0, 0, 480, 800);
+        assertEquals("2024-01-25", ((TextView) invoice.payment_recipt.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bill_Date)).getText().toString());
+
+        invoice.new_btn_pay_now.performClick();
+        ShadowLooper.idleMainLooper(); // ButterKnife takes one click per looper turn
+        invoice.findViewById(R.id.customPay).performClick();
+        invoice.etv_custom_pay.setText("100");
+        invoice.findViewById(R.id.btn_pay_custom).performClick();
+        assertEquals(language.getString("amount_less_than_min_amount"), ShadowToast.getTextOfLatestToast());
+
+        invoice.card_full_pay.performClick();
+        Intent pay = shadowOf(invoice).getNextStartedActivity();
+        PaymentFetchDataActivity gateways = Robolectric.buildActivity(PaymentFetchDataActivity.class, pay).setup().get();
+        waitFor(() -> gateways.rvPaymentGateWays.getAdapter() != null);
+        assertEquals(2, gateways.rvPaymentGateWays.getAdapter().getItemCount());
+        gateways.rvPaymentGateWays.measure(0, 0);
+        gateways.rvPaymentGateWays.layout(0, 0, 480, 800);
+        gateways.rvPaymentGateWays.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent flutterwave = shadowOf(gateways).getNextStartedActivity();
+        assertEquals("1500", ((PaymentGatWayResponse.PaymentGateway) flutterwave.getSerializableExtra("payCurrentGateway")).getAmount());
+        PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
+        waitFor(() -> payment.isFinishing());
+        assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,40 @@
+package com.valderex.laspotech.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.fragment.InvoiceFragment;
+import com.valderex.laspotech.networkResponce.BillResponse;
+import com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, and pay now handing its amount to the gateways. */
+@RunWith(RobolectricTestRunner.class)
+public class BillInvoiceTest extends AppTestBase {
+    @Test
+    public void invoiceShownAndPayNowCarriesTheAmount() throws Exception {
+        BillResponse.Bill bill = new Gson().fromJson("{\"receive_bill_id\":\"1\",\"bill_master_id\":\"1\",\"bill_name\":\"Electricity bill\"}", BillResponse.Bill.class);
+        BillInvoice invoice = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", bill)).setup().get();
+        waitFor(() -> invoice.tvSubAmount.getText().toString().equals(" 1500"));
+        assertEquals("Hostel room electricity", invoice.tvBillDesc.getText().toString());
+        assertEquals(language.getString("not_yet_paid"), invoice.tvBillPaymentDate.getText().toString());
+
+        invoice.btnDownloadBill.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(InvoiceFragment.class, invoice.getSupportFragmentManager().findFragmentByTag("invoiceDialog").getClass());
+
+        invoice.btnPayNow.performClick();
+        Intent pay = shadowOf(invoice).getNextStartedActivity();
+        PaymentFetchDataActivity gateways = Robolectric.buildActivity(PaymentFetchDataActivity.class, pay).setup().get();
+        assertEquals("1500", gateways.amount);
+    }
+}

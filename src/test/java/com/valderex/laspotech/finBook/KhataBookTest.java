@@ -1,0 +1,65 @@
+package com.valderex.laspotech.finBook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
+import com.valderex.laspotech.networkResponce.KhataCustomerListResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The khata book from the home menu: its customers (one added, once without a name), a customer's entries and due date, the report. */
+@RunWith(RobolectricTestRunner.class)
+public class KhataBookTest extends AppTestBase {
+    @Test
+    public void customersEntriesDueDateAndReport() throws Exception {
+        KhataBookFragment book = show(new KhataBookFragment());
+        waitFor(() -> book.recykhataBook.getAdapter() != null);
+        assertEquals(2, book.recykhataBook.getAdapter().getItemCount());
+        assertEquals(language.getString("total_due") + "\n500", book.tv_debit.getText().toString());
+
+        book.relativeAddCustomer.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.btn_emergency_add).performClick();
+        assertEquals(language.getString("please_enter_customer_name"), ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");
+        ((EditText) add.findViewById(R.id.et_number)).setText("8033333333");
+        add.findViewById(R.id.btn_emergency_add).performClick();
+        waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 3);
+
+        book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(book.requireActivity()).getNextStartedActivity();
+        assertEquals("Musa Bello", ((KhataCustomerListResponse.Customer) open.getSerializableExtra("customer")).getCustomerName());
+        KhataBookDetailActivity detail = Robolectric.buildActivity(KhataBookDetailActivity.class, open).setup().get();
+        waitFor(() -> detail.recykhataBook.getAdapter() != null);
+        assertEquals(2, detail.recykhataBook.getAdapter().getItemCount());
+        assertEquals(language.getString("set_due_date"), detail.tv_due_date.getText().toString());
+
+        detail.tv_due_date.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DateSelectDialogFragment picker = (DateSelectDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("Select Date");
+        picker.btnSelect.performClick();
+        waitFor(() -> "Due date set successfully".equals(ShadowToast.getTextOfLatestToast()));
+        String today = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
+        assertEquals(language.getString("due_date") + " : " + today, detail.tv_due_date.getText().toString());
+
+        KhataReportActivity report = Robolectric.buildActivity(KhataReportActivity.class).setup().get();
+        waitFor(() -> report.recy_report.getAdapter() != null);
+        assertEquals(4, report.recy_report.getAdapter().getItemCount());
+    }
+}
