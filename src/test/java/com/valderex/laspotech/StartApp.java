@@ -84,6 +84,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause(); // covered, as on a device: back on top, it resumes (and reloads what it reloads there)
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }

@@ -115,6 +115,7 @@ import com.valderex.laspotech.newTheme.reminder.ReminderActivity;
 import com.valderex.laspotech.newTheme.requests.RequestFragment;
 import com.valderex.laspotech.newTheme.settings.SettingsActivity;
 import com.valderex.laspotech.newTheme.sos.SOSAlertActivity;
+import com.valderex.laspotech.newTheme.sos.SosFragment;
 import com.valderex.laspotech.newTheme.studentbydepartment.StudentsByDepartmentFragment;
 import com.valderex.laspotech.newTheme.survey.SurveyFragment;
 import com.valderex.laspotech.newTheme.timeline.NewsFeedActivity;
@@ -387,9 +388,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                     try {
                         LocationSettingsResponse response = task.getResult(ApiException.class);
                         // All location settings are satisfied, so the SOS screen can be opened.
-                        Intent mThread = new Intent(HomepageActivity.this, SOSAlertActivity.class);
-                        mThread.putExtra("title", title);
-                        startActivity(mThread);
+                        addFrag(new SosFragment(), title);
                     } catch (ApiException exception) {
                         switch (exception.getStatusCode()) {
                             case CommonStatusCodes.RESOLUTION_REQUIRED:
