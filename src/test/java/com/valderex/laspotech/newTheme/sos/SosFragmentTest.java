@@ -1,0 +1,53 @@
+package com.valderex.laspotech.newTheme.sos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.mukesh.OtpView;
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+import com.valderex.laspotech.newTheme.pinLocker.LockPinDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The SOS menu key with the PIN lock on: a short PIN is refused, the right length passes the location check and opens
+ * the SOS kinds; tapping one sends the alert.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SosFragmentTest extends AppTestBase {
+    @Test
+    public void pinThenLocationThenSendsAlert() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        preferenceManager.setKeyValueBoolean("sosPin", true);
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "SosFragment", "SOS", false, "");
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LockPinDialogFragment));
+        LockPinDialogFragment pin = (LockPinDialogFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LockPinDialogFragment).findFirst().get();
+        OtpView field = pin.requireView().findViewById(R.id.etLockPin);
+        field.setText("12");
+        pin.requireView().findViewById(R.id.btnLockPinVerify).performClick();
+        assertEquals("Pin too small", ShadowToast.getTextOfLatestToast());
+        assertTrue(pin.isAdded());
+
+        field.setText("1234");
+        pin.requireView().findViewById(R.id.btnLockPinVerify).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof SosFragment);
+        SosFragment sos = (SosFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        waitFor(() -> sos.sosFragmentRecyclerSos.getChildCount() == 2);
+        TextView second = sos.sosFragmentRecyclerSos.getChildAt(1).findViewById(R.id.txt_sosName);
+        assertEquals("Medical emergency", second.getText().toString());
+
+        sos.sosFragmentRecyclerSos.getChildAt(0).performClick();
+        waitFor(() -> "SOS alert sent".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
