@@ -436,8 +436,8 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
     @OnClick(R.id.loginActivityLlSelectSociety)
     @SuppressLint({"NonConstantResourceId", "ResourceAsColor"})
     public void loginActivityLlSelectSociety() {
-        // Choosing another society just goes back to the previous screen.
-        onBackPressed();
+        // Choosing another society starts from the society search (country, state, city).
+        startActivity(new Intent(this, com.valderex.laspotech.selectsociety.FilterActivity.class));
     }
 
     public void callForOtp(boolean isCallDialog, String isSMS) {
