@@ -1,0 +1,85 @@
+package com.valderex.laspotech.selectsociety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The login's "select other society": a place must be chosen first; a search that finds no society offers the request,
+ * whose form needs a contact name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestYourSocietyActivityTest extends AppTestBase {
+    @Test
+    public void requestsAnUnlistedSociety() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.loginActivityLlSelectSociety).performClick();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitFor(() -> filter.country != null && filter.country.size() == 2);
+        filter.findViewById(R.id.filterActivityBtnNext).performClick();
+        assertEquals(language.getString("select_country"), ShadowToast.getTextOfLatestToast());
+
+        pick(filter, R.id.filterActivityLinCountry, "Nigeria");
+        waitFor(() -> filter.states != null && filter.states.size() == 2);
+        pick(filter, R.id.filterActivityLinState, "Lagos");
+        waitFor(() -> filter.city != null && filter.city.size() == 2);
+        pick(filter, R.id.filterActivityLinCity, "Ikeja");
+        assertEquals("Ikeja", filter.filterActivityTvCity.getText().toString());
+        filter.findViewById(R.id.filterActivityBtnNext).performClick();
+
+        SelectSocietyActivity select = Robolectric.buildActivity(SelectSocietyActivity.class, shadowOf(filter).getNextStartedActivity()).setup().get();
+        waitFor(() -> select.isRequestApply);
+        ((SearchView) select.findViewById(R.id.selectSocietyActivitysv_society)).setQuery("Kings College", false);
+        assertEquals(View.VISIBLE, select.tv_request_society.getVisibility());
+        select.tv_request_society.performClick();
+
+        RequestYourSocietyActivity request = Robolectric.buildActivity(RequestYourSocietyActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        request.contactsFincasysEtMobile.setText("8012345678");
+        request.contactsFincasysBtnFeedBackSave.performClick();
+        assertEquals(language.getString("please_enter_your_contact_name"), request.contactsFincasysEtName.getError().toString());
+        assertFalse(request.isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // one tap per 600 ms
+        request.contactsFincasysEtName.setText("Ngozi Eze");
+        request.contactsFincasysEtFeedbackMassage.setText("Kings College, Lagos");
+        request.contactsFincasysBtnFeedBackSave.performClick();
+        waitFor(request::isFinishing);
+    }
+
+    /** Opens a place picker, taps the named row (as a finger would: the clickable view around its text) and confirms. */
+    private static void pick(FilterActivity filter, int field, String name) {
+        filter.findViewById(field).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View v = find(dialog.findViewById(R.id.area_list_rv), name);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        dialog.findViewById(R.id.done_btn).performClick();
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), name);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
