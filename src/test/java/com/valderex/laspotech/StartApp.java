@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -84,7 +84,14 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) stack.peek().pause(); // covered, as on a device: back on top, it resumes (and reloads what it reloads there)
+        // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device.
+        ActivityController<? extends Activity> open = stack.stream().filter(c -> c.get().getClass() == cls).findFirst().orElse(null);
+        if (open != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (ActivityController<? extends Activity> c : stack) if (c != open) c.get().finish(); else break;
+            open.newIntent(intent);
+            return;
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop(); // as on a phone: the screen below waits, and coming back restarts and resumes it (screens reload in onResume)
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }
@@ -95,7 +102,17 @@ public class StartApp {
 
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        if (step.startsWith("tap:")) {
+        if (step.startsWith("tap:") && arg.contains("@")) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
+            String[] it = arg.split("@", 2);
+            View v = find(it[1]);
+            if (v == null) v = scrollTo(it[1]);
+            View target = null;
+            for (View row = v; target == null && row != null; row = row.getParent() instanceof RecyclerView || !(row.getParent() instanceof View) ? null : (View) row.getParent()) {
+                target = row.findViewById(id(it[0]));
+            }
+            if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
+            target.performClick();
+        } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
@@ -105,11 +122,23 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
-        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item
+        } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item, or a rating bar's stars
             String[] kv = arg.split("=", 2);
-            ((android.widget.AdapterView<?>) find(kv[0])).setSelection(Integer.parseInt(kv[1]));
-        } else if (step.startsWith("menu:")) {
-            shadowOf(current()).clickMenuItem(id(arg));
+            View v = find(kv[0]);
+            if (v instanceof android.widget.RatingBar) ((android.widget.RatingBar) v).setRating(Float.parseFloat(kv[1]));
+            else ((android.widget.AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
+        } else if (step.startsWith("menu:")) { // an item of the pop-up menu on screen, else of the options menu
+            android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+            if (popup != null && shadowOf(popup).isShowing()) {
+                popup.dismiss();
+                popup.getMenu().performIdentifierAction(id(arg), 0);
+            }
+            else shadowOf(current()).clickMenuItem(id(arg));
+        } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the file PATH
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+            android.net.Uri file = android.net.Uri.fromFile(new java.io.File(arg));
+            shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(arg));
+            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
         } else if (step.equals("back")) {
             current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
@@ -128,8 +157,12 @@ public class StartApp {
                 open(next);
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                try { // a screen started for a result hands it back (any other has no request code)
+                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                }
+                if (!current().isFinishing()) stack.peek().restart().resume(); // back on top: onRestart, onStart, onResume
             }
         }
     }
@@ -171,9 +204,17 @@ public class StartApp {
     }
 
     private View[] roots() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View act = current().getWindow().getDecorView();
-        return d != null && d.isShowing() ? new View[] {d.getWindow().getDecorView(), act} : new View[] {act};
+        // The showing dialogs, newest first (a loader over a sheet has come and gone), then the activity.
+        List<View> out = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i).getWindow().getDecorView());
+        out.add(current().getWindow().getDecorView());
+        return out.toArray(new View[0]);
+    }
+
+    private static android.content.Context owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
     }
 
     private static View byText(View v, String text) {
@@ -221,6 +262,8 @@ public class StartApp {
             CharSequence t = ((TextView) v).getText();
             String name = v.getId() > 0 && v.getResources() != null ? idName(v) : "";
             if (t != null && t.length() > 0) System.out.println("  ".repeat(depth) + name + t);
+            CharSequence err = ((TextView) v).getError();
+            if (err != null) System.out.println("  ".repeat(depth) + name + "error: " + err);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
