@@ -72,6 +72,10 @@ public class StartApp {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true); // the phone has a microphone
+        // Frames come as the clock goes (the display's pace), not the clock with each frame: an animation that restarts
+        // itself (the recording pulse) would otherwise keep the clock going within one step.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("start");
         for (String step : System.getProperty("start.steps", "").split("\n")) {
@@ -117,8 +121,11 @@ public class StartApp {
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
-            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            v.performClick();
+            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
+            if (!v.isClickable() && v.getParent() instanceof android.widget.AbsListView) { // a row of a plain list (a dialog's items)
+                android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+            } else v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);

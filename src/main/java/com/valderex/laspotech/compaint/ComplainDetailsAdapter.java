@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.ComplainResponse;
+import com.valderex.laspotech.newTheme.exoplayer.ExoPlayerView;
 import com.valderex.laspotech.newTheme.utils.Tools;
 
 import java.util.List;
@@ -87,6 +88,13 @@ public class ComplainDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 trackHolder.ivComplain.setVisibility(View.GONE);
             }
+            // The voice note plays in the row's player, with the same threshold, as in the request track.
+            if (track.getComplainsTrackVoice() != null && track.getComplainsTrackVoice().length() > 5) {
+                trackHolder.andExoPlayerView.setVisibility(View.VISIBLE);
+                trackHolder.andExoPlayerView.setSource(track.getComplainsTrackVoice());
+            } else {
+                trackHolder.andExoPlayerView.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -99,6 +107,7 @@ public class ComplainDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TextView tvDate;
         public TextView tvComplainStatus;
         public ImageView ivComplain;
+        public ExoPlayerView andExoPlayerView;
 
         public TrackViewHolder(@NonNull View itemView, int messageId, int dateId) {
             super(itemView);
@@ -106,6 +115,7 @@ public class ComplainDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             tvDate = itemView.findViewById(dateId);
             tvComplainStatus = itemView.findViewById(R.id.tvComplainStatus);
             ivComplain = itemView.findViewById(R.id.ivComplain);
+            andExoPlayerView = itemView.findViewById(R.id.andExoPlayerView);
         }
     }
 

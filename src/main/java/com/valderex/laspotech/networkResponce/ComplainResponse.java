@@ -208,6 +208,9 @@ public class ComplainResponse implements Serializable {
         @SerializedName("complains_track_img")
         @Expose
         private String complainsTrackImg;
+        @SerializedName("complains_track_voice")
+        @Expose
+        private String complainsTrackVoice;
         @SerializedName("complains_track_msg")
         @Expose
         private String complainsTrackMsg;
@@ -231,6 +234,10 @@ public class ComplainResponse implements Serializable {
 
         public String getComplainsTrackImg() {
             return complainsTrackImg;
+        }
+
+        public String getComplainsTrackVoice() {
+            return complainsTrackVoice;
         }
 
         public String getComplainsTrackMsg() {

@@ -1,36 +1,89 @@
 package com.valderex.laspotech.compaint;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.activity.ClickImageActivity;
+import com.valderex.laspotech.newTheme.exoplayer.ExoPlayerView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Complaints against the stand-in backend: add two (the first try without a title), list them,
- * open one and load its details.
+ * Complaints against the stand-in backend: add two (the first with a photo from the screen's picker and a
+ * recorded voice note, tried first without a title), list them, open one and see its photo and voice note.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainTest extends AppTestBase {
     @Test
     public void addTwoComplaintsListAndOpenOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         AddComplain add = Robolectric.buildActivity(AddComplain.class).setup().get();
         // The placeholder and the four categories the backend seeds.
         waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getCount() == 5);
         add.addComplainLinaSpinnerComplaintCategory.setSelection(2);
-        add.addComplainEtcomplaindescription.setText("The fan in room 4 is broken");
+
+        // The photo: the screen's own picker, from the gallery, which answers with a picked file.
+        add.addComplainLinaIv_profile.performClick();
+        AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(language.getString("choose_from_gallery"), sources.getListView().getAdapter().getItem(1).toString());
+        sources.getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        ActivityController<ClickImageActivity> click = Robolectric.buildActivity(ClickImageActivity.class, picker).setup();
+        File photo = new File(app.getCacheDir(), "broken-fan.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(click.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(app.getContentResolver()).registerInputStream(Uri.fromFile(photo), new FileInputStream(photo));
+        shadowOf(click.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(add).receiveResult(picker, shadowOf(click.get()).getResultCode(), shadowOf(click.get()).getResultIntent());
+
+        // The voice note: record, then stop; the description is then optional. Frames come as the clock goes, as on
+        // a phone (the recording pulse restarts itself until stopped).
+        ShadowChoreographer.setPaused(true);
+        add.addComplainImgBtRecord.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        add.addComplainImgBtPause.performClick();
+        assertEquals(View.VISIBLE, add.addComplainLinFileData.getVisibility());
+        assertTrue(add.addComplainTvFileName.getText().toString().endsWith(".mp3"));
+
         add.addComplainBtnComlainSave.performClick();
         assertEquals(language.getString("please_add_complaint_title"), ShadowToast.getTextOfLatestToast());
 
@@ -60,7 +113,15 @@ public class ComplainTest extends AppTestBase {
         assertEquals("Broken fan", details.getStringExtra("complainTitle"));
 
         ComplainDetailsActivity detailsActivity = Robolectric.buildActivity(ComplainDetailsActivity.class, details).setup().get();
-        waitFor(() -> detailsActivity.complainDetailsAdapter != null);
+        waitFor(() -> detailsActivity.complainDetailsAdapter != null && detailsActivity.complainDetailsActivityRvComplainDetails.getChildCount() > 0);
         assertEquals(details.getStringExtra("complainNo") + "-Broken fan", detailsActivity.complainDetailsActivityTv_title.getText().toString());
+        // Its track shows the photo and the voice note's player, both served back by the backend as uploaded.
+        View row = detailsActivity.complainDetailsActivityRvComplainDetails.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivComplain).getVisibility());
+        ExoPlayerView player = row.findViewById(R.id.andExoPlayerView);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        String voice = player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString();
+        assertTrue(voice.endsWith(".mp3"));
+        assertArrayEquals(Files.readAllBytes(new File(add.fileName).toPath()), new URL(voice).openStream().readAllBytes());
     }
 }
