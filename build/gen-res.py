@@ -646,6 +646,9 @@ NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_ot
 # The daily visitor form labels its weekday chips by their place in the group (daily_days, Monday first).
 NEST['activity_add_edit_daily_visitor'] = {'weekdays': ['addDailyVisitorDialogChip' + d for d in ('Mon', 'Tue', 'Wed', 'Thu', 'Fri', 'Sat', 'Sun')]}
 VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' android:checkable="true"'  # days are ticked
+# A property's room counts: the count is shown inside the row (lin_root) that takes the tap.
+NEST['raw_bedroom'] = {'lin_root': ['tvBedRoom']}
+NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
 
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'

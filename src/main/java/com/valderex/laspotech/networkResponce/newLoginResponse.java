@@ -105,6 +105,12 @@ public class newLoginResponse implements Serializable {
     @Expose
     @SerializedName("year_name")
     private String yearName;
+    @Expose
+    @SerializedName("user_type")
+    private String userType;
+    @Expose
+    @SerializedName("member_status")
+    private String memberStatus;
 
     /**
      * Getters return null for any key absent from the reply, so callers must handle null for every
@@ -220,6 +226,14 @@ public class newLoginResponse implements Serializable {
 
     public String getYearName() {
         return yearName;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public String getMemberStatus() {
+        return memberStatus;
     }
 
     /**

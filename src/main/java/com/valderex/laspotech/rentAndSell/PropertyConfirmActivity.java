@@ -111,8 +111,7 @@ public class PropertyConfirmActivity extends AppCompatActivity {
 
     @SuppressLint({"NonConstantResourceId"})
     public void changeSociety(final String society_id) {
-        runOnUiThread(() -> {
-        });
+        runOnUiThread(new SaveLoginResponseTask(this, society_id)); // that society's stored login
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

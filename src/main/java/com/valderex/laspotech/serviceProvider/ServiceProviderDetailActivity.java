@@ -400,6 +400,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
                 case LocationSettingsStatusCodes.SUCCESS:
                     // All location settings are satisfied.
                     Tools.toast(ServiceProviderDetailActivity.this, preferenceManager.getJSONKeyStringObject("locationSaved"), 1);
+                    new LocationSettingsCallback(ServiceProviderDetailActivity.this).onResult(locationSettingsResult); // the map button opens the near-by screen
 
                     break;
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:

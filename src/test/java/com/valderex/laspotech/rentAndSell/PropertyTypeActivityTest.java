@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.login.LoginActivity;
 import com.valderex.laspotech.rentAndSell.fragment.MyProperyFragment;
 import com.valderex.laspotech.rentAndSell.fragment.PropertyExpectRateFragment;
 import com.valderex.laspotech.rentAndSell.fragment.PropertyImageFragment;
@@ -32,9 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.backend.Backend;
+
 /**
- * Rent & sell: a student who is not an owner is told the feature is for owners; an owner puts a property up for
- * rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
+ * Rent & sell: a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
+ * puts a property up for rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
  * picked for the second; the first try without a bedroom count), and both are listed under my properties.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,7 @@ public class PropertyTypeActivityTest extends AppTestBase {
         menu = show(new SellAndRentFragment());
         menu.img_RentMyProperty.performClick();
         assertEquals(language.getString("this_feature_available_for_owner_residents_only"), ShadowToast.getTextOfLatestToast());
-        preferenceManager.setKeyValueString("userType", "0"); // as an owner's login keeps it
+        logIn(backend); // the login reply says the student is an owner
         add("0", true);
         assertEquals(language.getString("select_bedroom"), ShadowToast.getTextOfLatestToast());
         add("0", false);
@@ -60,6 +63,18 @@ public class PropertyTypeActivityTest extends AppTestBase {
     }
 
     private SellAndRentFragment menu;
+
+    /** The seeded student logs in by mobile number and OTP, as at the start, and the login reply is kept. */
+    public static void logIn(Backend backend) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginActivityEtLoginMobile_Email.setText("9999999999");
+        login.ch_policy.setChecked(true);
+        login.loginActivityBtnLogin.performClick();
+        waitFor(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.getView() != null);
+        login.payBillDialogFragment.OTPDialogFragOtp_view.setText(backend.otpFor("9999999999"));
+        login.payBillDialogFragment.OTPDialogFragDone_btn.performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null); // home
+    }
 
     private void add(String propertyFor, boolean noBedroom) throws Exception {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.newTheme.utils.VariableBag;
+import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
 
 import java.time.Duration;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A resource's in/out notifications: turned off from my resources' bell (asked first, then asked the other way);
- * a primary account with family opens the notification settings instead, adds a member and turns off its own.
+ * an account the login reply names primary, with family, opens the notification settings instead, adds a member and turns off its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageNotificationActivityTest extends AppTestBase {
@@ -41,7 +41,7 @@ public class ManageNotificationActivityTest extends AppTestBase {
         bell();
         byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("are_you_sure_to_want_to_enable_in_out_notifications"));
 
-        preferenceManager.setKeyValueString(VariableBag.MEMBER_STATUS, VariableBag.PRIMARY_ACCOUNT);
+        PropertyTypeActivityTest.logIn(backend); // the login reply says the account is the primary one
         ManageNotificationActivity settings = manage(bell());
         assertFalse(settings.switchSelf.isOn()); // turned off above
         assertEquals(1, settings.addedFamily.size());

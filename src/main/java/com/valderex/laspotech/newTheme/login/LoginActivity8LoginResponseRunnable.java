@@ -57,6 +57,9 @@ public final class LoginActivity8LoginResponseRunnable implements Runnable {
                     response.getStudentFirstname() + " " + response.getStudentLastname());
             activity.preferenceManager.setKeyValueString("email", response.getStudentEmail());
             activity.preferenceManager.setKeyValueString("mobile", response.getStudentMobile());
+            // Kept under the keys that the society savers (SaveLoginResponseTask, ...) give them: owner "0", primary "0".
+            activity.preferenceManager.setKeyValueString("userType", response.getUserType());
+            activity.preferenceManager.setKeyValueString("memberSub", response.getMemberStatus());
             // The chat knows a student as society id + mobile, as it names the other members.
             activity.preferenceManager.setChatUserId(activity.preferenceManager.getSocietyId() + response.getStudentMobile());
             activity.preferenceManager.setKeyValueString(VariableBag.Country_Code, response.getStudentMobileCountryCode());

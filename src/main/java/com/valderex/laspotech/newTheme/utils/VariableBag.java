@@ -73,7 +73,7 @@ public class VariableBag {
     public static final String CLASS_NAME = "class_name";
     public static final String USER_UNIT_ID = "user_unit_id";
     public static final String USER_UNIQUE_ID = "user_unique_id";
-    public static final String MEMBER_STATUS = "member_status";
+    public static final String MEMBER_STATUS = "memberSub"; // the key the logins keep the member status under
     public static final String PRIMARY_ACCOUNT = "0";
     public static final String LABEL_MEMBER_TYPE = "label_member_type";
     public static final String LABEL_SETTING_RESIDENT = "label_setting_resident";

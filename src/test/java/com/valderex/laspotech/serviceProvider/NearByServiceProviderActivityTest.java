@@ -1,0 +1,68 @@
+package com.valderex.laspotech.serviceProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.valderex.laspotech.AppTestBase;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Near-by providers from a category's map button: with the location switched off the location settings are offered
+ * instead; with it on, each of two categories opens the near-by screen for its providers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NearByServiceProviderActivityTest extends AppTestBase {
+    @Test
+    public void mapButtonOpensNearByProvidersOfTheCategory() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getChildCount() == 2);
+
+        shadowOf(location).setLocationEnabled(false);
+        ServiceProviderDetailActivity plumbers = category(fragment, 0);
+        plumbers.fabMap.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(plumbers).getNextStartedActivity().getAction());
+        assertNull(shadowOf(plumbers).getNextStartedActivity()); // not the near-by screen
+
+        shadowOf(location).setLocationEnabled(true);
+        for (int i = 0; i < 2; i++) {
+            ServiceProviderDetailActivity detail = category(fragment, i);
+            detail.fabMap.performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the settings check answers
+            assertEquals(language.getString("locationSaved"), ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the near-by screen opens a second later
+            Intent near = shadowOf(detail).getNextStartedActivity();
+            assertEquals(NearByServiceProviderActivity.class.getName(), near.getComponent().getClassName());
+            assertEquals(String.valueOf(i + 1), near.getStringExtra("id"));
+            NearByServiceProviderActivity screen = Robolectric.buildActivity(NearByServiceProviderActivity.class, near).setup().get();
+            assertEquals(String.valueOf(i + 1), screen.id);
+            assertEquals(1, screen.page); // one category: no category spinner
+        }
+    }
+
+    /** The category's providers, as its row in the list opens them. */
+    private static ServiceProviderDetailActivity category(ServiceProviderFragment fragment, int row) {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        fragment.recyclerServiceProvider.getChildAt(row).performClick();
+        Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(ServiceProviderDetailActivity.class, open).setup().get();
+    }
+}
