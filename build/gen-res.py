@@ -643,6 +643,12 @@ NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_ot
 NEST['activity_add_edit_daily_visitor'] = {'weekdays': ['addDailyVisitorDialogChip' + d for d in ('Mon', 'Tue', 'Wed', 'Thu', 'Fri', 'Sat', 'Sun')]}
 VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' android:checkable="true"'  # days are ticked
 
+# The survey, entertainment and housie no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
+NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
+NEST['fragment_entertainment'] = {'linLayNoData': ['tv_no_Data', 'imgIcon']}
+NEST['activity_hosie_info_page'] = {'lyt_loading': ['tvLoading'], 'lyt_no_data': ['tvNoGameAvailable']}
+ARRAY_VALUES['monthNumber'] = [str(i) for i in range(1, 13)]
+
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'
 # The quiz game's answers: KBGNewActivity compares an answer's tag (its option number) with the question's currect_answer.

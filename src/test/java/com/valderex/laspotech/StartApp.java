@@ -72,6 +72,8 @@ public class StartApp {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // Sounds play (Robolectric's media player plays a source only when told what it holds: the games' sounds).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("start");
         for (String step : System.getProperty("start.steps", "").split("\n")) {

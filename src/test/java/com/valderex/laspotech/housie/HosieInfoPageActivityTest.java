@@ -6,18 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
-/** Housie: the info page's two games, the finished one's winners, and the history of two played games. */
+/**
+ * Housie: the info page's two games, the finished one's winners, and the history of two played games; the open game's
+ * ticket, marked round by round and claimed (first too early).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HosieInfoPageActivityTest extends AppTestBase {
 
@@ -45,5 +52,42 @@ public class HosieInfoPageActivityTest extends AppTestBase {
         WinnerHistory history = Robolectric.buildActivity(WinnerHistory.class, intent).setup().get();
         waitFor(() -> history.housieWinnerRecyclerAdapter != null);
         assertEquals(2, history.housieWinnerRecyclerAdapter.getItemCount());
+    }
+
+    @Test
+    public void openAGameMarkItsTicketAndClaim() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        preferenceManager.setKeyValueString("baseUrl", System.getProperty("app.baseUrl"));
+        HosieInfoPageActivity info = Robolectric.buildActivity(HosieInfoPageActivity.class).setup().get();
+        waitFor(() -> info.recy_game.getAdapter() != null && info.recy_game.getChildCount() > 0);
+        // The first game is open: its row opens its ticket, the game under way at question 1.
+        info.recy_game.getChildAt(0).performClick();
+        TicketViewActivity ticket = Robolectric.buildActivity(TicketViewActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        List<TextView> cells = List.of(ticket.OneOfOne, ticket.OneOfTwo, ticket.OneOfThree, ticket.OneOfFour, ticket.TwoOfOne, ticket.TwoOfTwo,
+                ticket.TwoOfThree, ticket.TwoOfFour, ticket.ThreeOfOne, ticket.ThreeOfTwo, ticket.ThreeOfThree, ticket.ThreeOfFour, ticket.FourOfOne,
+                ticket.FourOfTwo, ticket.FourOfThree, ticket.FourOfFour, ticket.FiveOfOne, ticket.FiveOfTwo, ticket.FiveOfThree, ticket.FiveOfFour);
+        waitFor(() -> cells.stream().filter(c -> c.length() > 0).count() == 15 && ticket.ruleRecycler.getChildCount() == 2);
+        assertEquals("Largest planet", ticket.Qus.getText().toString());
+
+        // Early five claimed with nothing marked is refused.
+        View earlyFive = ticket.ruleRecycler.getChildAt(0);
+        assertEquals("Early five", ((TextView) earlyFive.findViewById(R.id.Rule_name)).getText().toString());
+        earlyFive.findViewById(R.id.btn_claim).performClick();
+        assertEquals(language.getString("sorry_invalid_claim"), ShadowToast.getTextOfLatestToast());
+
+        // Five rounds: each question's answer is marked on the ticket; a second mark in a round has to wait.
+        for (int round = 1; round <= 5; round++) {
+            String answer = ticket.Ans.getText().toString();
+            cells.stream().filter(c -> c.getText().toString().equals(answer)).findFirst().get().performClick();
+            if (round == 1) {
+                cells.stream().filter(c -> c.length() > 0 && !c.getText().toString().equals(answer)).findFirst().get().performClick();
+                assertEquals(language.getString("wait_for_next_question"), ShadowToast.getTextOfLatestToast());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the answer, then the next question
+        }
+        assertEquals(5, ticket.click_count);
+        earlyFive.findViewById(R.id.btn_claim).performClick();
+        waitFor(() -> "Your claim is accepted".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((TextView) ticket.ruleRecycler.getChildAt(0).findViewById(R.id.Claim_player)).getText().toString().endsWith(": 1"));
     }
 }

@@ -100,6 +100,7 @@ public class Tools {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
             progressDialog.setCancelable(false);
+            if (context instanceof Activity) progressDialog.setOwnerActivity((Activity) context); // hideDialog(Activity) finds it by its owner
         }
         if (!progressDialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
             progressDialog.show();
