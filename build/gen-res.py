@@ -643,10 +643,13 @@ NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_ot
 NEST['activity_add_edit_daily_visitor'] = {'weekdays': ['addDailyVisitorDialogChip' + d for d in ('Mon', 'Tue', 'Wed', 'Thu', 'Fri', 'Sat', 'Sun')]}
 VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' android:checkable="true"'  # days are ticked
 
-# The survey, entertainment and housie no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
+# The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
 NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
 NEST['fragment_entertainment'] = {'linLayNoData': ['tv_no_Data', 'imgIcon']}
 NEST['activity_hosie_info_page'] = {'lyt_loading': ['tvLoading'], 'lyt_no_data': ['tvNoGameAvailable']}
+NEST.update({'fragment_%s_events' % lay: {f + '_linLayNoData': [f + '_tv_no_Event', f + '_imgIcon']}
+             for lay, f in [('upcoming', 'UpcomingEventsFragment'), ('completed', 'CompletedEventsFragment')]})
+NEST['fragment_my_booked_event'] = {'MyBookedEventFragment_linLayNoData': ['MyBookedEventFragment_tv_no_Event', 'MyBookedEventFragment_imgIcon']}
 ARRAY_VALUES['monthNumber'] = [str(i) for i in range(1, 13)]
 
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs

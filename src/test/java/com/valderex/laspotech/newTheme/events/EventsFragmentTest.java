@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Events against the stand-in backend: the upcoming and completed lists (two seeded events), open one,
- * book its free day (first with nobody attending), see the booking and open its pass; a paid day goes to payment.
+ * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
+ * book its free day (first with nobody attending), see the booking and its two passes; a paid day goes to payment;
+ * a completed event opens with no booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest extends AppTestBase {
@@ -52,6 +54,7 @@ public class EventsFragmentTest extends AppTestBase {
         payment.iv_add_adult();
         payment.BtnSave();
         waitFor(payment::isFinishing);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // its loading dialog is closed
 
         MyBookedEventFragment booked = show(new MyBookedEventFragment());
         RecyclerView list = booked.recy_up_event;
@@ -61,8 +64,26 @@ public class EventsFragmentTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.my_BtnViewPass).performClick();
         Intent passes = shadowOf(booked.requireActivity()).getNextStartedActivity();
         assertEquals(MyEventPassActivity.class.getName(), passes.getComponent().getClassName());
-        // The pass screen itself needs an action bar theme in the manifest (left to the lead): its booking is named.
         assertEquals("1", passes.getStringExtra("EventAttendID"));
+        // One pass for each of the two adults booked.
+        MyEventPassActivity pass = Robolectric.buildActivity(MyEventPassActivity.class, passes).setup().get();
+        waitFor(() -> pass.recy_my_pass.getAdapter() != null && pass.recy_my_pass.getChildCount() > 0);
+        assertEquals(2, pass.recy_my_pass.getAdapter().getItemCount());
+        assertEquals("EV1-1", ((TextView) pass.recy_my_pass.getChildAt(0).findViewById(R.id.MyPassesAdapter_tvTicketNo)).getText().toString());
+    }
+
+    @Test
+    public void completedEventsAreClosedForBooking() throws Exception {
+        EventsFragment events = show(new EventsFragment());
+        events.completed.performClick();
+        CompletedEventsFragment completed = child(events, CompletedEventsFragment.class);
+        waitFor(() -> completed.eventAdapter != null && completed.eventAdapter.getItemCount() == 2 && completed.recy_up_event.getChildCount() > 0);
+        View row = completed.recy_up_event.getChildAt(0);
+        assertEquals("Sports day", ((TextView) row.findViewById(R.id.EventAdapter_TvEventName)).getText().toString());
+        row.performClick();
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> details.TvNameOfEvent.getText().toString().equals("Sports day") && details.rvEventDate.getChildCount() == 1);
+        assertEquals(View.GONE, details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).getVisibility());
     }
 
     @Test

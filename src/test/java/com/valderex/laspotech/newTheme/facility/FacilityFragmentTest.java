@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall,
- * book it by slot (first with no date, then with no slot), which goes on to payment; the gym books by month.
+ * book it by slot (first with no date, then with no slot), which goes on to payment; the gym books by month (first with
+ * no date), two slots from a start date, on to payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityFragmentTest extends AppTestBase {
@@ -61,11 +62,35 @@ public class FacilityFragmentTest extends AppTestBase {
 
     @Test
     public void theGymBooksByMonth() throws Exception {
-        Intent open = new Intent().putExtra("facility_id", "2").putExtra("facility_name", "Gym");
-        FacilityDetails details = Robolectric.buildActivity(FacilityDetails.class, open).setup().get();
+        FacilityFragment facilities = show(new FacilityFragment());
+        AllFacilityFragment all = child(facilities, AllFacilityFragment.class);
+        waitFor(() -> all.recy_facility_list.getChildCount() == 2);
+        all.recy_facility_list.getChildAt(1).performClick();
+        FacilityDetails details = Robolectric.buildActivity(FacilityDetails.class, shadowOf(facilities.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> details.tv_facility_title.getText().toString().equals("Gym"));
         details.btn_book();
-        assertEquals(BookMonthTypeFacilityActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Intent book = shadowOf(details).getNextStartedActivity();
+        assertEquals(BookMonthTypeFacilityActivity.class.getName(), book.getComponent().getClassName());
+
+        BookMonthTypeFacilityActivity month = Robolectric.buildActivity(BookMonthTypeFacilityActivity.class, book).setup().get();
+        month.btnbook.performClick();
+        assertTrue(dialogShows(language.getString("select_booking_date")));
+        // The start date from the calendar (today), for one person and one month: the gym's slots for it.
+        month.et_date.performClick();
+        waitFor(() -> month.getSupportFragmentManager().findFragmentByTag("Select Booking Date") != null);
+        month.getSupportFragmentManager().findFragmentByTag("Select Booking Date").requireView().findViewById(R.id.btnSelect).performClick();
+        waitFor(() -> month.spinnerAdapterMultiSelect != null && month.spinnerAdapterMultiSelect.getItemCount() == 2);
+        assertEquals("1", month.spinnerMonth.getSelectedItem().toString());
+        month.tv_select_time.performClick();
+        RecyclerView slots = ShadowDialog.getLatestDialog().findViewById(R.id.recy_slot);
+        waitFor(() -> slots.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) slots.getChildAt(i).findViewById(R.id.ch_select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals("09:00 AM,11:00 AM", month.tv_select_time.getText().toString());
+        month.btnbook.performClick();
+        Intent pay = shadowOf(month).getNextStartedActivity();
+        assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", pay.getComponent().getClassName());
+        assertEquals("3000.00", pay.getStringExtra("amount"));
     }
 
     private static boolean dialogShows(String text) {
