@@ -645,6 +645,7 @@ VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' androi
 
 # The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
 NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
+NEST['activity_result1'] = {'linLayNoData': ['tvnoData']}
 NEST['fragment_entertainment'] = {'linLayNoData': ['tv_no_Data', 'imgIcon']}
 NEST['activity_hosie_info_page'] = {'lyt_loading': ['tvLoading'], 'lyt_no_data': ['tvNoGameAvailable']}
 NEST.update({'fragment_%s_events' % lay: {f + '_linLayNoData': [f + '_tv_no_Event', f + '_imgIcon']}

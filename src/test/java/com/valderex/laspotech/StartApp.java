@@ -86,6 +86,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // As on a phone, the screen below pauses, so that coming back resumes it (its screens reload in onResume).
+        if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         idle(300);
     }

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import java.time.Duration;
 
 /**
  * Surveys against the stand-in backend: the list of four, an open survey answered question by
- * question (first Next without an option) and submitted, and a completed survey's result.
+ * question (first Next without an option) and submitted, not to be answered twice, and a completed survey's result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFragmentTest extends AppTestBase {
@@ -54,6 +55,12 @@ public class SurveyFragmentTest extends AppTestBase {
         }
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(language.optString("survey_completed")));
+
+        // Answered once: opened again, it asks for no second answer.
+        SurveyFragment again = show(new SurveyFragment());
+        waitFor(() -> again.votingAdapter != null);
+        assertEquals(null, click(again.ReVoting, 0, again));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(language.getString("submit_opinion")));
 
         // A completed survey (third row) opens its result.
         Intent result = click(list.ReVoting, 2, list);
