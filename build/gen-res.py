@@ -650,6 +650,16 @@ VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' androi
 NEST['raw_bedroom'] = {'lin_root': ['tvBedRoom']}
 NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
 
+# The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
+NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
+NEST['activity_result1'] = {'linLayNoData': ['tvnoData']}
+NEST['fragment_entertainment'] = {'linLayNoData': ['tv_no_Data', 'imgIcon']}
+NEST['activity_hosie_info_page'] = {'lyt_loading': ['tvLoading'], 'lyt_no_data': ['tvNoGameAvailable']}
+NEST.update({'fragment_%s_events' % lay: {f + '_linLayNoData': [f + '_tv_no_Event', f + '_imgIcon']}
+             for lay, f in [('upcoming', 'UpcomingEventsFragment'), ('completed', 'CompletedEventsFragment')]})
+NEST['fragment_my_booked_event'] = {'MyBookedEventFragment_linLayNoData': ['MyBookedEventFragment_tv_no_Event', 'MyBookedEventFragment_imgIcon']}
+ARRAY_VALUES['monthNumber'] = [str(i) for i in range(1, 13)]
+
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'
 # The quiz game's answers: KBGNewActivity compares an answer's tag (its option number) with the question's currect_answer.
