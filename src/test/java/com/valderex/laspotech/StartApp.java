@@ -117,8 +117,9 @@ public class StartApp {
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
-            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            v.performClick();
+            while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
+            if (v.getParent() instanceof android.widget.ListView list) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v))); // an alert's list item
+            else v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);

@@ -49,7 +49,7 @@ public class PickFileActivity extends AppCompatActivity {
             return;
         }
         Uri uri = result.getData().getData();
-        String name = "file_" + System.currentTimeMillis();
+        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "file_" + System.currentTimeMillis(); // a file: URI has no provider to name it
         try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));

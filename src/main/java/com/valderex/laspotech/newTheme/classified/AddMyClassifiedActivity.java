@@ -651,6 +651,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                         AddMyClassifiedActivity.this.selectedImage4 = imagePath;
                         AddMyClassifiedActivity.this.iv_delete4.setVisibility(0);
                     }
+                    AddMyClassifiedActivity.this.filePathstemp1.add(imagePath);
                     // Once set, this flag makes the submit upload filePathstemp1 as photo parts.
                     AddMyClassifiedActivity.this.flgPic = true;
                 }

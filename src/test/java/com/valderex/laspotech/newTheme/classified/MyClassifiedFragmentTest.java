@@ -5,27 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.activity.ClickImageActivity;
+import com.valderex.laspotech.networkResponce.TimelineResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My classified tab: adding an item needs a category; two added items are listed and one opens in its details. */
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+
+/** My classified tab: adding an item needs a category; two added items are listed and one, added with a photo from the gallery, opens in its details with that photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClassifiedFragmentTest extends AppTestBase {
     @Test
     public void addsItemsAndOpensOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         ClassifiedFragment tabs = new ClassifiedFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
@@ -33,8 +49,10 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         waitFor(() -> tabs.viewPager.getCurrentItem() == 1);
         MyClassifiedFragment mine = (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
 
-        add(mine, 1, 2, "Chemistry textbook", true);
-        add(mine, 2, 1, "Calculator", false);
+        File photo = Files.createTempFile("textbook", ".png").toFile();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        add(mine, 1, 2, "Chemistry textbook", true, photo);
+        add(mine, 2, 1, "Calculator", false, null);
         host.pause().resume(); // back from the add screens
         waitFor(() -> mine.myClassFiedAdapter != null && mine.myClassFiedAdapter.getItemCount() == 2);
         TextView title = mine.recy_classified.getChildAt(0).findViewById(R.id.tvclassifiedTitle);
@@ -45,9 +63,17 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         MyClassifiedDetailsActivity details = Robolectric.buildActivity(MyClassifiedDetailsActivity.class, opened).setup().get();
         assertEquals("CHEMISTRY TEXTBOOK", details.tvClassifiedTitle.getText().toString());
         assertEquals("Brand", details.tvbrandname.getText().toString());
+        // The photo picked for it is the one its details show (an item sent with none shows the college's stock picture).
+        ViewPager pager = details.findViewById(R.id.image1);
+        assertEquals(1, pager.getAdapter().getCount());
+        pager.getChildAt(0).findViewById(R.id.iv_post_img).performClick();
+        List<TimelineResponse.TimelineImg> shown = (List<TimelineResponse.TimelineImg>) shadowOf(details).getNextStartedActivity().getSerializableExtra("images");
+        String url = shown.get(0).getTimelineImgUrl();
+        assertTrue(url, url.endsWith(".jpg"));
+        assertTrue(new URL(url).openStream().readAllBytes().length > 0);
     }
 
-    private void add(MyClassifiedFragment mine, int category, int subCategory, String title, boolean tryEmpty) throws Exception {
+    private void add(MyClassifiedFragment mine, int category, int subCategory, String title, boolean tryEmpty, File photo) throws Exception {
         mine.fab_add_classified.performClick();
         AddMyClassifiedActivity add = Robolectric.buildActivity(AddMyClassifiedActivity.class, shadowOf(mine.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> add.spinnerCategory.getCount() == 3);
@@ -65,6 +91,21 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         add.etExpectedPrice.setText("1500");
         add.etclassifiedtitle.setText(title);
         add.etclassifieddescription.setText("For sale");
+        if (photo != null) { // first photo slot -> "Choose from gallery" -> the system's picker answers with the photo
+            add.imgAdd1.performClick();
+            ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int gallery = 0;
+            while (!language.getString("choose_from_gallery").equals(options.getAdapter().getItem(gallery).toString())) gallery++;
+            options.performItemClick(null, gallery, gallery);
+            Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;
+            ClickImageActivity pick = Robolectric.buildActivity(ClickImageActivity.class, pickIntent).setup().get();
+            Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+            Uri uri = Uri.fromFile(photo);
+            shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
+            shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+            shadowOf(add).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        }
         assertFalse(add.isFinishing());
         add.btnAddClassified.performClick();
         waitFor(add::isFinishing);

@@ -1,32 +1,100 @@
 package com.valderex.laspotech.newTheme.document;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.PickFileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The college's two documents are listed; the add button opens the upload screen. */
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The college's two documents are listed; two documents are added through the add screen's file choice (once first with no file). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest extends AppTestBase {
     @Test
-    public void listsDocuments() throws Exception {
+    public void listsAndAddsDocuments() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DocumentFragment fragment = show(new DocumentFragment());
         waitFor(() -> fragment.recy_doc.getAdapter() != null && fragment.recy_doc.getChildCount() == 2);
-        assertEquals("Academic calendar", ((TextView) fragment.recy_doc.getChildAt(0).findViewById(R.id.tvDocumentName)).getText().toString());
-        assertEquals("Hostel rules", ((TextView) fragment.recy_doc.getChildAt(1).findViewById(R.id.tvDocumentName)).getText().toString());
+        assertEquals("Academic calendar", name(fragment, 0));
+        assertEquals("Hostel rules", name(fragment, 1));
 
+        File dir = Files.createTempDirectory("docs").toFile();
+        add(fragment, "Transcript", new File(dir, "transcript.pdf"), true);
+        add(fragment, "Fee receipt", new File(dir, "receipt.pdf"), false);
+        waitFor(() -> fragment.recy_doc.getChildCount() == 4);
+        assertEquals("Transcript", name(fragment, 2));
+        assertEquals("Fee receipt", name(fragment, 3));
+        assertEquals(View.VISIBLE, fragment.recy_doc.getChildAt(3).findViewById(R.id.ivDocDelete).getVisibility()); // the student's own
+
+        // Opening the added one views the file that was picked.
+        fragment.recy_doc.getChildAt(3).performClick();
+        Intent view = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertArrayEquals(Files.readAllBytes(new File(dir, "receipt.pdf").toPath()), new URL(view.getData().toString()).openStream().readAllBytes());
+    }
+
+    private static String name(DocumentFragment fragment, int row) {
+        return ((TextView) fragment.recy_doc.getChildAt(row).findViewById(R.id.tvDocumentName)).getText().toString();
+    }
+
+    private void add(DocumentFragment fragment, String title, File file, boolean tryEmpty) throws Exception {
+        Files.write(file.toPath(), ("%PDF-1.4\n% " + title + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
         fragment.requireView().findViewById(R.id.fab_doc).performClick();
-        Intent add = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
-        assertEquals(AddDocumentActivity.class.getName(), add.getComponent().getClassName());
+        Intent addIntent = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
+        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, addIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (tryEmpty) {
+            add.btnUpload.performClick();
+            assertEquals(language.getString("please_select_document"), ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // Select document -> "Choose from file" -> the system's file picker answers with the file.
+        add.llAdd.performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int fromFile = 0;
+        while (!language.getString("choose_from_file").equals(options.getAdapter().getItem(fromFile).toString())) fromFile++;
+        options.performItemClick(null, fromFile, fromFile);
+        Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;
+        PickFileActivity pick = Robolectric.buildActivity(PickFileActivity.class, pickIntent).setup().get();
+        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        Uri uri = Uri.fromFile(file);
+        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(pick.isFinishing());
+        shadowOf(add).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(add.tvDocName.getText().toString().endsWith(file.getName()));
+
+        add.et_title.setText(title);
+        add.btnUpload.performClick();
+        waitFor(add::isFinishing);
+        shadowOf(fragment.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
     }
 }
