@@ -104,11 +104,11 @@ public class StartApp {
 
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        View list = step.startsWith("tap:") && arg.contains("@") ? find(arg.split("@", 2)[0]) : null;
-        if (list instanceof RecyclerView) { // tap:LIST@TEXT: the row of list LIST that shows TEXT (lists alike in their texts)
-            View v = byText(list, arg.split("@", 2)[1]);
+        View rows = step.startsWith("tap:") && arg.contains("@") ? find(arg.split("@", 2)[0]) : null;
+        if (rows instanceof RecyclerView) { // tap:LIST@TEXT: the row of list LIST that shows TEXT (lists alike in their texts)
+            View v = byText(rows, arg.split("@", 2)[1]);
             if (v == null) throw new AssertionError("no row " + arg);
-            while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != list) v = (View) v.getParent();
+            while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("tap:") && arg.contains("@")) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             String[] it = arg.split("@", 2);
