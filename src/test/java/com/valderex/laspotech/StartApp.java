@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, push, notification, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -139,6 +139,23 @@ public class StartApp {
             android.net.Uri file = android.net.Uri.fromFile(new java.io.File(arg));
             shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(arg));
             shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
+        } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token or student id) to the app's receiver
+            Application app = RuntimeEnvironment.getApplication();
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.valderex.laspotech.network.RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/receive")).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("to[]=" + com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult()
+                    + "&to[]=" + new com.valderex.laspotech.newTheme.utils.PreferenceManager(app).getRegisteredUserId()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            org.json.JSONObject data = new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+            for (java.util.Iterator<String> k = data.keys(); k.hasNext(); ) { String key = k.next(); push.putExtra(key, data.getString(key)); }
+            if (data.length() == 0) System.out.println("  no push waiting"); else app.sendBroadcast(push);
+        } else if (step.equals("notification")) { // a tap on the newest notification: its content intent runs, and it goes (auto-cancel)
+            android.app.NotificationManager nm = current().getSystemService(android.app.NotificationManager.class);
+            android.service.notification.StatusBarNotification newest = java.util.Arrays.stream(nm.getActiveNotifications())
+                    .max(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime)).orElseThrow(() -> new AssertionError("no notification"));
+            System.out.println("  notification: " + newest.getNotification().extras.get("android.title") + " / " + newest.getNotification().extras.get("android.text"));
+            newest.getNotification().contentIntent.send();
+            nm.cancel(newest.getTag(), newest.getId());
         } else if (step.equals("back")) {
             current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
