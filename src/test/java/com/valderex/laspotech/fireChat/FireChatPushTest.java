@@ -1,0 +1,98 @@
+package com.valderex.laspotech.fireChat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+
+/**
+ * Chat pushes through FirebaseDataReceiver: "added to a group" opens the recent chats, Ada's message opens
+ * her conversation; the same message handed over again (its msg_id not newer) posts nothing; the reply
+ * goes to Ada's phone as a push of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FireChatPushTest extends AppTestBase {
+    @Test
+    public void pushesOpenTheRecentChatsAndTheConversation() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        preferenceManager.setChatUserId("3947777777777"); // a chat id of its own: the store lives on across tests
+        preferenceManager.setLoginSession();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+        deliver(take("101"));
+        assertEquals(1, notifications.getActiveNotifications().length);
+        Notification added = notifications.getActiveNotifications()[0].getNotification();
+        assertEquals("You are added in to group ", added.extras.getString(Notification.EXTRA_TITLE));
+        added.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatRecentMainActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(ChatRecentMainActivity.class, opened).setup();
+
+        notifications.cancelAll();
+        JSONObject message = take("101");
+        deliver(message);
+        Notification fromAda = notifications.getActiveNotifications()[0].getNotification();
+        assertEquals("Ada Obi sent you message", fromAda.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Are you coming to the study group?", fromAda.extras.getString(Notification.EXTRA_TEXT));
+        notifications.cancelAll();
+        deliver(message);
+        assertEquals(0, notifications.getActiveNotifications().length);
+
+        fromAda.contentIntent.send();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VariableBag.CHAT_WITH_RESIDENT, opened.getStringExtra("sentTo"));
+        FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, opened).setup().get();
+        assertEquals("Ada Obi", chat.user_name.getText().toString());
+        chat.et_msg_chat.setText("Yes, at five");
+        chat.chatSend();
+        waitFor(() -> chat.recy_chat_quotation.getAdapter() != null && chat.recy_chat_quotation.getAdapter().getItemCount() == 1);
+        JSONObject[] toAda = new JSONObject[1];
+        waitFor(() -> (toAda[0] = take("token-102")).length() > 0);
+        assertEquals(VariableBag.FIRE_CHAT, toAda[0].getString("menuClick"));
+        assertEquals("Yes, at five", toAda[0].getString("body"));
+    }
+
+    /** The next push the backend holds for the address, as the phone's FCM takes it. */
+    private static JSONObject take(String to) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "fcm/receive").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("to[]=" + to).getBytes(StandardCharsets.UTF_8));
+            return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the push to the app's receiver as FCM does: the RECEIVE broadcast with the data as extras. */
+    private static void deliver(JSONObject data) throws Exception {
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (Iterator<String> k = data.keys(); k.hasNext(); ) {
+            String key = k.next();
+            push.putExtra(key, data.getString(key));
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
