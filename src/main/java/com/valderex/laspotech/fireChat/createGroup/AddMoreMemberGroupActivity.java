@@ -329,6 +329,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
                 data.setGender(listSelected.get(i).getGender());
                 data.setUserBlockName(listSelected.get(i).getBranch_name() + "-" + listSelected.get(i).getSemester_name());
                 data.setUserName(listSelected.get(i).getUser_full_name());
+                data.setUserToken(listSelected.get(i).getToken());
                 membersDataList.add(data);
             }
             tools.showLoading();
