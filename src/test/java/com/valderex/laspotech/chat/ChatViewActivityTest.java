@@ -35,8 +35,8 @@ import java.util.List;
 
 /**
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
- * emoji, a photo, a document and a location; the recent list shows both conversations; chatting
- * with oneself is refused.
+ * emoji, a photo, a document and a location; a document opens the second conversation; the recent
+ * list shows both conversations; chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewActivityTest extends AppTestBase {
@@ -66,7 +66,7 @@ public class ChatViewActivityTest extends AppTestBase {
         Intent ada = pickMember(0);
         assertEquals("102", ada.getStringExtra("userId"));
         ChatViewActivity first = open(ada);
-        waitFor(() -> first.tv_stat_chat.getText().length() > 0); // nothing said yet
+        waitFor(() -> first.chatViewAdapter != null && first.chatViewAdapter.getItemCount() == 0); // nothing said yet
         first.et_msg_chat.setText("Hello Ada");
         first.iv_btn_send.performClick();
 
@@ -99,8 +99,15 @@ public class ChatViewActivityTest extends AppTestBase {
         ChatResponse.Chat sentPlace = said.stream().filter(c -> "6.5,3.4".equals(c.getLocation_lat_long())).findFirst().get();
         assertEquals("1", sentPlace.getMyMsg());
 
+        // A document as the first message: the list the first load built takes it, and the reload after the upload.
         ChatViewActivity bola = open(pickMember(1));
-        waitFor(() -> bola.tv_stat_chat.getText().length() > 0);
+        waitFor(() -> bola.chatViewAdapter != null && bola.chatViewAdapter.getItemCount() == 0);
+        File timetable = new File(app.getCacheDir(), "timetable.pdf");
+        Files.writeString(timetable.toPath(), "%PDF-1.4 timetable");
+        bola.onFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", timetable.getPath())));
+        long uploaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > uploaded);
+        assertEquals(1, bola.chatViewAdapter.getItemCount());
         bola.et_msg_chat.setText("Hi Bola");
         bola.iv_btn_send.performClick();
         RecentMemberChatFragment recent = show(new RecentMemberChatFragment());

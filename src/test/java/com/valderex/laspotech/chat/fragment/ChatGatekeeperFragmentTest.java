@@ -40,7 +40,7 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
         assertEquals("Hostel Gate", open.getStringExtra("userName"));
 
         ChatViewActivity chat = Robolectric.buildActivity(ChatViewActivity.class, open).setup().get();
-        waitFor(() -> chat.tv_stat_chat.getText().length() > 0);
+        waitFor(() -> chat.chatViewAdapter != null && chat.chatViewAdapter.getItemCount() == 0); // no messages yet
         chat.et_msg_chat.setText("   ");
         chat.iv_btn_send.performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click on the next turn
