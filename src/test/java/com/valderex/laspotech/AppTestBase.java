@@ -65,6 +65,15 @@ public abstract class AppTestBase {
         return fragment;
     }
 
+    /** The row of the list whose view textId shows the text, or null while none does. */
+    protected static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView rows, int textId, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView t = rows.getChildAt(i).findViewById(textId);
+            if (t != null && text.equals(t.getText().toString())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();

@@ -108,14 +108,14 @@ public class StartApp {
 
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        View rows = step.startsWith("tap:") && arg.contains("@") ? find(arg.split("@", 2)[0]) : null;
+        String[] it = arg.split("@", 2); // tap:ID@TEXT, tap:LIST@TEXT
+        View rows = step.startsWith("tap:") && it.length == 2 ? find(it[0]) : null;
         if (rows instanceof RecyclerView) { // tap:LIST@TEXT: the row of list LIST that shows TEXT (lists alike in their texts)
-            View v = byText(rows, arg.split("@", 2)[1]);
+            View v = byText(rows, it[1]);
             if (v == null) throw new AssertionError("no row " + arg);
             while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
             v.performClick();
-        } else if (step.startsWith("tap:") && arg.contains("@")) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
-            String[] it = arg.split("@", 2);
+        } else if (step.startsWith("tap:") && it.length == 2) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             View v = find(it[1]);
             if (v == null) v = scrollTo(it[1]);
             View target = null;

@@ -114,11 +114,6 @@ public class CabTaxiVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {
-        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
-            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
-            TextView t = v.findViewById(R.id.tvVehicleNo);
-            if (t != null && vehicle.equals(t.getText().toString())) return v;
-        }
-        return null;
+        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tvVehicleNo, vehicle);
     }
 }

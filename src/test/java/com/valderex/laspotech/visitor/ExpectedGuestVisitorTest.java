@@ -86,11 +86,6 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String name) {
-        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
-            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
-            TextView t = v.findViewById(R.id.tv_visitor_name);
-            if (t != null && name.equals(t.getText().toString())) return v;
-        }
-        return null;
+        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
     }
 }

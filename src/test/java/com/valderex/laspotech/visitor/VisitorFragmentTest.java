@@ -39,9 +39,9 @@ public class VisitorFragmentTest extends AppTestBase {
         rows.requestLayout();
         waitFor(() -> rows.getChildCount() == 5);
 
-        View gate = row(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
+        View gate = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
         assertEquals(language.getString("waiting_for_in"), text(gate, R.id.arrivedVisitorAdapterTv_visitor_status));
-        View left = row(rows, R.id.tv_visitor_name, "Old Friend");
+        View left = rowShowing(rows, R.id.tv_visitor_name, "Old Friend");
         assertEquals(language.getString("exited"), text(left, R.id.tv_visitor_status));
         assertEquals("01-12-2026 11:00 AM", text(left, R.id.tv_exit_date));
 
@@ -58,14 +58,6 @@ public class VisitorFragmentTest extends AppTestBase {
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
         for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-        return null;
-    }
-
-    private static View row(RecyclerView rows, int nameId, String name) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView t = rows.getChildAt(i).findViewById(nameId);
-            if (t != null && name.equals(t.getText().toString())) return rows.getChildAt(i);
-        }
         return null;
     }
 

@@ -88,8 +88,8 @@ public class PaymentFetchDataActivity extends AppCompatActivity {
         // With no extras, amount stays null and is handed to the adapter as is.
         if (bundle != null) {
             // Bills, maintenance, penalties and events send their amount inside the PaymentPayload.
-            amount = bundle.getString("amount", bundle.getSerializable("paymentPayload") instanceof com.valderex.laspotech.payment.PaymentPayload
-                    ? ((com.valderex.laspotech.payment.PaymentPayload) bundle.getSerializable("paymentPayload")).getPaymentAmount() : null);
+            amount = bundle.getString("amount", bundle.getSerializable("paymentPayload") instanceof com.valderex.laspotech.payment.PaymentPayload payload
+                    ? payload.getPaymentAmount() : null);
         }
 
 
