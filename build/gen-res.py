@@ -472,7 +472,10 @@ class Place:
             lay = self.var_layout(path, pos, own, v)
             if lay:
                 s.L[own]['main'] += lay
-        self.own = {k: list(dict.fromkeys(v['main'] or v['all'])) for k, v in s.L.items() if v['main'] or v['all']}
+        # a class with no screen of its own whose project superclass has one (DashBoardActivity, with only a dialog's
+        # layout) looks its views up in the superclass's screen
+        self.own = {k: list(dict.fromkeys(v['main'] or v['all'])) for k, v in s.L.items() if v['main'] or
+                    v['all'] and not any(s.L[h]['main'] for h in s.by_simple.get((s.cls.get(k) or '').rsplit('.', 1)[-1], []) if h in s.L)}
         self.layouts = collections.defaultdict(dict)      # layout -> id -> [(type, strict, order, frag, field, owner)]
         self.orphans = collections.OrderedDict()
         for i, lk in enumerate(s.lookups):

@@ -90,12 +90,16 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device.
+        // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device;
+        // without SINGLE_TOP (no screen here is singleTop) it closes too and opens anew.
         ActivityController<? extends Activity> open = stack.stream().filter(c -> c.get().getClass() == cls).findFirst().orElse(null);
         if (open != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (ActivityController<? extends Activity> c : stack) if (c != open) c.get().finish(); else break;
-            open.newIntent(intent);
-            return;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                open.newIntent(intent);
+                return;
+            }
+            for (boolean top = true; stack.contains(open); top = false) (top ? stack.pop().pause().stop() : stack.pop()).destroy();
         }
         if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop(); // as on a phone: the screen below waits, and coming back restarts and resumes it (screens reload in onResume)
         stack.push(Robolectric.buildActivity(cls, intent).setup());

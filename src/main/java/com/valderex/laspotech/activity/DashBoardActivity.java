@@ -3,15 +3,18 @@ package com.valderex.laspotech.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.addMoreSociety.AddMoreFilterActivity;
 import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.askPermission.AutoStartFragment;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.newResponses.ReminderResponse;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +24,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * The old dashboard. Screens that still open it get the live home screen: the layout, menu, slider,
- * drawer, checkCall, addFrag, reload and getMyUnits all come from HomepageActivity. What is left
- * here are the unit and society parts of the old screen, which the campus app no longer has
- * (HomepageActivity keeps getMyUnits and changeSociety empty too).
+ * drawer, checkCall, addFrag and reload all come from HomepageActivity. Added here is the old
+ * screen's units header: getMyUnits loads the units (DashBoardActivity$10), the current unit's name
+ * and the "add more unit" / "add more society" entries, whose society entry opens the add-more flow.
  */
 public class DashBoardActivity extends HomepageActivity {
     public FincasysTextView tv_spin_unit_name;
@@ -34,6 +37,20 @@ public class DashBoardActivity extends HomepageActivity {
     public String unitIdCurrent;
     public int indexSociety;
 
+    @Override
+    public void onViewReady(Bundle savedInstanceState, Intent intent) {
+        super.onViewReady(savedInstanceState, intent);
+        tv_spin_unit_name = findViewById(R.id.tv_spin_unit_name);
+        tv_add_more_society = findViewById(R.id.tv_add_more_society);
+        tv_add_more_unit = findViewById(R.id.tv_add_more_unit);
+        getMyUnits();
+    }
+
+    @Override
+    public void getMyUnits() {
+        getCallSociety().getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DashBoardActivity$10(this));
+    }
+
     public void setCurrentUnitData(MyUnitResponse.Unit unit) {
         preferenceManager.setUnitId(unit.getUnitId());
     }
@@ -42,6 +59,7 @@ public class DashBoardActivity extends HomepageActivity {
     }
 
     public void setSocietyListner() {
+        tv_add_more_society.setOnClickListener(v -> startActivity(new Intent(this, AddMoreFilterActivity.class)));
     }
 
     public void openReminderDialog(int index, int count, List<ReminderResponse.Reminder> reminderList) {

@@ -152,9 +152,11 @@ public class PreferenceManager {
         setObject(key, list);
     }
 
+    // An empty list until one is stored: adding a society appends to it (the campus login stores none).
     public ArrayList<String> getArrayList(String key) {
-        return getList(key, new TypeToken<ArrayList<String>>() {
+        ArrayList<String> list = getList(key, new TypeToken<ArrayList<String>>() {
         }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     public void setArrayListModelEmojiHelper(String key, Object list) {
