@@ -1,0 +1,115 @@
+package com.valderex.laspotech.addMoreSociety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.activity.DashBoardActivity;
+import com.valderex.laspotech.registration.RegistrationChooseUserTypeActivity;
+import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The old dashboard's units header (two units, the saved one shown) and its add-more entries: "add more unit" opens the
+ * registration for a unit, "add more society" the place search, the language, the city's societies (the one logged in to is already
+ * added), and the login with OTP into the new one, whose unit the dashboard then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddMoreSocietyTest extends AppTestBase {
+    @Test
+    public void addsAnotherSocietyFromTheDashboard() throws Exception {
+        PropertyTypeActivityTest.logIn(backend);
+        DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitFor(() -> dash.rowItems != null);
+        assertEquals(2, dash.rowItems.size());
+        assertEquals("Hostel A-Room 11", dash.tv_spin_unit_name.getText().toString());
+        assertEquals("Hostel A-Room 11 (Owner)", dash.tv_block_name.getText().toString());
+        assertEquals(View.VISIBLE, dash.tv_add_more_unit.getVisibility());
+        dash.tv_add_more_unit.performClick();
+        Intent unit = shadowOf(dash).getNextStartedActivity();
+        assertEquals(RegistrationChooseUserTypeActivity.class.getName(), unit.getComponent().getClassName());
+        assertEquals(true, unit.getBooleanExtra("isAddMoreUnit", false));
+
+        dash.tv_add_more_society.performClick();
+        dash.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)); // the phone is online: the place search loads
+        AddMoreFilterActivity filter = Robolectric.buildActivity(AddMoreFilterActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();
+        waitFor(() -> filter.country.size() == 2);
+        filter.filterActivityBtnNext.performClick();
+        assertEquals(language.getString("select_country"), ShadowToast.getTextOfLatestToast());
+        pick(filter, R.id.filterActivityLinCountry, "Nigeria");
+        waitFor(() -> filter.states.size() == 2);
+        pick(filter, R.id.filterActivityLinState, "Lagos");
+        waitFor(() -> filter.city.size() == 2);
+        pick(filter, R.id.filterActivityLinCity, "Yaba");
+        filter.filterActivityBtnNext.performClick();
+
+        // No country kept from the login: the new society's language is chosen first.
+        AddMoreLanguageChooseActivity lang = Robolectric.buildActivity(AddMoreLanguageChooseActivity.class, shadowOf(filter).getNextStartedActivity()).setup().get();
+        waitFor(() -> rowShowing(lang.recy_language, R.id.tv_language, "English") != null);
+        rowShowing(lang.recy_language, R.id.tv_language, "English").performClick();
+        lang.btn_continue.performClick();
+        waitFor(() -> shadowOf(lang).peekNextStartedActivity() != null);
+        AddMoreSelectSocietyActivity select = Robolectric.buildActivity(AddMoreSelectSocietyActivity.class, shadowOf(lang).getNextStartedActivity()).setup().get();
+        waitFor(() -> select.adepter != null && select.selectSocietyActivityRecy_society_list.getChildCount() == 2);
+        rowShowing(select.selectSocietyActivityRecy_society_list, R.id.tvSocietyName, "Example College").performClick();
+        select.selectSocietyActivityBtn_continue.performClick();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("this_building_is_already_added")));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // one tap per 600 ms
+        rowShowing(select.selectSocietyActivityRecy_society_list, R.id.tvSocietyName, "Example Polytechnic").performClick();
+        select.selectSocietyActivityBtn_continue.performClick();
+
+        AddMoreLoginActivity login = Robolectric.buildActivity(AddMoreLoginActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertEquals(language.getString("welcome_to") + " Example Polytechnic", login.loginActivityTv_society_name.getText().toString());
+        login.loginActivityEtLoginMobile_Email.setText("99999");
+        login.loginActivityBtnLogin.performClick();
+        assertEquals(language.getString("please_enter_valid_mobile_number"), login.loginActivityEtLoginMobile_Email.getError().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        login.loginActivityEtLoginMobile_Email.setText("9999999999");
+        login.loginActivityBtnLogin.performClick();
+        waitFor(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.getView() != null);
+        login.payBillDialogFragment.OTPDialogFragOtp_view.setText(backend.otpFor("9999999999"));
+        login.payBillDialogFragment.OTPDialogFragDone_btn.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        assertEquals("395", preferenceManager.getSocietyId());
+        DashBoardActivity added = Robolectric.buildActivity(DashBoardActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Block C-Room 21".equals(added.tv_spin_unit_name.getText().toString()));
+    }
+
+    /** Opens a place picker, taps the named row (the clickable view around its text) and confirms. */
+    private static void pick(Activity filter, int field, String name) {
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        filter.findViewById(field).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View v = find(dialog.findViewById(R.id.area_list_rv), name);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        dialog.findViewById(R.id.done_btn).performClick();
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), name);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
