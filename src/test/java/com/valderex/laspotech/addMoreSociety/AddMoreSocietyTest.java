@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
-import com.valderex.laspotech.registration.RegistrationChooseUserTypeActivity;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 
 import org.junit.Test;
@@ -25,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The old dashboard's units header (two units, the saved one shown) and its add-more entries: "add more unit" opens the
- * registration for a unit, "add more society" the place search, the language, the city's societies (the one logged in to is already
+ * The old dashboard's units header (two units, the saved one shown) and its "add more society": the place search, the
+ * language, the city's societies (the one logged in to is already
  * added), and the login with OTP into the new one, whose unit the dashboard then shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +38,7 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals(2, dash.rowItems.size());
         assertEquals("Hostel A-Room 11", dash.tv_spin_unit_name.getText().toString());
         assertEquals("Hostel A-Room 11 (Owner)", dash.tv_block_name.getText().toString());
-        assertEquals(View.VISIBLE, dash.tv_add_more_unit.getVisibility());
-        dash.tv_add_more_unit.performClick();
-        Intent unit = shadowOf(dash).getNextStartedActivity();
-        assertEquals(RegistrationChooseUserTypeActivity.class.getName(), unit.getComponent().getClassName());
-        assertEquals(true, unit.getBooleanExtra("isAddMoreUnit", false));
-
+        assertEquals(View.VISIBLE, dash.tv_add_more_society.getVisibility());
         dash.tv_add_more_society.performClick();
         dash.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)); // the phone is online: the place search loads
         AddMoreFilterActivity filter = Robolectric.buildActivity(AddMoreFilterActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();

@@ -1,0 +1,81 @@
+package com.valderex.laspotech.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.activity.DashBoardActivity;
+import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The dashboard's "add more unit": the student picks owner, a block of two, a vacant room of its floor (a taken one asks
+ * first), and registers for it from the form filled with the account's name, which needs a first name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddMoreUnitTest extends AppTestBase {
+    @Test
+    public void registersForAnotherUnit() throws Exception {
+        PropertyTypeActivityTest.logIn(backend);
+        DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitFor(() -> dash.rowItems != null);
+        dash.tv_add_more_unit.performClick();
+        RegistrationChooseUserTypeActivity type = Robolectric.buildActivity(RegistrationChooseUserTypeActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();
+        type.chooseUserActivityBtnNext.performClick();
+
+        SelectBlockRegistrationActivity blocks = Robolectric.buildActivity(SelectBlockRegistrationActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
+        waitFor(() -> blocks.selectBlockActivitySelectblockrecycler.getChildCount() == 2);
+        tap(blocks.selectBlockActivitySelectblockrecycler, "Hostel A");
+        waitFor(() -> !blocks.getSupportFragmentManager().getFragments().isEmpty());
+        RegistrationFilterFloorUnitFragment floors = (RegistrationFilterFloorUnitFragment) blocks.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> find(floors.getView(), "Room 14") != null);
+        tap(floors.getView(), "Room 14"); // taken: it asks before a family registration
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(floors.getView(), "Room 13");
+
+        UserRegistrationActivity form = Robolectric.buildActivity(UserRegistrationActivity.class, shadowOf(blocks).getNextStartedActivity()).setup().get();
+        assertEquals("Hostel A-Room 13", form.registrationActivityEt_owner_house.getText().toString());
+        assertEquals("Test", form.registrationActivityEt_first_name.getText().toString());
+        form.registrationActivityEt_first_name.setText("");
+        form.registrationActivityTv_save.performClick();
+        assertEquals(language.getString("please_enter_valid_first_name"), form.registrationActivityEt_first_name.getError().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // one tap per 600 ms
+        form.registrationActivityEt_first_name.setText("Tess");
+        form.registrationActivityEt_company_name.setText("Example College"); // asked for when the account is not a society's
+        form.registrationActivityTv_save.performClick();
+        waitFor(form::isFinishing);
+        assertEquals("User added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the list row (the clickable view around the text), as a finger would. */
+    private static void tap(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String name) {
+        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), name);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
