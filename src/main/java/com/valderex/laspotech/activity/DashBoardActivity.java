@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.addMoreSociety.AddMoreFilterActivity;
+import com.valderex.laspotech.fragment.MySocietyListFragment;
 import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.askPermission.AutoStartFragment;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
@@ -26,7 +27,8 @@ import rx.schedulers.Schedulers;
  * The old dashboard. Screens that still open it get the live home screen: the layout, menu, slider,
  * drawer, checkCall, addFrag and reload all come from HomepageActivity. Added here is the old
  * screen's units header: getMyUnits loads the units (DashBoardActivity$10), the current unit's name
- * and the "add more unit" / "add more society" entries, whose society entry opens the add-more flow.
+ * (a tap chooses another unit) and the "add more unit" / "add more society" entries, whose society
+ * entry opens the add-more flow.
  */
 public class DashBoardActivity extends HomepageActivity {
     public FincasysTextView tv_spin_unit_name;
@@ -55,7 +57,22 @@ public class DashBoardActivity extends HomepageActivity {
         preferenceManager.setUnitId(unit.getUnitId());
     }
 
+    // The unit header opens the units sheet; the unit chosen there becomes the current one and the units load again.
     public void setUnitListener(MyUnitResponse myUnitResponse) {
+        tv_spin_unit_name.setOnClickListener(v -> {
+            MySocietyListFragment units = new MySocietyListFragment(unitIdCurrent, null, null, false, rowItems);
+            units.setOnClickListener(new MySocietyListFragment.OnClickListener() {
+                public void onClick(String id, int position) {
+                    setCurrentUnitData(myUnitResponse.getUnits().get(position));
+                    getMyUnits();
+                }
+
+                public void onUnitDelete(boolean isDeleted) {
+                    if (isDeleted) getMyUnits();
+                }
+            });
+            units.show(getSupportFragmentManager(), "units");
+        });
     }
 
     public void setSocietyListner() {

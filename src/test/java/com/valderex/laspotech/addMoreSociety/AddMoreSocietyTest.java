@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
+import com.valderex.laspotech.fragment.MySocietyListFragment;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 
 import org.junit.Test;
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The old dashboard's units header (two units, the saved one shown) and its "add more society": the place search, the
- * language, the city's societies (the one logged in to is already
- * added), and the login with OTP into the new one, whose unit the dashboard then shows.
+ * The old dashboard's units header (two units, the saved one shown; a tap chooses the other) and its "add more society":
+ * the place search, the language, the city's societies (the one logged in to is already added), and the login with OTP
+ * into the new one, whose unit the dashboard then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoreSocietyTest extends AppTestBase {
@@ -39,6 +40,13 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals("Hostel A-Room 11", dash.tv_spin_unit_name.getText().toString());
         assertEquals("Hostel A-Room 11 (Owner)", dash.tv_block_name.getText().toString());
         assertEquals(View.VISIBLE, dash.tv_add_more_society.getVisibility());
+        dash.tv_spin_unit_name.performClick(); // the units sheet: choose the other unit
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MySocietyListFragment units = (MySocietyListFragment) dash.getSupportFragmentManager().findFragmentByTag("units");
+        assertEquals(2, units.listViewMember.getAdapter().getCount());
+        units.listViewMember.getAdapter().getView(1, null, units.listViewMember).findViewById(R.id.lin_view).performClick();
+        waitFor(() -> "Hostel B-Room 12 (Tenant)".equals(dash.tv_block_name.getText().toString()));
+        assertEquals("12", preferenceManager.getUnitId());
         dash.tv_add_more_society.performClick();
         dash.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)); // the phone is online: the place search loads
         AddMoreFilterActivity filter = Robolectric.buildActivity(AddMoreFilterActivity.class, shadowOf(dash).getNextStartedActivity()).setup().get();
