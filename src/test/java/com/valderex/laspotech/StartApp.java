@@ -73,6 +73,10 @@ public class StartApp {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true); // the phone has a microphone
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER); // the phone's GPS fix: app.latitude / app.longitude (as SimpleLocation)
+        here.setLatitude(Double.parseDouble(System.getProperty("app.latitude", "0")));
+        here.setLongitude(Double.parseDouble(System.getProperty("app.longitude", "0")));
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
         // Frames come as the clock goes (the display's pace), not the clock with each frame: an animation that restarts
         // itself (the recording pulse) would otherwise keep the clock going within one step.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.time.Duration;
 
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Near-by providers from a category's map button: with the location switched off the location settings are offered
- * instead; with it on, each of two categories opens the near-by screen for its providers.
+ * instead; with it on, each of two categories opens the near-by screen, whose map shows its providers near the phone,
+ * and a provider's pin opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearByServiceProviderActivityTest extends AppTestBase {
@@ -43,6 +48,10 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
         assertNull(shadowOf(plumbers).getNextStartedActivity()); // not the near-by screen
 
         shadowOf(location).setLocationEnabled(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER); // the phone's position (its GPS fix)
+        here.setLatitude(6.45);
+        here.setLongitude(3.39);
+        shadowOf(location).simulateLocation(here);
         for (int i = 0; i < 2; i++) {
             ServiceProviderDetailActivity detail = category(fragment, i);
             detail.fabMap.performClick();
@@ -55,6 +64,13 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
             NearByServiceProviderActivity screen = Robolectric.buildActivity(NearByServiceProviderActivity.class, near).setup().get();
             assertEquals(String.valueOf(i + 1), screen.id);
             assertEquals(1, screen.page); // one category: no category spinner
+            // The map shows the category's providers near by (a pin each); a pin opens its provider in the sheet.
+            ViewGroup map = (ViewGroup) screen.findViewById(R.id.NearByServiceProviderActivitymap);
+            waitFor(() -> map.getChildCount() == 2);
+            map.getChildAt(1).performClick();
+            assertEquals(i == 0 ? "Plumber Bola" : "Electrician Bola", screen.tvServiceProviderName.getText().toString());
+            assertEquals("Market road 2", screen.tvAddress.getText().toString());
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.sheetBehavior.getState());
         }
     }
 
