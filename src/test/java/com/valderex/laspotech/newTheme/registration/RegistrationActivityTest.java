@@ -47,8 +47,13 @@ public class RegistrationActivityTest extends AppTestBase {
         waitFor(() -> c.semesterId.size() == 3);
         pick(c.spinnerStream, pick, () -> c.selectedStreamId);
         pick(c.spinnerCollege, pick, () -> c.selectedCollegeId);
-        pick(c.spinnerBranch, pick, () -> c.selectedBranchId);
-        pick(c.spinnerSemester, pick, () -> c.selectedSemesterId);
+        // A list that arrives late resets the picks below it: pick again until they hold once the replies are in.
+        for (int round = 0; round < 5 && !(String.valueOf(pick).equals(c.selectedBranchId) && String.valueOf(pick).equals(c.selectedSemesterId)); round++) {
+            pick(c.spinnerBranch, pick, () -> c.selectedBranchId);
+            pick(c.spinnerSemester, pick, () -> c.selectedSemesterId);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
         click(a.btnNext);
         waitFor(() -> a.viewPager.getCurrentItem() == 1);
 
