@@ -1223,46 +1223,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                             preferenceManager.getRegisteredUserId(), "0", preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
-                    .subscribe(new Subscriber() {
-                        @Override
-                        public void onCompleted() {
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                        }
-
-                        @Override
-                        public void onNext(Object homeMenuResponse) {
-                            HomeMenuResponse response = (HomeMenuResponse) homeMenuResponse;
-                            runOnUiThread(() -> {
-                                try {
-                                    // A null or empty menu response is ignored, so the cached menu
-                                    // and the current adapter stay in place.
-                                    if (response != null && response.getAppmenu() != null && !response.getAppmenu().isEmpty()) {
-                                        preferenceManager.setObject(response, "menuHome");
-                                        menuList = response;
-                                        ps_bar.setVisibility(View.GONE);
-                                        recyclerView.setVisibility(View.VISIBLE);
-                                        if (homeMenuAdapter != null) {
-                                            homeMenuAdapter.upDate(response.getAppmenu());
-                                        } else {
-                                            // An adapter created on this path gets no span lookup,
-                                            // so every cell takes one span.
-                                            homeMenuAdapter = new HomeMenuAdapter(HomepageActivity.this, response.getAppmenu());
-                                            recyclerView.setAdapter(homeMenuAdapter);
-                                        }
-                                        homeMenuAdapter.setUpListner((clickData, title, pos, icon) -> checkCall(pos, clickData, title, false, icon));
-                                        checkMenuStatusHide();
-                                    }
-                                } catch (Exception e) {
-                                    tools.stopLoading();
-                                }
-                            });
-
-
-                        }
-                    });
+                    .subscribe(new HomeMenuSubscriber(this)); // answered by HomepageActivity$8: the menu, and the advertisement pop-up
         }
     }
 
