@@ -652,6 +652,8 @@ VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' androi
 # A property's room counts: the count is shown inside the row (lin_root) that takes the tap.
 NEST['raw_bedroom'] = {'lin_root': ['tvBedRoom']}
 NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
+# A unit of the units sheet: its name and tick are in the row (lin_view) that takes the tap; delete stays apart.
+NEST['item_society_names'] = {'lin_view': ['tvName', 'img_check']}
 
 # The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
 NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
