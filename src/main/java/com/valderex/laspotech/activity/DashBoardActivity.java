@@ -14,6 +14,7 @@ import com.valderex.laspotech.newTheme.askPermission.AutoStartFragment;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.newResponses.ReminderResponse;
+import com.valderex.laspotech.newTheme.reminder.ReminderDialog;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
@@ -79,7 +80,23 @@ public class DashBoardActivity extends HomepageActivity {
         tv_add_more_society.setOnClickListener(v -> startActivity(new Intent(this, AddMoreFilterActivity.class)));
     }
 
+    // The units reply's due reminders, one dialog after another: any of its buttons brings the next.
     public void openReminderDialog(int index, int count, List<ReminderResponse.Reminder> reminderList) {
+        ReminderDialog dialog = new ReminderDialog(index, reminderList.get(index));
+        dialog.setOnClickListener(new ReminderDialog.ReminderDialogInterface() {
+            public void onCancelClick(int position) {
+                onCompleteClick(position);
+            }
+
+            public void onRemindMeLaterClick(int position) {
+                onCompleteClick(position);
+            }
+
+            public void onCompleteClick(int position) {
+                if (position + 1 < count) openReminderDialog(position + 1, count, reminderList);
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "reminder");
     }
 
     public void dialogShowDeactiveAccount(boolean isCancel) {
