@@ -139,6 +139,7 @@ public class MyBookedEventFragment extends Fragment {
                                     List<MyEventResponse.MyEvent> event = response.getEventList().getMyEventDetailsList();
                                     if (event.size() != 0) {
                                         recy_up_event.setVisibility(View.VISIBLE);
+                                        linLayNoData.setVisibility(View.GONE);
                                         // The list and its cancel callback, as the split success handler sets them.
                                         MyEventAdapter myEventAdapter = new MyEventAdapter(getActivity(), event);
                                         recy_up_event.setAdapter(myEventAdapter);

@@ -61,6 +61,7 @@ public class EventsFragmentTest extends AppTestBase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Freshers night - Freshers night day 1", ((TextView) list.getChildAt(0).findViewById(R.id.my_txt_eventDayName)).getText().toString());
+        assertEquals(View.GONE, booked.linLayNoData.getVisibility());
         list.getChildAt(0).findViewById(R.id.my_BtnViewPass).performClick();
         Intent passes = shadowOf(booked.requireActivity()).getNextStartedActivity();
         assertEquals(MyEventPassActivity.class.getName(), passes.getComponent().getClassName());
