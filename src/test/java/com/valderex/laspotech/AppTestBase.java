@@ -74,6 +74,25 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The view under root that shows the text, or null while none does. */
+    protected static android.view.View viewShowing(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View f = viewShowing(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the view that shows the text as a finger would: the clickable view around it. */
+    protected static void tapShowing(android.view.View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View v = viewShowing(root, text);
+        org.junit.Assert.assertNotNull(text, v);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
 import com.valderex.laspotech.fragment.MySocietyListFragment;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
+import com.valderex.laspotech.selectsociety.RequestYourSocietyActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +50,11 @@ public class AddMoreSocietyTest extends AppTestBase {
         waitFor(() -> filter.country.size() == 2);
         filter.filterActivityBtnNext.performClick();
         assertEquals(language.getString("select_country"), ShadowToast.getTextOfLatestToast());
-        pick(filter, R.id.filterActivityLinCountry, "Nigeria");
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinCountry, "Nigeria");
         waitFor(() -> filter.states.size() == 2);
-        pick(filter, R.id.filterActivityLinState, "Lagos");
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinState, "Lagos");
         waitFor(() -> filter.city.size() == 2);
-        pick(filter, R.id.filterActivityLinCity, "Yaba");
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinCity, "Yaba");
         filter.filterActivityBtnNext.performClick();
 
         // No country kept from the login: the new society's language is chosen first.
@@ -70,7 +67,7 @@ public class AddMoreSocietyTest extends AppTestBase {
         waitFor(() -> select.adepter != null && select.selectSocietyActivityRecy_society_list.getChildCount() == 2);
         rowShowing(select.selectSocietyActivityRecy_society_list, R.id.tvSocietyName, "Example College").performClick();
         select.selectSocietyActivityBtn_continue.performClick();
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("this_building_is_already_added")));
+        assertNotNull(viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("this_building_is_already_added")));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // one tap per 600 ms
         rowShowing(select.selectSocietyActivityRecy_society_list, R.id.tvSocietyName, "Example Polytechnic").performClick();
@@ -92,26 +89,5 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals("395", preferenceManager.getSocietyId());
         DashBoardActivity added = Robolectric.buildActivity(DashBoardActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         waitFor(() -> "Block C-Room 21".equals(added.tv_spin_unit_name.getText().toString()));
-    }
-
-    /** Opens a place picker, taps the named row (the clickable view around its text) and confirms. */
-    private static void pick(Activity filter, int field, String name) {
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click
-        filter.findViewById(field).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View v = find(dialog.findViewById(R.id.area_list_rv), name);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        dialog.findViewById(R.id.done_btn).performClick();
-    }
-
-    private static View find(View v, String name) {
-        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), name);
-            if (f != null) return f;
-        }
-        return null;
     }
 }

@@ -1,13 +1,9 @@
 package com.valderex.laspotech.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.activity.DashBoardActivity;
@@ -39,13 +35,13 @@ public class AddMoreUnitTest extends AppTestBase {
 
         SelectBlockRegistrationActivity blocks = Robolectric.buildActivity(SelectBlockRegistrationActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
         waitFor(() -> blocks.selectBlockActivitySelectblockrecycler.getChildCount() == 2);
-        tap(blocks.selectBlockActivitySelectblockrecycler, "Hostel A");
+        tapShowing(blocks.selectBlockActivitySelectblockrecycler, "Hostel A");
         waitFor(() -> !blocks.getSupportFragmentManager().getFragments().isEmpty());
         RegistrationFilterFloorUnitFragment floors = (RegistrationFilterFloorUnitFragment) blocks.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> find(floors.getView(), "Room 14") != null);
-        tap(floors.getView(), "Room 14"); // taken: it asks before a family registration
+        waitFor(() -> viewShowing(floors.getView(), "Room 14") != null);
+        tapShowing(floors.getView(), "Room 14"); // taken: it asks before a family registration
         ShadowDialog.getLatestDialog().dismiss();
-        tap(floors.getView(), "Room 13");
+        tapShowing(floors.getView(), "Room 13");
 
         UserRegistrationActivity form = Robolectric.buildActivity(UserRegistrationActivity.class, shadowOf(blocks).getNextStartedActivity()).setup().get();
         assertEquals("Hostel A-Room 13", form.registrationActivityEt_owner_house.getText().toString());
@@ -59,23 +55,5 @@ public class AddMoreUnitTest extends AppTestBase {
         form.registrationActivityTv_save.performClick();
         waitFor(form::isFinishing);
         assertEquals("User added successfully", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Taps the list row (the clickable view around the text), as a finger would. */
-    private static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String name) {
-        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), name);
-            if (f != null) return f;
-        }
-        return null;
     }
 }

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -63,23 +62,13 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
         waitFor(request::isFinishing);
     }
 
-    /** Opens a place picker, taps the named row (as a finger would: the clickable view around its text) and confirms. */
-    private static void pick(FilterActivity filter, int field, String name) {
+    /** Opens a place picker, taps the named row and confirms (the add-more filter's pickers are the same). */
+    public static void pick(Activity filter, int field, String name) {
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click
         filter.findViewById(field).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View v = find(dialog.findViewById(R.id.area_list_rv), name);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        tapShowing(dialog.findViewById(R.id.area_list_rv), name);
         dialog.findViewById(R.id.done_btn).performClick();
     }
 
-    private static View find(View v, String name) {
-        if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), name);
-            if (f != null) return f;
-        }
-        return null;
-    }
 }
