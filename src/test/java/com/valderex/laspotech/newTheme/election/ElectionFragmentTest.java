@@ -21,7 +21,7 @@ import java.time.Duration;
 
 /**
  * Elections against the stand-in backend: the two upcoming ones, applying as a candidate, a vote
- * (first without a candidate), and the result of a completed one.
+ * (first without a candidate), and the result, once the college has closed that election, which counts the vote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectionFragmentTest extends AppTestBase {
@@ -57,14 +57,19 @@ public class ElectionFragmentTest extends AppTestBase {
         waitFor(() -> voting.requireActivity().isFinishing());
         assertEquals("Election vote added successfully", ShadowToast.getTextOfLatestToast());
 
-        ElectionFragment done = show(new ElectionFragment());
-        done.my_resources.performClick();
-        CompletedElectionFragment completed = loaded(done, CompletedElectionFragment.class);
-        assertEquals(2, completed.electionAdapter.getItemCount());
-        ApplyElectionForm result = open(done, completed.ReVoting, 0);
-        waitFor(() -> result.total_votes.getText().length() > 0);
-        assertEquals("Ada", result.tv_result.getText().toString());
-        assertEquals("2", result.total_votes.getText().toString());
+        System.setProperty("backend.closed", "election:2");
+        try {
+            ElectionFragment done = show(new ElectionFragment());
+            done.my_resources.performClick();
+            CompletedElectionFragment completed = loaded(done, CompletedElectionFragment.class);
+            ApplyElectionForm result = open(done, completed.ReVoting, 0);
+            assertEquals("Election 2", result.tvtitle.getText().toString());
+            waitFor(() -> result.total_votes.getText().length() > 0);
+            assertEquals("Bola", result.tv_result.getText().toString()); // this vote, the only one
+            assertEquals("1", result.total_votes.getText().toString());
+        } finally {
+            System.clearProperty("backend.closed");
+        }
     }
 
     private static <F extends Fragment> F loaded(ElectionFragment election, Class<F> type) throws InterruptedException {

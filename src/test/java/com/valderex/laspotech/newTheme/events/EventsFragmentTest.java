@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
- * book its free day (first with nobody attending), see the booking and its two passes; a paid day goes to payment;
- * a completed event opens with no booking.
+ * book the two passes left of its free day (first with nobody attending), after which a booking on the screen opened
+ * before is refused and the day shows sold out with its attendees; see the booking and its two passes; a paid day goes
+ * to payment; a completed event opens with no booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest extends AppTestBase {
@@ -48,6 +49,7 @@ public class EventsFragmentTest extends AppTestBase {
         assertEquals(EventPaymentActivity.class.getName(), book.getComponent().getClassName());
 
         EventPaymentActivity payment = Robolectric.buildActivity(EventPaymentActivity.class, book).setup().get();
+        EventPaymentActivity late = Robolectric.buildActivity(EventPaymentActivity.class, book).setup().get(); // the same day opened on another phone
         payment.BtnSave();
         assertEquals(language.getString("attend_person"), ShadowToast.getTextOfLatestToast());
         payment.iv_add_adult();
@@ -55,6 +57,15 @@ public class EventsFragmentTest extends AppTestBase {
         payment.BtnSave();
         waitFor(payment::isFinishing);
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // its loading dialog is closed
+        late.iv_add_adult();
+        late.BtnSave();
+        waitFor(() -> "Passes left: 0".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(late.isFinishing());
+        EventDetailsActivity soldOut = Robolectric.buildActivity(EventDetailsActivity.class, open).setup().get();
+        waitFor(() -> soldOut.rvEventDate.getChildCount() == 1);
+        View day = soldOut.rvEventDate.getChildAt(0);
+        assertEquals("20", ((TextView) day.findViewById(R.id.EventDateAdapter_TvEventPersonAttend)).getText().toString());
+        assertEquals(language.getString("sold_out"), ((TextView) day.findViewById(R.id.EventDateAdapter_BtnBookEvent)).getText().toString());
 
         MyBookedEventFragment booked = show(new MyBookedEventFragment());
         RecyclerView list = booked.recy_up_event;
@@ -65,12 +76,12 @@ public class EventsFragmentTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.my_BtnViewPass).performClick();
         Intent passes = shadowOf(booked.requireActivity()).getNextStartedActivity();
         assertEquals(MyEventPassActivity.class.getName(), passes.getComponent().getClassName());
-        assertEquals("1", passes.getStringExtra("EventAttendID"));
+        assertEquals("4", passes.getStringExtra("EventAttendID"));
         // One pass for each of the two adults booked.
         MyEventPassActivity pass = Robolectric.buildActivity(MyEventPassActivity.class, passes).setup().get();
         waitFor(() -> pass.recy_my_pass.getAdapter() != null && pass.recy_my_pass.getChildCount() > 0);
         assertEquals(2, pass.recy_my_pass.getAdapter().getItemCount());
-        assertEquals("EV1-1", ((TextView) pass.recy_my_pass.getChildAt(0).findViewById(R.id.MyPassesAdapter_tvTicketNo)).getText().toString());
+        assertEquals("EV4-1", ((TextView) pass.recy_my_pass.getChildAt(0).findViewById(R.id.MyPassesAdapter_tvTicketNo)).getText().toString());
     }
 
     @Test

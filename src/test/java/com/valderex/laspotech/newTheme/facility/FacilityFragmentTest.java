@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.facility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall,
- * book it by slot (first with no date, then with no slot), which goes on to payment; the gym books by month (first with
- * no date), two slots from a start date, on to payment.
+ * book it by slot (first with no date, then with no slot; its booked slot taken on that day only), which goes on to
+ * payment; the gym books by month (first with no date), two slots for two months from a start date, on to payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityFragmentTest extends AppTestBase {
@@ -53,9 +54,13 @@ public class FacilityFragmentTest extends AppTestBase {
         BookAllTypeFacilityActivity slot = Robolectric.buildActivity(BookAllTypeFacilityActivity.class, book).setup().get();
         slot.btnBook();
         assertTrue(dialogShows(language.getString("select_booking_date")));
+        slot.CheckDate("2026-12-01", "2"); // the day of my seeded booking, 09:00 AM to 11:00 AM
+        waitFor(() -> slot.spinnerAdapterMultiSelect != null && slot.spinnerAdapterMultiSelect.getItemCount() == 2);
+        assertFalse(firstSlotOffered(slot.tv_select_time));
         slot.et_date.setText("2026-12-20");
         slot.CheckDate("2026-12-20", "2");
-        waitFor(() -> slot.spinnerAdapterMultiSelect != null && slot.spinnerAdapterMultiSelect.getItemCount() == 2);
+        waitFor(() -> slot.spinnerAdapterMultiSelect.getItemCount() == 2 && slot.spinnerAdapterMultiSelect.list.get(0).getAvailability());
+        assertTrue(firstSlotOffered(slot.tv_select_time));
         slot.btnBook();
         assertTrue(dialogShows(language.getString("add_start_time_end_time")));
     }
@@ -75,12 +80,13 @@ public class FacilityFragmentTest extends AppTestBase {
         BookMonthTypeFacilityActivity month = Robolectric.buildActivity(BookMonthTypeFacilityActivity.class, book).setup().get();
         month.btnbook.performClick();
         assertTrue(dialogShows(language.getString("select_booking_date")));
-        // The start date from the calendar (today), for one person and one month: the gym's slots for it.
+        // Two months, from the start date from the calendar (today), for one person: the gym's slots for it.
+        month.spinnerMonth.setSelection(1);
         month.et_date.performClick();
         waitFor(() -> month.getSupportFragmentManager().findFragmentByTag("Select Booking Date") != null);
         month.getSupportFragmentManager().findFragmentByTag("Select Booking Date").requireView().findViewById(R.id.btnSelect).performClick();
         waitFor(() -> month.spinnerAdapterMultiSelect != null && month.spinnerAdapterMultiSelect.getItemCount() == 2);
-        assertEquals("1", month.spinnerMonth.getSelectedItem().toString());
+        assertEquals("2", month.spinnerMonth.getSelectedItem().toString());
         month.tv_select_time.performClick();
         RecyclerView slots = ShadowDialog.getLatestDialog().findViewById(R.id.recy_slot);
         waitFor(() -> slots.getChildCount() == 2);
@@ -90,7 +96,18 @@ public class FacilityFragmentTest extends AppTestBase {
         month.btnbook.performClick();
         Intent pay = shadowOf(month).getNextStartedActivity();
         assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", pay.getComponent().getClassName());
-        assertEquals("3000.00", pay.getStringExtra("amount"));
+        assertEquals("6000.00", pay.getStringExtra("amount")); // two slots, two months each
+    }
+
+    /** Whether the slot list (from the slot field) offers its first slot; the list is closed again. */
+    private static boolean firstSlotOffered(TextView field) throws InterruptedException {
+        field.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView slots = d.findViewById(R.id.recy_slot);
+        waitFor(() -> slots.getChildCount() == 2);
+        boolean offered = slots.getChildAt(0).findViewById(R.id.ch_select).isEnabled();
+        d.findViewById(R.id.btn_cancel).performClick();
+        return offered;
     }
 
     private static boolean dialogShows(String text) {

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Polls against the stand-in backend: the two current polls, a vote (first without an option),
- * the two completed polls and one's result.
+ * Polls against the stand-in backend: the two current polls, a vote (first without an option), which the poll's
+ * result then counts, the two completed polls and one's result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PollFragmentTest extends AppTestBase {
@@ -46,6 +48,12 @@ public class PollFragmentTest extends AppTestBase {
         details.BtnVote.performClick();
         waitFor(() -> "Vote added successfully".equals(ShadowToast.getTextOfLatestToast()));
         details.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Opened again, the poll shows its result: this Yes beside the other students' Yes and No.
+        PollingDetails counted = open(current.ReVoting, 0, poll);
+        waitFor(() -> "3".equals(counted.total_option_votes.getText().toString()));
+        assertEquals("67 %", ((TextView) itemAt(counted.ElectionResult, 0).findViewById(R.id.tv_per)).getText().toString());
+        counted.dismiss();
 
         poll.completed.performClick();
 

@@ -23,7 +23,8 @@ import java.time.Duration;
 
 /**
  * Surveys against the stand-in backend: the list of four, an open survey answered question by
- * question (first Next without an option) and submitted, not to be answered twice, and a completed survey's result.
+ * question (first Next without an option) and submitted, not to be answered twice, and its result, once the college
+ * has closed it, which counts the answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFragmentTest extends AppTestBase {
@@ -62,12 +63,19 @@ public class SurveyFragmentTest extends AppTestBase {
         assertEquals(null, click(again.ReVoting, 0, again));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(language.getString("submit_opinion")));
 
-        // A completed survey (third row) opens its result.
-        Intent result = click(list.ReVoting, 2, list);
-        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
-        ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
-        waitFor(() -> shown.surveyResultAdapter != null);
-        assertEquals(2, shown.surveyResultAdapter.getItemCount());
+        // Closed, it opens its result: this Good beside another student's Bad, half each.
+        System.setProperty("backend.closed", "survey:1");
+        try {
+            SurveyFragment closed = show(new SurveyFragment());
+            waitFor(() -> closed.votingAdapter != null);
+            Intent result = click(closed.ReVoting, 0, closed);
+            assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+            ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
+            waitFor(() -> shown.surveyResultAdapter != null);
+            waitFor(() -> { idle(); return viewShowing(shown.recy_survey_result, "50 %") != null; });
+        } finally {
+            System.clearProperty("backend.closed");
+        }
     }
 
     static String texts(View v) {
