@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A maintenance due opened from the maintenance page: its amounts and paid receipts, a custom amount under the minimum
- * (refused), then the full amount through the gateway list to Flutterwave, whose stand-in answers cancelled.
+ * (refused), then the full amount through the gateway list to Flutterwave, whose stand-in answers cancelled; a paid due's
+ * discount, late fee and payment date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceInvoiceTest extends AppTestBase {
@@ -61,5 +62,17 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
         waitFor(() -> payment.isFinishing());
         assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void paidDueShowsItsDiscountLateFeeAndPayDate() throws Exception {
+        MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"2\",\"receive_maintenance_id\":\"2\","
+                + "\"maintenance_name\":\"Campus maintenance\",\"balancesheet_id\":\"1\"}", MaintenanceResponse.Maintenance.class);
+        MaintenanceInvoice invoice = Robolectric.buildActivity(MaintenanceInvoice.class, new Intent().putExtra("maintenanceData", due)).setup().get();
+        waitFor(() -> invoice.payment_recipt.getAdapter() != null);
+        assertEquals(" 0.00", invoice.new_tvDisAmount.getText().toString());
+        assertEquals(" 1200.00", invoice.new_tvSubAmount.getText().toString());
+        assertEquals(" 0.00", invoice.new_tvLateFee.getText().toString());
+        assertEquals("2024-01-22", invoice.tvBillPaymentDate.getText().toString());
     }
 }

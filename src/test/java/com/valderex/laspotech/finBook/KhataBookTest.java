@@ -23,7 +23,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The khata book from the home menu: its customers (one added, once without a name), a customer's entries and due date, the report. */
+/**
+ * The khata book from the home menu: its customers (one added, once without a name) and totals, a customer's entries, due date and
+ * balance (an entry given adds to it), the report with its totals.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
     @Test
@@ -32,6 +35,7 @@ public class KhataBookTest extends AppTestBase {
         waitFor(() -> book.recykhataBook.getAdapter() != null);
         assertEquals(2, book.recykhataBook.getAdapter().getItemCount());
         assertEquals(language.getString("total_due") + "\n500", book.tv_debit.getText().toString());
+        assertEquals(language.getString("total_advance") + "\n300", book.tv_credit.getText().toString());
 
         book.relativeAddCustomer.performClick();
         Dialog add = ShadowDialog.getLatestDialog();
@@ -58,8 +62,20 @@ public class KhataBookTest extends AppTestBase {
         String today = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
         assertEquals(language.getString("due_date") + " : " + today, detail.tv_due_date.getText().toString());
 
+        // Musa owes 500; the student gives him 750 more: he owes 1250.
+        assertEquals(" 500", detail.tv_amount_due.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.linearGiveCredit).performClick();
+        Dialog give = ShadowDialog.getLatestDialog();
+        ((EditText) give.findViewById(R.id.et_address)).setText("750");
+        give.findViewById(R.id.btn_emergency_add).performClick();
+        waitFor(() -> detail.recykhataBook.getAdapter().getItemCount() == 3);
+        assertEquals(" 1250", detail.tv_amount_due.getText().toString());
+
         KhataReportActivity report = Robolectric.buildActivity(KhataReportActivity.class).setup().get();
         waitFor(() -> report.recy_report.getAdapter() != null);
-        assertEquals(4, report.recy_report.getAdapter().getItemCount());
+        assertEquals(5, report.recy_report.getAdapter().getItemCount());
+        assertEquals(language.getString("total_advance") + "\n1950", report.tv_total_credit.getText().toString());
+        assertEquals(language.getString("total_due") + "\n1000", report.tv_total_debit.getText().toString());
     }
 }

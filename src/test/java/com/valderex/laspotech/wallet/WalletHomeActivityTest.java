@@ -5,15 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.transaction.TransactionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The wallet: balance, the note under it and the history, credits with + and debits with -. */
+/** The wallet: balance, the note under it and the history, credits with + and debits with -; my transactions (the online payments). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHomeActivityTest extends AppTestBase {
     @Test
@@ -25,5 +28,17 @@ public class WalletHomeActivityTest extends AppTestBase {
         assertEquals("Balance till today", wallet.tv_remark.getText().toString());
         assertEquals("+ 1000", ((TextView) wallet.recy_transection.getChildAt(0).findViewById(R.id.tv_tran_amount)).getText().toString());
         assertEquals("- 300", ((TextView) wallet.recy_transection.getChildAt(1).findViewById(R.id.tv_tran_amount)).getText().toString());
+    }
+
+    @Test
+    public void myOnlinePaymentsNewestFirst() throws Exception {
+        TransactionActivity mine = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.rvTransaction);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        View last = rows.getChildAt(0);
+        assertEquals("Campus maintenance", ((TextView) last.findViewById(R.id.tvTransactionFor)).getText().toString());
+        assertEquals("1200", ((TextView) last.findViewById(R.id.tvTransactionAmount)).getText().toString());
+        assertEquals("Flutterwave", ((TextView) last.findViewById(R.id.tvTransactionMode)).getText().toString());
+        assertEquals("FLW-240122-0003", ((TextView) last.findViewById(R.id.tvTransactionId)).getText().toString());
     }
 }
