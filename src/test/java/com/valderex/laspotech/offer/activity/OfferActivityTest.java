@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Offers against the stand-in offer API: the categories and stores, one category's offers and one opened, one
+ * Offers against the stand-in offer API: the categories and stores, one category's offers (they stay when the next
+ * page is empty) and one opened, one
  * store's offers (they stay when the next page has none; a search that matches none shows the no-data view) and
  * one opened, its coupon copied.
  */
@@ -38,6 +39,10 @@ public class OfferActivityTest extends AppTestBase {
         CategoryOffersActivity offers = Robolectric.buildActivity(CategoryOffersActivity.class, category).setup().get();
         waitFor(() -> offers.offerCategoryAdapter != null && offers.offerCategoryAdapter.getItemCount() == 2);
         waitFor(() -> offers.rvCategoryOffer.getChildCount() == 2);
+        // the last row shown asks for the next page: it is empty, and the two stay
+        waitFor(() -> offers.pageNo == 1 && !offers.isLoading);
+        assertEquals(View.VISIBLE, offers.rvCategoryOffer.getVisibility());
+        assertEquals(2, offers.offerCategoryAdapter.getItemCount());
         assertEquals("20% off at Style Hub", ((TextView) offers.rvCategoryOffer.getChildAt(1).findViewById(R.id.tvOfferText)).getText().toString());
         offers.rvCategoryOffer.getChildAt(1).performClick();
         Intent offer = shadowOf(offers).getNextStartedActivity();
