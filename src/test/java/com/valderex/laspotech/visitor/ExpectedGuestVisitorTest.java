@@ -45,9 +45,12 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         EditExpectedVisitorActivity edit = Robolectric.buildActivity(EditExpectedVisitorActivity.class, editIntent).setup().get();
         assertEquals("Asha Rao", edit.addExpectedVisitorDialogEt_visitor_name.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()),
+                edit.addExpectedVisitorDialogEt_visitor_date.getText().toString());
         edit.addExpectedVisitorDialogEt_visitor_name.setText("Asha Rao Menon");
         edit.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(edit::isFinishing);
+        assertEquals("Ex visitor updated successfully", ShadowToast.getTextOfLatestToast());
         reload(list, editIntent);
         waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
- * no-data view; a visitor's photo opens.
+ * no-data view; a visitor's photo opens; the waiting one is accepted from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -54,6 +54,13 @@ public class VisitorFragmentTest extends AppTestBase {
         gate.findViewById(R.id.arrivedVisitorAdapterIv_visitor_profile).performClick();
         waitFor(() -> list.getChildFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
         assertTrue(((ImageViewFragment) list.getChildFragmentManager().findFragmentByTag("dialogPop")).getShowsDialog());
+
+        // Accepting the waiting visitor from the list: the list reloads with the visitor accepted.
+        gate.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        String accepted = language.getString("accepted");
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
+                && accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Reporting a lost item needs lost or found chosen; two reported items are then listed. */
+/** Reporting a lost item needs lost or found chosen; two reported items are then listed with their kind, and the Found filter keeps the found one. */
 @RunWith(RobolectricTestRunner.class)
 public class LostAndFoundFragmentTest extends AppTestBase {
     @Test
@@ -48,5 +48,11 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         waitFor(() -> fragment.lostFoundAdapter != null && fragment.recy_list.getChildCount() == 2);
         TextView title = fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_title);
         assertEquals("Blue Umbrella", title.getText().toString());
+        assertEquals("Lost", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.linearFound.performClick(); // the Found filter keeps the found one
+        waitFor(() -> fragment.recy_list.getChildCount() == 1);
+        assertEquals("Found", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (the first
- * try without a name), one is edited, and one's attendance is shown.
+ * try without a name), one is edited (its valid-till date shown as kept), and one's attendance is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyVisitorsFragmentTest extends AppTestBase {
@@ -69,6 +69,7 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         Intent editIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         EditDailyVisitorActivity edit = Robolectric.buildActivity(EditDailyVisitorActivity.class, editIntent).setup().get();
         assertEquals("John Cook", edit.et_visitor_name.getText().toString());
+        assertEquals("31 Dec 2030", edit.et_visitor_date.getText().toString()); // valid till, kept as a date
         edit.et_visitor_name.setText("John Chef");
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
