@@ -22,7 +22,7 @@ import java.time.Duration;
 
 /**
  * Playing a quiz from the game list: the first question answered right, the second wrong, which
- * ends the game with its message and submits the score.
+ * ends the game with its message and submits the score, which the game's results list under the player's name and date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KBGNewActivityTest extends AppTestBase {
@@ -52,6 +52,16 @@ public class KBGNewActivityTest extends AppTestBase {
         assertEquals(language.getString("oops_your_answer_is_wrong"), text(wrong, R.id.tvAnswerWrongTitle));
         // A second later the score goes in and the result shows.
         waitFor(() -> { idle(200); return ShadowDialog.getLatestDialog() != wrong && ShadowDialog.getLatestDialog().findViewById(R.id.tvGamePointsWin) != null; });
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertEquals("(" + today + ")", text(ShadowDialog.getLatestDialog(), R.id.tvGameDate));
+
+        // The score is listed among the game's results under the player's own name, on the day played.
+        idle(1000);
+        ((GameListAdpter.ViewHolder) list.wingPicker.findViewHolderForAdapterPosition(0)).tvResult.performClick();
+        KBGResultActivity results = Robolectric.buildActivity(KBGResultActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> results.kbgGameResultAdapter != null);
+        assertEquals(3, results.winnerUser.size());
+        assertEquals(1, results.winnerUser.stream().filter(w -> "Test Student".equals(w.getUserName()) && today.equals(w.getGameDate())).count());
     }
 
     /** Waits out the start count-down until the answers take taps, then picks one and confirms. */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
  * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
- * saved list holds it. A post with a photo (the first try empty) shows in the feed and in my posts.
+ * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -84,6 +84,9 @@ public class TimelineTest extends AppTestBase {
         TimelineResponse.Timeline mine = fragment.newsFeedAdaptor.getCurrentData().get(0);
         assertEquals("Our new lab", mine.getFeedMsg());
         assertEquals(1, mine.getTimelineImg().size());
+        fragment.recy_feed.scrollToPosition(0);
+        waitFor(() -> fragment.recy_feed.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Test Student", ((android.widget.TextView) fragment.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name)).getText().toString());
 
         // The student's own posts: only the new one.
         MyTimelinePostFragment own = new MyTimelinePostFragment(true, "101", "394", "1", "Test Student", "Computer Science");
