@@ -570,7 +570,9 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                         if (response.getStatus().equalsIgnoreCase("200")) {
 
-                            // The list is shown, as after a date filter (the no-data call here hid the loaded list).
+                            // The list is shown, as after a date filter (the no-data call here hid the loaded list), and the
+                            // loading an answer to a visitor showed ends.
+                            tools.dismissLoadingDialog();
                             arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                             arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
                             arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.VISIBLE);
@@ -615,6 +617,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 AcceptVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), visitorName);
 
                                             });
@@ -630,6 +633,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
 
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 RejectVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -645,6 +649,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 HoldVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,12 +56,15 @@ public class VisitorFragmentTest extends AppTestBase {
         waitFor(() -> list.getChildFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
         assertTrue(((ImageViewFragment) list.getChildFragmentManager().findFragmentByTag("dialogPop")).getShowsDialog());
 
-        // Accepting the waiting visitor from the list: the list reloads with the visitor accepted.
+        // Accepting the waiting visitor from the list: the list reloads with the visitor accepted, the question and the loading gone.
         gate.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
-        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapShowing(question.getWindow().getDecorView(), language.getString("ok"));
         String accepted = language.getString("accepted");
         waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
                 && accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
+        assertFalse(question.isShowing());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
