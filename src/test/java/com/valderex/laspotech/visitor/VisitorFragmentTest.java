@@ -1,6 +1,7 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
- * no-data view; a visitor's photo opens.
+ * no-data view; a visitor's photo opens; the waiting one is accepted from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -54,6 +55,16 @@ public class VisitorFragmentTest extends AppTestBase {
         gate.findViewById(R.id.arrivedVisitorAdapterIv_visitor_profile).performClick();
         waitFor(() -> list.getChildFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
         assertTrue(((ImageViewFragment) list.getChildFragmentManager().findFragmentByTag("dialogPop")).getShowsDialog());
+
+        // Accepting the waiting visitor from the list: the list reloads with the visitor accepted, the question and the loading gone.
+        gate.findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapShowing(question.getWindow().getDecorView(), language.getString("ok"));
+        String accepted = language.getString("accepted");
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
+                && accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
+        assertFalse(question.isShowing());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
