@@ -76,6 +76,7 @@ public class PendingFamilyRequestAdapter extends RecyclerView.Adapter<PendingFam
         } else {
             holder.familyMemberAdapterTvFamilyMemberStatus.setVisibility(View.INVISIBLE);
         }
+        holder.itemView.setOnClickListener(v -> pendingFamilyInterface.click(memberList.get(position)));
 
     }
 

@@ -40,10 +40,14 @@ import butterknife.OnClick;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
 import com.valderex.laspotech.adapter.PendingFamilyRequestAdapter;
+import com.valderex.laspotech.familyProfile.AddEditFamilyActivity;
+import com.valderex.laspotech.familyProfile.PendingFamilyProfileActivity;
+import com.valderex.laspotech.familyProfile.SwitchPrimaryAccountActivity;
 import com.valderex.laspotech.myResidentCard.myResidentCard;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.EmergencyContactResponse;
+import com.valderex.laspotech.networkResponce.FamilyMemberResponse;
 import com.valderex.laspotech.networkResponce.LoginResponse;
 import com.valderex.laspotech.networkResponce.UserPaymentData;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
@@ -124,6 +128,7 @@ public class NewProfileFragment extends Fragment {
     @SuppressLint("all")
     public RelativeLayout menuShareICard;
     public PendingFamilyRequestAdapter pendingFamilyRequestAdapter;
+    public RecyclerView newProfileFragRecyFamily, newProfileFragRecyPendingFamily;
     @BindView(R.id.viewIcard)
     @SuppressLint("all")
     public View viewIcard;
@@ -280,6 +285,63 @@ public class NewProfileFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getProfileData();
+    }
+
+    // Approved members go to the family list (kept as activeFamily for the primary switch), requests awaiting approval
+    // (a status message) to the pending list.
+    private void getFamily() {
+        call.getFamily("getFamilymember", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(),
+                preferenceManager.getUnitId(), preferenceManager.getFloorId(), preferenceManager.getBlockId(),
+                preferenceManager.getKeyValueString("memberSub"), preferenceManager.isSociety(), preferenceManager.getLanguageId())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<FamilyMemberResponse>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(FamilyMemberResponse data) {
+                List<FamilyMemberResponse.Member> family = new ArrayList<>(), pending = new ArrayList<>();
+                if (data.getMember() != null) for (FamilyMemberResponse.Member member : data.getMember())
+                    (member.getUser_status_msg() != null && member.getUser_status_msg().length() > 0 ? pending : family).add(member);
+                preferenceManager.setObject("activeFamily", family);
+                FamilyMemberAdapter familyMemberAdapter = new FamilyMemberAdapter(getContext(), family, preferenceManager.getKeyValueString("memberSub"));
+                newProfileFragRecyFamily.setAdapter(familyMemberAdapter);
+                familyMemberAdapter.setUpInterFace(new FamilyMemberAdapter.MemberClick() {
+                    @Override
+                    public void onEdit(int position, FamilyMemberResponse.Member member) {
+                        waitResultForRequest.launch(new Intent(getContext(), AddEditFamilyActivity.class).putExtra("isEdit", true).putExtra("member", member));
+                    }
+
+                    @Override
+                    public void onViewProfile(int position, FamilyMemberResponse.Member member) {
+                    }
+
+                    @Override
+                    public void onViewMember(int position, FamilyMemberResponse.Member member) {
+                    }
+
+                    @Override
+                    public void onViewApproval(int position, FamilyMemberResponse.Member member) {
+                        waitResultForPending.launch(new Intent(getContext(), PendingFamilyProfileActivity.class).putExtra("pendingMember", member));
+                    }
+
+                    @Override
+                    public void onDelete(FamilyMemberResponse.Member member, int positon) {
+                    }
+
+                    @Override
+                    public void onShare(FamilyMemberResponse.Member member, int position) {
+                    }
+                });
+                pendingFamilyRequestAdapter = new PendingFamilyRequestAdapter(pending, getContext());
+                newProfileFragRecyPendingFamily.setAdapter(pendingFamilyRequestAdapter);
+                pendingFamilyRequestAdapter.setUp(member -> waitResultForPending.launch(new Intent(getContext(), PendingFamilyProfileActivity.class).putExtra("pendingMember", member)));
+            }
+        });
     }
 
     private void getProfileData() {
@@ -667,6 +729,21 @@ public class NewProfileFragment extends Fragment {
         // text into bound views.
         ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireActivity());
+        FincasysTextView professionalInfo = view.findViewById(R.id.newProfileFragMenuProfessionalInfo);
+        professionalInfo.setText(preferenceManager.getJSONKeyStringObject("professional_info"));
+        professionalInfo.setOnClickListener(v -> startActivity(new Intent(getContext(), ProfessionalInfoActivity.class)));
+        FincasysTextView familyMembers = view.findViewById(R.id.newProfileFragTvFamilyMembers);
+        familyMembers.setText(preferenceManager.getJSONKeyStringObject("family_members"));
+        FincasysTextView addFamily = view.findViewById(R.id.newProfileFragTvAddFamilyMember);
+        addFamily.setText(preferenceManager.getJSONKeyStringObject("add_new_member"));
+        addFamily.setOnClickListener(v -> waitResultForRequest.launch(new Intent(getContext(), AddEditFamilyActivity.class).putExtra("isEdit", false)));
+        FincasysTextView switchPrimary = view.findViewById(R.id.newProfileFragTvSwitchPrimary);
+        switchPrimary.setText(preferenceManager.getJSONKeyStringObject("family_members_primary_switch"));
+        switchPrimary.setOnClickListener(v -> waitResultForRequest.launch(new Intent(getContext(), SwitchPrimaryAccountActivity.class)));
+        newProfileFragRecyFamily = view.findViewById(R.id.newProfileFragRecyFamily);
+        newProfileFragRecyFamily.setLayoutManager(new LinearLayoutManager(getContext()));
+        newProfileFragRecyPendingFamily = view.findViewById(R.id.newProfileFragRecyPendingFamily);
+        newProfileFragRecyPendingFamily.setLayoutManager(new LinearLayoutManager(getContext()));
         setData();
         tools = new Tools(getActivity());
 
@@ -774,6 +851,7 @@ public class NewProfileFragment extends Fragment {
         initData(profileDataResponse);
 
         getEmergencyNumbers();
+        getFamily();
 
         // A true timeline-menu flag hides the "my timeline" entry.
         if (preferenceManager.getMenuTimeline()) {
@@ -793,15 +871,16 @@ public class NewProfileFragment extends Fragment {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().hasExtra("message")) {
                         result.getData().getStringExtra("res");
                         result.getData().getIntExtra("listType", 0);
+                        getFamily();
                     }
                 });
 
         waitResultForPending = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    // The adapter is set from outside this fragment; if it is still null, the
-                    // result is ignored.
+                    // The adapter is set by the first family load; the family is loaded again.
                     if (pendingFamilyRequestAdapter != null)
                         pendingFamilyRequestAdapter.onPendChanged();
+                    getFamily();
 
                 });
 

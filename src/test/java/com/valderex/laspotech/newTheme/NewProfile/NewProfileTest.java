@@ -3,15 +3,23 @@ package com.valderex.laspotech.newTheme.NewProfile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.familyProfile.AddEditFamilyActivity;
+import com.valderex.laspotech.familyProfile.PendingFamilyProfileActivity;
+import com.valderex.laspotech.familyProfile.SwitchPrimaryAccountActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -19,7 +27,8 @@ import java.time.Duration;
 /**
  * My profile against the stand-in backend: the profile shows the student, two emergency numbers are
  * added (the first try with a too short name), and the basic info is edited from "about me" (the
- * first try without a first name).
+ * first try without a first name). The family: two members added (the first try without a first name), one edited,
+ * one of the two requests to join approved, and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileTest extends AppTestBase {
@@ -52,6 +61,67 @@ public class NewProfileTest extends AppTestBase {
 
         NewProfileFragment again = show(new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvPersonName.getText().toString().equals("Ada Student"));
+    }
+
+    @Test
+    public void familyMembersAddedEditedApprovedAndPrimarySwitched() throws Exception {
+        NewProfileFragment profile = show(new NewProfileFragment());
+        waitFor(() -> profile.pendingFamilyRequestAdapter != null && profile.pendingFamilyRequestAdapter.getItemCount() == 2);
+        RecyclerView family = profile.newProfileFragRecyFamily;
+
+        Runnable tapAdd = () -> tapShowing(profile.requireView(), language.optString("add_new_member"));
+        AddEditFamilyActivity add = family(profile, tapAdd, AddEditFamilyActivity.class, null);
+        add.addEditFamilyActivityEtMemberLastName.setText("Student");
+        add.addEditFamilyActivityBtnAdd.performClick();
+        assertEquals(language.getString("please_enter_valid_first_name"), ShadowToast.getTextOfLatestToast());
+        add.addEditFamilyActivityEtMemberFirstName.setText("Kemi");
+        family(profile, add.addEditFamilyActivityBtnAdd::performClick, null, add);
+        AddEditFamilyActivity second = family(profile, tapAdd, AddEditFamilyActivity.class, null);
+        second.addEditFamilyActivityEtMemberFirstName.setText("Tunde");
+        second.addEditFamilyActivityEtMemberLastName.setText("Student");
+        family(profile, second.addEditFamilyActivityBtnAdd::performClick, null, second);
+        waitFor(() -> family.getAdapter().getItemCount() == 2);
+
+        AddEditFamilyActivity edit = family(profile, () -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Kemi")
+                .findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick(), AddEditFamilyActivity.class, null);
+        edit.addEditFamilyActivityEtMemberFirstName.setText("Kemisola");
+        edit.addEditFamilyActivityEtMemberMobile.setText("8012345678"); // a member with a login needs a mobile number
+        family(profile, edit.addEditFamilyActivityBtnAdd::performClick, null, edit);
+        waitFor(() -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Kemisola") != null);
+
+        PendingFamilyProfileActivity pending = family(profile, () -> rowShowing(profile.newProfileFragRecyPendingFamily,
+                R.id.familyMemberAdapterTvFamilyMemberName, "Emeka").performClick(), PendingFamilyProfileActivity.class, null);
+        pending.findViewById(R.id.addEditFamilyActivityBtnAdd).performClick();
+        family(profile, () -> tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.optString("approve")), null, pending);
+        waitFor(() -> family.getAdapter().getItemCount() == 3 && profile.pendingFamilyRequestAdapter.getItemCount() == 1);
+
+        SwitchPrimaryAccountActivity primary = family(profile, () -> tapShowing(profile.requireView(), language.optString("family_members_primary_switch")),
+                SwitchPrimaryAccountActivity.class, null);
+        RecyclerView others = primary.switchPrimaryAccountActivityRecyview;
+        waitFor(() -> primary.switchPrimaryAccountAdapter != null && primary.switchPrimaryAccountAdapter.getItemCount() == 3);
+        primary.fb_ok.performClick();
+        assertEquals(language.getString("select_member_relation"), ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 3; i++) { // Kemisola, Tunde and the student himself
+            others.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ((android.widget.Spinner) others.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switchPrimarySpinRelation)).setSelection(i + 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        family(profile, primary.fb_ok::performClick, null, primary);
+        waitFor(() -> "Primary".equals(((android.widget.TextView) rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Emeka")
+                .findViewById(R.id.familyMemberAdapterTvFamilyMemberRelation)).getText().toString().replaceAll("[()]", "")));
+    }
+
+    private Intent started;
+
+    /** Taps, then opens the family screen the tap started (type), or hands the finished screen's result back to the profile. */
+    private <A extends Activity> A family(NewProfileFragment profile, Runnable tap, Class<A> type, Activity done) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap.run();
+        if (type != null) return Robolectric.buildActivity(type, started = shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(done::isFinishing);
+        shadowOf(profile.requireActivity()).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        return null;
     }
 
     private void addEmergencyNumber(NewProfileFragment profile, String name, String number) throws Exception {
