@@ -348,7 +348,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                 preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new TransactionListSubscriber(this) {
                     @Override
                     public void onCompleted() {
 
@@ -366,8 +366,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
 
                     @SuppressLint("all")
                     @Override
-                    public void onNext(Object commonResponce) {
-                        KhataTransactionResponse response = (KhataTransactionResponse) commonResponce;
+                    public void onNext(KhataTransactionResponse response) {
 
                         Gson gson=new Gson();
                         String json = gson.toJson(response);
@@ -395,10 +394,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                     response.getTansaction());
 
                             recykhataBook.setAdapter(adapter);
-                            adapter.setUpInterface(customerId ->{
-
-
-                            });
+                            adapter.setUpInterface(new DetailTransactionClickListener(this));
                             // Shows the last row of the list.
                             recykhataBook.scrollToPosition(adapter.getItemCount() - 1);
                             tv_amount_msg.setText(response.getViewMsg() + " : ");

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.finBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The khata book from the home menu: its customers (one added, once without a name), a customer's entries and due date, the report. */
+/** The khata book from the home menu: its customers (one added, once without a name), a customer's entries (each opened) and due date, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
     @Test
@@ -45,9 +47,19 @@ public class KhataBookTest extends AppTestBase {
         book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(book.requireActivity()).getNextStartedActivity();
         assertEquals("Musa Bello", ((KhataCustomerListResponse.Customer) open.getSerializableExtra("customer")).getCustomerName());
-        KhataBookDetailActivity detail = Robolectric.buildActivity(KhataBookDetailActivity.class, open).setup().get();
+        ActivityController<KhataBookDetailActivity> shown = Robolectric.buildActivity(KhataBookDetailActivity.class, open).setup();
+        KhataBookDetailActivity detail = shown.get();
         waitFor(() -> detail.recykhataBook.getAdapter() != null);
         assertEquals(2, detail.recykhataBook.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) { // each entry opens its details (the screen takes a tap again once back in front)
+            detail.recykhataBook.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            detail.recykhataBook.findViewHolderForAdapterPosition(i).itemView.performClick();
+            KhataBookTransectionDetailsActivity entry = Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            assertTrue(entry.et_amount.getText().toString().endsWith(i == 0 ? "1000" : "500"));
+            shown.pause().resume();
+        }
         assertEquals(language.getString("set_due_date"), detail.tv_due_date.getText().toString());
 
         detail.tv_due_date.performClick();
