@@ -119,8 +119,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                 // appended unchanged after a space.
                 txtSenderName.setText(Tools.capitalize(member.getUserFirstName()+" "+member.getUserLastName())+" "+member.getMemberRelationName());
             }
-            linearLayout.setOnClickListener(view -> {
-            });
+            linearLayout.setOnClickListener(new SelectMemberChatClickListener(SelectMemberForChatFragment.this, member));
             return convertView;
         }
     }

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
 import com.valderex.laspotech.chat.ChatViewActivity;
+import com.valderex.laspotech.fragment.SelectMemberForChatFragment;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.NewMemberResponse;
@@ -838,6 +839,8 @@ public class MemberDetailsActivity extends AppCompatActivity {
                 fincasysDialog.setCancelable(false);
                 fincasysDialog.setConfirmClickListener(FincasysDialog::dismiss);
                 fincasysDialog.show();
+            } else if (memberResponse.getMember() != null && memberResponse.getMember().size() > 0) {
+                new SelectMemberForChatFragment(memberResponse).show(getSupportFragmentManager(), "Select Member");
             } else {
                 Intent prFromChatIntent = new Intent(this, ChatViewActivity.class);
                 prFromChatIntent.putExtra("userType", "Resident");

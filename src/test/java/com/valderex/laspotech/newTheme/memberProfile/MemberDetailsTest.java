@@ -1,18 +1,22 @@
 package com.valderex.laspotech.newTheme.memberProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.SelectMemberForChatFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Member details against the stand-in backend: two students' profiles, and one id that is no member. */
+/** Member details against the stand-in backend: two students' profiles, one id that is no member, and the chat with a unit's two members. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberDetailsTest extends AppTestBase {
     @Test
@@ -24,6 +28,19 @@ public class MemberDetailsTest extends AppTestBase {
                 new Intent().putExtra("recidentId", "999").putExtra("recidentName", "Nobody")).setup().get();
         waitFor(() -> "No data found".equals(unknown.memberDetailsActivityTv_no_data.getText().toString()));
         assertEquals(View.VISIBLE, unknown.memberDetailsActivityLinLayNoData.getVisibility());
+    }
+
+    @Test
+    public void chatsWithAUnitsMembersFromTheSheet() throws Exception {
+        MemberDetailsActivity bola = open("103");
+        bola.memberDetailsActivityLinLayChat.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectMemberForChatFragment sheet = (SelectMemberForChatFragment) bola.getSupportFragmentManager().findFragmentByTag("Select Member");
+        assertEquals(2, sheet.listViewMember.getAdapter().getCount());
+        for (String member : new String[]{"Chidi Ade Brother", "Ngozi Ade Sister"}) {
+            ((View) viewShowing(sheet.listViewMember, member).getParent()).findViewById(R.id.lin_view).performClick(); // the row
+            assertEquals(member.substring(0, member.lastIndexOf(' ')), shadowOf(bola).getNextStartedActivity().getStringExtra("userName"));
+        }
     }
 
     private MemberDetailsActivity open(String id) throws Exception {
