@@ -71,6 +71,7 @@ import com.valderex.laspotech.feedvideoplayer.JCVideoPlayer;
 import com.valderex.laspotech.finBook.KhataBookFragment;
 import com.valderex.laspotech.fragment.AdvertismentDialogFragment;
 import com.valderex.laspotech.fragment.BalancesheetFragment;
+import com.valderex.laspotech.fragment.BuildingDetailsFragment;
 import com.valderex.laspotech.fragment.ContactUsFragment;
 import com.valderex.laspotech.fragment.ContactsFincasysFragment;
 import com.valderex.laspotech.loopingviewpager.LoopingViewPager;
@@ -517,6 +518,8 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                 addFrag(new PollFragment(), title);
             } else if (cickData.equalsIgnoreCase("BalancesheetFragment")) {
                 addFrag(new BalancesheetFragment(), title);
+            } else if (cickData.equalsIgnoreCase("BuildingDetailsFragment")) {
+                addFrag(new BuildingDetailsFragment(), title);
             } else if (cickData.equalsIgnoreCase("ElectionFragment")) {
                 addFrag(new ElectionFragment(), title);
             } else if (cickData.equalsIgnoreCase("DocumentFragment")) {

@@ -1,0 +1,36 @@
+package com.valderex.laspotech.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** The building details from the home menu's entry: the college's two committee members. */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingDetailsFragmentTest extends AppTestBase {
+    @Test
+    public void homeMenuOpensTheCommittee() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitFor(() -> home.homeMenuAdapter != null);
+        int entry = 0;
+        while (!home.homeMenuAdapter.list.get(entry).getMenuClick().equals("BuildingDetailsFragment")) entry++;
+        home.recyclerView.scrollToPosition(entry);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.recyclerView.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof BuildingDetailsFragment);
+        BuildingDetailsFragment building = (BuildingDetailsFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        waitFor(() -> building.recyclerView.getAdapter() != null);
+        assertEquals(2, building.recyclerView.getAdapter().getItemCount());
+        assertEquals("Example College", building.preferenceManager.getSocietyName());
+    }
+}
