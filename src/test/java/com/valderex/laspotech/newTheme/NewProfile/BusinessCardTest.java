@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The business card against the stand-in backend, from the professional info's share button: the
+ * The business card against the stand-in backend, from my profile's professional info, its share button: the
  * chooser lists the two templates; the first, chosen and filled in (the first try with a too short
  * phone number), is shared through the system's chooser, the second into the timeline.
  */
@@ -29,7 +29,9 @@ public class BusinessCardTest extends AppTestBase {
     @Test
     public void chooseACardAndShareIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
+        NewProfileFragment profile = show(new NewProfileFragment());
+        tapShowing(profile.requireView(), language.getString("professional_info"));
+        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
         info.professionalInfoActivityFabShare.performClick();
         BusinessCardActivity card = Robolectric.buildActivity(BusinessCardActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         waitFor(() -> card.cardResponse != null);

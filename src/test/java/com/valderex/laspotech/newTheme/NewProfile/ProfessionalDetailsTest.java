@@ -21,14 +21,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Professional details against the stand-in backend: saved twice from the info screen's edit button
+ * Professional details against the stand-in backend, from my profile's professional info: saved twice from its edit button
  * (the first try without an employment type), the info screen then shows the latest company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest extends AppTestBase {
     @Test
     public void saveProfessionalDetailsTwiceAndShowThem() throws Exception {
-        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
+        NewProfileFragment profile = show(new NewProfileFragment());
+        tapShowing(profile.requireView(), language.getString("professional_info"));
+        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
         info.professionalInfoActivityFabEdit.performClick();
         Intent edit = shadowOf(info).getNextStartedActivity();
         ProfessionalDetailsActivity first = Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get();
