@@ -1,6 +1,7 @@
 package com.valderex.laspotech.finBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,8 +26,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The khata book from the home menu: its customers (one added, once without a name) and totals, a customer's entries, due date and
- * balance (an entry given adds to it), the report with its totals.
+ * The khata book from the home menu: its customers (one added, once without a name) and totals, a customer's entries (each opened),
+ * due date and balance (an entry given adds to it), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
@@ -49,9 +51,19 @@ public class KhataBookTest extends AppTestBase {
         book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(book.requireActivity()).getNextStartedActivity();
         assertEquals("Musa Bello", ((KhataCustomerListResponse.Customer) open.getSerializableExtra("customer")).getCustomerName());
-        KhataBookDetailActivity detail = Robolectric.buildActivity(KhataBookDetailActivity.class, open).setup().get();
+        ActivityController<KhataBookDetailActivity> shown = Robolectric.buildActivity(KhataBookDetailActivity.class, open).setup();
+        KhataBookDetailActivity detail = shown.get();
         waitFor(() -> detail.recykhataBook.getAdapter() != null);
         assertEquals(2, detail.recykhataBook.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) { // each entry opens its details (the screen takes a tap again once back in front)
+            detail.recykhataBook.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            detail.recykhataBook.findViewHolderForAdapterPosition(i).itemView.performClick();
+            KhataBookTransectionDetailsActivity entry = Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            assertTrue(entry.et_amount.getText().toString().endsWith(i == 0 ? "1000" : "500"));
+            shown.pause().resume();
+        }
         assertEquals(language.getString("set_due_date"), detail.tv_due_date.getText().toString());
 
         detail.tv_due_date.performClick();
