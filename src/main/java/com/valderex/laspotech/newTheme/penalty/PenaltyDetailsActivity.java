@@ -131,7 +131,7 @@ public class PenaltyDetailsActivity extends AppCompatActivity {
             // skipped, but the field bindings below still run.
             try {
                 getSupportActionBar().setTitle(preferenceManager.getJSONKeyStringObject("penalty_summary"));
-                ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("@color/colorPrimary"));
+                ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.colorPrimary));
                 getSupportActionBar().setBackgroundDrawable(colorDrawable);
 
                 getSliderData();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -12,9 +13,10 @@ import com.valderex.laspotech.networkResponce.PenaltyResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice. */
+/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice, in the list and in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class PenaltyFragmentTest extends AppTestBase {
     @Test
@@ -30,5 +32,11 @@ public class PenaltyFragmentTest extends AppTestBase {
         Intent details = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(PenaltyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Late library return", ((PenaltyResponse.Penalty) details.getSerializableExtra("Penalty")).getPenaltyName());
+
+        // The paid one's details offer its invoice, not Pay now.
+        fragment.recy_list.getChildAt(1).performClick();
+        PenaltyDetailsActivity paid = Robolectric.buildActivity(PenaltyDetailsActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, paid.btnPay.getVisibility());
+        assertEquals(View.VISIBLE, paid.btnInvoice.getVisibility());
     }
 }
