@@ -232,9 +232,9 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
 
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 1);
-        // Calendar.MONTH is zero-based and no zero padding is applied, so this text is exactly
-        // what get() returns, joined as day-month-year with hyphens.
-        @SuppressLint("DefaultLocale") String currentTime = c.get(Calendar.DATE) + "-" + c.get(Calendar.MONTH) + "-" + c.get(Calendar.YEAR);
+        // Calendar.MONTH is zero-based, hence the + 1; no zero padding is applied, joined as
+        // day-month-year with hyphens.
+        @SuppressLint("DefaultLocale") String currentTime = c.get(Calendar.DATE) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR);
         this.et_visitor_date.setText(currentTime);
         this.et_visitor_date.setOnClickListener(v -> Tools.pickDateSinceToady(AddDailyVisitorActivity.this, et_visitor_date, null));
         this.et_start_time.setOnClickListener(v -> Tools.pickGetTime(AddDailyVisitorActivity.this, et_start_time, null));

@@ -16,6 +16,10 @@ import com.google.android.material.chip.Chip;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (the first
+ * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (valid for a month from today; the first
  * try without a name), one is edited, and one's attendance is shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,9 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         fragment.fabAddDailyVisitor.performClick();
         Intent addIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         AddDailyVisitorActivity add = Robolectric.buildActivity(AddDailyVisitorActivity.class, addIntent).setup().get();
+        Calendar validTill = Calendar.getInstance();
+        validTill.add(Calendar.MONTH, 1);
+        assertEquals(new SimpleDateFormat("d-M-yyyy", Locale.ENGLISH).format(validTill.getTime()), add.et_visitor_date.getText().toString());
         add.btn_ok.performClick();
         assertEquals(language.getString("please_enter_visitor_name"), ShadowToast.getTextOfLatestToast());
         add.et_visitor_name.setText("Grace Nanny");
