@@ -1361,7 +1361,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         try {
             List<EmojiHelper> emojiData = preferenceManager.getArrayListModelEmojiHelper("emojiHelperList");
             if (emojiData != null && emojiData.size() > 0) {
-                viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiData, false, false, false, false));
+                viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiData, true, false, false, false));
                 // Each tab takes the title of the emoji set at the same index.
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, (tab, position) -> {
                     tab.setText(emojiData.get(position).getGroup());

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.fragment.ChatGroupRecentFragment;
+import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.chat.groupSelector.ChatGroupDetailsActivity;
 
 import org.junit.Before;
@@ -31,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
- * send two messages, open its details (three members) and rename it (an empty name is refused).
+ * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewGroupActivityTest extends AppTestBase {
@@ -57,6 +60,11 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
         waitFor(() -> group.chatViewAdapter != null);
         assertEquals("3 Members", group.user_size.getText().toString());
+        waitFor(() -> group.viewPagerSticker.getAdapter() != null && group.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        RecyclerView emoji = ((EmojiViewFragment) group.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        waitFor(() -> emoji.getChildCount() == 2);
+        emoji.getChildAt(1).performClick();
+        assertEquals("\uD83D\uDE02", group.et_msg_chat.getText().toString());
         group.et_msg_chat.setText("Hello group");
         group.chatSend();
         waitFor(() -> group.chatViewAdapter.getItemCount() == 1 && RuntimeEnvironment.getApplication().getString(R.string.COMPLAIN_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
