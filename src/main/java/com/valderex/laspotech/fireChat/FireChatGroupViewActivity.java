@@ -1167,7 +1167,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             tools.dismissLoading();
                             if (uploadResponse != null && uploadResponse.getImgLocation() != null) {
                                 for (int k = 0; k < uploadResponse.getImgLocation().size() && k < ids.size(); k++) {
-                                    addDocMsgFirebase("Image", VariableBag.BaseUrl + uploadResponse.getImgLocation().get(k), VariableBag.MSG_TYPE_IMAGE);
+                                    addDocMsgFirebase("Image", uploadResponse.getImgLocation().get(k), VariableBag.MSG_TYPE_IMAGE);
                                 }
                             }
                         });
@@ -1211,7 +1211,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                         runOnUiThread(() -> {
                             tools.dismissLoading();
                             if (uploadResponse != null) {
-                                addDocMsgFirebase(msgTypeIs, VariableBag.BaseUrl + uploadResponse.getImgLocation().get(0), msgTypeIs);
+                                addDocMsgFirebase(uploadResponse.getMessage(), uploadResponse.getImgLocation().get(0), msgTypeIs);
                             }
                         });
                     }
