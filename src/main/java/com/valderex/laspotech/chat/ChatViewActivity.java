@@ -405,6 +405,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             chat1.setMyMsg("1");
             chat1.setMsgData(textAdd);
             chat1.setMsgDate("Just Now");
+            chat1.setMsgDateView("");
             chat1.setMsgStatus("0");
             chat1.setMsgType(msgType);
             chat1.setChatIdReply(chatReplyId);

@@ -69,6 +69,8 @@ public class ChatViewActivityTest extends AppTestBase {
         waitFor(() -> first.chatViewAdapter != null && first.chatViewAdapter.getItemCount() == 0); // nothing said yet
         first.et_msg_chat.setText("Hello Ada");
         first.iv_btn_send.performClick();
+        waitFor(() -> first.recy_chat_quotation.getChildCount() == 1);
+        assertEquals("", first.tv_block_date.getText().toString()); // a message not stored yet has no date header
 
         ChatViewActivity chat = open(ada);
         waitFor(() -> chat.chatViewAdapter != null && chat.chatViewAdapter.getItemCount() == 1);
