@@ -126,8 +126,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     VotingOptionResponse votingOptionResponse2;
 
     /**
-     * Sends a vote for one option. On success it shows the server message, dismisses the sheet and
-     * finishes the host activity. On any other code it shows the message and stays open.
+     * Sends a vote for one option. On success it shows the server message and dismisses the sheet.
+     * On any other code it shows the message and stays open.
      */
     private void AddVote(String election_id, String user_id, String society_id, String election_user_id) {
         tools.showLoading();
@@ -158,9 +158,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(getActivity(), response.getMessage(), 1);
                                 dismiss();
-                                // This closes the screen that opened the sheet, not only the
-                                // sheet.
-                                requireActivity().finish();
                             } else {
                                 Tools.toast(getActivity(), response.getMessage(), 1);
                             }
@@ -199,7 +196,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(getActivity(), response.getMessage(), 1);
                                 dismiss();
-                                requireActivity().finish();
 
                             } else {
                                 Tools.toast(getActivity(), response.getMessage(), 1);

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.election;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,8 @@ public class ElectionFragmentTest extends AppTestBase {
         ApplyElectionForm apply = open(election, upcoming.ReVoting, 0);
         assertEquals("Election 1", apply.tvtitle.getText().toString());
         apply.BtnVote.performClick();
-        waitFor(() -> election.requireActivity().isFinishing());
+        waitFor(() -> !apply.isAdded()); // the sheet goes, the home screen stays
+        assertFalse(election.requireActivity().isFinishing());
         assertEquals("For nomination added successfully", ShadowToast.getTextOfLatestToast());
         ElectionFragment again = show(new ElectionFragment());
         ApplyElectionForm applied = open(again, loaded(again, UpcomingElectionFragment.class).ReVoting, 0);
@@ -54,7 +56,8 @@ public class ElectionFragmentTest extends AppTestBase {
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(vote.rvElection, 1).performClick();
         vote.BtnElectionVote.performClick();
-        waitFor(() -> voting.requireActivity().isFinishing());
+        waitFor(() -> !vote.isAdded()); // the sheet goes, the home screen stays
+        assertFalse(voting.requireActivity().isFinishing());
         assertEquals("Election vote added successfully", ShadowToast.getTextOfLatestToast());
 
         ElectionFragment done = show(new ElectionFragment());
