@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.eLearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,10 @@ import com.valderex.laspotech.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E-learning links from the stand-in backend: two listed, a search that matches none shows the no-data view. */
+/** E-learning links from the stand-in backend: two listed, one opens under its title, a search that matches none shows the no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class ELearningFragmentTest extends AppTestBase {
     @Test
@@ -21,6 +23,9 @@ public class ELearningFragmentTest extends AppTestBase {
         waitFor(() -> fragment.rvElearning.getAdapter() != null && fragment.rvElearning.getAdapter().getItemCount() == 2 && fragment.rvElearning.getChildCount() > 0);
         TextView title = fragment.rvElearning.getChildAt(0).findViewById(R.id.e_learning_title);
         assertEquals("Intro to Java", title.getText().toString());
+        fragment.rvElearning.getChildAt(0).findViewById(R.id.cardClick).performClick();
+        ELearningActivity link = Robolectric.buildActivity(ELearningActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals("Intro to Java", link.getSupportActionBar().getTitle().toString());
 
         fragment.etSearch.setText("chemistry");
         assertEquals(View.VISIBLE, fragment.rel_nodata.getVisibility());
