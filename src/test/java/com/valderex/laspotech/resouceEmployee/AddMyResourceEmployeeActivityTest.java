@@ -2,10 +2,12 @@ package com.valderex.laspotech.resouceEmployee;
 
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
 
 import java.io.File;
@@ -58,8 +61,9 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
         row(edited.myResourcesFragRecy_MyStaffManageList, 2).findViewById(R.id.myResourcesAdapterIv_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
-        // The success dialog follows the answer.
-        waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
+        // The success dialog follows the answer, and "Loading..." goes.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof FincasysDialog && ShadowDialog.getLatestDialog() != confirm);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         MyResourcesFragment after = show(new MyResourcesFragment());
         waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null);
         assertEquals(3, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());

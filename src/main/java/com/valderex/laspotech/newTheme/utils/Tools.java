@@ -381,12 +381,14 @@ public class Tools {
     }
 
     public void showError(Activity activity, String title, String message, FincasysDialog.FincasysDialogListener listener) {
+        stopLoading();
         FincasysDialog dialog = messageDialog(activity, FincasysDialog.ERROR_TYPE, title, message, new PreferenceManager(activity).getJSONKeyStringObject("ok"));
         dialog.setConfirmClickListener(listener);
         dialog.show();
     }
 
     public void showSuccess(Activity activity, String title, String message, FincasysDialog.FincasysDialogListener listener) {
+        stopLoading();
         FincasysDialog dialog = messageDialog(activity, FincasysDialog.SUCCESS_TYPE, title, message, new PreferenceManager(activity).getJSONKeyStringObject("ok"));
         dialog.setConfirmClickListener(listener);
         dialog.show();

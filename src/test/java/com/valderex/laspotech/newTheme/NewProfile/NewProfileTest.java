@@ -1,8 +1,11 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
@@ -12,13 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
  * My profile against the stand-in backend: the profile shows the student, two emergency numbers are
- * added (the first try with a too short name), and the basic info is edited from "about me" (the
+ * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
  * first try without a first name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,12 @@ public class NewProfileTest extends AppTestBase {
         addEmergencyNumber(profile, "Uncle Joe", "7777777777");
         waitFor(() -> profile.newProfileFragRecyEmergencyNumbers.getAdapter() != null
                 && profile.newProfileFragRecyEmergencyNumbers.getAdapter().getItemCount() == 2);
+        waitFor(() -> profile.newProfileFragRecyEmergencyNumbers.getChildCount() > 0);
+        profile.newProfileFragRecyEmergencyNumbers.getChildAt(0).findViewById(R.id.llBtnDelete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
+        assertFalse(confirm.isShowing());
+        waitFor(() -> profile.newProfileFragRecyEmergencyNumbers.getAdapter().getItemCount() == 1);
 
         YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class,
                 new android.content.Intent().putExtra("profileData", profile.profileDataResponse)).setup().get();

@@ -1,6 +1,8 @@
 package com.valderex.laspotech.newTheme.requests;
 
+import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Student-affairs requests against the stand-in backend: add two (the first try without a
- * category), list them, open one and edit it (the first try without a reply): its track shows the reply.
+ * category), list them, open one and edit it (the first try without a reply): its track shows the
+ * reply; delete one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -70,5 +74,13 @@ public class RequestFragmentTest extends AppTestBase {
         shadowOf(details).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> details.requestDetailsAdapter.getItemCount() == 2 && details.rvRequestDetails.getChildCount() == 2);
         assertEquals("Please hurry", ((TextView) details.rvRequestDetails.getChildAt(1).findViewById(R.id.tvComplainDetails)).getText().toString());
+
+        // Deleting one: its confirmation closes on Delete and comes back with the outcome.
+        fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
+        FincasysDialog confirm = fragment.fincasysDialog;
+        byText(confirm.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
+        assertFalse(confirm.isShowing());
+        waitFor(confirm::isShowing);
+        assertNotNull(byText(confirm.getWindow().getDecorView(), language.getString("msg_success")));
     }
 }
