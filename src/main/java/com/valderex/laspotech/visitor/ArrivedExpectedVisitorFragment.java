@@ -617,7 +617,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
                                                 AcceptVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), visitorName);
 
                                             });
@@ -633,7 +632,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
 
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
                                                 RejectVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -649,7 +647,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
                                                 HoldVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
