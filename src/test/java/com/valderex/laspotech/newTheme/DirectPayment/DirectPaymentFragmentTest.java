@@ -19,13 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways and the
- * Flutterwave stand-in answers cancelled; the gateway screen opened without payment data says so.
+ * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways, and the gateway's
+ * unpaid answer closes the payment and the gateway list with the fee still to pay; the gateway screen opened without
+ * payment data says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectPaymentFragmentTest extends AppTestBase {
     @Test
-    public void payAFeeThroughAGatewayThatCancels() throws Exception {
+    public void unpaidAnswerLeavesTheFeeToPay() throws Exception {
         PayWithFlutterWaveActivity empty = Robolectric.buildActivity(PayWithFlutterWaveActivity.class).setup().get();
         assertTrue(empty.isFinishing());
         assertEquals("Payment data missing", ShadowToast.getTextOfLatestToast());
@@ -47,6 +48,11 @@ public class DirectPaymentFragmentTest extends AppTestBase {
         assertEquals(PayWithFlutterWaveActivity.class.getName(), flutterwave.getComponent().getClassName());
         PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
         waitFor(payment::isFinishing);
-        assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+        shadowOf(gateways).receiveResult(flutterwave, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        assertTrue(gateways.isFinishing());
+        DirectPaymentFragment again = show(new DirectPaymentFragment());
+        waitFor(() -> again.rvPayments.getChildCount() == 2);
+        assertEquals(View.VISIBLE, again.rvPayments.getChildAt(0).findViewById(R.id.btnPay).getVisibility());
+        assertEquals(View.GONE, again.rvPayments.getChildAt(0).findViewById(R.id.btnReceipt).getVisibility());
     }
 }
