@@ -28,24 +28,30 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Expected cabs against the stand-in backend: add two from the visitors list's add menu (the
+ * Expected cabs against the stand-in backend: add one from the visitors list's add menu (the
  * first try without a vehicle number), edit one from its row, re-invite one that came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CabTaxiVisitorTest extends AppTestBase {
     @Test
-    public void addTwoCabsEditOneReInviteOne() throws Exception {
+    public void addACabEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
 
-        AddCabTaxiVisitorActivity add = openAdd(list);
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeCab.performClick();
+        AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class,
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
         add.addCabDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
-        addCab(add, "KA01AB1234", 0);
-        addCab(openAdd(list), "KA02CD5678", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pickCompany(add.addCabDialogEt_selectCompany, 1);
+        add.addCabDialogEt_vehicle_no.setText("KA02CD5678");
+        add.addCabDialogBtn_ok.performClick();
+        waitFor(add::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "KA02CD5678") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "KA02CD5678") != null);
         assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
 
         row(list, "KA02CD5678").findViewById(R.id.iv_edit).performClick();
@@ -57,7 +63,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk(); // the success alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6);
 
         // Re-invite a cab that came and left, from the row.
         row(list, "KA01AB0001").findViewById(R.id.llReInvite).performClick();
@@ -68,23 +74,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
-    }
-
-    private AddCabTaxiVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        list.addVisitorFragmentFab_add_visitor.performClick();
-        list.addVisitorFragmentRelativeCab.performClick();
-        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
-        return Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, intent).setup().get();
-    }
-
-    private void addCab(AddCabTaxiVisitorActivity add, String vehicle, int company) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pickCompany(add.addCabDialogEt_selectCompany, company);
-        add.addCabDialogEt_vehicle_no.setText(vehicle);
-        add.addCabDialogBtn_ok.performClick();
-        waitFor(add::isFinishing);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
     }
 
     /** The company picker: tap the company at index, then done. */

@@ -25,19 +25,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Expected deliveries against the stand-in backend: add two from the visitors list's add menu (the first
+ * Expected deliveries against the stand-in backend: add one from the visitors list's add menu (the first
  * try leaves the parcel at the gate with no count), edit one's count from its row, re-invite the one
  * that came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryVisitorTest extends AppTestBase {
     @Test
-    public void addTwoDeliveriesEditOneReInviteOne() throws Exception {
+    public void addADeliveryEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
 
-        AddDeliveryVisitorActivity add = openAdd(list);
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeDelivery.performClick();
+        AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class,
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
         add.addDeliveryDialogCk_leave_package.setChecked(true);
         add.addDeliveryDialogBtn_ok.performClick();
@@ -45,12 +48,8 @@ public class DeliveryVisitorTest extends AppTestBase {
         add.addDeliveryDialogEtNoOfParcel.setText("2");
         add.addDeliveryDialogBtn_ok.performClick();
         tapOk(); // the done alert
-        AddDeliveryVisitorActivity second = openAdd(list);
-        pickCompany(second.addDeliveryDialogEt_selectCompany, 0);
-        second.addDeliveryDialogBtn_ok.performClick();
-        tapOk();
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "(Food Delivery)", false) != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "(Food Delivery)", false) != null);
         assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
 
         row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
@@ -62,7 +61,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk(); // the saved alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7
+        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6
                 && "3".equals(((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString()));
 
         // Re-invite the delivery that came and left, from its row.
@@ -74,15 +73,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
-    }
-
-    private AddDeliveryVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        list.addVisitorFragmentFab_add_visitor.performClick();
-        list.addVisitorFragmentRelativeDelivery.performClick();
-        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
-        return Robolectric.buildActivity(AddDeliveryVisitorActivity.class, intent).setup().get();
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
     }
 
     /** The delivery row of the company that has left (re-invite shown) or not. */

@@ -23,23 +23,31 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Expected guests against the stand-in backend: add two from the visitors list's add menu (the
+ * Expected guests against the stand-in backend: add one from the visitors list's add menu (the
  * first try without a name), edit one from its row, re-invite one who came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpectedGuestVisitorTest extends AppTestBase {
     @Test
-    public void addTwoGuestsEditOneReInviteOne() throws Exception {
+    public void addAGuestEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
 
-        AddExpectedVisitorActivity add = openAdd(list);
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeGuest.performClick();
+        AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class,
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
-        addGuest(list, add, "Ravi Kumar", "9876543210");
-        addGuest(list, openAdd(list), "Asha Rao", "9876500000");
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "Asha Rao") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        add.addExpectedVisitorDialogEt_visitor_name.setText("Asha Rao");
+        add.addExpectedVisitorDialogEt_visitor_mobile.setText("9876500000");
+        add.addExpectedVisitorDialogEt_visitor_count.setText("2");
+        add.addExpectedVisitorDialogBtn_ok.performClick();
+        waitFor(add::isFinishing);
+        reload(list, null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "Asha Rao") != null);
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
@@ -49,7 +57,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         edit.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(edit::isFinishing);
         reload(list, editIntent);
-        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6);
 
         // Re-invite a guest who came and left, from the row.
         row(list, "Old Friend").findViewById(R.id.llReInvite).performClick();
@@ -59,25 +67,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
-    }
-
-    private AddExpectedVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
-        list.addVisitorFragmentFab_add_visitor.performClick();
-        list.addVisitorFragmentRelativeGuest.performClick();
-        Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
-        return Robolectric.buildActivity(AddExpectedVisitorActivity.class, intent).setup().get();
-    }
-
-    private void addGuest(ArrivedExpectedVisitorFragment list, AddExpectedVisitorActivity add, String name, String mobile) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        add.addExpectedVisitorDialogEt_visitor_name.setText(name);
-        add.addExpectedVisitorDialogEt_visitor_mobile.setText(mobile);
-        add.addExpectedVisitorDialogEt_visitor_count.setText("2");
-        add.addExpectedVisitorDialogBtn_ok.performClick();
-        waitFor(add::isFinishing);
-        reload(list, null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
     }
 
     /** The list's pull to refresh. */

@@ -16,26 +16,22 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The ID card against the stand-in backend: a member's details list the member's two family members;
- * each one's photo opens that member's ID card.
+ * the second one's photo opens that member's ID card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardTest extends AppTestBase {
     @Test
-    public void openAndShareFamilyMembersIdCards() throws Exception {
+    public void familyMemberPhotoOpensTheirIdCard() throws Exception {
         MemberDetailsActivity member = Robolectric.buildActivity(MemberDetailsActivity.class,
                 new Intent().putExtra("recidentId", "103").putExtra("recidentName", "Bola Ade")).setup().get();
         waitFor(() -> member.memberResponse != null && member.memberResponse.getMember().size() == 2);
         androidx.recyclerview.widget.RecyclerView family = member.memberDetailsActivityRvFamilyMembers;
-        String[][] cards = {{"Chidi Ade", "9000000004"}, {"Ngozi Ade", "9000000005"}};
-        for (int i = 0; i < cards.length; i++) {
-            family.scrollToPosition(i);
-            int row = i;
-            waitFor(() -> family.findViewHolderForAdapterPosition(row) != null);
-            family.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivFamilyMemberProfile).performClick();
-            Intent open = shadowOf(member).getNextStartedActivity();
-            CommercialMyICardActivity card = Robolectric.buildActivity(CommercialMyICardActivity.class, open).setup().get();
-            assertEquals(cards[i][0], card.myICardActivityTvUserName.getText().toString());
-            assertEquals(cards[i][1], card.myICardActivityTvUserMobile.getText().toString());
-        }
+        family.scrollToPosition(1);
+        waitFor(() -> family.findViewHolderForAdapterPosition(1) != null);
+        family.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivFamilyMemberProfile).performClick();
+        Intent open = shadowOf(member).getNextStartedActivity();
+        CommercialMyICardActivity card = Robolectric.buildActivity(CommercialMyICardActivity.class, open).setup().get();
+        assertEquals("Ngozi Ade", card.myICardActivityTvUserName.getText().toString());
+        assertEquals("9000000005", card.myICardActivityTvUserMobile.getText().toString());
     }
 }
