@@ -479,9 +479,8 @@ public class RegistrationActivity extends BaseActivityClass {
                     public void onNext(Object o) {
                         // The response is cast to CommonResponse; any other type would throw here.
                         CommonResponse response = (CommonResponse) o;
-                        runOnUiThread(() -> {
-                            tools.stopLoading();
-                        });
+                        // Its handler stops the loader and shows the reply's message; a success also closes the form.
+                        runOnUiThread(new _$$Lambda$RegistrationActivity$2$9hgB0jPlyON8v0f5M5MsVURa1Ho(new RegistrationActivity$2(RegistrationActivity.this), response));
                     }
                 });
 

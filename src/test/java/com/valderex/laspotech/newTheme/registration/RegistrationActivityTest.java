@@ -1,7 +1,6 @@
 package com.valderex.laspotech.newTheme.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.login.LoginActivity;
 import com.valderex.laspotech.newTheme.registration.fragment.CourseDetailsFragment;
 import com.valderex.laspotech.newTheme.utils.Delegate;
 
@@ -25,66 +25,61 @@ import java.util.function.Supplier;
 
 /**
  * Student registration from the login screen's link: course picks (loaded from the backend), basic details, parent
- * details; two students, with the checks the pages make on the way.
+ * details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest extends AppTestBase {
     @Test
-    public void registerTwoStudents() throws Exception {
-        register("Sam", 1, true);
-        register("Ada", 2, false);
-    }
-
-    void register(String name, int pick, boolean mistakes) throws Exception {
-        RegistrationActivity a = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+    public void registerThenLogIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.loginActivityTxt_register);
+        RegistrationActivity a = Robolectric.buildActivity(RegistrationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         waitFor(() -> Delegate.courseDetailsFragment.spinnerStream.getCount() == 3 && Delegate.courseDetailsFragment.spinnerCollege.getCount() == 3);
-        if (mistakes) {
-            click(a.btnNext);
-            assertEquals(language.getString("select_your_stream"), ShadowToast.getTextOfLatestToast());
-        }
+        click(a.btnNext);
+        assertEquals(language.getString("select_your_stream"), ShadowToast.getTextOfLatestToast());
         CourseDetailsFragment c = Delegate.courseDetailsFragment;
         // The first college (the placeholder) already loads courses, and they semesters.
         waitFor(() -> c.semesterId.size() == 3);
-        pick(c.spinnerStream, pick, () -> c.selectedStreamId);
-        pick(c.spinnerCollege, pick, () -> c.selectedCollegeId);
+        pick(c.spinnerStream, 1, () -> c.selectedStreamId);
+        pick(c.spinnerCollege, 1, () -> c.selectedCollegeId);
         // A list that arrives late resets the picks below it: pick again until they hold once the replies are in.
-        for (int round = 0; round < 5 && !(String.valueOf(pick).equals(c.selectedBranchId) && String.valueOf(pick).equals(c.selectedSemesterId)); round++) {
-            pick(c.spinnerBranch, pick, () -> c.selectedBranchId);
-            pick(c.spinnerSemester, pick, () -> c.selectedSemesterId);
+        for (int round = 0; round < 5 && !("1".equals(c.selectedBranchId) && "1".equals(c.selectedSemesterId)); round++) {
+            pick(c.spinnerBranch, 1, () -> c.selectedBranchId);
+            pick(c.spinnerSemester, 1, () -> c.selectedSemesterId);
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         }
         click(a.btnNext);
         waitFor(() -> a.viewPager.getCurrentItem() == 1);
 
-        if (mistakes) {
-            click(a.btnNext);
-            assertEquals(language.getString("select_profile_photo"), ShadowToast.getTextOfLatestToast());
-        }
+        click(a.btnNext);
+        assertEquals(language.getString("select_profile_photo"), ShadowToast.getTextOfLatestToast());
         // What the photo picker and crop screens hand back.
         File photo = File.createTempFile("profile", ".png");
         Delegate.basicDetailsFragment.profilePhotoPath = photo.getPath();
         Delegate.basicDetailsFragment.isProfilePhotoSelected = true;
-        Delegate.basicDetailsFragment.etFirstName.setText(name);
+        Delegate.basicDetailsFragment.etFirstName.setText("Sam");
         Delegate.basicDetailsFragment.etLastName.setText("Lee");
-        Delegate.basicDetailsFragment.etEmailId.setText(name.toLowerCase() + "@example.com");
-        Delegate.basicDetailsFragment.etMobileNo.setText("900000010" + pick);
-        Delegate.basicDetailsFragment.etRollNo.setText("R-" + pick);
+        Delegate.basicDetailsFragment.etEmailId.setText("sam@example.com");
+        Delegate.basicDetailsFragment.etMobileNo.setText("9000000101");
+        Delegate.basicDetailsFragment.etRollNo.setText("R-1");
         click(a.btnNext);
         waitFor(() -> a.viewPager.getCurrentItem() == 2);
 
         Delegate.parentDetailsFragment.etParentLastname.setText("Lee");
-        Delegate.parentDetailsFragment.etParentEmailId.setText("parent" + pick + "@example.com");
-        Delegate.parentDetailsFragment.etParentMobile.setText("800000010" + pick);
-        if (mistakes) {
-            click(a.btnSubmit);
-            assertEquals(language.getString("enter_first_name"), String.valueOf(Delegate.parentDetailsFragment.etParentFirstName.getError()));
-        }
+        Delegate.parentDetailsFragment.etParentEmailId.setText("parent@example.com");
+        Delegate.parentDetailsFragment.etParentMobile.setText("8000000101");
+        click(a.btnSubmit);
+        assertEquals(language.getString("enter_first_name"), String.valueOf(Delegate.parentDetailsFragment.etParentFirstName.getError()));
         Delegate.parentDetailsFragment.etParentFirstName.setText("Pat");
         click(a.btnSubmit);
-        // The loader stays up until the backend answers; an error would show its message as a toast.
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("rror"));
+        // The reply's message shows and the form closes, back to the login screen, where the new number logs in.
+        waitFor(a::isFinishing);
+        assertEquals("Registered successfully", ShadowToast.getTextOfLatestToast());
+        login.loginActivityEtLoginMobile_Email.setText("9000000101");
+        login.ch_policy.setChecked(true);
+        click(login.loginActivityBtnLogin);
+        waitFor(() -> backend.otpFor("9000000101") != null);
     }
 
     /** ButterKnife takes one click per main-looper turn. */
