@@ -1,6 +1,7 @@
 package com.valderex.laspotech.Maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,12 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A maintenance due opened from the maintenance page: its amounts and paid receipts, a custom amount under the minimum
- * (refused), then the full amount through the gateway list to Flutterwave, whose stand-in answers cancelled.
+ * (refused), then the full amount through the gateway list to Flutterwave, whose unpaid answer closes the payment and the
+ * gateway list with the due still to pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceInvoiceTest extends AppTestBase {
     @Test
-    public void receiptsListedAndPaymentEndsCancelled() throws Exception {
+    public void receiptsListedAndUnpaidAnswerLeavesTheDue() throws Exception {
         // The row's data as the maintenance page hands it over (MaintenanceAdapter).
         MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"1\",\"receive_maintenance_id\":\"1\","
                 + "\"maintenance_name\":\"Hostel maintenance\",\"balancesheet_id\":\"1\"}", MaintenanceResponse.Maintenance.class);
@@ -60,6 +62,10 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         assertEquals("1500", ((PaymentGatWayResponse.PaymentGateway) flutterwave.getSerializableExtra("payCurrentGateway")).getAmount());
         PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
         waitFor(() -> payment.isFinishing());
-        assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+        shadowOf(gateways).receiveResult(flutterwave, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        assertTrue(gateways.isFinishing());
+        MaintenanceInvoice again = Robolectric.buildActivity(MaintenanceInvoice.class, open).setup().get();
+        waitFor(() -> again.payment_recipt.getAdapter() != null);
+        assertEquals(" 1500", again.new_tvPaybaleAmount.getText().toString());
     }
 }
