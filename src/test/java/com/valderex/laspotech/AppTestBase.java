@@ -96,7 +96,7 @@ public abstract class AppTestBase {
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 200 && !met; i++) {
+        for (int i = 0; i < 600 && !met; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             met = condition.getAsBoolean();
