@@ -103,4 +103,27 @@ public abstract class AppTestBase {
         }
         assertTrue(met);
     }
+
+    /** The next push the backend holds for the address (a token or a student id), as the phone's FCM takes it. */
+    protected static JSONObject take(String to) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "fcm/receive").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("to[]=" + to).getBytes(StandardCharsets.UTF_8));
+            return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the push to the app's receiver as FCM does: the RECEIVE broadcast with the data as extras. */
+    protected static void deliver(JSONObject data) throws Exception {
+        android.content.Intent push = new android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (java.util.Iterator<String> k = data.keys(); k.hasNext(); ) {
+            String key = k.next();
+            push.putExtra(key, data.getString(key));
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -8,19 +8,25 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.addMoreSociety.AddMoreFilterActivity;
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 import com.valderex.laspotech.fragment.MySocietyListFragment;
+import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.askPermission.AutoStartFragment;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.newResponses.ReminderResponse;
 import com.valderex.laspotech.newTheme.reminder.ReminderDialog;
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
+import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -99,10 +105,50 @@ public class DashBoardActivity extends HomepageActivity {
         dialog.show(getSupportFragmentManager(), "reminder");
     }
 
+    // No unit of the student is active (the units reply): the account is not active, until a load of the units finds one that is
+    // (DashBoardUnitsLoadedRunnable closes this then).
     public void dialogShowDeactiveAccount(boolean isCancel) {
+        FincasysDialog dialog = new FincasysDialog(this, 3);
+        dialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
+        dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
+        dialog.setCancelable(isCancel);
+        dialog.setConfirmClickListener(FincasysDialog::dismiss);
+        deActiveDialog = dialog;
+        dialog.show();
     }
 
+    // The units reply says the tenant's agreement is over: the notice asks for the new agreement's dates, the start and then the
+    // end after it (as registration picks them), which go to the server; the units load again.
     public void tenantAgreementOver() {
+        FincasysDialog notice = new FincasysDialog(this, 3);
+        notice.setTitleText(preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"));
+        notice.setConfirmText(preferenceManager.getJSONKeyStringObject("agreement_start_date"));
+        notice.setConfirmClickListener(d -> {
+            d.dismiss();
+            new DateSelectDialogFragment("", false, false, false, start -> new DateSelectDialogFragment(Tools.addDayInCurrentDate(start, 1), false, false, false,
+                    end -> setAgreementDetails(start, end)).show(getSupportFragmentManager(), "agreementEnd")).show(getSupportFragmentManager(), "agreementStart");
+        });
+        notice.show();
+    }
+
+    public void setAgreementDetails(String startDate, String endDate) {
+        MediaType text = MediaType.parse("text/plain");
+        getCallSociety().setAgreementDetailsTenant(RequestBody.create(text, "setAgreementDetails"), RequestBody.create(text, preferenceManager.getUniversityId()),
+                RequestBody.create(text, preferenceManager.getRegisteredUserId()), RequestBody.create(text, startDate), RequestBody.create(text, endDate),
+                new ArrayList<>(), new ArrayList<>(), RequestBody.create(text, preferenceManager.getLanguageId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<CommonResponse>() {
+                    public void onCompleted() {
+                    }
+
+                    public void onError(Throwable e) {
+                        Tools.toast(DashBoardActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
+                    }
+
+                    public void onNext(CommonResponse response) {
+                        Tools.toast(DashBoardActivity.this, response.getMessage(), response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) ? VariableBag.SUCCESS : VariableBag.ERROR);
+                        getMyUnits();
+                    }
+                });
     }
 
     /**

@@ -2,6 +2,7 @@ package com.valderex.laspotech.activity;
 
 import android.content.Intent;
 
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.visitor.AlertEntryVisitorActivity;
 
 /**
@@ -9,7 +10,7 @@ import com.valderex.laspotech.visitor.AlertEntryVisitorActivity;
  * built, so the screen shows the data as it was then, not when the runnable runs.
  */
 public final class StartVisitorAlertRunnable implements Runnable {
-    public final DashBoardActivity activity;
+    public final HomepageActivity activity;
     public final String societyId;
     public final String visitorId;
     public final String visitorName;
@@ -61,7 +62,7 @@ public final class StartVisitorAlertRunnable implements Runnable {
         activity.tools.activity_anim(activity);
     }
 
-    public StartVisitorAlertRunnable(DashBoardActivity activity, String societyId, String visitorId, String visitorName, String visitorProfile, String visitorType, String visitorMobile, String userMobile, String visitFrom, String visitLogo, String visitTime, String unitName, String visitorStatus, boolean foreground, boolean isSocietyChanged, int notiId, String userName, String userId, String blockId, String baseUrl) {
+    public StartVisitorAlertRunnable(HomepageActivity activity, String societyId, String visitorId, String visitorName, String visitorProfile, String visitorType, String visitorMobile, String userMobile, String visitFrom, String visitLogo, String visitTime, String unitName, String visitorStatus, boolean foreground, boolean isSocietyChanged, int notiId, String userName, String userId, String blockId, String baseUrl) {
         this.activity = activity;
         this.societyId = societyId;
         this.visitorId = visitorId;

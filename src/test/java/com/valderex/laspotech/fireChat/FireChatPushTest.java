@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
@@ -20,10 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Iterator;
 
 /**
  * Chat pushes through FirebaseDataReceiver: "added to a group" opens the recent chats, Ada's message opens
@@ -71,28 +66,5 @@ public class FireChatPushTest extends AppTestBase {
         waitFor(() -> (toAda[0] = take("token-102")).length() > 0);
         assertEquals(VariableBag.FIRE_CHAT, toAda[0].getString("menuClick"));
         assertEquals("Yes, at five", toAda[0].getString("body"));
-    }
-
-    /** The next push the backend holds for the address, as the phone's FCM takes it. */
-    private static JSONObject take(String to) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "fcm/receive").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("to[]=" + to).getBytes(StandardCharsets.UTF_8));
-            return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Hands the push to the app's receiver as FCM does: the RECEIVE broadcast with the data as extras. */
-    private static void deliver(JSONObject data) throws Exception {
-        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        for (Iterator<String> k = data.keys(); k.hasNext(); ) {
-            String key = k.next();
-            push.putExtra(key, data.getString(key));
-        }
-        RuntimeEnvironment.getApplication().sendBroadcast(push);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

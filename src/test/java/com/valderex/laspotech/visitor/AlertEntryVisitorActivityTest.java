@@ -1,11 +1,13 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Answering visitors at the gate from their alerts: hold one and then accept it, reject the other;
- * an alert of a visitor already answered offers only OK, with the server's message.
+ * an alert of a visitor already answered offers only OK, with the server's message. The gate's push of a visitor, while the
+ * home is open, opens the visitor's alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertEntryVisitorActivityTest extends AppTestBase {
@@ -49,5 +52,25 @@ public class AlertEntryVisitorActivityTest extends AppTestBase {
         assertEquals(View.GONE, again.btnApprove.getVisibility());
         assertEquals(View.VISIBLE, again.btnOk.getVisibility());
         assertEquals("Visitor already answered", again.tvVisitorName.getText().toString());
+    }
+
+    @Test
+    public void gateVisitorPushWithTheHomeOpenOpensTheAlert() throws Exception {
+        System.setProperty("backend.gate", "9002");
+        try {
+            preferenceManager.setLoginSession();
+            HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+            deliver(take("101"));
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(AlertEntryVisitorActivity.class.getName(), opened.getComponent().getClassName());
+            AlertEntryVisitorActivity alert = Robolectric.buildActivity(AlertEntryVisitorActivity.class, opened).setup().get();
+            waitFor(() -> alert.ps_bar.getVisibility() == View.GONE);
+            assertEquals("Gate Guest Two", alert.tvVisitorName.getText().toString());
+            alert.btnApprove.performClick();
+            waitFor(() -> alert.btnOk.getVisibility() == View.VISIBLE);
+            assertEquals("Visitor already answered", open("9002", "Gate Guest Two").tvVisitorName.getText().toString());
+        } finally {
+            System.clearProperty("backend.gate");
+        }
     }
 }

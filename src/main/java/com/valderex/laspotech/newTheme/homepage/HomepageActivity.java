@@ -80,6 +80,7 @@ import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.networkResponce.HomeMenuResponse;
+import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.networkResponce.SliderResponse;
 import com.valderex.laspotech.newTheme.Assignment.AssignmentFragment;
 import com.valderex.laspotech.newTheme.Attendance.AttendanceFragment;
@@ -158,6 +159,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -986,7 +988,16 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
     public View timelineCount;
 
+    // A push for a menu key marks its grid item new, until checkCall opens it.
     public void setIsNewNotification(String notificationId) {
+        runOnUiThread(() -> {
+            for (int i = 0; homeMenuAdapter != null && i < homeMenuAdapter.list.size(); i++) {
+                if (homeMenuAdapter.list.get(i).getMenuClick().equalsIgnoreCase(notificationId)) {
+                    homeMenuAdapter.list.get(i).setSetNewNotification(true);
+                    homeMenuAdapter.notifyItemChanged(i);
+                }
+            }
+        });
     }
 
     @Override
@@ -1458,13 +1469,38 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         runOnUiThread(this::getMenuData);
     }
 
+    // As ChatViewActivity.changeSociety: the server switches the student to the society, then the home
+    // loads anew for it (from a notification, its intent again: the missed SOS or menu it names).
     public void changeSociety(String societyId, boolean isFromNotification, String callVid, String otime, String sos_by, String sos_title, String menuClick) {
+        runOnUiThread(() -> getCallSociety().changeSociety("changeSociety", preferenceManager.getRegisteredUserId(), societyId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(Object o) {
+                        CommonResponse response = (CommonResponse) o;
+                        Tools.toast(HomepageActivity.this, response.getMessage(), response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) ? VariableBag.SUCCESS : VariableBag.WARNING);
+                        if (response.getSociety_id() != null && response.getSociety_id().equalsIgnoreCase(societyId)) {
+                            Tools.currentSocietyModelObj(null);
+                            preferenceManager.setSocietyId(societyId);
+                            reload();
+                        }
+                    }
+                }));
     }
 
     public void startActivityVisitorAlert(String society_id, String visitorId,
                                           String visitorName, String visitorProfile, String visitorType, String visitorMobile, String userMobile, String visitFrom,
                                           String visitLogo, String visitTime, boolean b, String visitor_status, String unitName, boolean isSocietyChanged, int notiId,
                                           String username, String userId, String blockId, String baseUrl) {
+        runOnUiThread(new com.valderex.laspotech.activity.StartVisitorAlertRunnable(this, society_id, visitorId, visitorName, visitorProfile, visitorType, visitorMobile,
+                userMobile, visitFrom, visitLogo, visitTime, unitName, visitor_status, b, isSocietyChanged, notiId, username, userId, blockId, baseUrl));
     }
 
     @Override
@@ -1555,7 +1591,28 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         builder.show();
     }
 
+    // The units again (a unit approved), as DashBoardActivity$10 / DashBoardUnitsLoadedRunnable: kept with the
+    // menu switches they carry, which the home applies.
     public void getMyUnits() {
+        getCallSociety().getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+                MyUnitResponse response = (MyUnitResponse) o;
+                preferenceManager.setObject("myUnitResponse", response);
+                preferenceManager.setMenuMyActivity(response.isHideMyActivity());
+                preferenceManager.setMenuChat(response.isHideChat());
+                preferenceManager.setMenuTimeline(response.isHideTimeline());
+                checkMenuStatusHide();
+            }
+        });
     }
 
     public final void setShowCase() {
@@ -1658,7 +1715,10 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
     }
 
+    // As ChatRecentMainActivity.subscribeToTopic: the topic of a group the student was added to.
     public void subscribeToTopic(String subscribeToTopic) {
+        runOnUiThread(() -> FirebaseMessaging.getInstance().subscribeToTopic(subscribeToTopic)
+                .addOnSuccessListener(aVoid -> Log.e("###", "onSuccess: " + subscribeToTopic)));
     }
 
     /**
