@@ -7,20 +7,29 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.adapter.HomeMenuAdapter;
+import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.service.FirebaseDataReceiver;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The notification list from the backend, and a push that becomes a notification opening its menu screen. */
+/**
+ * The notification list from the backend, and a push that becomes a notification opening its menu screen; with the home
+ * open, a push marks its menu item new, a push for another society switches the home to it, and a unit's approval reloads
+ * the units.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestBase {
 
@@ -47,5 +56,46 @@ public class NotificationTest extends AppTestBase {
         Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(HomepageActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("BillsFragment", opens.getStringExtra("menuClick"));
+    }
+
+    @Test
+    public void pushForAMenuKeyMarksItsItemOnTheOpenHome() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitFor(() -> home.homeMenuAdapter != null && home.recyclerView.getChildCount() > 0);
+        deliver(new JSONObject().put("title", "Fee reminder").put("body", "Semester fees are due on Friday").put("click_action", "")
+                .put("menuClick", "ComplainFragment").put("society_id", "394"));
+        waitFor(() -> home.homeMenuAdapter.list.stream().anyMatch(m -> m.isSetNewNotification()));
+        int pos = home.homeMenuAdapter.list.indexOf(home.homeMenuAdapter.list.stream().filter(m -> m.isSetNewNotification()).findFirst().get());
+        assertEquals("ComplainFragment", home.homeMenuAdapter.list.get(pos).getMenuClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((HomeMenuAdapter.MenuViewHolder) home.recyclerView.findViewHolderForAdapterPosition(pos)).viewHomeMenuNew.getVisibility());
+    }
+
+    @Test
+    public void pushForAnotherSocietySwitchesTheHomeToIt() throws Exception {
+        preferenceManager.setLoginSession();
+        Context context = RuntimeEnvironment.getApplication();
+        take("101");
+        take("101"); // the chat's two
+        deliver(take("101"));
+        Notification poly = context.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification();
+        assertEquals("Example Polytechnic", poly.extras.getString(Notification.EXTRA_TITLE));
+        poly.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, opened).setup().get();
+        waitFor(home::isFinishing);
+        assertEquals("395", preferenceManager.getSocietyId());
+        assertEquals(HomepageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void approvalPushReloadsTheUnitsOfTheOpenHome() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        for (int i = 0; i < 3; i++) take("101"); // the chat's two, the polytechnic's
+        deliver(take("101"));
+        waitFor(() -> preferenceManager.getObject("myUnitResponse", MyUnitResponse.class) != null);
+        assertEquals(2, preferenceManager.getObject("myUnitResponse", MyUnitResponse.class).getUnits().size());
     }
 }
