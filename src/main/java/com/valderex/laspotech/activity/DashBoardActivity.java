@@ -122,7 +122,7 @@ public class DashBoardActivity extends HomepageActivity {
     public void tenantAgreementOver() {
         FincasysDialog notice = new FincasysDialog(this, 3);
         notice.setTitleText(preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"));
-        notice.setConfirmText(preferenceManager.getJSONKeyStringObject("agreement_start_date"));
+        notice.setConfirmText(preferenceManager.getJSONKeyStringObject("start_date"));
         notice.setConfirmClickListener(d -> {
             d.dismiss();
             new DateSelectDialogFragment("", false, false, false, start -> new DateSelectDialogFragment(Tools.addDayInCurrentDate(start, 1), false, false, false,

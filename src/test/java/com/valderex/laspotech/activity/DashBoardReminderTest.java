@@ -1,12 +1,18 @@
 package com.valderex.laspotech.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
+import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.newTheme.reminder.AddReminderActivity;
 import com.valderex.laspotech.newTheme.reminder.ReminderDialog;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
@@ -15,13 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
  * The old dashboard shows the reminders whose time has come, one after another: "remind me later" brings the next, which
- * is completed; opened again, the dashboard shows only the one put off.
+ * is completed; opened again, the dashboard shows only the one put off. A student whose only unit there is not active sees so
+ * until the admin's approval comes; then the tenant's agreement, over, asks for the new one's dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardReminderTest extends AppTestBase {
@@ -50,6 +59,26 @@ public class DashBoardReminderTest extends AppTestBase {
         waitFor(() -> again.rowItems != null);
         assertEquals("Pay fees", shown(again, null).tvTitle.getText().toString());
         assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReminderDialog).count());
+    }
+
+    @Test
+    public void unitNotActiveUntilApprovedThenTheTenantRenewsTheAgreement() throws Exception {
+        preferenceManager.setLoginSession();
+        preferenceManager.setSocietyId("396");
+        new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "396", language.toString());
+        DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitFor(() -> dash.deActiveDialog != null && dash.deActiveDialog.isShowing());
+        for (int i = 0; i < 3; i++) take("101"); // the chat's two, the polytechnic's
+        deliver(take("101")); // the technical university approves the unit
+        waitFor(() -> !dash.deActiveDialog.isShowing() && "Block D-Room 31".equals(dash.tv_spin_unit_name.getText().toString()));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(true, notice.isShowing());
+        tapShowing(notice.getWindow().getDecorView(), language.getString("start_date"));
+        for (String picker : new String[]{"agreementStart", "agreementEnd"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ((DateSelectDialogFragment) dash.getSupportFragmentManager().findFragmentByTag(picker)).btnSelect.performClick();
+        }
+        waitFor(() -> "Agreement details updated successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static ReminderDialog shown(DashBoardActivity dash, ReminderDialog before) throws InterruptedException {
