@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.mukesh.OtpView;
@@ -12,6 +13,7 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.pinLocker.LockPinDialogFragment;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The SOS menu key with the PIN lock on: a short PIN is refused, the right length passes the location check and opens
- * the SOS kinds; tapping one sends the alert.
+ * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosFragmentTest extends AppTestBase {
@@ -49,5 +51,14 @@ public class SosFragmentTest extends AppTestBase {
 
         sos.sosFragmentRecyclerSos.getChildAt(0).performClick();
         waitFor(() -> "SOS alert sent".equals(ShadowToast.getTextOfLatestToast()));
+
+        preferenceManager.setLoginSession();
+        JSONObject push;
+        do push = take("101"); while (!"sos".equals(push.optString("title"))); // after the seeded ones
+        deliver(push);
+        Intent alert;
+        do alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (!alert.getComponent().getClassName().equals(SOSAlertActivity.class.getName()));
+        SOSAlertActivity shown = Robolectric.buildActivity(SOSAlertActivity.class, alert).setup().get();
+        assertEquals("Fire", shown.tv_title.getText().toString());
     }
 }
