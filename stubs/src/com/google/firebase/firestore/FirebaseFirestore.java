@@ -3,6 +3,8 @@
 // so a collection under a document needs no parent document, as in Firestore. Writes apply at once and
 // their tasks succeed (an update of a missing document fails with NOT_FOUND); task listeners and snapshot
 // listeners run on the main thread, a snapshot listener once when registered and again on each change.
+// What other phones wrote comes from the server: the documents the stand-in backend holds (<app.baseUrl>firestore/documents,
+// in the Firestore REST API's form: name and typed fields) join the store once per server; this phone's writes stay here.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -29,7 +31,50 @@ public class FirebaseFirestore {
     }
 
     public CollectionReference collection(String collectionPath) {
+        sync();
         return new CollectionReference(this, collectionPath);
+    }
+
+    private String synced;
+
+    @SuppressWarnings("unchecked")
+    private synchronized void sync() {
+        String base = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
+        if (base.equals(synced)) {
+            return;
+        }
+        synced = base;
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "firestore/documents").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            Map<String, Object> reply = new com.google.gson.Gson().fromJson(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), Map.class);
+            for (Object d : (List<Object>) reply.getOrDefault("documents", Collections.emptyList())) {
+                docs.putIfAbsent((String) ((Map<String, Object>) d).get("name"), fields((Map<String, Object>) ((Map<String, Object>) d).get("fields")));
+            }
+        } catch (Exception e) {
+            android.util.Log.w("FirebaseFirestore", "no documents from " + base + ": " + e);
+        }
+    }
+
+    private static Map<String, Object> fields(Map<String, Object> typed) {
+        Map<String, Object> out = new HashMap<>();
+        typed.forEach((k, v) -> out.put(k, value((Map<?, ?>) v)));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object value(Map<?, ?> v) {
+        if (v.containsKey("timestampValue")) return java.util.Date.from(java.time.Instant.parse((String) v.get("timestampValue")));
+        if (v.containsKey("integerValue")) return Long.parseLong(String.valueOf(v.get("integerValue")));
+        if (v.containsKey("doubleValue")) return ((Number) v.get("doubleValue")).doubleValue();
+        if (v.containsKey("mapValue")) return fields((Map<String, Object>) ((Map<?, ?>) v.get("mapValue")).get("fields"));
+        if (v.containsKey("arrayValue")) {
+            List<Object> list = new ArrayList<>();
+            for (Object e : (List<Object>) ((Map<String, Object>) v.get("arrayValue")).getOrDefault("values", Collections.emptyList())) list.add(value((Map<?, ?>) e));
+            return list;
+        }
+        return v.containsKey("booleanValue") ? v.get("booleanValue") : v.get("stringValue");
     }
 
     synchronized DocumentSnapshot read(String path) {

@@ -23,14 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Chat pushes through FirebaseDataReceiver: "added to a group" opens the recent chats, Ada's message opens
  * her conversation; the same message handed over again (its msg_id not newer) posts nothing; the reply
- * goes to Ada's phone as a push of its own.
+ * goes to Ada's phone as a push of its own. Her message, which her phone wrote to Firestore, is in the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatPushTest extends AppTestBase {
     @Test
     public void pushesOpenTheRecentChatsAndTheConversation() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        preferenceManager.setChatUserId("3947777777777"); // a chat id of its own: the store lives on across tests
+        preferenceManager.setChatUserId("3949999999999"); // student 101's, to whom Ada wrote (the store lives on across tests: no other test has it)
         preferenceManager.setLoginSession();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -59,9 +59,10 @@ public class FireChatPushTest extends AppTestBase {
         assertEquals(VariableBag.CHAT_WITH_RESIDENT, opened.getStringExtra("sentTo"));
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, opened).setup().get();
         assertEquals("Ada Obi", chat.user_name.getText().toString());
+        waitFor(() -> viewShowing(chat.recy_chat_quotation, "Are you coming to the study group?") != null);
         chat.et_msg_chat.setText("Yes, at five");
         chat.chatSend();
-        waitFor(() -> chat.recy_chat_quotation.getAdapter() != null && chat.recy_chat_quotation.getAdapter().getItemCount() == 1);
+        waitFor(() -> chat.recy_chat_quotation.getAdapter().getItemCount() == 2);
         JSONObject[] toAda = new JSONObject[1];
         waitFor(() -> (toAda[0] = take("token-102")).length() > 0);
         assertEquals(VariableBag.FIRE_CHAT, toAda[0].getString("menuClick"));

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FireChatViewActivityTest extends AppTestBase {
     @Test
     public void startChatSendTwoMessagesAndListRecent() throws Exception {
-        preferenceManager.setChatUserId("3949999999999");
+        preferenceManager.setChatUserId("3946666666666"); // a chat id of its own: the store lives on across tests (student 101's has Ada's message)
         preferenceManager.setKeyValueString("mobile", "9999999999");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class FireChatViewActivityTest extends AppTestBase {
         waitFor(() -> recent.adapter.getItemCount() == 2);
         Intent self = new Intent(start, FireChatViewActivity.class).putExtra("sentTo", VariableBag.CHAT_WITH_RESIDENT);
         MembersData me = new MembersData();
-        me.setUserChatId("3949999999999");
+        me.setUserChatId("3946666666666");
         me.setUserMobile("9999999999");
         me.setUserType(VariableBag.RESIDENT);
         self.putExtra("UserData", me);
