@@ -14,6 +14,7 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
- * no-data view; a visitor's photo opens.
+ * no-data view; a visitor's photo opens. A visitor push while the list is open loads it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -54,6 +55,25 @@ public class VisitorFragmentTest extends AppTestBase {
         gate.findViewById(R.id.arrivedVisitorAdapterIv_visitor_profile).performClick();
         waitFor(() -> list.getChildFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
         assertTrue(((ImageViewFragment) list.getChildFragmentManager().findFragmentByTag("dialogPop")).getShowsDialog());
+    }
+
+    @Test
+    public void newVisitorPushRefreshesTheOpenList() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
+        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class).arrivedVisitorFragmentRecy_arrived_list;
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One") != null);
+        java.net.HttpURLConnection answer = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.baseUrl") + "user_visitor_controller.php").openConnection();
+        answer.setDoOutput(true);
+        answer.getOutputStream().write("acceptVisitor=acceptVisitor&visitor_id=9001".getBytes()); // answered on another phone of the student
+        answer.getInputStream().readAllBytes();
+        deliver(new JSONObject().put("title", "Visitor").put("body", "Gate Guest One").put("click_action", "newVisitor").put("menuClick", "").put("society_id", "394"));
+        String accepted = language.getString("accepted");
+        waitFor(() -> accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One"), R.id.arrivedVisitorAdapterTv_visitor_status)));
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
