@@ -58,7 +58,7 @@ public final class StartVisitorAlertRunnable implements Runnable {
         intent.putExtra("blockId", blockId);
         intent.putExtra("baseUrl", baseUrl);
         activity.startActivity(intent);
-        // The dashboard's tools apply their transition right after the new screen is launched.
+        // The screen's tools apply their transition right after the new screen is launched.
         activity.tools.activity_anim(activity);
     }
 
