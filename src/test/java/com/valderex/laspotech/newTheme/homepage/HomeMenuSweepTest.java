@@ -38,7 +38,7 @@ public class HomeMenuSweepTest extends AppTestBase {
     // key=screen (the key itself where they are the same name); SearchOccupationFragment opens nothing.
     static final String SCREENS = "StudentsViewFragment AnnouncementFragment=NoticeBoardFragment EventDetailsFragment=EventsFragment "
             + "ServiceProviderFragment StaffFragment=ResourceFragment employees=ResourceFragment VehiclesFragment FacilityFragment "
-            + "ComplainFragment BillsFragment PollFragment BalancesheetFragment ElectionFragment DocumentFragment EmergencyNumberFragment "
+            + "ComplainFragment BillsFragment PollFragment BalancesheetFragment BuildingDetailsFragment ElectionFragment DocumentFragment EmergencyNumberFragment "
             + "GalleryFragment=NewGalleryFragment ManagementDetailsFragment AcademicsDetailsFragment NewsDetailsFragment CoursesFragment "
             + "ELearningFragment StudentsByDepartmentFragment SosFragment RentSalesFragment=SellAndRentFragment VisitorFragment "
             + "MyParcelActivity OfferActivity ProfileFragment=NewProfileFragment ContactsFincasysFragment LostAndFoundFragment "
