@@ -7,6 +7,9 @@ import android.net.Uri;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valderex.laspotech.housie.SaveTicketDetails;
+import com.valderex.laspotech.newTheme.helper.EmojiHelper;
+import com.valderex.laspotech.networkResponce.FamilyMemberResponse;
+import com.valderex.laspotech.networkResponce.HousieJoinRoomResponse;
 import com.valderex.laspotech.networkResponce.StudentChatListResponse;
 
 import org.json.JSONArray;
@@ -137,15 +140,10 @@ public class PreferenceManager {
     }
 
     /**
-     * A stored list of the named class. The class is named rather than imported so that this store
-     * compiles before the reply models it keeps.
+     * A stored list of the given class.
      */
-    private List getModelList(String key, String className) {
-        try {
-            return getList(key, TypeToken.getParameterized(ArrayList.class, Class.forName(className)).getType());
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    private List getModelList(String key, Class<?> type) {
+        return getList(key, TypeToken.getParameterized(ArrayList.class, type).getType());
     }
 
     public void setArrayList(String key, List<String> list) {
@@ -176,7 +174,7 @@ public class PreferenceManager {
     }
 
     public List getArrayListModelEmojiHelper(String key) {
-        return getModelList(key, "com.valderex.laspotech.newTheme.helper.EmojiHelper");
+        return getModelList(key, EmojiHelper.class);
     }
 
     public void setArrayListModelSaveTicketDetails(String key, List<SaveTicketDetails> list) {
@@ -193,7 +191,7 @@ public class PreferenceManager {
     }
 
     public List getArrayListModelQuestion(String key) {
-        return getModelList(key, "com.valderex.laspotech.networkResponce.HousieJoinRoomResponse$Question");
+        return getModelList(key, HousieJoinRoomResponse.Question.class);
     }
 
     public void setArrayListModelMemberListResponse(String key, List<?> list) {
@@ -214,7 +212,7 @@ public class PreferenceManager {
     }
 
     public List getArrayListModelMember(String key) {
-        return getModelList(key, "com.valderex.laspotech.networkResponce.FamilyMemberResponse$Member");
+        return getModelList(key, FamilyMemberResponse.Member.class);
     }
 
     public void updatingRecentMemberList(List<?> list, String recentId) {

@@ -50,6 +50,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valderex.laspotech.networkResponce.CommonResponse;
+import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
 
@@ -952,16 +953,11 @@ public class Tools {
     }
 
     /**
-     * Reads the emoji groups (newTheme.helper.EmojiHelper, named so that this class compiles before
-     * the reply models) out of the JSON of an emoji reply ("emoji_data" list).
+     * Reads the emoji groups out of the JSON of an emoji reply ("emoji_data" list).
      */
     public static List saveEmojiToSharePref(String json) {
         com.google.gson.JsonElement data = new Gson().fromJson(json, com.google.gson.JsonObject.class).get("emoji_data");
-        try {
-            return new Gson().fromJson(data, TypeToken.getParameterized(ArrayList.class, Class.forName("com.valderex.laspotech.newTheme.helper.EmojiHelper")).getType());
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return new Gson().fromJson(data, TypeToken.getParameterized(ArrayList.class, EmojiHelper.class).getType());
     }
 
     public static void currentSocietyModelObj(Object model) {
