@@ -1,6 +1,7 @@
 package com.valderex.laspotech.fireChat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One-to-one Firestore chat: the recent chats start empty, "new message" lists the members, a tap opens
- * the conversation; an empty message is not sent, two are, a second member gets one, and the recent
- * list holds both chats; a chat with oneself is refused.
+ * the conversation; an empty message is not sent, two are (each with the send sound), a second member gets
+ * one, and the recent list holds both chats; a chat with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatViewActivityTest extends AppTestBase {
@@ -53,9 +58,12 @@ public class FireChatViewActivityTest extends AppTestBase {
         waitFor(() -> true);
         assertEquals(null, chat.recentId);
 
+        List<Object> sounds = new ArrayList<>(); // what the media player is given to play
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { sounds.add(source); return new ShadowMediaPlayer.MediaInfo(); });
         chat.et_msg_chat.setText("Hello Ada");
         chat.chatSend();
         waitFor(() -> chat.recentId != null && chat.recy_chat_quotation.getAdapter() != null && chat.recy_chat_quotation.getAdapter().getItemCount() == 1);
+        assertFalse(sounds.isEmpty()); // the asset tweet.mp3 opened
         chat.et_msg_chat.setText("Are you in class?");
         chat.chatSend();
         waitFor(() -> chat.recy_chat_quotation.getAdapter().getItemCount() == 2);
