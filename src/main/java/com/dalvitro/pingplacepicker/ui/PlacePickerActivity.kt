@@ -14,6 +14,7 @@ import com.dalvitro.pingplacepicker.viewmodel.Resource
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.material.appbar.AppBarLayout
@@ -48,6 +49,8 @@ class PlacePickerActivity : AppCompatActivity(), PlaceConfirmDialogFragment.OnPl
         findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener(ToolbarOffsetListener(this))
         findViewById<View>(R.id.btnMyLocation).setOnClickListener(RetryLocationClickListener(this, true))
         findViewById<View>(R.id.btnSelectThisLocation).setOnClickListener { selectThisLocation() }
+        // The map, which the device location's camera moves go to (their factory comes with it).
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
         getDeviceLocation(false)
     }
 

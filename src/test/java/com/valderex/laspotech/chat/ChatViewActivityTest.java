@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalvitro.pingplacepicker.PingPlacePicker;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.libraries.places.api.model.Place;
+import com.dalvitro.pingplacepicker.ui.PlacePickerActivity;
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.adaptor.ChatImageHelper;
 import com.valderex.laspotech.chat.fragment.RecentMemberChatFragment;
 import com.valderex.laspotech.networkResponce.ChatResponse;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,7 +39,7 @@ import java.util.List;
 
 /**
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
- * emoji, a photo, a document and a location; a document opens the second conversation; the recent
+ * emoji, a photo, a document and a location (picked at the phone's position); a document opens the second conversation; the recent
  * list shows both conversations; chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +49,7 @@ public class ChatViewActivityTest extends AppTestBase {
     @Before
     public void grantStorage() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /** Opens the member list and taps the row at index, as the chat screen's new-message button does. */
@@ -84,8 +88,18 @@ public class ChatViewActivityTest extends AppTestBase {
         File doc = new File(app.getCacheDir(), "notes.pdf");
         Files.writeString(doc.toPath(), "%PDF-1.4 notes");
         chat.onFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath())));
-        Place gate = Place.builder().setAddress("Main gate").setLatLng(new LatLng(6.5, 3.4)).build();
-        chat.onPlaceResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra(PingPlacePicker.EXTRA_PLACE, gate)));
+        // The place picker starts at the phone's location (its GPS fix): "select this location", then OK.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(6.5);
+        here.setLongitude(3.4);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        PlacePickerActivity picker = Robolectric.buildActivity(PlacePickerActivity.class, new PingPlacePicker.IntentBuilder().build(chat)).setup().get();
+        waitFor(() -> picker.getLastKnownLocation() != null);
+        picker.findViewById(R.id.btnSelectThisLocation).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(picker::isFinishing);
+        chat.onPlaceResult(new ActivityResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent()));
 
         ChatViewActivity again = open(ada);
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 5);
