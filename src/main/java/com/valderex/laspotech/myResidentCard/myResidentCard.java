@@ -26,6 +26,7 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.NewProfile.businessCard.util.BusinessCardHelper;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 import com.valderex.laspotech.newTheme.askPermission.Permissions;
+import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.newTheme.utils.FileUtils;
 import com.valderex.laspotech.newTheme.utils.FincasysButton;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
@@ -153,7 +154,7 @@ public class  myResidentCard extends DialogFragment {
 
         // The QR image encodes the registered user id, fetched at 300x300 with error-correction
         // level H.
-        String qrUrl = "https://chart.googleapis.com/chart?cht=qr&chs=300x300&chl=" + preferenceManager.getRegisteredUserId() + "&choe=UTF-8&chld=H";
+        String qrUrl = RestClient.localBaseUrl("https://chart.googleapis.com/chart?cht=qr&chs=300x300&chl=" + preferenceManager.getRegisteredUserId() + "&choe=UTF-8&chld=H");
         Tools.displayImage(requireActivity(), ivQrcode, qrUrl);
 
         // Only one face is visible at a time, and show_front always matches the face that is

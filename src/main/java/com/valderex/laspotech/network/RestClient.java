@@ -18,7 +18,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Builds the Retrofit services. Each request carries the API key in a "key" header and, when a user
  * id is given, the user id and password as HTTP Basic authorization.
  * The host of any base URL is replaced by the app.baseUrl setting (default http://127.0.0.1:8080/);
- * the path after the host is kept, so https://api.example/academics/ becomes
+ * the path and query after the host are kept, so https://api.example/academics/ becomes
  * http://127.0.0.1:8080/academics/.
  */
 public class RestClient {
@@ -50,11 +50,12 @@ public class RestClient {
         return retrofit.create(serviceClass);
     }
 
-    // The app.baseUrl setting with the path of the given URL after it.
+    // The app.baseUrl setting with the path (and query) of the given URL after it.
     public static String localBaseUrl(String baseUrl) {
         HttpUrl local = HttpUrl.get(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"));
         HttpUrl given = baseUrl == null ? null : HttpUrl.parse(baseUrl);
-        return given == null ? local.toString() : local.resolve(given.encodedPath().substring(1)).toString();
+        return given == null ? local.toString() : local.resolve(given.encodedPath().substring(1)
+                + (given.encodedQuery() == null ? "" : "?" + given.encodedQuery())).toString();
     }
 
     // Keeps the society id the app switched to (ChatViewGroupActivity.changeSociety).

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
@@ -112,6 +113,10 @@ public class ChatViewActivityTest extends AppTestBase {
         assertTrue(said.stream().anyMatch(c -> c.getMsgImg() != null && c.getMsgImg().endsWith("notes.pdf")));
         ChatResponse.Chat sentPlace = said.stream().filter(c -> "6.5,3.4".equals(c.getLocation_lat_long())).findFirst().get();
         assertEquals("1", sentPlace.getMyMsg());
+        int at = said.indexOf(sentPlace); // its row shows the map picture, from the backend
+        again.recy_chat_quotation.scrollToPosition(at);
+        waitFor(() -> again.recy_chat_quotation.findViewHolderForAdapterPosition(at) != null
+                && ((ImageView) again.recy_chat_quotation.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_img_chat)).getDrawable() != null);
 
         // A document as the first message: the list the first load built takes it, and the reload after the upload.
         ChatViewActivity bola = open(pickMember(1));

@@ -49,6 +49,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.valderex.laspotech.network.RestClient;
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
@@ -718,7 +719,7 @@ public class Tools {
      * Shows a map picture of a "latitude,longitude" point.
      */
     public static void viewImageFromLatLong(Context context, ImageView imageView, String latLong) {
-        String url = "https://maps.googleapis.com/maps/api/staticmap?zoom=15&size=400x250&markers=" + latLong;
+        String url = RestClient.localBaseUrl("https://maps.googleapis.com/maps/api/staticmap?zoom=15&size=400x250&markers=" + latLong);
         Glide.with(context).load(url).into(imageView);
     }
 

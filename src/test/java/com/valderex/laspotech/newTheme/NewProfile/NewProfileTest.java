@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.myResidentCard.myResidentCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * My profile against the stand-in backend: the profile shows the student, two emergency numbers are
+ * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
  * added (the first try with a too short name), and the basic info is edited from "about me" (the
  * first try without a first name).
  */
@@ -27,6 +28,11 @@ public class NewProfileTest extends AppTestBase {
     public void profileEmergencyNumbersAndBasicInfo() throws Exception {
         NewProfileFragment profile = show(new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
+        profile.requireView().findViewById(R.id.menuShareICard).performClick(); // the ID card: its QR code comes from the backend
+        shadowOf(Looper.getMainLooper()).idle();
+        myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        waitFor(() -> card.ivQrcode.getDrawable() != null);
+        card.dismiss();
 
         addEmergencyNumber(profile, "Al", "8888888888");
         assertEquals(language.getString("please_enter_valid_name"), ShadowToast.getTextOfLatestToast());
