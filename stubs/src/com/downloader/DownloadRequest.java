@@ -1,7 +1,7 @@
 // Stand-in for PRDownloader (com.mindorks.android:prdownloader, not served by the registry): DownloadRequest.
 // start() really downloads url into dirPath/fileName with HttpURLConnection on a background thread and
-// calls the listeners on the main thread. Pausing and cancelling are not offered, so onPause/onCancel
-// are never called.
+// calls the listeners on the main thread. Pausing and cancelling are not offered, so the pause and cancel
+// listeners are not kept.
 package com.downloader;
 
 import android.os.Handler;
@@ -27,11 +27,8 @@ public class DownloadRequest {
     private final String dirPath;
     private final String fileName;
     private OnStartOrResumeListener onStartOrResumeListener;
-    private OnPauseListener onPauseListener;
-    private OnCancelListener onCancelListener;
     private OnProgressListener onProgressListener;
     private OnDownloadListener onDownloadListener;
-    private int downloadId;
 
     DownloadRequest(DownloadRequestBuilder builder) {
         this.url = builder.url;
@@ -45,12 +42,10 @@ public class DownloadRequest {
     }
 
     public DownloadRequest setOnPauseListener(OnPauseListener listener) {
-        this.onPauseListener = listener;
         return this;
     }
 
     public DownloadRequest setOnCancelListener(OnCancelListener listener) {
-        this.onCancelListener = listener;
         return this;
     }
 
@@ -61,13 +56,8 @@ public class DownloadRequest {
 
     public int start(OnDownloadListener listener) {
         this.onDownloadListener = listener;
-        this.downloadId = NEXT_ID.getAndIncrement();
         EXECUTOR.execute(this::run);
-        return downloadId;
-    }
-
-    public int getDownloadId() {
-        return downloadId;
+        return NEXT_ID.getAndIncrement();
     }
 
     private void run() {
@@ -83,8 +73,6 @@ public class DownloadRequest {
             int code = connection.getResponseCode();
             if (code >= 400) {
                 Error error = new Error();
-                error.setServerError(true);
-                error.setResponseCode(code);
                 error.setServerErrorMessage(readAll(connection.getErrorStream()));
                 deliverError(error);
                 return;
@@ -123,10 +111,7 @@ public class DownloadRequest {
         } catch (Exception e) {
             // A partly written file would pass the callers' exists() checks, so it is removed.
             file.delete();
-            Error error = new Error();
-            error.setConnectionError(true);
-            error.setConnectionException(e);
-            deliverError(error);
+            deliverError(new Error());
         } finally {
             if (connection != null) {
                 connection.disconnect();

@@ -1,5 +1,5 @@
-// Stand-in for com.danikula:videocache (not served by the registry): HttpProxyCacheServer
-// without a local proxy or cache; getProxyUrl hands back the original URL, so players stream it directly.
+// Stand-in for com.danikula:videocache (not served by the registry): HttpProxyCacheServer, built and kept
+// by the app, without a local proxy or cache.
 package com.danikula.videocache;
 
 import android.content.Context;
@@ -7,10 +7,6 @@ import android.content.Context;
 public class HttpProxyCacheServer {
 
     public HttpProxyCacheServer(Context context) {
-    }
-
-    public String getProxyUrl(String url) {
-        return url;
     }
 
     public static final class Builder {

@@ -1,8 +1,7 @@
 // Stand-in for Flutterwave rave-android (com.flutterwave.raveandroid, not served by the registry): RaveUiManager.
 // There is no payment service: initialize() opens no payment screen and hands the calling activity, on
 // the main thread, onActivityResult(4199, RavePayActivity.RESULT_CANCELLED, data with a "response"
-// message), i.e. unpaid. Only a test can make the next payment answer otherwise, through
-// setNextResultForTest. The other settings are kept for the caller's chain only.
+// message), i.e. unpaid. The other settings are kept for the caller's chain only.
 package com.flutterwave.raveandroid;
 
 import android.app.Activity;
@@ -15,22 +14,10 @@ import java.lang.reflect.Method;
 public class RaveUiManager {
     public static final int RAVE_REQUEST_CODE = 4199;
 
-    private static int nextResultCode = RavePayActivity.RESULT_CANCELLED;
-    private static String nextResponse;
-
     private final Activity activity;
 
     public RaveUiManager(Activity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * Test use only: the next payment answers with this result code and "response" text instead of
-     * RESULT_CANCELLED.
-     */
-    public static void setNextResultForTest(int resultCode, String response) {
-        nextResultCode = resultCode;
-        nextResponse = response;
     }
 
     public RaveUiManager acceptMpesaPayments(boolean withMpesa) {
@@ -154,12 +141,8 @@ public class RaveUiManager {
     }
 
     public RaveUiManager initialize() {
-        final int resultCode = nextResultCode;
-        final Intent data = new Intent();
-        data.putExtra("response", nextResponse != null ? nextResponse : "Transaction cancelled");
-        nextResultCode = RavePayActivity.RESULT_CANCELLED;
-        nextResponse = null;
-        new Handler(Looper.getMainLooper()).post(() -> deliverResult(activity, RAVE_REQUEST_CODE, resultCode, data));
+        final Intent data = new Intent().putExtra("response", "Transaction cancelled");
+        new Handler(Looper.getMainLooper()).post(() -> deliverResult(activity, RAVE_REQUEST_CODE, RavePayActivity.RESULT_CANCELLED, data));
         return this;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the PayU CustomBrowser SDK (com.payu.custombrowser, not served by the registry): BrowserSingleton.
-// Keeps the registered callback and the payment options reported available.
+// Keeps the payment options reported available; no callback is registered here (getPayuCustomBrowserCallback is null).
 package com.payu.custombrowser.bean;
 
 import com.payu.custombrowser.PayUCustomBrowserCallback;
@@ -16,10 +16,6 @@ public enum BrowserSingleton {
 
     public PayUCustomBrowserCallback getPayuCustomBrowserCallback() {
         return payuCustomBrowserCallback;
-    }
-
-    public void setPayuCustomBrowserCallback(PayUCustomBrowserCallback payuCustomBrowserCallback) {
-        this.payuCustomBrowserCallback = payuCustomBrowserCallback;
     }
 
     public void setPaymentOption(PaymentOption paymentOption) {

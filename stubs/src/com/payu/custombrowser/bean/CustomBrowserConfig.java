@@ -1,5 +1,5 @@
 // Stand-in for the PayU CustomBrowser SDK (com.payu.custombrowser, not served by the registry): CustomBrowserConfig.
-// Only the payment post data ("key=...&txnId=...") is kept.
+// Only the payment post data ("key=...&txnId=...") is read, and nothing here sets it.
 package com.payu.custombrowser.bean;
 
 public class CustomBrowserConfig {
@@ -7,9 +7,5 @@ public class CustomBrowserConfig {
 
     public String getPayuPostData() {
         return payuPostData;
-    }
-
-    public void setPayuPostData(String payuPostData) {
-        this.payuPostData = payuPostData;
     }
 }

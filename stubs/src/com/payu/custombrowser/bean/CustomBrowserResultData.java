@@ -17,16 +17,8 @@ public class CustomBrowserResultData {
         this.paymentOption = paymentOption;
     }
 
-    public boolean isPaymentOptionAvailable() {
-        return isPaymentOptionAvailable;
-    }
-
     public void setPaymentOptionAvailable(boolean paymentOptionAvailable) {
         isPaymentOptionAvailable = paymentOptionAvailable;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
     }
 
     public void setErrorMessage(String errorMessage) {

@@ -14,8 +14,8 @@ import com.github.angads25.toggle.model.ToggleableView;
 public class LabeledSwitch extends ToggleableView {
     private String labelOn = "ON";
     private String labelOff = "OFF";
-    private int colorOn = Color.parseColor("#0f9d58");
-    private int colorOff = Color.parseColor("#bdbdbd");
+    private final int colorOn = Color.parseColor("#0f9d58");
+    private final int colorOff = Color.parseColor("#bdbdbd");
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
@@ -48,31 +48,13 @@ public class LabeledSwitch extends ToggleableView {
         });
     }
 
-    public String getLabelOn() {
-        return labelOn;
-    }
-
     public void setLabelOn(String labelOn) {
         this.labelOn = labelOn;
         invalidate();
     }
 
-    public String getLabelOff() {
-        return labelOff;
-    }
-
     public void setLabelOff(String labelOff) {
         this.labelOff = labelOff;
-        invalidate();
-    }
-
-    public void setColorOn(int colorOn) {
-        this.colorOn = colorOn;
-        invalidate();
-    }
-
-    public void setColorOff(int colorOff) {
-        this.colorOff = colorOff;
         invalidate();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for PayUmoney plug-n-play (com.payumoney.sdkui:plug-n-play, not served by the registry): PayUmoneyFlowManager.
 // There is no payment service: startPayUMoneyFlow opens no payment screen and hands the calling
 // activity, on the main thread, onActivityResult(REQUEST_CODE_PAYMENT, RESULT_CANCELED, null), i.e.
-// unpaid. Only a test can make the next flow answer otherwise, through setNextResultForTest.
+// unpaid.
 package com.payumoney.sdkui.ui.utils;
 
 import android.app.Activity;
@@ -17,23 +17,8 @@ public class PayUmoneyFlowManager {
     public static final int REQUEST_CODE_PAYMENT = 10000;
     public static final String INTENT_EXTRA_TRANSACTION_RESPONSE = "INTENT_EXTRA_TRANSACTION_RESPONSE";
 
-    private static int nextResultCode = Activity.RESULT_CANCELED;
-    private static Intent nextResultData;
-
-    /**
-     * Test use only: the next flow answers with this result code and data instead of RESULT_CANCELED.
-     */
-    public static void setNextResultForTest(int resultCode, Intent data) {
-        nextResultCode = resultCode;
-        nextResultData = data;
-    }
-
     public static void startPayUMoneyFlow(PayUmoneySdkInitializer.PaymentParam paymentParam, final Activity activity, int style, boolean overrideResultScreen) {
-        final int resultCode = nextResultCode;
-        final Intent data = nextResultData;
-        nextResultCode = Activity.RESULT_CANCELED;
-        nextResultData = null;
-        new Handler(Looper.getMainLooper()).post(() -> deliverResult(activity, REQUEST_CODE_PAYMENT, resultCode, data));
+        new Handler(Looper.getMainLooper()).post(() -> deliverResult(activity, REQUEST_CODE_PAYMENT, Activity.RESULT_CANCELED, null));
     }
 
     // Activity.onActivityResult is protected, so it is reached by reflection, as the system would
