@@ -11,6 +11,7 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity;
 import com.valderex.laspotech.newTheme.payment.flutterWave.PayWithFlutterWaveActivity;
+import com.valderex.laspotech.newTheme.payment.paystack.PayWithPayStackActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways and the
- * Flutterwave stand-in answers cancelled; the gateway screen opened without payment data says so.
+ * Flutterwave stand-in answers cancelled, a Paystack card payment charges nothing, and the fee stays unpaid; the
+ * gateway screen opened without payment data says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectPaymentFragmentTest extends AppTestBase {
@@ -48,5 +50,20 @@ public class DirectPaymentFragmentTest extends AppTestBase {
         PayWithFlutterWaveActivity payment = Robolectric.buildActivity(PayWithFlutterWaveActivity.class, flutterwave).setup().get();
         waitFor(payment::isFinishing);
         assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+
+        // Paystack: a card filled in and paid charges nothing; the fee stays unpaid.
+        PaymentFetchDataActivity again = Robolectric.buildActivity(PaymentFetchDataActivity.class, pay).setup().get();
+        waitFor(() -> again.rvPaymentGateWays.getChildCount() == 2);
+        again.rvPaymentGateWays.getChildAt(1).performClick();
+        PayWithPayStackActivity paystack = Robolectric.buildActivity(PayWithPayStackActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        paystack.edtNameOnCard.setText("Test Student");
+        paystack.edtCardNumber.setText("4084084084084081");
+        paystack.edtMonth.setText("12");
+        paystack.edtYear.setText("30");
+        paystack.edtCVV.setText("408");
+        paystack.btnPay.performClick();
+        DirectPaymentFragment after = show(new DirectPaymentFragment());
+        waitFor(() -> after.rvPayments.getChildCount() == 2);
+        assertEquals(View.VISIBLE, after.rvPayments.getChildAt(0).findViewById(R.id.btnPay).getVisibility());
     }
 }
