@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, push, notification, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|done|alarm|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -77,6 +77,14 @@ public class StartApp {
         here.setLatitude(Double.parseDouble(System.getProperty("app.latitude", "0")));
         here.setLongitude(Double.parseDouble(System.getProperty("app.longitude", "0")));
         shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        // The phone's dialer: an app that takes ACTION_DIAL and ACTION_CALL for tel: numbers (the report shows what it is handed).
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
+        dial.addAction(Intent.ACTION_CALL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
         // Frames come as the clock goes (the display's pace), not the clock with each frame: an animation that restarts
         // itself (the recording pulse) would otherwise keep the clock going within one step.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -177,6 +185,14 @@ public class StartApp {
             System.out.println("  notification: " + newest.getNotification().extras.get("android.title") + " / " + newest.getNotification().extras.get("android.text"));
             newest.getNotification().contentIntent.send();
             nm.cancel(newest.getTag(), newest.getId());
+        } else if (step.startsWith("done:")) { // the keyboard's Done key on the field ID
+            ((TextView) find(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        } else if (step.equals("alarm")) { // the next alarm the app set with AlarmManager goes off, as when its time comes
+            android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+            org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).peekNextScheduledAlarm();
+            if (next == null) throw new AssertionError("no alarm set");
+            System.out.println("  alarm due " + new java.util.Date(next.getTriggerAtMs()));
+            shadowOf(alarms).fireAlarm(next);
         } else if (step.equals("back")) {
             current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
@@ -193,6 +209,8 @@ public class StartApp {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
+            } else if (next != null && (Intent.ACTION_DIAL.equals(next.getAction()) || Intent.ACTION_CALL.equals(next.getAction()))) {
+                System.out.println("  dialer: " + next.getData());
             }
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
                 Activity done = stack.pop().pause().stop().destroy().get();

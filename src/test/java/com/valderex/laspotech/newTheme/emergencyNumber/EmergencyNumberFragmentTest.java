@@ -1,7 +1,12 @@
 package com.valderex.laspotech.newTheme.emergencyNumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.valderex.laspotech.AppTestBase;
@@ -9,8 +14,9 @@ import com.valderex.laspotech.AppTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The college's two emergency numbers are listed; a search matching none shows the no-data view. */
+/** The college's two emergency numbers are listed, a tap dials one on the phone's dialer; a search matching none shows the no-data view. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyNumberFragmentTest extends AppTestBase {
     @Test
@@ -18,6 +24,19 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
         EmergencyNumberFragment fragment = show(new EmergencyNumberFragment());
         waitFor(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getChildCount() > 0);
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
+
+        PackageManager phone = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(phone).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(phone).addIntentFilterForActivity(dialer, dial);
+        fragment.recyclerView.getChildAt(0).performClick();
+        Intent call = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel", call.getData().getScheme());
+
         fragment.etSearch.setText("nobody");
         assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
     }
