@@ -56,6 +56,7 @@ public abstract class AppTestBase {
         backend.stop();
         System.clearProperty("app.baseUrl");
         System.clearProperty("backend.latency"); // a test's own slower replies end with it
+        com.bumptech.glide.Glide.tearDown(); // Glide's one instance would keep the last test's application and threads
     }
 
     /** Shows the fragment in a plain host activity, as the home screen's container would. */
