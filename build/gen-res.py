@@ -233,6 +233,7 @@ class Scan:
         self.holder_args = []                             # (file, pos, owner, holder key, arg var)
         self.bind_args = []                               # ButterKnife.bind(this, v): (file, pos, owner, v)
         self.screens, self.items, self.textroot, self.custom_ids = set(), set(), set(), {}
+        self.dialogs, self.frag_boxes, self.taps = set(), set(), {}   # dialog/sheet layouts, fragment containers, id -> click method
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
         self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
@@ -320,19 +321,31 @@ class Scan:
                 self.holder_args.append((f.path, m.start(), owner(m.start()), hk, m.group(2)))
         for m in re.finditer(r'ButterKnife\.bind\(\s*this\s*,\s*([a-z]\w*)\s*\)', code):
             self.bind_args.append((f.path, m.start(), owner(m.start()), m.group(1)))
-        # view lookups
+        # view lookups (a ViewBinding's click: the id and the method it calls)
+        for m in re.finditer(r'findRequiredView\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*method \'(\w+)\'', code):
+            self.taps[m.group(1)] = m.group(2)
         for m in re.finditer(r'Utils\.(?:findRequiredViewAsType|castView|findRequiredView|findOptionalViewAsType)'
                              r'\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*"\s*(?:,\s*([\w.]+)\.class)?', code):
             tm = re.search(r'target\.(\w+)\s*=\s*$', code[max(0, m.start() - 80):m.start()])
             self.add_lookup(f, m.start(), owner(m.start()), 'source', m.group(1), m.group(2), True,
                             tm.group(1) if tm else None)
+        vbf = f.path[:-len(f.path.split('.')[-1]) - 1] + '_ViewBinding.java'   # ButterKnife binds from there: an
+        vbt = blank(open(vbf).read(), False) if os.path.exists(vbf) else ''            # annotation it binds to another id is inert
+
+        def inert(idn, what, name):
+            other = re.findall(r'R\.id\.(\w+)\s*,\s*"[^"]*%s \'%s\'' % (what, name), vbt)
+            return bool(other) and idn not in other
         for m in re.finditer(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:@\w+(?:\([^)]*\))?\s*)*'
                              r'(?:(?:public|private|protected|static|final|transient|lateinit|internal)\s+)*'
                              r'(?:(?:val|var)\s+(\w+)\s*:\s*([\w.]+)|([\w.]+)(?:<[^>]*>)?\s+(\w+))', code):
             g = m.groups()
+            if inert(g[0], 'field', g[1] or g[4]):
+                continue
             self.add_lookup(f, m.start(), owner(m.start()), 'source', g[0], g[2] or g[3], False, g[1] or g[4])
-        for m in re.finditer(r'@OnClick\(\{?([^)]*?)\}?\)', code):
+        for m in re.finditer(r'@OnClick\(\{?([^)]*?)\}?\)(?:\s*@\w+(?:\([^)]*\))?)*\s*(?:public|private|protected)?\s*\w+\s+(\w+)', code):
             for tok in re.findall(r'R\.id\.\w+|2131\d{6}', m.group(1)):
+                if inert(self.idname(tok), 'method', m.group(2)):
+                    continue
                 self.add_lookup(f, m.start(), owner(m.start()), 'source', self.idname(tok), None, False, None)
         for m in re.finditer(r'\b(findViewById|findFragmentById)(?:<\s*([\w.]+)\s*>)?\(\s*(R\.id\.\w+|2131\d{6})\s*\)'
                              r'(?:\s+as\??\s+([\w.]+))?', code):
@@ -357,6 +370,7 @@ class Scan:
                             t or ('androidx.fragment.app.Fragment' if frag else None), strict, field, frag)
         # fragment containers: transaction.replace/add(R.id.x, fragment) needs a view group x in the screen
         for m in re.finditer(r'\.(?:replace|add)\(\s*(R\.id\.\w+|2131\d{6})\s*,', code):
+            self.frag_boxes.add(self.idname(m.group(1)))
             self.add_lookup(f, m.start(), owner(m.start()), 'this', self.idname(m.group(1)), 'android.widget.FrameLayout',
                             False, None)
         # menus and their items
@@ -424,9 +438,13 @@ class Scan:
             else:
                 self.var_binds[f.path].append((pos, own, recv, lay))
             self.screens.add(lay)
+            if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
+                self.dialogs.add(lay)
         elif re.search(r'\breturn\s+$', st) or re.search(r'\bfun\s+\w+\(\)[^=]*=\s*$', st):
             self.L[own]['main'].append(lay)
             self.screens.add(lay)
+            if re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
+                self.dialogs.add(lay)
         elif re.search(r'setCustomView\(\s*$', st):
             self.L[own]['custom'].append(lay)
         else:
@@ -438,6 +456,8 @@ class Scan:
             if meth in ('onCreateView', 'onCreateDialog') and 'Adapter' not in own[1]:
                 self.L[own]['main'].append(lay)
                 self.screens.add(lay)
+                if meth == 'onCreateDialog' or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
+                    self.dialogs.add(lay)
             if meth in ('onCreateViewHolder', 'getView', 'instantiateItem', 'getDropDownView',
                         'getChildView', 'getGroupView', 'onCreateView' if 'Adapter' in own[1] else ''):
                 self.items.add(lay)
@@ -654,6 +674,25 @@ NEST['raw_bedroom'] = {'lin_root': ['tvBedRoom']}
 NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
 # A unit of the units sheet: its name and tick are in the row (lin_view) that takes the tap; delete stays apart.
 NEST['item_society_names'] = {'lin_view': ['tvName', 'img_check']}
+# Tapped or hidden containers whose views' ids name them otherwise: a visitor's answer
+# buttons, the maintenance bills' no-data text, the parking type, a resource's photo and employment type.
+NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVisitorAdapterBtn_' + w for w in ('accept', 'hold', 'reject')]}
+NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
+NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
+NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
+                                                 'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
+# Containers whose views stand side by side (a toolbar's icons).
+ACROSS = {'toolbar'}
+# The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
+# name over them, the drawer's items in the drawer.
+NEST['activity_homepage'] = {'lin_socety_data': ['tv_socety_name', 'tv_socety_address'],
+                             'toolbar': ['home', 'tv_title', 'lin_socety_data', 'voice_search', 'search_member', 'player',
+                                         'fram_noti', 'iv_not', 'tv_noti_count', 'notification', 'tv_chat_count'],
+                             'rel_home_view': ['indicator', 'viewPager', 'ps_bar', 'tv_reload', 'recy_home_menu'],
+                             'nav_view': ['user_profile', 'tv_userName', 'tv_block_name', 'lin_nav', 'menu_dashboard',
+                                          'tv_menu_name', 'menuMyActivity', 'menu_settings', 'menuMyWallet', 'menu_reminder',
+                                          'menuMyTransection', 'recy_menu_nav', 'tvMenuRateApp', 'tv_share', 'tv_update',
+                                          'logout', 'tv_version']}
 
 # The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
 NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
@@ -668,7 +707,73 @@ ARRAY_VALUES['monthNumber'] = [str(i) for i in range(1, 13)]
 # Per-view attributes the code relies on and can't be inferred (a spinner filled from its layout's entries): id -> attrs
 VIEW_ATTRS['basicInfoFragSpinBloodType'] = ' android:entries="@array/blood_type"'
 # The quiz game's answers: KBGNewActivity compares an answer's tag (its option number) with the question's currect_answer.
+# The timeline comment's reply link: its text is the language's "reply".
+VIEW_ATTRS['tvCommentReply'] = ' android:text="@string/reply"'
 VIEW_ATTRS.update({'tvAns' + w: ' android:tag="%d"' % (i + 1) for i, w in enumerate(['One', 'Two', 'Three', 'Four'])})
+
+# Views that hold others: a container the code hides, or taps, holds the views that belong in it. Besides NEST, the
+# code shows it (nest_of): a view tapped for a method named after another view holds that view; a container holds the
+# views whose ids name the same thing once the words for kinds of views are dropped (menu_settings: tvMenuSettings;
+# linLayNoData: tv_no_data); a row's root (lyt_parent, lin_root) holds the row.
+BOX_TAGS = ('LinearLayout', 'RelativeLayout', 'FrameLayout', 'CardView', 'MaterialCardView', 'ConstraintLayout', 'View',
+            'ChipGroup', 'RadioGroup', 'NavigationView', 'Toolbar')
+LINEAR = ('LinearLayout', 'ChipGroup', 'RadioGroup')
+KIND_WORDS = {'tv', 'txt', 'text', 'lin', 'linear', 'lay', 'layout', 'll', 'lyt', 'rel', 'rela', 'relative', 'rl', 'fram',
+              'frame', 'card', 'iv', 'img', 'image', 'btn', 'button', 'et', 'edt', 'view', 'menu'}
+SCROLL = ('<ScrollView android:layout_width="match_parent" android:layout_height="%s"><LinearLayout '
+          'android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">%s'
+          '</LinearLayout></ScrollView>')
+FORM_SHARE = '0.35'
+FORM = ('<androidx.constraintlayout.widget.ConstraintLayout android:layout_width="match_parent" android:layout_height="0dp" '
+        'android:layout_weight="1"><ScrollView android:id="@+id/form_scroll" android:layout_width="match_parent" '
+        'android:layout_height="wrap_content" app:layout_constrainedHeight="true" app:layout_constraintVertical_bias="0" '
+        'app:layout_constraintTop_toTopOf="parent" app:layout_constraintBottom_toTopOf="@+id/form_limit"><LinearLayout '
+        'android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">%s'
+        '</LinearLayout></ScrollView><androidx.constraintlayout.widget.Guideline android:id="@+id/form_limit" '
+        'android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="horizontal" '
+        'app:layout_constraintGuide_percent="' + FORM_SHARE + '"/><LinearLayout android:layout_width="match_parent" '
+        'android:layout_height="0dp" android:orientation="vertical" app:layout_constraintTop_toBottomOf="@+id/form_scroll" '
+        'app:layout_constraintBottom_toBottomOf="parent">%s</LinearLayout></androidx.constraintlayout.widget.ConstraintLayout>')
+
+
+def stem(idn):
+    """The id without its words for kinds of views, also where one is run into a word (Tvdelivery, Fragmenttxt)."""
+    kinds = '|'.join(sorted(KIND_WORDS, key=len, reverse=True))
+    return ''.join(re.sub(r'^(?:%s)(?=\w{4})|(?<=\w{4})(?:%s)$' % (kinds, kinds), '', w) for w in
+                   re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split() if w not in KIND_WORDS)
+
+
+def nest_of(lay, elems, tags, s):
+    """layout -> {container id: [ids it holds]}: NEST's, then those the code shows."""
+    out = collections.OrderedDict((b, [k for k in kids if k in tags]) for b, kids in NEST.get(lay, {}).items() if b in tags)
+    placed = {k for kids in out.values() for k in kids}
+    simple = {i: t.rsplit('.', 1)[-1] for i, t in tags.items()}
+    box = lambda i: simple[i] in BOX_TAGS and elems[i].startswith('<%s ' % tags[i]) and elems[i].endswith('/>')
+    free = lambda i: i not in placed and i not in out and not box(i) and tags[i] != 'fragment' and not TALL.search(tags[i])
+
+    def put(b, i):
+        out.setdefault(b, []).append(i)
+        placed.add(i)
+    for b in tags:
+        if box(b) and s.taps.get(b) in tags and s.taps[b] != b and free(s.taps[b]):
+            put(b, s.taps[b])
+    for i in tags:
+        si = stem(i)
+        cands = [b for b in tags if free(i) and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
+                 (stem(b) == si or len(stem(b)) >= 5 and si.startswith(stem(b)))]
+        if cands:
+            put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)
+    if root:
+        for i in tags:
+            if i != root and i not in placed:
+                put(root, i)
+    for b, kids in out.items():     # a field in a tapped container is filled by the tap, not typed in
+        if s.taps.get(b) or b in s.taps:
+            for k in kids:
+                if simple[k].endswith('EditText'):
+                    elems[k] = elems[k][:-2] + ' android:focusable="false" android:clickable="false"/>'
+    return out
 
 
 def element(tag, idn, extra=''):
@@ -728,31 +833,86 @@ def main():
             first = 0 if simple == 'Toolbar' else 1
             views.append((first, min(u[2] for u in uses), el))
         views = [v[2] for v in sorted(views)]
-        for box, kids in NEST.get(lay, {}).items():
-            inner = [v for v in views if re.search(r'android:id="@\+id/(%s)"' % '|'.join(kids), v)]
-            inner.sort(key=lambda v: next(i for i, k in enumerate(kids) if 'id/%s"' % k in v))  # in the listed order
-            views = [v[:-2] + ' android:orientation="vertical">' + ''.join(inner) + '</%s>' % v[1:].split(' ')[0]
-                     if 'id/%s"' % box in v else v for v in views if v not in inner]
-        drawer = next((i for i, v in enumerate(views) if re.match(r'<\S*DrawerLayout ', v)), None)
-        if drawer is not None:   # closeDrawer(START) needs a child with that gravity: the bound NavigationView or a frame
-            nav = next((v for v in views if v.startswith('<com.google.android.material.navigation.NavigationView ')), None)
-            child = re.sub(r'layout_width="match_parent" android:layout_height="\w+"',
-                           'layout_width="200dp" android:layout_height="match_parent" android:layout_gravity="start"',
-                           nav or '<FrameLayout android:layout_width="match_parent" android:layout_height="x"/>')
-            tag = views[drawer][1:].split(' ')[0]
-            views[drawer] = views[drawer][:-2] + '>' + child + '</%s>' % tag
-            views = [v for v in views if v is not nav]
-        body = '\n'.join(views)
-        ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body else '')
+        if lay in s.items:   # a row's picture keeps the row to a list's size
+            views = [re.sub(r'android:layout_width="match_parent" android:layout_height="wrap_content"', 'android:layout_width='
+                            '"wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"', v, 1) if v[1:].split(' ')[0] in ('ImageView', 'androidx.appcompat.widget.AppCompatImageView')
+                     else v for v in views]
+        elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
+        tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
+        boxes = nest_of(lay, elems, tags, s)
+        screen = lay in s.screens and lay not in s.items
+        fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
+                 any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))}
+
+        def has_fill(i):
+            return i in fills or any(has_fill(k) for k in boxes.get(i, []))
+
+        def render(i, fill=False):
+            """The view i with the views it holds; fill: it takes its share of a screen's height."""
+            el, kids, tag = elems[i], boxes.get(i), tags[i]
+            if fill:
+                el = re.sub(r'android:layout_height="\w+"', 'android:layout_height="0dp" android:layout_weight="1"', el, 1)
+            if not kids:
+                return el
+            if tag == 'View':
+                tag, el = 'LinearLayout', '<LinearLayout' + el[5:]
+            simple = tag.rsplit('.', 1)[-1]
+            kids = [render(k) for k in kids] if not fill else [region(kids)]
+            if i in ACROSS:
+                kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for k in kids]
+            inner = ''.join(kids)
+            if simple == 'NavigationView':      # a drawer's items scroll
+                inner = SCROLL % ('match_parent', inner)
+            elif simple not in LINEAR or fill:
+                inner = '<LinearLayout android:layout_width="match_parent" android:layout_height="%s" ' \
+                        'android:orientation="%s">%s</LinearLayout>' % ('match_parent' if fill else 'wrap_content',
+                                                                       'horizontal' if i in ACROSS else 'vertical', inner)
+            else:
+                el = el[:-2] + ' android:orientation="vertical"/>'
+            return el[:-2] + '>' + inner + '</%s>' % tag
+
+        def region(ids):
+            """The views of a screen's part of fixed height: its lists, pagers and fragment containers share the height
+            (the first-listed first), the rest above them in a scroll of at most FORM_SHARE of the height."""
+            big = [i for i in ids if has_fill(i)]
+            rest = ''.join(render(i) for i in ids if i not in big)
+            if not big:
+                return SCROLL % ('0dp" android:layout_weight="1', rest)
+            out = ''.join(render(i, True) for i in big)
+            if not rest:
+                return out
+            return FORM % (rest, out)
+
+        top = [i for i in elems if not any(i in k for k in boxes.values())]
+        drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
+        if drawer and screen:
+            top.remove(drawer)
+        body = '\n'.join(render(i) for i in top)
+        ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body or 'app:' in FORM and any(map(has_fill, top)) else '')
         if not views and lay in s.textroot:
             xml = '<TextView %s android:layout_width="match_parent" android:layout_height="wrap_content"/>\n' % ns
-        elif lay in s.screens and lay not in s.items and not re.search(
-                r'RecyclerView|ListView|GridView|ViewPager|<fragment|DrawerLayout|ScrollView', body):
+        elif screen and not drawer and not any(map(has_fill, top)) and not re.search(r'ScrollView', body):
             xml = ('<ScrollView %s android:layout_width="match_parent" android:layout_height="match_parent">\n'
                    '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n</ScrollView>\n') % (ns, body + '\n' if body else '')
+        elif screen and lay not in s.dialogs or drawer and screen:
+            # toolbar on top, bottom bar below, the rest between (the drawer, if any, holds it all and its side sheet)
+            ends = [[i for i in top if tags[i].endswith(w)] for w in ('Toolbar', 'BottomNavigationView')]
+            nav = next((i for i in top if drawer and tags[i].rsplit('.', 1)[-1] == 'NavigationView'), None)
+            mid = [i for i in top if i not in ends[0] + ends[1] + [nav]]
+            body = '\n'.join([render(i) for i in ends[0]] + [region(mid) if mid else ''] + [render(i) for i in ends[1]])
+            body = ('<LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" '
+                    'android:orientation="vertical">\n%s\n</LinearLayout>') % body
+            if drawer:   # closeDrawer(START) needs a child with that gravity: the bound NavigationView or a frame
+                child = re.sub(r'layout_width="match_parent" android:layout_height="\w+"',
+                               'layout_width="200dp" android:layout_height="match_parent" android:layout_gravity="start"',
+                               render(nav) if nav else '<FrameLayout android:layout_width="match_parent" android:layout_height="x"/>', 1)
+                body = re.sub(r'android:layout_height="\w+"', 'android:layout_height="match_parent"', elems[drawer], 1)[:-2] + \
+                    '>\n' + body + '\n' + child + '\n</%s>' % tags[drawer]
+            ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body else '')
+            xml = body.replace(' ', ' %s ' % ns, 1) + '\n'
         else:
-            h = 'match_parent' if lay in s.screens and lay not in s.items else 'wrap_content'
+            h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
@@ -786,6 +946,7 @@ def main():
     counts['id'] = len(s.refs['id'] | defined)
 
     # strings
+    s.refs['string'] |= set(re.findall(r'@string/(\w+)', ''.join(VIEW_ATTRS.values())))
     strings = []
     for k in sorted(s.refs['string'] | {'app_name'}):
         v = STRING_VALUES.get(k) or (k.lower() if k in s.font_keys else words(k))

@@ -103,4 +103,15 @@ public abstract class AppTestBase {
         }
         assertTrue(met);
     }
+
+    /** The row of the list whose view textId shows the text, scrolling the list down to each row in turn as a user would, or null. */
+    protected static android.view.View rowScrolled(androidx.recyclerview.widget.RecyclerView rows, int textId, String text) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            android.view.View row = rowShowing(rows, textId, text);
+            if (row != null) return row;
+        }
+        return null;
+    }
 }

@@ -37,7 +37,9 @@ public class ComplainEditTrackTest extends AppTestBase {
 
     private ActivityController<ComplainDetailsActivity> open(ComplainFragment list, int position) throws Exception {
         list.isNewIntent = true;
-        list.complainFragRe_Complains.getChildAt(position).findViewById(R.id.lin_click).performClick();
+        list.complainFragRe_Complains.scrollToPosition(position); // as a user scrolls to the row
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        list.complainFragRe_Complains.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lin_click).performClick();
         Intent intent = shadowOf(list.requireActivity()).getNextStartedActivity();
         ActivityController<ComplainDetailsActivity> details = Robolectric.buildActivity(ComplainDetailsActivity.class, intent).setup();
         waitFor(() -> details.get().complainDetailsAdapter != null);
@@ -54,8 +56,7 @@ public class ComplainEditTrackTest extends AppTestBase {
         add("Broken fan", "The fan in room 4 is broken");
         add("Leaking tap", "Tap in the hostel washroom leaks");
         ComplainFragment list = show(new ComplainFragment());
-        list.complainFragRe_Complains.getLayoutParams().height = 4000; // the generated list is 200dp
-        waitFor(() -> list.complainAdapter != null && list.complainFragRe_Complains.getChildCount() == 2);
+        waitFor(() -> list.complainAdapter != null && list.complainAdapter.getItemCount() == 2);
 
         ActivityController<ComplainDetailsActivity> screen = open(list, 0);
         ComplainDetailsActivity details = screen.get();

@@ -36,7 +36,6 @@ public class CabTaxiVisitorTest extends AppTestBase {
     @Test
     public void addTwoCabsEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
 
         AddCabTaxiVisitorActivity add = openAdd(list);

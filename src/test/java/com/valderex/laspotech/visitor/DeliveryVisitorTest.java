@@ -34,7 +34,6 @@ public class DeliveryVisitorTest extends AppTestBase {
     @Test
     public void addTwoDeliveriesEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
 
         AddDeliveryVisitorActivity add = openAdd(list);

@@ -31,15 +31,14 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     @Test
     public void addTwoGuestsEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5); // the two at the gate and three who came and left
 
         AddExpectedVisitorActivity add = openAdd(list);
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         addGuest(list, add, "Ravi Kumar", "9876543210");
         addGuest(list, openAdd(list), "Asha Rao", "9876500000");
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "Asha Rao") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "Asha Rao") != null);
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
@@ -49,7 +48,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         edit.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(edit::isFinishing);
         reload(list, editIntent);
-        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
 
         // Re-invite a guest who came and left, from the row.
         row(list, "Old Friend").findViewById(R.id.llReInvite).performClick();
@@ -59,7 +58,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 8);
     }
 
     private AddExpectedVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
@@ -86,6 +85,6 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String name) {
-        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
+        return rowScrolled(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
     }
 }

@@ -35,7 +35,6 @@ public class VisitorFragmentTest extends AppTestBase {
         waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
         ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
         RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
-        rows.getLayoutParams().height = 6000; // the generated list is 200dp
         rows.requestLayout();
         waitFor(() -> rows.getChildCount() == 5);
 

@@ -28,14 +28,12 @@ public class MyParcelActivityTest extends AppTestBase {
     @Test
     public void addTwoParcelsListAndEditOne() throws Exception {
         MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
-        parcels.rvParcel.getLayoutParams().height = 4000; // the generated list is 200dp: room for every row
         waitFor(() -> parcels.visitorTypes.size() == 4);
         addParcel(parcels, 0, "");
         assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
         addParcel(parcels, 0, "2");
         addParcel(parcels, 1, "1");
-        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 3);
-        waitFor(() -> parcels.rvParcel.getChildCount() == 3); // and the one delivered before
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 3); // and the one delivered before
         android.view.View food = row(parcels, "Food Delivery");
         assertEquals("1", ((TextView) food.findViewById(R.id.tvNoOfParcel)).getText().toString());
 
@@ -47,16 +45,12 @@ public class MyParcelActivityTest extends AppTestBase {
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
         shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        waitFor(() -> parcels.parcelAdapter.getItemCount() == 3 && parcels.rvParcel.getChildCount() == 3 && row(parcels, "Food Delivery") != null
+        waitFor(() -> parcels.parcelAdapter.getItemCount() == 3 && row(parcels, "Food Delivery") != null
                 && "3".equals(((TextView) row(parcels, "Food Delivery").findViewById(R.id.tvNoOfParcel)).getText().toString()));
     }
 
     private static android.view.View row(MyParcelActivity parcels, String company) {
-        for (int i = 0; i < parcels.rvParcel.getChildCount(); i++) {
-            android.view.View v = parcels.rvParcel.getChildAt(i);
-            if (company.equals(((TextView) v.findViewById(R.id.tvCompanyName)).getText().toString())) return v;
-        }
-        return null;
+        return rowScrolled(parcels.rvParcel, R.id.tvCompanyName, company);
     }
 
     /** Opens the add screen from the list's button, picks the company at index, types the count and adds. */
