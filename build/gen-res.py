@@ -322,7 +322,7 @@ class Scan:
         for m in re.finditer(r'ButterKnife\.bind\(\s*this\s*,\s*([a-z]\w*)\s*\)', code):
             self.bind_args.append((f.path, m.start(), owner(m.start()), m.group(1)))
         # view lookups (a ViewBinding's click: the id and the method it calls)
-        for m in re.finditer(r'findRequiredView\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*method \'(\w+)\'', code):
+        for m in re.finditer(r'findRequiredView\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*method \'(\w+)\'', f.text):
             self.taps[m.group(1)] = m.group(2)
         for m in re.finditer(r'Utils\.(?:findRequiredViewAsType|castView|findRequiredView|findOptionalViewAsType)'
                              r'\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*"\s*(?:,\s*([\w.]+)\.class)?', code):
@@ -675,8 +675,12 @@ NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
 # A unit of the units sheet: its name and tick are in the row (lin_view) that takes the tap; delete stays apart.
 NEST['item_society_names'] = {'lin_view': ['tvName', 'img_check']}
 # Tapped or hidden containers whose views' ids name them otherwise: a visitor's answer
-# buttons, the maintenance bills' no-data text, the parking type, a resource's photo and employment type.
+# buttons, an expected visitor's mobile, parcel and company rows, the discussion's and the maintenance bills'
+# no-data texts, the parking type, a resource's photo and employment type.
 NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVisitorAdapterBtn_' + w for w in ('accept', 'hold', 'reject')]}
+NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
+                           'fram': ['cap_image', 'tvCompanyName']}
+NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
 NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
 NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
