@@ -36,7 +36,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
     @Test
     public void addTwoCabsEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5); // the two at the gate and three who came and left
 
         AddCabTaxiVisitorActivity add = openAdd(list);
         add.addCabDialogBtn_ok.performClick();
@@ -44,7 +44,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         addCab(add, "KA01AB1234", 0);
         addCab(openAdd(list), "KA02CD5678", 1);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "KA02CD5678") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "KA02CD5678") != null);
         assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
 
         row(list, "KA02CD5678").findViewById(R.id.iv_edit).performClick();
@@ -56,7 +56,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk(); // the success alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
 
         // Re-invite a cab that came and left, from the row.
         row(list, "KA01AB0001").findViewById(R.id.llReInvite).performClick();
@@ -67,7 +67,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 8);
     }
 
     private AddCabTaxiVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
@@ -113,6 +113,6 @@ public class CabTaxiVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {
-        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tvVehicleNo, vehicle);
+        return rowScrolled(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tvVehicleNo, vehicle);
     }
 }

@@ -34,7 +34,7 @@ public class DeliveryVisitorTest extends AppTestBase {
     @Test
     public void addTwoDeliveriesEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5);
 
         AddDeliveryVisitorActivity add = openAdd(list);
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
@@ -49,7 +49,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         second.addDeliveryDialogBtn_ok.performClick();
         tapOk();
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7 && row(list, "(Food Delivery)", false) != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "(Food Delivery)", false) != null);
         assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
 
         row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
@@ -61,7 +61,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk(); // the saved alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7
+        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7
                 && "3".equals(((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString()));
 
         // Re-invite the delivery that came and left, from its row.
@@ -73,7 +73,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 8);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 8);
     }
 
     private AddDeliveryVisitorActivity openAdd(ArrivedExpectedVisitorFragment list) {
@@ -86,11 +86,13 @@ public class DeliveryVisitorTest extends AppTestBase {
 
     /** The delivery row of the company that has left (re-invite shown) or not. */
     private static View row(ArrivedExpectedVisitorFragment list, String company, boolean left) {
-        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
-            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
+        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount(); i++) {
+            list.arrivedVisitorFragmentRecy_arrived_list.scrollToPosition(i); // as a user scrolls to the row
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View v = list.arrivedVisitorFragmentRecy_arrived_list.findViewHolderForAdapterPosition(i).itemView;
             TextView t = v.findViewById(R.id.tvCompanyName);
             View again = v.findViewById(R.id.llReInvite);
-            if (t != null && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
+            if (t != null && t.isShown() && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
         }
         return null;
     }

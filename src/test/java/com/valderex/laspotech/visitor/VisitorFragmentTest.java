@@ -36,11 +36,11 @@ public class VisitorFragmentTest extends AppTestBase {
         ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
         RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
         rows.requestLayout();
-        waitFor(() -> rows.getChildCount() == 5);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
 
-        View gate = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
+        View gate = rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
         assertEquals(language.getString("waiting_for_in"), text(gate, R.id.arrivedVisitorAdapterTv_visitor_status));
-        View left = rowShowing(rows, R.id.tv_visitor_name, "Old Friend");
+        View left = rowScrolled(rows, R.id.tv_visitor_name, "Old Friend");
         assertEquals(language.getString("exited"), text(left, R.id.tv_visitor_status));
         assertEquals("01-12-2026 11:00 AM", text(left, R.id.tv_exit_date));
 
