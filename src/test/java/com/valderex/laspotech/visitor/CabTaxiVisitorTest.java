@@ -36,8 +36,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
     @Test
     public void addACabEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5); // the two at the gate and three who came and left
 
         list.addVisitorFragmentFab_add_visitor.performClick();
         list.addVisitorFragmentRelativeCab.performClick();
@@ -51,7 +50,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         add.addCabDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "KA02CD5678") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "KA02CD5678") != null);
         assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
 
         row(list, "KA02CD5678").findViewById(R.id.iv_edit).performClick();
@@ -63,7 +62,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk(); // the success alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6);
+        waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6);
 
         // Re-invite a cab that came and left, from the row.
         row(list, "KA01AB0001").findViewById(R.id.llReInvite).performClick();
@@ -74,7 +73,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 
     /** The company picker: tap the company at index, then done. */
@@ -104,6 +103,6 @@ public class CabTaxiVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {
-        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tvVehicleNo, vehicle);
+        return rowScrolled(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tvVehicleNo, vehicle);
     }
 }

@@ -34,8 +34,7 @@ public class DeliveryVisitorTest extends AppTestBase {
     @Test
     public void addADeliveryEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5);
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5);
 
         list.addVisitorFragmentFab_add_visitor.performClick();
         list.addVisitorFragmentRelativeDelivery.performClick();
@@ -49,7 +48,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         add.addDeliveryDialogBtn_ok.performClick();
         tapOk(); // the done alert
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "(Food Delivery)", false) != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "(Food Delivery)", false) != null);
         assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
 
         row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
@@ -61,7 +60,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk(); // the saved alert
         waitFor(edit::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6
+        waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6
                 && "3".equals(((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString()));
 
         // Re-invite the delivery that came and left, from its row.
@@ -73,16 +72,18 @@ public class DeliveryVisitorTest extends AppTestBase {
         tapOk();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 
     /** The delivery row of the company that has left (re-invite shown) or not. */
     private static View row(ArrivedExpectedVisitorFragment list, String company, boolean left) {
-        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getChildCount(); i++) {
-            View v = list.arrivedVisitorFragmentRecy_arrived_list.getChildAt(i);
+        for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount(); i++) {
+            list.arrivedVisitorFragmentRecy_arrived_list.scrollToPosition(i); // as a user scrolls to the row
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View v = list.arrivedVisitorFragmentRecy_arrived_list.findViewHolderForAdapterPosition(i).itemView;
             TextView t = v.findViewById(R.id.tvCompanyName);
             View again = v.findViewById(R.id.llReInvite);
-            if (t != null && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
+            if (t != null && t.isShown() && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
         }
         return null;
     }

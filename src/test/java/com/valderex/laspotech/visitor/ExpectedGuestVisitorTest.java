@@ -31,8 +31,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     @Test
     public void addAGuestEditOneReInviteOne() throws Exception {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
-        list.arrivedVisitorFragmentRecy_arrived_list.getLayoutParams().height = 6000; // the generated list is 200dp
-        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 5); // the two at the gate and three who came and left
+        waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5); // the two at the gate and three who came and left
 
         list.addVisitorFragmentFab_add_visitor.performClick();
         list.addVisitorFragmentRelativeGuest.performClick();
@@ -47,7 +46,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         add.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         reload(list, null);
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6 && row(list, "Asha Rao") != null);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "Asha Rao") != null);
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
@@ -60,7 +59,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         waitFor(edit::isFinishing);
         assertEquals("Ex visitor updated successfully", ShadowToast.getTextOfLatestToast());
         reload(list, editIntent);
-        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 6);
+        waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6);
 
         // Re-invite a guest who came and left, from the row.
         row(list, "Old Friend").findViewById(R.id.llReInvite).performClick();
@@ -70,7 +69,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         list.callNetworkForGetExVisitorList();
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 7);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 
     /** The list's pull to refresh. */
@@ -79,6 +78,6 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String name) {
-        return rowShowing(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
+        return rowScrolled(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
     }
 }
