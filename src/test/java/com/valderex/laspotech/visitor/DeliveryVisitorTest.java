@@ -89,7 +89,9 @@ public class DeliveryVisitorTest extends AppTestBase {
         for (int i = 0; i < list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount(); i++) {
             list.arrivedVisitorFragmentRecy_arrived_list.scrollToPosition(i); // as a user scrolls to the row
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            View v = list.arrivedVisitorFragmentRecy_arrived_list.findViewHolderForAdapterPosition(i).itemView;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.arrivedVisitorFragmentRecy_arrived_list.findViewHolderForAdapterPosition(i);
+            if (holder == null) continue; // the list is being laid out again
+            View v = holder.itemView;
             TextView t = v.findViewById(R.id.tvCompanyName);
             View again = v.findViewById(R.id.llReInvite);
             if (t != null && t.isShown() && company.equals(t.getText().toString()) && (again.getVisibility() == View.VISIBLE) == left) return v;
