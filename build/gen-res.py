@@ -761,10 +761,11 @@ def nest_of(lay, elems, tags, s):
     for b in tags:
         if box(b) and s.taps.get(b) in tags and s.taps[b] != b and free(s.taps[b]):
             put(b, s.taps[b])
+    common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
     for i in tags:
         si = stem(i)
         cands = [b for b in tags if free(i) and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
-                 (stem(b) == si or len(stem(b)) >= 5 and si.startswith(stem(b)))]
+                 (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
     root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)

@@ -70,7 +70,9 @@ public abstract class AppTestBase {
     protected static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView rows, int textId, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             android.widget.TextView t = rows.getChildAt(i).findViewById(textId);
-            if (t != null && text.equals(t.getText().toString())) return rows.getChildAt(i);
+            android.view.View v = t; // a text the row hides (left from another row) isn't showing
+            while (v != null && v != rows.getChildAt(i) && v.getVisibility() == android.view.View.VISIBLE) v = (android.view.View) v.getParent();
+            if (v == rows.getChildAt(i) && text.equals(t.getText().toString())) return rows.getChildAt(i);
         }
         return null;
     }

@@ -68,6 +68,7 @@ public class NotificationTest extends AppTestBase {
         waitFor(() -> home.homeMenuAdapter.list.stream().anyMatch(m -> m.isSetNewNotification()));
         int pos = home.homeMenuAdapter.list.indexOf(home.homeMenuAdapter.list.stream().filter(m -> m.isSetNewNotification()).findFirst().get());
         assertEquals("ComplainFragment", home.homeMenuAdapter.list.get(pos).getMenuClick());
+        home.recyclerView.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, ((HomeMenuAdapter.MenuViewHolder) home.recyclerView.findViewHolderForAdapterPosition(pos)).viewHomeMenuNew.getVisibility());
     }

@@ -61,8 +61,8 @@ public class VisitorFragmentTest extends AppTestBase {
         android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tapShowing(question.getWindow().getDecorView(), language.getString("ok"));
         String accepted = language.getString("accepted");
-        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
-                && accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
+        waitFor(() -> rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
+                && accepted.equals(text(rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
         assertFalse(question.isShowing());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
