@@ -53,10 +53,16 @@ public class ParkingFragmentTest extends AppTestBase {
         waitFor(() -> ShadowToast.shownToastCount() == 4 && "Parking requested successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         // The requested car slot is pending now; tapping it offers the delete.
-        waitFor(() -> parking.Re_CarParking.getChildCount() == 2 && parking.parkingAdapter != null);
-        parking.Re_CarParking.getChildAt(1).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
+        // (until the list has reloaded, the tap opens the request form of the free slot: closed, and tapped again)
+        String delete = language.getString("delete");
+        waitFor(() -> {
+            if (parking.Re_CarParking.getChildCount() == 2) parking.Re_CarParking.getChildAt(1).performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown == null || byText(shown.getWindow().getDecorView(), delete) != null) return shown != null;
+            shown.dismiss();
+            return false;
+        });
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), delete).performClick();
         waitFor(() -> "Parking deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
