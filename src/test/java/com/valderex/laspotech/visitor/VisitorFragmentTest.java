@@ -61,8 +61,10 @@ public class VisitorFragmentTest extends AppTestBase {
         android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tapShowing(question.getWindow().getDecorView(), language.getString("ok"));
         String accepted = language.getString("accepted");
-        waitFor(() -> rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null
-                && accepted.equals(text(rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two"), R.id.arrivedVisitorAdapterTv_visitor_status)));
+        waitFor(() -> {
+            View now = rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
+            return now != null && accepted.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
+        });
         assertFalse(question.isShowing());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
@@ -83,7 +85,10 @@ public class VisitorFragmentTest extends AppTestBase {
         answer.getInputStream().readAllBytes();
         deliver(new JSONObject().put("title", "Visitor").put("body", "Gate Guest One").put("click_action", "newVisitor").put("menuClick", "").put("society_id", "394"));
         String accepted = language.getString("accepted");
-        waitFor(() -> accepted.equals(text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One"), R.id.arrivedVisitorAdapterTv_visitor_status)));
+        waitFor(() -> {
+            View now = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One");
+            return now != null && accepted.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
+        });
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
