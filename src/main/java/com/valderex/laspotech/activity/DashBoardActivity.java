@@ -57,7 +57,7 @@ public class DashBoardActivity extends HomepageActivity {
 
     @Override
     public void getMyUnits() {
-        getCallSociety().getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DashBoardActivity$10(this));
+        myUnitsCall().subscribe(new DashBoardActivity$10(this));
     }
 
     public void setCurrentUnitData(MyUnitResponse.Unit unit) {

@@ -1597,7 +1597,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     // The units again (a unit approved), as DashBoardActivity$10 / DashBoardUnitsLoadedRunnable: kept with the
     // menu switches they carry, which the home applies.
     public void getMyUnits() {
-        getCallSociety().getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
+        myUnitsCall().subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -1616,6 +1616,11 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                 checkMenuStatusHide();
             }
         });
+    }
+
+    // The student's units in this society (the home's and the old dashboard's), answered on the main thread.
+    protected rx.Single<MyUnitResponse> myUnitsCall() {
+        return getCallSociety().getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final void setShowCase() {
