@@ -674,6 +674,8 @@ NEST['raw_bedroom'] = {'lin_root': ['tvBedRoom']}
 NEST['raw_balcony'] = {'lin_root': ['tvBalcony']}
 # A unit of the units sheet: its name and tick are in the row (lin_view) that takes the tap; delete stays apart.
 NEST['item_society_names'] = {'lin_view': ['tvName', 'img_check']}
+# A member of the chat's member sheet: the photo and name are in the row (lin_view) that takes the tap.
+NEST['item_member_names'] = {'lin_view': ['imgProfile', 'tvName']}
 # Tapped or hidden containers whose views' ids name them otherwise: a visitor's answer
 # buttons, an expected visitor's mobile, parcel and company rows, the discussion's and the maintenance bills'
 # no-data texts, the parking type, a resource's photo and employment type.
