@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION, menu:ID, pick:PATH, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,8 +152,8 @@ public class StartApp {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
         } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item, or a rating bar's stars
-            String[] kv = arg.split("=", 2);
-            View v = find(kv[0]);
+            String[] kv = arg.split("=", 2), at = kv[0].split("#", 2); // select:ID#N=POSITION: the view ID of the list's N-th row (1 the first), as each row has one
+            View v = at.length == 2 ? row(find(at[0]), Integer.parseInt(at[1]) - 1).findViewById(id(at[0])) : find(kv[0]);
             if (v instanceof android.widget.RatingBar) ((android.widget.RatingBar) v).setRating(Float.parseFloat(kv[1]));
             else ((android.widget.AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
         } else if (step.startsWith("menu:")) { // an item of the pop-up menu on screen, else of the options menu
@@ -333,5 +333,15 @@ public class StartApp {
         } catch (RuntimeException e) {
             return "";
         }
+    }
+
+    /** The row at that position of the list that holds view v, which is scrolled to it. */
+    private static View row(View v, int position) {
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("not in a list");
+        RecyclerView list = (RecyclerView) v.getParent();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
