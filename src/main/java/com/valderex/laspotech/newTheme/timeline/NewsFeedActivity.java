@@ -3,7 +3,6 @@ package com.valderex.laspotech.newTheme.timeline;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -65,9 +64,9 @@ public class NewsFeedActivity extends BaseActivityClass {
         view_pager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
         tb_view.setupWithViewPager(view_pager);
 
-        // Extras (a share from another screen or app) are handled once the feed fragment is attached.
+        // Extras (a share from another screen or app) are handled once the feed fragment is attached: after the pager's first layout.
         if (intentExtra.getExtras() != null) {
-            new Handler().post(new NewsFeedIntentHandler(this, intentExtra.getExtras()));
+            view_pager.post(new NewsFeedIntentHandler(this, intentExtra.getExtras()));
         }
     }
 

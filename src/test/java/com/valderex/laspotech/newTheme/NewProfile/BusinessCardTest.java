@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The business card against the stand-in backend, from my profile's professional info, its share button: the
  * chooser lists the two templates; the first, chosen and filled in (the first try with a too short
- * phone number), is shared through the system's chooser, the second into the timeline.
+ * phone number), is shared through the system's chooser, the second into the timeline, whose new post takes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardTest extends AppTestBase {
@@ -62,7 +62,13 @@ public class BusinessCardTest extends AppTestBase {
             card.findViewById(i == 0 ? R.id.activityBusinessCardIvShareCard : R.id.activityBusinessCardBtnShareInTimeline).performClick();
             Intent share = shadowOf(card).getNextStartedActivity();
             if (i == 0) assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-            else assertEquals(NewsFeedActivity.class.getName(), share.getComponent().getClassName());
+            else { // the timeline opens its new post's dialog with the card's picture, once its feed is laid out
+                org.robolectric.android.controller.ActivityController<NewsFeedActivity> open = Robolectric.buildActivity(NewsFeedActivity.class, share).create();
+                shadowOf(Looper.getMainLooper()).idle(); // as on a phone, what the screen posts as it starts comes before its first layout
+                NewsFeedActivity feed = open.start().resume().visible().get();
+                waitFor(() -> feed.timelineUserFragment.isAdded() && feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
+                assertEquals(1, feed.filePath.size());
+            }
         }
     }
 }
