@@ -692,11 +692,21 @@ ACROSS = {'toolbar'}
 NEST['activity_homepage'] = {'lin_socety_data': ['tv_socety_name', 'tv_socety_address'],
                              'toolbar': ['home', 'tv_title', 'lin_socety_data', 'voice_search', 'search_member', 'player',
                                          'fram_noti', 'iv_not', 'tv_noti_count', 'notification', 'tv_chat_count'],
-                             'rel_home_view': ['indicator', 'viewPager', 'ps_bar', 'tv_reload', 'recy_home_menu'],
-                             'nav_view': ['user_profile', 'tv_userName', 'tv_block_name', 'lin_nav', 'menu_dashboard',
-                                          'tv_menu_name', 'menuMyActivity', 'menu_settings', 'menuMyWallet', 'menu_reminder',
+                             'rel_home_view': ['tv_spin_unit_name', 'tv_add_more_society', 'tv_add_more_unit', 'indicator',
+                                               'viewPager', 'ps_bar', 'tv_reload', 'recy_home_menu'],
+                             'nav_view': ['rel_nav_view', 'user_profile', 'tv_userName', 'tv_block_name', 'lin_nav', 'menu_dashboard',
+                                          'menuMyActivity', 'menu_settings', 'menuMyWallet', 'menu_reminder',
                                           'menuMyTransection', 'recy_menu_nav', 'tvMenuRateApp', 'tv_share', 'tv_update',
                                           'logout', 'tv_version']}
+# (the home starts on its home view, which the old dashboard's units header tops: the opened screen's container shows only
+# once addFrag opens a screen in it, in place of the home view; the home's menu takes two shares of the height to the slider's
+# one; the drawer's list, which no code gives an adapter (HomepageActivity sets only its layout manager), takes no room.)
+NEST['activity_homepage']['menu_dashboard'] = ['tv_menu_name']    # the drawer's Home (setData names it "home")
+VIEW_ATTRS['dash_frag_container'] = ' android:visibility="gone"'
+WEIGHTS = {('activity_homepage', 'recy_home_menu'): '2'}
+HEIGHTS = {'recy_menu_nav': 'wrap_content'}
+# (ActionBarDrawerToggle names the toolbar's drawer button by these: the drawer is closed, "Open navigation drawer".)
+STRING_VALUES.update(navigation_drawer_open='Open navigation drawer', navigation_drawer_close='Close navigation drawer')
 
 # The survey, entertainment, housie and events no-data (and loading) texts are shown and hidden with their panels; the facility's month spinner gives the number of months booked.
 NEST['fragment_survey'] = {'linLayNoData': ['fragmentSurvey_noData']}
@@ -782,7 +792,7 @@ def nest_of(lay, elems, tags, s):
 
 
 def element(tag, idn, extra=''):
-    h = '200dp' if TALL.search(tag) else 'wrap_content'
+    h = HEIGHTS.get(idn) or ('200dp' if TALL.search(tag) else 'wrap_content')
     return '<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s/>' % (
         tag, idn, h, extra)
 
@@ -856,7 +866,7 @@ def main():
             """The view i with the views it holds; fill: it takes its share of a screen's height."""
             el, kids, tag = elems[i], boxes.get(i), tags[i]
             if fill:
-                el = re.sub(r'android:layout_height="\w+"', 'android:layout_height="0dp" android:layout_weight="1"', el, 1)
+                el = re.sub(r'android:layout_height="\w+"', 'android:layout_height="0dp" android:layout_weight="%s"' % WEIGHTS.get((lay, i), '1'), el, 1)
             if not kids:
                 return el
             if tag == 'View':

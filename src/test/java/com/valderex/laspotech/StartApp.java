@@ -276,6 +276,7 @@ public class StartApp {
     private static View byText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v; // a button named by its description (the drawer's)
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
