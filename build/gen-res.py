@@ -846,6 +846,8 @@ def main():
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
         screen = lay in s.screens and lay not in s.items
+        fabs = [i for i in elems if screen and tags[i].endswith('FloatingActionButton')]   # float over the screen (below)
+        boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))}
 
@@ -888,7 +890,7 @@ def main():
                 return out
             return FORM % (rest, out)
 
-        top = [i for i in elems if not any(i in k for k in boxes.values())]
+        top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
         if drawer and screen:
             top.remove(drawer)
@@ -920,6 +922,11 @@ def main():
             h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
+        if fabs:    # a screen's floating buttons: over its content, at the bottom end
+            xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s%s\n' \
+                  '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(elems[i].replace(
+                      'android:layout_width="match_parent"', 'android:layout_width="wrap_content" android:layout_gravity="bottom|end" '
+                      'android:layout_margin="16dp"', 1) for i in fabs))
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 
