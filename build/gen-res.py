@@ -681,10 +681,21 @@ NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVis
 NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
                            'fram': ['cap_image', 'tvCompanyName']}
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
+# A complaint's row: the row's texts in what takes its tap, the description in its row (hidden without one), the stars in
+# the rating row (shown once closed), the admin's reply in its card.
+NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo', 'TvTitle', 'TvComplainName', 'TvCategory',
+                        'TvComplainCat', 'TvStatus', 'TvComaplainStatus', 'Tv_ComplainDate')],
+                        'lin_desc': ['complainRawTvDescv', 'complainRawTvDesc'], 'complainRawLinRateFeedback': ['complainRawRateComplaint'],
+                        'complainRawCardAdmin': ['complainRawTvAdminMessage', 'complainRawTvComaplainadminMsg', 'complainRawTv_ComplainDateAdmin']}
 NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
 NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
+# Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
+# as does the overlay whose visibility tells the tap whether they show).
+FLOAT = {'fragment_arrived_expected_visitor': ['addVisitorFragmentRelative' + w for w in ('Cab', 'Delivery', 'Guest')]}
+VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:visibility="gone"'
+VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 # The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
@@ -761,6 +772,10 @@ def nest_of(lay, elems, tags, s):
     for b in tags:
         if box(b) and s.taps.get(b) in tags and s.taps[b] != b and free(s.taps[b]):
             put(b, s.taps[b])
+    nodata = [b for b in tags if box(b) and re.search(r'no ?data$', stem(b))]
+    for i in tags:      # the picture the code gives the no-data icon is in the no-data container
+        if nodata and i in s.nodata_icons and free(i):
+            put(nodata[0], i)
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
     for i in tags:
         si = stem(i)
@@ -789,6 +804,7 @@ def element(tag, idn, extra=''):
 
 def main():
     s = Scan()
+    s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
     p = Place(s)
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
@@ -846,7 +862,8 @@ def main():
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
         screen = lay in s.screens and lay not in s.items
-        fabs = [i for i in elems if screen and tags[i].endswith('FloatingActionButton')]   # float over the screen (below)
+        fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') or i in FLOAT.get(lay, ()))],
+                      key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))}
@@ -922,11 +939,12 @@ def main():
             h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
-        if fabs:    # a screen's floating buttons: over its content, at the bottom end
-            xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s%s\n' \
-                  '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(elems[i].replace(
-                      'android:layout_width="match_parent"', 'android:layout_width="wrap_content" android:layout_gravity="bottom|end" '
-                      'android:layout_margin="16dp"', 1) for i in fabs))
+        if fabs:    # a screen's floating buttons (and FLOAT's views above them): over its content, at the bottom end
+            xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s' \
+                  '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:layout_gravity=' \
+                  '"bottom|end" android:layout_margin="16dp" android:gravity="end" android:orientation="vertical">%s</LinearLayout>\n' \
+                  '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
+                      'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 
