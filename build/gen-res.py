@@ -694,6 +694,9 @@ NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': 
 # Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
 # as does the overlay whose visibility tells the tap whether they show).
 FLOAT = {'fragment_arrived_expected_visitor': ['addVisitorFragmentRelative' + w for w in ('Cab', 'Delivery', 'Guest')]}
+# A group's (a new group's) create button is in the frame shown once members are picked, with their count.
+for lay in ('activity_select_member', 'activity_add_more_member_group'):
+    FLOAT[lay], NEST[lay] = ['rel_fab'], {'rel_fab': ['tv_count', 'fab_create']}
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:visibility="gone"'
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
 # Containers whose views stand side by side (a toolbar's icons).
@@ -806,6 +809,7 @@ def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
     p = Place(s)
+    s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
     public = dict((name, n) for n, name in s.numeric.items())
@@ -832,6 +836,8 @@ def main():
             simple = ABSTRACT.get(simple, simple)
             framework = '.' not in t or (t.startswith(SIMPLE_PKGS) and t.count('.') == 2)
             tag = simple if framework or simple != t.rsplit('.', 1)[-1] else t    # abstract -> concrete widget
+            if simple == 'View' and re.search(r'(?i)fab', idn):    # a floating button bound only for its tap
+                tag = simple = 'com.google.android.material.floatingactionbutton.FloatingActionButton'
             extra = ''
             if simple in ('BottomNavigationView', 'NavigationView'):
                 fields = {(u[5], u[4]) for u in uses}
@@ -862,7 +868,8 @@ def main():
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
         screen = lay in s.screens and lay not in s.items
-        fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') or i in FLOAT.get(lay, ()))],
+        held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
+        fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
                       key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
