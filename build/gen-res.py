@@ -701,6 +701,8 @@ VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:v
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
+ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
+NEST['item_visitor_new']['llOutTime'] = ['tv_exit_date']     # an expected visitor's exit, shown once exited
 # The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
 # name over them, the drawer's items in the drawer.
 NEST['activity_homepage'] = {'lin_socety_data': ['tv_socety_name', 'tv_socety_address'],
@@ -899,7 +901,7 @@ def main():
                         'android:orientation="%s">%s</LinearLayout>' % ('match_parent' if fill else 'wrap_content',
                                                                        'horizontal' if i in ACROSS else 'vertical', inner)
             else:
-                el = el[:-2] + ' android:orientation="vertical"/>'
+                el = el[:-2] + ' android:orientation="%s"/>' % ('horizontal' if i in ACROSS else 'vertical')
             return el[:-2] + '>' + inner + '</%s>' % tag
 
         def region(ids):
