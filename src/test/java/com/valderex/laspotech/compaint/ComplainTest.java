@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Complaints against the stand-in backend: add two (the first with a photo from the screen's picker and a
+ * Complaints against the stand-in backend: add two (the first from the list's add button, with a photo from the screen's picker and a
  * recorded voice note, tried first without a title), list them, open one and see its photo and voice note.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,16 @@ public class ComplainTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
-        AddComplain add = Robolectric.buildActivity(AddComplain.class).setup().get();
+        // The form opens from the add button, which floats at the bottom end of the screen.
+        ComplainFragment empty = show(new ComplainFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] fab = new int[2], screen = new int[2];
+        empty.complainFragFabAdd.getLocationInWindow(fab);
+        empty.requireView().getLocationInWindow(screen);
+        assertTrue(fab[0] > screen[0] + empty.requireView().getWidth() / 2
+                && fab[1] > screen[1] + empty.requireView().getHeight() - 2 * empty.complainFragFabAdd.getHeight());
+        empty.complainFragFabAdd.performClick();
+        AddComplain add = Robolectric.buildActivity(AddComplain.class, shadowOf(empty.requireActivity()).getNextStartedActivity()).setup().get();
         // The placeholder and the four categories the backend seeds.
         waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getCount() == 5);
         add.addComplainLinaSpinnerComplaintCategory.setSelection(2);

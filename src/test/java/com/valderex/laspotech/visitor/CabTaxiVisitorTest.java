@@ -38,7 +38,9 @@ public class CabTaxiVisitorTest extends AppTestBase {
         ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
         waitFor(() -> list.visitorTypes.size() == 4 && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5); // the two at the gate and three who came and left
 
+        assertEquals(View.GONE, list.addVisitorFragmentRelativeCab.getVisibility()); // the add menu opens on its button's tap
         list.addVisitorFragmentFab_add_visitor.performClick();
+        assertEquals(View.VISIBLE, list.addVisitorFragmentRelativeCab.getVisibility());
         list.addVisitorFragmentRelativeCab.performClick();
         AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
