@@ -55,7 +55,7 @@ public class ComplainTest extends AppTestBase {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         // The form opens from the add button, which floats at the bottom end of the screen.
         ComplainFragment empty = show(new ComplainFragment());
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> empty.complainFragFabAdd.getHeight() > 0); // laid out
         int[] fab = new int[2], screen = new int[2];
         empty.complainFragFabAdd.getLocationInWindow(fab);
         empty.requireView().getLocationInWindow(screen);
