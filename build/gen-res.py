@@ -683,12 +683,28 @@ NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVis
 NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
                            'fram': ['cap_image', 'tvCompanyName']}
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
+# A complaint's row: the row's texts in what takes its tap, the description in its row (hidden without one), the stars in
+# the rating row (shown once closed), the admin's reply in its card.
+NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo', 'TvTitle', 'TvComplainName', 'TvCategory',
+                        'TvComplainCat', 'TvStatus', 'TvComaplainStatus', 'Tv_ComplainDate')],
+                        'lin_desc': ['complainRawTvDescv', 'complainRawTvDesc'], 'complainRawLinRateFeedback': ['complainRawRateComplaint'],
+                        'complainRawCardAdmin': ['complainRawTvAdminMessage', 'complainRawTvComaplainadminMsg', 'complainRawTv_ComplainDateAdmin']}
 NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
 NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
+# Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
+# as does the overlay whose visibility tells the tap whether they show).
+FLOAT = {'fragment_arrived_expected_visitor': ['addVisitorFragmentRelative' + w for w in ('Cab', 'Delivery', 'Guest')]}
+# A group's (a new group's) create button is in the frame shown once members are picked, with their count.
+for lay in ('activity_select_member', 'activity_add_more_member_group'):
+    FLOAT[lay], NEST[lay] = ['rel_fab'], {'rel_fab': ['tv_count', 'fab_create']}
+VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:visibility="gone"'
+VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
+ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
+NEST['item_visitor_new']['llOutTime'] = ['tv_exit_date']     # an expected visitor's exit, shown once exited
 # The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
 # name over them, the drawer's items in the drawer.
 NEST['activity_homepage'] = {'lin_socety_data': ['tv_socety_name', 'tv_socety_address'],
@@ -775,6 +791,10 @@ def nest_of(lay, elems, tags, s):
     for b in tags:
         if box(b) and s.taps.get(b) in tags and s.taps[b] != b and free(s.taps[b]):
             put(b, s.taps[b])
+    nodata = [b for b in tags if box(b) and re.search(r'no ?data$', stem(b))]
+    for i in tags:      # the picture the code gives the no-data icon is in the no-data container
+        if nodata and i in s.nodata_icons and free(i):
+            put(nodata[0], i)
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
     for i in tags:
         si = stem(i)
@@ -803,7 +823,9 @@ def element(tag, idn, extra=''):
 
 def main():
     s = Scan()
+    s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
     p = Place(s)
+    s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
     public = dict((name, n) for n, name in s.numeric.items())
@@ -830,6 +852,8 @@ def main():
             simple = ABSTRACT.get(simple, simple)
             framework = '.' not in t or (t.startswith(SIMPLE_PKGS) and t.count('.') == 2)
             tag = simple if framework or simple != t.rsplit('.', 1)[-1] else t    # abstract -> concrete widget
+            if simple == 'View' and re.search(r'(?i)fab', idn):    # a floating button bound only for its tap
+                tag = simple = 'com.google.android.material.floatingactionbutton.FloatingActionButton'
             extra = ''
             if simple in ('BottomNavigationView', 'NavigationView'):
                 fields = {(u[5], u[4]) for u in uses}
@@ -860,6 +884,10 @@ def main():
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
         screen = lay in s.screens and lay not in s.items
+        held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
+        fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
+                      key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
+        boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))}
 
@@ -887,7 +915,7 @@ def main():
                         'android:orientation="%s">%s</LinearLayout>' % ('match_parent' if fill else 'wrap_content',
                                                                        'horizontal' if i in ACROSS else 'vertical', inner)
             else:
-                el = el[:-2] + ' android:orientation="vertical"/>'
+                el = el[:-2] + ' android:orientation="%s"/>' % ('horizontal' if i in ACROSS else 'vertical')
             return el[:-2] + '>' + inner + '</%s>' % tag
 
         def region(ids):
@@ -902,7 +930,7 @@ def main():
                 return out
             return FORM % (rest, out)
 
-        top = [i for i in elems if not any(i in k for k in boxes.values())]
+        top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
         if drawer and screen:
             top.remove(drawer)
@@ -934,6 +962,12 @@ def main():
             h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
+        if fabs:    # a screen's floating buttons (and FLOAT's views above them): over its content, at the bottom end
+            xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s' \
+                  '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:layout_gravity=' \
+                  '"bottom|end" android:layout_margin="16dp" android:gravity="end" android:orientation="vertical">%s</LinearLayout>\n' \
+                  '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
+                      'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 
