@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.chat.ChatMainActivity;
+import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.fireChat.fragment.StartChatWithResidentFragment;
 import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
@@ -30,7 +34,8 @@ import java.util.List;
 /**
  * One-to-one Firestore chat: the recent chats start empty, "new message" lists the members, a tap opens
  * the conversation; an empty message is not sent, two are (each with the send sound), a second member gets
- * one, and the recent list holds both chats; a chat with oneself is refused.
+ * one, and the recent list holds both chats; a chat with oneself is refused. An emoji tapped in a
+ * conversation lands in its message box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatViewActivityTest extends AppTestBase {
@@ -86,5 +91,26 @@ public class FireChatViewActivityTest extends AppTestBase {
         FireChatViewActivity selfChat = Robolectric.buildActivity(FireChatViewActivity.class, self).setup().get();
         assertEquals("Self chat disabled", ShadowToast.getTextOfLatestToast());
         assertTrue(selfChat.isFinishing());
+    }
+
+    @Test
+    public void emojiTappedGoesToTheMessage() throws Exception {
+        preferenceManager.setChatUserId("3945555555555"); // a chat id of its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(ChatMainActivity.class).setup(); // the home's chat key: it keeps the emoji sets for every chat
+        waitFor(() -> preferenceManager.getArrayListModelEmojiHelper("emojiHelperList") != null);
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        recent.fab_new_message.performClick();
+        StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+        StartChatWithResidentFragment members = (StartChatWithResidentFragment) start.getSupportFragmentManager().findFragmentById(R.id.frameStartNewChat);
+        waitFor(() -> members.recyclerview.getChildCount() > 0);
+        members.recyclerview.getChildAt(0).performClick();
+        FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        chat.iv_keyboard_icon.performClick();
+        RecyclerView smileys = ((EmojiViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        waitFor(() -> smileys.getChildCount() == 2);
+        smileys.getChildAt(1).performClick();
+        assertEquals("\uD83D\uDE02", chat.et_msg_chat.getText().toString());
     }
 }

@@ -19,6 +19,8 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.ChatViewActivity;
 import com.valderex.laspotech.chat.ChatViewGroupActivity;
 import com.valderex.laspotech.chat.adaptor.ChatEmojiAdapter;
+import com.valderex.laspotech.fireChat.FireChatGroupViewActivity;
+import com.valderex.laspotech.fireChat.FireChatViewActivity;
 import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.utils.Delegate;
 
@@ -44,7 +46,7 @@ public class EmojiViewFragment extends Fragment {
 
   /**
    * A fragment recreated through this constructor has null emojiCategories and all flags false, so
-   * its taps go to ChatViewActivity.
+   * its taps go to the host as in a one-to-one chat.
    */
   public EmojiViewFragment() {
   }
@@ -83,8 +85,12 @@ public class EmojiViewFragment extends Fragment {
               Delegate.addCommentFragment.setEmoji(obj.getCharacter());
             }
           }else {
-            // The host activity must match isGroup, otherwise the cast throws ClassCastException.
-            if (isGroup)
+            // The Firestore chats, one-to-one and group, build their pages with isGroup false.
+            if (getActivity() instanceof FireChatViewActivity) {
+              ((FireChatViewActivity) getActivity()).setEmoji(obj.getCharacter());
+            } else if (getActivity() instanceof FireChatGroupViewActivity) {
+              ((FireChatGroupViewActivity) getActivity()).setEmoji(obj.getCharacter());
+            } else if (isGroup)
             {
               ChatViewGroupActivity chatViewActivity = (ChatViewGroupActivity) getActivity();
               chatViewActivity.setEmoji(obj.getCharacter());
