@@ -693,7 +693,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
     final void initEmojiView() {
         List<EmojiHelper> emojiHelperList = (List<EmojiHelper>) preferenceManager.getArrayListModelEmojiHelper("emojiHelperList");
         if (emojiHelperList != null && emojiHelperList.size() > 0) {
-            EmojiFragmentPagerAdapter adapter = new EmojiFragmentPagerAdapter(requireActivity(), emojiHelperList, false, false, true, false);
+            EmojiFragmentPagerAdapter adapter = new EmojiFragmentPagerAdapter(requireActivity(), emojiHelperList, false, true, false, false);
             viewPagerSticker.setAdapter(adapter);
 
             new TabLayoutMediator(tabLayoutSticker, viewPagerSticker, new FeedCommentEmojiTabConfigurator(emojiHelperList)).attach();

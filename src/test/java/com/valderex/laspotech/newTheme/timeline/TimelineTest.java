@@ -13,8 +13,12 @@ import java.util.List;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.chat.ChatMainActivity;
+import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
 import com.valderex.laspotech.newTheme.memberProfile.MemberDetailsActivity;
 import com.valderex.laspotech.newTheme.helper.UpdateImageHelper;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
  * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
  * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts.
+ * An emoji tapped in the comment sheet lands in the comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -123,5 +128,21 @@ public class TimelineTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         fragment.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name).performClick();
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void emojiTappedInTheCommentSheetGoesToTheComment() throws Exception {
+        Robolectric.buildActivity(ChatMainActivity.class).setup(); // the home's chat key: it keeps the emoji sets for every screen
+        waitFor(() -> preferenceManager.getArrayListModelEmojiHelper("emojiHelperList") != null);
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.recy_feed.getChildCount() > 0);
+        fragment.recy_feed.getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        sheet.iv_keyboard_icon.performClick();
+        RecyclerView smileys = ((EmojiViewFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
+        waitFor(() -> smileys.getChildCount() == 2);
+        smileys.getChildAt(1).performClick();
+        assertEquals("\uD83D\uDE02", sheet.et_comment.getText().toString());
     }
 }
