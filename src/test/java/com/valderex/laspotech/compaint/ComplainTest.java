@@ -115,6 +115,7 @@ public class ComplainTest extends AppTestBase {
         waitFor(() -> fragment.complainFragRe_Complains.getChildCount() > 0);
         TextView title = fragment.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawTvComplainName);
         assertEquals("Broken fan", title.getText().toString());
+        assertEquals("Open", ((TextView) fragment.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawTvComaplainStatus)).getText().toString());
 
         fragment.complainFragRe_Complains.getChildAt(0).findViewById(R.id.lin_click).performClick();
         Intent details = shadowOf(host).getNextStartedActivity();
