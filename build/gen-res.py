@@ -182,7 +182,7 @@ ABSTRACT = {'ViewGroup': 'FrameLayout', 'AdapterView': 'ListView', 'AbsListView'
             'ViewParent': 'FrameLayout', 'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox',
             'PorterImageView': 'com.github.siyamed.shapeimageview.mask.PorterShapeImageView'}
 SIMPLE_PKGS = ('android.widget.', 'android.webkit.', 'android.view.')
-TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout)$')
+TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout|ScrollGalleryView)$')  # ScrollGalleryView: a pager
 KEYWORDS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'else', 'return', 'new', 'when', 'try'}
 NOT_VIEWS = {'MenuItem', 'Menu', 'Fragment', 'Dialog', 'Object', 'String', 'int'}
 
