@@ -683,8 +683,16 @@ NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelA
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
 NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
 NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
+# The parking request sheet: its main panel (shown once the types load) holds the type picker over the car and bike
+# sections, each section its title, legend and slots (hidden when the type has none of them).
+NEST['fragment_parking'].update({'ParkingFragment_linearMain': ['ParkingFragment_relParkinType', 'ParkingFragment_linearCarBike'],
+                                 'ParkingFragment_linearCarBike': ['ParkingFragment_linearCar', 'ParkingFragment_linearBike']})
+NEST['fragment_parking'].update({'ParkingFragment_linear' + k: ['ParkingFragment_tv%sTitle' % t] + ['ParkingFragment_tv%s%s' % (w, b) for w in
+                                 ('Allocated', 'Available', 'Pending', 'MyParking')] + ['ParkingFragment_Re_%sParking' % k]
+                                 for k, t, b in [('Car', 'Car', ''), ('Bike', 'BikeParking', 'Bike')]})
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
+VIEW_ATTRS['addEditMyResourcesDialogFragIvProfile'] = ' android:src="@drawable/user_default"'  # a new resource's photo to tap
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 # The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
@@ -842,6 +850,10 @@ def main():
             views = [re.sub(r'android:layout_width="match_parent" android:layout_height="wrap_content"', 'android:layout_width='
                             '"wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"', v, 1) if v[1:].split(' ')[0] in ('ImageView', 'androidx.appcompat.widget.AppCompatImageView')
                      else v for v in views]
+        else:   # a screen's round picture: CircularImageView takes its height only from a fixed or at-most size, none in a scroll
+            views = [v.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
+                               'android:layout_width="64dp" android:layout_height="64dp"', 1)
+                     if v.startswith('<com.mikhaellopez.circularimageview.CircularImageView ') else v for v in views]
         elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
