@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -9,9 +10,10 @@ import com.valderex.laspotech.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gallery lists the college's two event albums from the stand-in backend. */
+/** The gallery lists the college's two event albums from the stand-in backend; a tap on a photo opens it full width in the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGalleryFragmentTest extends AppTestBase {
     @Test
@@ -21,5 +23,10 @@ public class NewGalleryFragmentTest extends AppTestBase {
         assertEquals(2, fragment.mAdapter.getItemCount());
         TextView title = fragment.recyclerView.getChildAt(0).findViewById(R.id.titleSection);
         assertEquals("Freshers party", title.getText().toString());
+
+        fragment.recyclerView.getChildAt(0).findViewById(R.id.image).performClick();
+        GalleryViewActivity viewer = Robolectric.buildActivity(GalleryViewActivity.class,
+                shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> viewer.scroll_gallery_view.getHeight() > viewer.scroll_gallery_view.getWidth() / 2);
     }
 }
