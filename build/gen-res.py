@@ -41,6 +41,8 @@ STRING_VALUES = {'app_name': 'Campus', 'response_success_code': '200', 'nigeriya
 VIEW_ATTRS['editRequestActivity_spinnerRequestStatus'] = ' android:entries="@array/request_status_entries"'
 # (AddLostAndFound/EditLostAndFound: the lost and found toggles start unselected, tag "0".)
 VIEW_ATTRS[r'addlostandfound_tv(Lost|Found)'] = ' android:tag="0"'
+# (the emoji toggles start with the keyboard shown, tag "0", which the comment sheet's toggle reads before any focus sets it.)
+VIEW_ATTRS['iv_keyboard_icon'] = ' android:tag="0"'
 ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
 # (the property details' spinners: floors, and area units as one token each, which the edit pre-fill selects back.)
 VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
@@ -182,7 +184,7 @@ ABSTRACT = {'ViewGroup': 'FrameLayout', 'AdapterView': 'ListView', 'AbsListView'
             'ViewParent': 'FrameLayout', 'ViewAnimator': 'ViewFlipper', 'Checkable': 'CheckBox',
             'PorterImageView': 'com.github.siyamed.shapeimageview.mask.PorterShapeImageView'}
 SIMPLE_PKGS = ('android.widget.', 'android.webkit.', 'android.view.')
-TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout)$')
+TALL = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|MapView|DrawerLayout|ScrollGalleryView)$')  # ScrollGalleryView: a pager
 KEYWORDS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'else', 'return', 'new', 'when', 'try'}
 NOT_VIEWS = {'MenuItem', 'Menu', 'Fragment', 'Dialog', 'Object', 'String', 'int'}
 
@@ -691,6 +693,13 @@ NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo
                         'complainRawCardAdmin': ['complainRawTvAdminMessage', 'complainRawTvComaplainadminMsg', 'complainRawTv_ComplainDateAdmin']}
 NEST['fragment_maintenance'] = {'linLayNoData': ['MaintenanceFragmenttxt_NoData']}
 NEST['fragment_parking'] = {'ParkingFragment_relParkinType': ['ParkingFragment_tvParkingType']}
+# The parking request sheet: its main panel (shown once the types load) holds the type picker over the car and bike
+# sections, each section its title, legend and slots (hidden when the type has none of them).
+NEST['fragment_parking'].update({'ParkingFragment_linearMain': ['ParkingFragment_relParkinType', 'ParkingFragment_linearCarBike'],
+                                 'ParkingFragment_linearCarBike': ['ParkingFragment_linearCar', 'ParkingFragment_linearBike']})
+NEST['fragment_parking'].update({'ParkingFragment_linear' + k: ['ParkingFragment_tv%sTitle' % t] + ['ParkingFragment_tv%s%s' % (w, b) for w in
+                                 ('Allocated', 'Available', 'Pending', 'MyParking')] + ['ParkingFragment_Re_%sParking' % k]
+                                 for k, t, b in [('Car', 'Car', ''), ('Bike', 'BikeParking', 'Bike')]})
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
 # Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
@@ -701,6 +710,7 @@ for lay in ('activity_select_member', 'activity_add_more_member_group'):
     FLOAT[lay], NEST[lay] = ['rel_fab'], {'rel_fab': ['tv_count', 'fab_create']}
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:visibility="gone"'
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
+VIEW_ATTRS['addEditMyResourcesDialogFragIvProfile'] = ' android:src="@drawable/user_default"'  # a new resource's photo to tap
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
@@ -880,6 +890,10 @@ def main():
             views = [re.sub(r'android:layout_width="match_parent" android:layout_height="wrap_content"', 'android:layout_width='
                             '"wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"', v, 1) if v[1:].split(' ')[0] in ('ImageView', 'androidx.appcompat.widget.AppCompatImageView')
                      else v for v in views]
+        else:   # a screen's round picture: CircularImageView takes its height only from a fixed or at-most size, none in a scroll
+            views = [v.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
+                               'android:layout_width="64dp" android:layout_height="64dp"', 1)
+                     if v.startswith('<com.mikhaellopez.circularimageview.CircularImageView ') else v for v in views]
         elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         boxes = nest_of(lay, elems, tags, s)
