@@ -46,8 +46,10 @@ public class MyParcelActivityTest extends AppTestBase {
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
         shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        waitFor(() -> parcels.parcelAdapter.getItemCount() == 3 && row(parcels, "Food Delivery") != null
-                && "3".equals(((TextView) row(parcels, "Food Delivery").findViewById(R.id.tvNoOfParcel)).getText().toString()));
+        waitFor(() -> { // the reloaded row, looked up once per try
+            android.view.View edited = parcels.parcelAdapter.getItemCount() == 3 ? row(parcels, "Food Delivery") : null;
+            return edited != null && "3".equals(((TextView) edited.findViewById(R.id.tvNoOfParcel)).getText().toString());
+        });
     }
 
     private static android.view.View row(MyParcelActivity parcels, String company) {
