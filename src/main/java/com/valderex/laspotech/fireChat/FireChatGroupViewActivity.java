@@ -712,8 +712,10 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                         afterHeight = mainHeight;
                         iv_keyboard_icon.setImageResource(R.drawable.ic_keyboard_dark);
                         rel_emojikey.setVisibility(View.VISIBLE);
-                        rel_emojikey.getLayoutParams().height = heightDiff;
-                        rel_emojikey.requestLayout();
+                        if (rel_emojikey.getLayoutParams().height != heightDiff) { // only a new height: a layout asked on every layout never ends
+                            rel_emojikey.getLayoutParams().height = heightDiff;
+                            rel_emojikey.requestLayout();
+                        }
                     } else {
                         iv_keyboard_icon.setImageResource(R.drawable.ic_emoji);
                         heightDiff = softKeyboardHeight;

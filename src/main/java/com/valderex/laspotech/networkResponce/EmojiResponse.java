@@ -24,7 +24,7 @@ public class EmojiResponse implements Serializable {
     private List<EmojiCategory> emojiCategory = null;
     @SerializedName("emoji_data")
     @Expose
-    private List<EmojiCategory> emojiData = null;
+    private List<EmojiHelper> emojiData = null;
     @SerializedName("emoji_helper_list")
     @Expose
     private List<EmojiHelper> emojiHelperList = null;
@@ -57,7 +57,7 @@ public class EmojiResponse implements Serializable {
         return emojiCategory;
     }
 
-    public List<EmojiCategory> getEmojiData() {
+    public List<EmojiHelper> getEmojiData() {
         return emojiData;
     }
 

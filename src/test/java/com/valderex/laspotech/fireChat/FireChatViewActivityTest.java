@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.fireChat.fragment.StartChatWithResidentFragment;
 import com.valderex.laspotech.fireChat.model.MembersData;
@@ -97,8 +96,6 @@ public class FireChatViewActivityTest extends AppTestBase {
     public void emojiTappedGoesToTheMessage() throws Exception {
         preferenceManager.setChatUserId("3945555555555"); // a chat id of its own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.buildActivity(ChatMainActivity.class).setup(); // the home's chat key: it keeps the emoji sets for every chat
-        waitFor(() -> preferenceManager.getArrayListModelEmojiHelper("emojiHelperList") != null);
         ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
         recent.fab_new_message.performClick();
         StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
 import com.valderex.laspotech.newTheme.memberProfile.MemberDetailsActivity;
@@ -132,13 +131,12 @@ public class TimelineTest extends AppTestBase {
 
     @Test
     public void emojiTappedInTheCommentSheetGoesToTheComment() throws Exception {
-        Robolectric.buildActivity(ChatMainActivity.class).setup(); // the home's chat key: it keeps the emoji sets for every screen
-        waitFor(() -> preferenceManager.getArrayListModelEmojiHelper("emojiHelperList") != null);
         TimelineUserFragment fragment = show(new TimelineUserFragment());
         waitFor(() -> fragment.recy_feed.getChildCount() > 0);
         fragment.recy_feed.getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> sheet.viewPagerSticker.getAdapter() != null); // the sheet's own emoji load
         sheet.iv_keyboard_icon.performClick();
         RecyclerView smileys = ((EmojiViewFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
         waitFor(() -> smileys.getChildCount() == 2);
