@@ -715,9 +715,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
                 // relevant to it go back to 0.
                 if (heightDiff <= 100) {
                     heightDiff = 0;
-                    afterHeight = 0;
-                    if (rel_emojikey.getVisibility() == View.GONE)
+                    // only as the keyboard closes: its scroll asks a layout, and one on every layout never ends
+                    if (afterHeight != 0 && rel_emojikey.getVisibility() == View.GONE)
                         showKeyboardIcon();
+                    afterHeight = 0;
                 } else {
                     // afterHeight only grows while the emoji panel is hidden, so measurements
                     // taken with the panel open are ignored.
