@@ -1119,6 +1119,7 @@ public class FireChatViewActivity extends
                     List<EmojiHelper> emojiHelperList = Tools.saveEmojiToSharePref(jsonData);
                     this.viewPagerSticker.setAdapter(new EmojiFragmentPagerAdapter(this, emojiHelperList, false, false, false, false));
                     new TabLayoutMediator(this.tabLayoutSticker, this.viewPagerSticker, (tab, i) -> configureEmojiTab(emojiHelperList, tab, i)).attach();
+                    this.iv_keyboard_icon.setOnClickListener(this::toggleEmojiKeyboard); // as initEmojiView does with stored sets
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -60,7 +60,9 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
         waitFor(() -> group.chatViewAdapter != null);
         assertEquals("3 Members", group.user_size.getText().toString());
-        waitFor(() -> group.viewPagerSticker.getAdapter() != null && group.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        waitFor(() -> group.viewPagerSticker.getAdapter() != null);
+        group.iv_keyboard_icon.performClick(); // the emoji panel
+        waitFor(() -> group.getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView emoji = ((EmojiViewFragment) group.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
         waitFor(() -> emoji.getChildCount() == 2);
         emoji.getChildAt(1).performClick();

@@ -34,7 +34,9 @@ public class StickerFragmentTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatViewActivity chat = Robolectric.buildActivity(ChatViewActivity.class, new Intent().putExtra("userType", "Resident")
                 .putExtra("userId", "102").putExtra("userName", "Ada Obi").putExtra("sentTo", "0").putExtra("recidentMobile", "9000000002")).setup().get();
-        waitFor(() -> chat.viewPagerSticker.getAdapter() != null && chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        waitFor(() -> chat.viewPagerSticker.getAdapter() != null);
+        chat.iv_keyboard_icon.performClick(); // the emoji panel, in place of the keyboard
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
         EmojiViewFragment smileys = (EmojiViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView grid = smileys.recyclerViewEmoji;
         waitFor(() -> grid.getChildCount() == 2);

@@ -103,8 +103,9 @@ public class FireChatViewActivityTest extends AppTestBase {
         waitFor(() -> members.recyclerview.getChildCount() > 0);
         members.recyclerview.getChildAt(0).performClick();
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        waitFor(() -> chat.viewPagerSticker.getAdapter() != null);
         chat.iv_keyboard_icon.performClick();
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView smileys = ((EmojiViewFragment) chat.getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
         waitFor(() -> smileys.getChildCount() == 2);
         smileys.getChildAt(1).performClick();

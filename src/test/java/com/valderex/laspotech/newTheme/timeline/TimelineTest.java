@@ -138,6 +138,7 @@ public class TimelineTest extends AppTestBase {
         FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) fragment.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> sheet.viewPagerSticker.getAdapter() != null); // the sheet's own emoji load
         sheet.iv_keyboard_icon.performClick();
+        waitFor(() -> fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("f0") != null);
         RecyclerView smileys = ((EmojiViewFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("f0")).recyclerViewEmoji;
         waitFor(() -> smileys.getChildCount() == 2);
         smileys.getChildAt(1).performClick();
