@@ -700,6 +700,8 @@ NEST['fragment_parking'].update({'ParkingFragment_linearMain': ['ParkingFragment
 NEST['fragment_parking'].update({'ParkingFragment_linear' + k: ['ParkingFragment_tv%sTitle' % t] + ['ParkingFragment_tv%s%s' % (w, b) for w in
                                  ('Allocated', 'Available', 'Pending', 'MyParking')] + ['ParkingFragment_Re_%sParking' % k]
                                  for k, t, b in [('Car', 'Car', ''), ('Bike', 'BikeParking', 'Bike')]})
+NEST['select_employee_type_dialog'] = {'ParkingFragment_linNodataFound': ['ParkingFragment_tv_title_no_data', 'ParkingFragment_no_resource_found']}
+VIEW_ATTRS['ParkingFragment_linNodataFound'] = ' android:visibility="gone"'  # the picker's no-match view: only a search shows it
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
 # Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
