@@ -717,13 +717,13 @@ VIEW_ATTRS['addEditMyResourcesDialogFragIvProfile'] = ' android:src="@drawable/u
 ACROSS = {'toolbar'}
 ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
 NEST['item_visitor_new']['llOutTime'] = ['tv_exit_date']     # an expected visitor's exit, shown once exited
-# The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
-# name over them, the drawer's items in the drawer.
 # The emoji panel, shown in place of the keyboard by its toggle: its tabs, pages and delete key (it starts hidden).
 for lay in ('activity_chat_view', 'activity_chat_view_group', 'activity_fire_chat_view', 'activity_fire_chat_group_view',
             'fragment_feed_comment_sheet', 'fragment_add_comment', 'fragment_upload_feed_dialog'):
     NEST[lay] = {'rel_emojikey': ['tabLayoutSticker', 'viewPagerSticker', 'iv_delete_char']}
 VIEW_ATTRS['rel_emojikey'] = ' android:visibility="gone"'
+# The home: its toolbar's icons and title, its slider and menu are in the home view (shown in place of the opened screen's container), the society's
+# name over them, the drawer's items in the drawer.
 NEST['activity_homepage'] = {'lin_socety_data': ['tv_socety_name', 'tv_socety_address'],
                              'toolbar': ['home', 'tv_title', 'lin_socety_data', 'voice_search', 'search_member', 'player',
                                          'fram_noti', 'iv_not', 'tv_noti_count', 'notification', 'tv_chat_count'],
