@@ -1169,7 +1169,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             tools.dismissLoading();
                             if (uploadResponse != null && uploadResponse.getImgLocation() != null) {
                                 for (int k = 0; k < uploadResponse.getImgLocation().size() && k < ids.size(); k++) {
-                                    addDocMsgFirebase("Image", uploadResponse.getImgLocation().get(k), VariableBag.MSG_TYPE_IMAGE);
+                                    addDocMsgFirebase("Image", RestClient.localBaseUrl(VariableBag.BaseUrl + uploadResponse.getImgLocation().get(k)), VariableBag.MSG_TYPE_IMAGE);
                                 }
                             }
                         });
@@ -1213,7 +1213,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                         runOnUiThread(() -> {
                             tools.dismissLoading();
                             if (uploadResponse != null) {
-                                addDocMsgFirebase(uploadResponse.getMessage(), uploadResponse.getImgLocation().get(0), msgTypeIs);
+                                addDocMsgFirebase(uploadResponse.getMessage(), RestClient.localBaseUrl(VariableBag.BaseUrl + uploadResponse.getImgLocation().get(0)), msgTypeIs);
                             }
                         });
                     }

@@ -71,7 +71,7 @@ public class AttachmentPickFragmentTest extends AppTestBase {
         ChatDataGroupAdapter adapter = (ChatDataGroupAdapter) messages.getAdapter();
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(0).getMsgType());
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(1).getMsgType());
-        // The row holds the file at the address the backend gives and the upload's reply text, as one-to-one.
+        // The row holds the file at the upload's path under the chat's media host (this machine) and the upload's reply text.
         assertEquals(System.getProperty("app.baseUrl") + "uploads/", adapter.getItem(0).getMsgImg().replaceFirst("[^/]*$", ""));
         assertEquals("Chat doc added successfully", adapter.getItem(0).getMsgData());
     }
