@@ -214,6 +214,7 @@ public class BuildingDetailsFragment extends Fragment {
             // Not cancelable, so the user has to pick one of the two buttons.
             pDialog.setCancelable(false);
             pDialog.setCancelClickListener(sDialog -> {
+                sDialog.dismiss();
             });
             pDialog.setConfirmClickListener(sDialog -> {
                 try {

@@ -598,6 +598,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         fincasysDialog.setCancelable(false);
                                         fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                         fincasysDialog.setConfirmClickListener(dialog -> {
+                                            dialog.dismiss();
                                             // The visitor id is read from this response's list at
                                             // index pos when the dialog is confirmed, not from the
                                             // adapter.
@@ -617,6 +618,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 AcceptVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), visitorName);
 
                                             });
@@ -632,6 +634,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
 
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 RejectVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -647,6 +650,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+                                                sweetAlertDialog1.dismiss();
                                                 HoldVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -677,6 +681,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         fincasysDialog.setCancelable(false);
                                         fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                         fincasysDialog.setConfirmClickListener(dialog -> {
+                                            dialog.dismiss();
                                             DeleteVisitors(visitor.getVisitorId(), preferenceManager.getRegisteredUserId(), visitor.getVisitorName());
                                         });
                                         fincasysDialog.show();
@@ -874,6 +879,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
 
                                             fincasysDialog.setConfirmClickListener(sDialog -> {
+                                                sDialog.dismiss();
                                                 DeleteVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -919,6 +925,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             fincasysDialog.setCancelable(false);
                                             fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
                                             fincasysDialog.setConfirmClickListener(sDialog -> {
+                                                sDialog.dismiss();
                                                 DeleteVisitors(visitor.getVisitorId(), preferenceManager.getRegisteredUserId(), visitor.getVisitorName());
                                             });
                                             fincasysDialog.show();

@@ -219,7 +219,10 @@ public class NewProfileFragment extends Fragment {
                 // cancel or delete.
                 fincasysDialog.setCancelable(false);
                 fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-                fincasysDialog.setConfirmClickListener(sweetAlertDialog -> deleteEmergencyNumber(id));
+                fincasysDialog.setConfirmClickListener(sweetAlertDialog -> {
+                    sweetAlertDialog.dismiss();
+                    deleteEmergencyNumber(id);
+                });
                 fincasysDialog.show();
             }
         });

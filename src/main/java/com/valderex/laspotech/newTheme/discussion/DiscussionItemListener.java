@@ -53,7 +53,10 @@ class DiscussionItemListener implements DiscussionAdapter.DiscussionInterFace {
             pDialog.setCancelClickListener(AppCompatDialog::dismiss);
             // The dialog is not cancellable, so only its two buttons close it.
             pDialog.setCancelable(false);
-            pDialog.setConfirmClickListener(v -> fragment.deleteDiscussion(discussion));
+            pDialog.setConfirmClickListener(v -> {
+                v.dismiss();
+                fragment.deleteDiscussion(discussion);
+            });
             pDialog.show();
         }
     }

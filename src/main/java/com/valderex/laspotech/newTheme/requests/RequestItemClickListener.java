@@ -56,8 +56,8 @@ public class RequestItemClickListener implements RequestAdapter.SetOnClickListen
         fragment.fincasysDialog.setTitleText(fragment.getString(R.string.sure_to_delete));
         fragment.fincasysDialog.setConfirmText(fragment.getString(R.string.btn_delete));
         fragment.fincasysDialog.setCancelText(fragment.getString(R.string.btn_cancel));
-        // It cannot be dismissed by back or outside taps. Confirm closes it, and the subscriber's
-        // change of its type shows it again with the result.
+        // It cannot be dismissed by back or outside taps. Confirm does not dismiss it either; it
+        // stays open to show the result.
         fragment.fincasysDialog.setCancelable(false);
         fragment.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
         // The request is sent only on confirm. Arguments go class, student, university, request

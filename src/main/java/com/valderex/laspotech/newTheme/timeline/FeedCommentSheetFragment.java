@@ -467,7 +467,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
                 dialog.setCancelClickListener(AppCompatDialog::dismiss);
                 // Only the confirm button starts the delete request. Cancel just closes the
                 // dialog.
-                dialog.setConfirmClickListener(sDialog -> deleteComments(pos, commentId, subCommentPos, isSubComments));
+                dialog.setConfirmClickListener(sDialog -> {
+                    sDialog.dismiss();
+                    deleteComments(pos, commentId, subCommentPos, isSubComments);
+                });
                 dialog.show();
 
             }

@@ -17,9 +17,8 @@ import androidx.appcompat.app.AppCompatDialog;
 /**
  * Alert dialog in the SweetAlert manner: an icon for the error, success and warning types, a
  * title, a message and up to three buttons (cancel, neutral, confirm). The views are built in
- * code. A button closes the dialog after its listener, if the listener left it open; changing the
- * type of a dialog that its listener left open shows it again (the outcome of what it confirmed).
- * A cancel text alone makes the cancel button show; hideCancelButton(true) hides it again.
+ * code. A button without a listener just closes the dialog. A cancel text alone makes the cancel
+ * button show; hideCancelButton(true) hides it again.
  */
 public class FincasysDialog extends AppCompatDialog {
     public static final int ERROR_TYPE = 1;
@@ -43,7 +42,6 @@ public class FincasysDialog extends AppCompatDialog {
     private boolean hideCancel;
     private boolean hideConfirm;
     private boolean showNeutral;
-    private boolean reopen;
     private FincasysDialogListener confirmClickListener;
     private FincasysDialogListener cancelClickListener;
     private FincasysDialogListener neutralClickListener;
@@ -108,9 +106,7 @@ public class FincasysDialog extends AppCompatDialog {
     private void onButton(FincasysDialogListener listener) {
         if (listener != null) {
             listener.onClick(this);
-        }
-        if (isShowing()) {
-            reopen = listener != null;
+        } else {
             dismiss();
         }
     }
@@ -193,10 +189,6 @@ public class FincasysDialog extends AppCompatDialog {
     public void changeAlertType(int type) {
         this.type = type;
         update();
-        if (reopen) {
-            reopen = false;
-            show();
-        }
     }
 
     public FincasysDialog setCancelButton(String text, FincasysDialogListener listener) {

@@ -169,6 +169,7 @@ public class MyProperyFragment extends Fragment {
                                             sweetAlertDialog.dismiss();
                                         });
                                         pDialog.setConfirmClickListener(sweetAlertDialog -> {
+                                            sweetAlertDialog.dismiss();
                                             // The loader is stopped in both onError and onNext, so
                                             // it never stays on after the call ends.
                                             tools.startLoading();

@@ -75,12 +75,13 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> details.requestDetailsAdapter.getItemCount() == 2 && details.rvRequestDetails.getChildCount() == 2);
         assertEquals("Please hurry", ((TextView) details.rvRequestDetails.getChildAt(1).findViewById(R.id.tvComplainDetails)).getText().toString());
 
-        // Deleting one: its confirmation closes on Delete and comes back with the outcome.
+        // Deleting one: its confirmation stays open on Delete to show the outcome, and its OK closes it.
         fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
         FincasysDialog confirm = fragment.fincasysDialog;
         byText(confirm.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
+        String success = language.getString("msg_success");
+        waitFor(() -> confirm.isShowing() && byText(confirm.getWindow().getDecorView(), success) != null);
+        byText(confirm.getWindow().getDecorView(), language.getString("action_ok")).performClick();
         assertFalse(confirm.isShowing());
-        waitFor(confirm::isShowing);
-        assertNotNull(byText(confirm.getWindow().getDecorView(), language.getString("msg_success")));
     }
 }
