@@ -1,6 +1,7 @@
 package com.valderex.laspotech.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.fragment.DateSelectDialogFragment;
+import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.newTheme.reminder.AddReminderActivity;
@@ -74,11 +76,14 @@ public class DashBoardReminderTest extends AppTestBase {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(true, notice.isShowing());
         tapShowing(notice.getWindow().getDecorView(), language.getString("start_date"));
+        Object loaded = dash.rowItems;
         for (String picker : new String[]{"agreementStart", "agreementEnd"}) {
             shadowOf(Looper.getMainLooper()).idle();
             ((DateSelectDialogFragment) dash.getSupportFragmentManager().findFragmentByTag(picker)).btnSelect.performClick();
         }
-        waitFor(() -> "Agreement details updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        // The units load again with the new dates: the agreement-over notice does not come back.
+        waitFor(() -> dash.rowItems != loaded);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof FincasysDialog && d.isShowing()));
     }
 
     static ReminderDialog shown(DashBoardActivity dash, ReminderDialog before) throws InterruptedException {

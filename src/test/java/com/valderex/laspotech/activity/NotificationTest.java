@@ -1,6 +1,7 @@
 package com.valderex.laspotech.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -16,6 +17,8 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.adapter.HomeMenuAdapter;
 import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.service.FirebaseDataReceiver;
 
 import org.json.JSONObject;
@@ -93,10 +96,13 @@ public class NotificationTest extends AppTestBase {
     @Test
     public void approvalPushReloadsTheUnitsOfTheOpenHome() throws Exception {
         preferenceManager.setLoginSession();
+        preferenceManager.setSocietyId("396"); // the home of the approved unit's university
+        new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "396", language.toString());
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         for (int i = 0; i < 3; i++) take("101"); // the chat's two, the polytechnic's
         deliver(take("101"));
         waitFor(() -> preferenceManager.getObject("myUnitResponse", MyUnitResponse.class) != null);
-        assertEquals(2, preferenceManager.getObject("myUnitResponse", MyUnitResponse.class).getUnits().size());
+        // The reloaded units show the unit active now.
+        assertFalse(preferenceManager.getObject("myUnitResponse", MyUnitResponse.class).getUnits().get(0).isAccountDeActive());
     }
 }
