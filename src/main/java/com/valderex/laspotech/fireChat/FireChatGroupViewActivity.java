@@ -957,6 +957,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
         additionalRecent.put("recentMsgSenderId", senderId);
         additionalRecent.put("recentMsgSenderName", preferenceManager.getUserName());
         additionalRecent.put("recentMsgDeletedById", "");
+        updateChatCount(userMyData.getUserChatId());
 
         db.collection("Society")
                 .document(preferenceManager.getSocietyId())
@@ -969,8 +970,6 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 .addOnFailureListener(e -> {
 
                 });
-
-        updateChatCount(userMyData.getUserChatId());
     }
 
     final void addDocMsgFirebase(String message, String imgUrl, String msgTypeIs) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
- * refused), talk in it, open its profile and add the third member.
+ * refused), talk in it (the recent chats show the last message), open its profile and add the third member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatGroupViewActivityTest extends AppTestBase {
@@ -70,6 +70,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         waitFor(() -> messages.getAdapter().getItemCount() == 2);
         waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1 && "Project team".equals(
                 ((TextView) recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_username)).getText().toString()));
+        waitFor(() -> frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Meeting at 4") != null); // the last message
 
         group.lin_details.performClick();
         GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
