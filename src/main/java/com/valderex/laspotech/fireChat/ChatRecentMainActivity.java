@@ -125,7 +125,7 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
             }
         }
 
-        checkLoginFireBase();
+        checkLoginFireBase(preferenceManager);
         setUpChat();
         userMyData = preferenceManager.getObject("userData", MembersData.class);
 
@@ -213,7 +213,7 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
 
     // Rebuilds the current user's chat profile from stored preferences and saves it as "userData".
     // The user type is always RESIDENT here.
-    private void checkLoginFireBase() {
+    static void checkLoginFireBase(PreferenceManager preferenceManager) {
         MembersData userData = new MembersData();
         userData.setUserChatId(preferenceManager.getChatUserId());
         userData.setUserId(preferenceManager.getRegisteredUserId());

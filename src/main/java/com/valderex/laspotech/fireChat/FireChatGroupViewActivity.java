@@ -248,6 +248,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
         Bundle data = getIntent().getExtras();
         if (data != null) {
             recentChat = (RecentChat) data.getSerializable("RecentChat");
+            ChatRecentMainActivity.checkLoginFireBase(preferenceManager);
             userMyData = preferenceManager.getObject("userData", MembersData.class);
             if (data.getString("society_id") != null && !data.getString("society_id").equalsIgnoreCase("0") && !data.getString("society_id").equalsIgnoreCase(preferenceManager.getSocietyId())) {
                 VariableBag.IS_SOCIETY_CHANGE = true;

@@ -8,8 +8,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.json.JSONObject;
@@ -21,9 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Chat pushes through FirebaseDataReceiver: "added to a group" opens the recent chats, Ada's message opens
- * her conversation; the same message handed over again (its msg_id not newer) posts nothing; the reply
- * goes to Ada's phone as a push of its own. Her message, which her phone wrote to Firestore, is in the conversation.
+ * Chat pushes through FirebaseDataReceiver: Ada's message, tapped before the recent chats were ever opened, opens
+ * her conversation; "added to a group" opens the recent chats; the same message handed over again (its msg_id not
+ * newer) posts nothing; the reply goes to Ada's phone as a push of its own, and the recent chats show it, nothing
+ * unread. Her message, which her phone wrote to Firestore, is in the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatPushTest extends AppTestBase {
@@ -39,10 +42,6 @@ public class FireChatPushTest extends AppTestBase {
         assertEquals(1, notifications.getActiveNotifications().length);
         Notification added = notifications.getActiveNotifications()[0].getNotification();
         assertEquals("You are added in to group ", added.extras.getString(Notification.EXTRA_TITLE));
-        added.contentIntent.send();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChatRecentMainActivity.class.getName(), opened.getComponent().getClassName());
-        Robolectric.buildActivity(ChatRecentMainActivity.class, opened).setup();
 
         notifications.cancelAll();
         JSONObject message = take("101");
@@ -54,12 +53,16 @@ public class FireChatPushTest extends AppTestBase {
         deliver(message);
         assertEquals(0, notifications.getActiveNotifications().length);
 
-        fromAda.contentIntent.send();
-        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        fromAda.contentIntent.send(); // before the recent chats were ever opened
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VariableBag.CHAT_WITH_RESIDENT, opened.getStringExtra("sentTo"));
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, opened).setup().get();
         assertEquals("Ada Obi", chat.user_name.getText().toString());
         waitFor(() -> viewShowing(chat.recy_chat_quotation, "Are you coming to the study group?") != null);
+        added.contentIntent.send();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatRecentMainActivity.class.getName(), opened.getComponent().getClassName());
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class, opened).setup().get();
         chat.et_msg_chat.setText("Yes, at five");
         chat.chatSend();
         waitFor(() -> chat.recy_chat_quotation.getAdapter().getItemCount() == 2);
@@ -67,5 +70,8 @@ public class FireChatPushTest extends AppTestBase {
         waitFor(() -> (toAda[0] = take("token-102")).length() > 0);
         assertEquals(VariableBag.FIRE_CHAT, toAda[0].getString("menuClick"));
         assertEquals("Yes, at five", toAda[0].getString("body"));
+        // The recent chats show the reply, with nothing unread.
+        waitFor(() -> FireChatGroupViewActivityTest.frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Yes, at five") != null);
+        assertEquals(View.GONE, recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_count).getVisibility());
     }
 }
