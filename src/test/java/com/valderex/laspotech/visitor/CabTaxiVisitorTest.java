@@ -42,8 +42,8 @@ public class CabTaxiVisitorTest extends AppTestBase {
         list.addVisitorFragmentFab_add_visitor.performClick();
         assertEquals(View.VISIBLE, list.addVisitorFragmentRelativeCab.getVisibility());
         list.addVisitorFragmentRelativeCab.performClick();
-        AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, addIntent).setup().get();
         add.addCabDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -51,7 +51,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         add.addCabDialogEt_vehicle_no.setText("KA02CD5678");
         add.addCabDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "KA02CD5678") != null);
         assertEquals("(Taxi Co)", ((TextView) row(list, "KA02CD5678").findViewById(R.id.tvCompanyName)).getText().toString());
 

@@ -35,8 +35,8 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
 
         list.addVisitorFragmentFab_add_visitor.performClick();
         list.addVisitorFragmentRelativeGuest.performClick();
-        AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class, addIntent).setup().get();
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -45,7 +45,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         add.addExpectedVisitorDialogEt_visitor_count.setText("2");
         add.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
-        reload(list, null);
+        shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "Asha Rao") != null);
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();

@@ -438,11 +438,13 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
                 @Override
                 public void onNext(Object commentResponce) {
                     // The response is cast to CommonResponse. Its message is shown and the screen
-                    // is closed for any response reaching onNext, whatever the message says.
+                    // is closed for any response reaching onNext, whatever the message says, handing
+                    // the reply's status back (the visitors list reloads on "200").
                     final CommonResponse response = (CommonResponse) commentResponce;
                     runOnUiThread(() -> {
                         tools.dismissLoading();
                         Tools.toast(AddCabTaxiVisitorActivity.this, response.getMessage(), 1);
+                        setResult(RESULT_OK, new Intent().putExtra("status", response.getStatus()));
                         finish();
                     });
                 }

@@ -304,9 +304,11 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                 CommonResponse responce = (CommonResponse) commonResponce;
                 runOnUiThread(() -> {
                     tools.dismiss();
-                    // error 0 means the visitor was saved, and the form closes. Any other value
-                    // uses the server message as a key into the localized strings.
+                    // error 0 means the visitor was saved, and the form closes, handing the reply's
+                    // status back (the visitors list reloads on "200"). Any other value uses the
+                    // server message as a key into the localized strings.
                     if (responce.error == 0) {
+                        setResult(RESULT_OK, new Intent().putExtra("status", responce.getStatus()));
                         finish();
                     } else
                         Tools.toast(AddExpectedVisitorActivity.this, preferenceManager.getJSONKeyStringObject(responce.message), 1);
