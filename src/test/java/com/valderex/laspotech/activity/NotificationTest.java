@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The notification list from the backend, and a push that becomes a notification opening its menu screen; with the home
- * open, a push marks its menu item new, a push for another society switches the home to it, and a unit's approval reloads
- * the units.
+ * open, a push marks its menu item new, a push for another society switches the home to it (its menu and bottom bar), and a
+ * unit's approval reloads the units.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestBase {
@@ -69,7 +69,7 @@ public class NotificationTest extends AppTestBase {
         int pos = home.homeMenuAdapter.list.indexOf(home.homeMenuAdapter.list.stream().filter(m -> m.isSetNewNotification()).findFirst().get());
         assertEquals("ComplainFragment", home.homeMenuAdapter.list.get(pos).getMenuClick());
         home.recyclerView.scrollToPosition(pos);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the scrolled list out
         assertEquals(View.VISIBLE, ((HomeMenuAdapter.MenuViewHolder) home.recyclerView.findViewHolderForAdapterPosition(pos)).viewHomeMenuNew.getVisibility());
     }
 
@@ -88,6 +88,22 @@ public class NotificationTest extends AppTestBase {
         waitFor(home::isFinishing);
         assertEquals("395", preferenceManager.getSocietyId());
         assertEquals(HomepageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeSwitchedByPushShowsTheOtherSocietysMenuAndBottomBar() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitFor(() -> home.homeMenuAdapter != null && home.homeMenuAdapter.getItemCount() > 6);
+        take("101");
+        take("101"); // the chat's two
+        deliver(take("101"));
+        home.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification().contentIntent.send();
+        HomepageActivity opened = Robolectric.buildActivity(HomepageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(opened::isFinishing);
+        HomepageActivity switched = Robolectric.buildActivity(HomepageActivity.class, shadowOf(opened).getNextStartedActivity()).setup().get();
+        waitFor(() -> switched.homeMenuAdapter.getItemCount() == 6 && "AnnouncementFragment".equals(switched.homeMenuAdapter.list.get(0).getMenuClick()));
+        assertEquals(language.getString("home"), switched.navigation.getMenu().findItem(R.id.navigation_shop).getTitle().toString());
     }
 
     @Test

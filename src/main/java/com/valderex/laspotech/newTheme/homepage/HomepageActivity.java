@@ -1491,6 +1491,9 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                         Tools.toast(HomepageActivity.this, response.getMessage(), response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) ? VariableBag.SUCCESS : VariableBag.WARNING);
                         if (response.getSociety_id() != null && response.getSociety_id().equalsIgnoreCase(societyId)) {
                             Tools.currentSocietyModelObj(null);
+                            // A society with no strings stored yet takes the current ones, as the other screens' changeSociety do.
+                            if (languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + societyId) == null)
+                                languagePreferenceManager.setJSONPref(VariableBag.LANGUAGE + societyId, languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE + preferenceManager.getUniversityId()));
                             preferenceManager.setSocietyId(societyId);
                             reload();
                         }
