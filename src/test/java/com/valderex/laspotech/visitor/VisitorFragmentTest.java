@@ -15,7 +15,6 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
- * no-data view; a visitor's photo opens; the waiting one is accepted from the list. A visitor push while the list is open loads it again.
+ * no-data view; a visitor's photo opens; the waiting one is accepted from the list. The gate's push that a visitor entered loads the open list again
+ * and marks the home's Visitors item new.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -78,17 +78,24 @@ public class VisitorFragmentTest extends AppTestBase {
         VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
         waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
         RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class).arrivedVisitorFragmentRecy_arrived_list;
-        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One") != null);
-        java.net.HttpURLConnection answer = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.baseUrl") + "user_visitor_controller.php").openConnection();
-        answer.setDoOutput(true);
-        answer.getOutputStream().write("acceptVisitor=acceptVisitor&visitor_id=9001".getBytes()); // answered on another phone of the student
-        answer.getInputStream().readAllBytes();
-        deliver(new JSONObject().put("title", "Visitor").put("body", "Gate Guest One").put("click_action", "newVisitor").put("menuClick", "").put("society_id", "394"));
-        String accepted = language.getString("accepted");
+        waitFor(() -> home.homeMenuAdapter != null && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One") != null);
+        System.setProperty("backend.gate", "9001");
+        try {
+            take("101"); // the gate's alert, answered on another phone of the student
+            java.net.HttpURLConnection answer = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("app.baseUrl") + "user_visitor_controller.php").openConnection();
+            answer.setDoOutput(true);
+            answer.getOutputStream().write("acceptVisitor=acceptVisitor&visitor_id=9001".getBytes());
+            answer.getInputStream().readAllBytes();
+            deliver(take("101")); // the gate lets the visitor in
+        } finally {
+            System.clearProperty("backend.gate");
+        }
+        String entered = language.getString("entered");
         waitFor(() -> {
             View now = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One");
-            return now != null && accepted.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
+            return now != null && entered.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
         });
+        assertTrue(home.homeMenuAdapter.list.stream().anyMatch(m -> m.isSetNewNotification() && m.getMenuClick().equals("VisitorFragment"))); // its home menu item marked new
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
