@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall,
- * book it by slot (first with no date, then with no slot; its booked slot taken on that day only), which goes on to
- * payment; the gym books by month (first with no date), two slots for two months from a start date, on to payment.
+ * book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
+ * payment; the gym books by month (first with no date), its free slot for two months from today (the other full on my
+ * booking's day, tomorrow), on to payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacilityFragmentTest extends AppTestBase {
@@ -54,11 +55,15 @@ public class FacilityFragmentTest extends AppTestBase {
         BookAllTypeFacilityActivity slot = Robolectric.buildActivity(BookAllTypeFacilityActivity.class, book).setup().get();
         slot.btnBook();
         assertTrue(dialogShows(language.getString("select_booking_date")));
-        slot.CheckDate("2026-12-01", "2"); // the day of my seeded booking, 09:00 AM to 11:00 AM
+        // The date from the calendar (today): the day of my seeded booking, 09:00 AM to 11:00 AM.
+        slot.et_date.performClick();
+        waitFor(() -> slot.getSupportFragmentManager().findFragmentByTag("Select Booking Date") != null);
+        slot.getSupportFragmentManager().findFragmentByTag("Select Booking Date").requireView().findViewById(R.id.btnSelect).performClick();
         waitFor(() -> slot.spinnerAdapterMultiSelect != null && slot.spinnerAdapterMultiSelect.getItemCount() == 2);
         assertFalse(firstSlotOffered(slot.tv_select_time));
-        slot.et_date.setText("2026-12-20");
-        slot.CheckDate("2026-12-20", "2");
+        String later = java.time.LocalDate.now().plusDays(4).toString();
+        slot.et_date.setText(later);
+        slot.CheckDate(later, "2");
         waitFor(() -> slot.spinnerAdapterMultiSelect.getItemCount() == 2 && slot.spinnerAdapterMultiSelect.list.get(0).getAvailability());
         assertTrue(firstSlotOffered(slot.tv_select_time));
         slot.btnBook();
@@ -90,13 +95,14 @@ public class FacilityFragmentTest extends AppTestBase {
         month.tv_select_time.performClick();
         RecyclerView slots = ShadowDialog.getLatestDialog().findViewById(R.id.recy_slot);
         waitFor(() -> slots.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) slots.getChildAt(i).findViewById(R.id.ch_select).performClick();
+        assertFalse(slots.getChildAt(0).findViewById(R.id.ch_select).isEnabled()); // 09:00 AM: full on my booking's day
+        slots.getChildAt(1).findViewById(R.id.ch_select).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        assertEquals("09:00 AM,11:00 AM", month.tv_select_time.getText().toString());
+        assertEquals("11:00 AM", month.tv_select_time.getText().toString());
         month.btnbook.performClick();
         Intent pay = shadowOf(month).getNextStartedActivity();
         assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", pay.getComponent().getClassName());
-        assertEquals("6000.00", pay.getStringExtra("amount")); // two slots, two months each
+        assertEquals("3000.00", pay.getStringExtra("amount")); // one slot, two months
     }
 
     /** Whether the slot list (from the slot field) offers its first slot; the list is closed again. */
