@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private String lastToast;
+    private int toasts; // shown so far: a toast shown again with the same text is a new one too
     private int shot;
 
     public static void main(String[] args) {
@@ -298,9 +298,8 @@ public class StartApp {
         System.out.println(title);
         View[] roots = roots();
         for (int i = roots.length - 1; i >= 0; i--) dump(roots[i], 1);
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) System.out.println("  toast: " + toast);
-        lastToast = toast;
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
         View root = roots[0];
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

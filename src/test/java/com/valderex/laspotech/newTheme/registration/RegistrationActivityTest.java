@@ -3,10 +3,17 @@ package com.valderex.laspotech.newTheme.registration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.newTheme.login.LoginActivity;
@@ -17,15 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.function.Supplier;
 
 /**
- * Student registration from the login screen's link: course picks (loaded from the backend), basic details, parent
- * details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
+ * Student registration from the login screen's link: course picks (loaded from the backend), basic details with the
+ * profile photo from the page's picker and crop screens, parent details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest extends AppTestBase {
@@ -54,10 +64,16 @@ public class RegistrationActivityTest extends AppTestBase {
 
         click(a.btnNext);
         assertEquals(language.getString("select_profile_photo"), ShadowToast.getTextOfLatestToast());
-        // What the photo picker and crop screens hand back.
+        // The photo: the page's picker (Upload photo), answered with a picture, then its crop screen.
         File photo = File.createTempFile("profile", ".png");
-        Delegate.basicDetailsFragment.profilePhotoPath = photo.getPath();
-        Delegate.basicDetailsFragment.isProfilePhotoSelected = true;
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the screens started so far (this form)
+        Delegate.basicDetailsFragment.pickUserProfile.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        answer(a, photo);
         Delegate.basicDetailsFragment.etFirstName.setText("Sam");
         Delegate.basicDetailsFragment.etLastName.setText("Lee");
         Delegate.basicDetailsFragment.etEmailId.setText("sam@example.com");
@@ -86,6 +102,24 @@ public class RegistrationActivityTest extends AppTestBase {
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
+    }
+
+    /**
+     * Runs the screens that from started for a result, and those that they start, each handing its result back; the
+     * system's picker answers with the file.
+     */
+    static void answer(Activity from, File file) throws Exception {
+        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            if (asked.intent.getComponent() == null) {
+                Uri uri = Uri.fromFile(file);
+                shadowOf(from.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+                shadowOf(from).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+                continue;
+            }
+            Activity next = Robolectric.buildActivity(Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class), asked.intent).setup().get();
+            answer(next, file);
+            shadowOf(from).receiveResult(asked.intent, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+        }
     }
 
     /** Picks the item once the lists above it have loaded (a loader shows while one loads). */
