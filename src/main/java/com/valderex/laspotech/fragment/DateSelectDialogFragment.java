@@ -123,12 +123,14 @@ public class DateSelectDialogFragment extends DialogFragment {
         }
         spinnerYears.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, years));
 
-        // Callers pass either the stored "yyyy-MM-dd" or the field's shown "dd MMM yyyy" text.
+        // Callers pass either the stored "yyyy-MM-dd" or the field's shown "dd-MM-yyyy" text.
         CalendarDay selected = CalendarDay.today();
         if (date != null && date.trim().length() > 0) {
-            for (String pattern : new String[]{"yyyy-MM-dd", "dd MMM yyyy"}) {
+            for (String pattern : new String[]{"yyyy-MM-dd", "dd-MM-yyyy"}) {
                 try {
-                    selected = CalendarDay.from(new SimpleDateFormat(pattern, Locale.ENGLISH).parse(date.trim()));
+                    SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                    format.setLenient(false); // else "16-12-2026" passes as a "yyyy-MM-dd" date
+                    selected = CalendarDay.from(format.parse(date.trim()));
                     break;
                 } catch (Exception ignored) {
                 }

@@ -982,10 +982,10 @@ public class Tools {
     }
 
     /**
-     * "yyyy-MM-dd" to "dd MMM yyyy".
+     * "yyyy-MM-dd" to "dd-MM-yyyy", the form the date fields start with and are read back in.
      */
     public static String getFormattedDate(String date) {
-        return convert(date, "yyyy-MM-dd", "dd MMM yyyy");
+        return convert(date, "yyyy-MM-dd", "dd-MM-yyyy");
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * Reminders against the stand-in backend: add two (the first try without a title), list them, and
+ * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), list them, and
  * the alarm the add scheduled posts the reminder's notification, whose tap opens the reminder to complete it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,10 @@ public class ReminderActivityTest extends AppTestBase {
 
         AddReminderActivity second = Robolectric.buildActivity(AddReminderActivity.class).setup().get();
         second.edtReminderTitle.setText("Lab report");
+        second.llDate.performClick(); // its date picked in the date dialog (today)
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DateSelectDialogFragment) second.getSupportFragmentManager().findFragmentByTag("Select Date")).btnSelect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         second.btnSaveReminder.performClick();
         waitFor(second::isFinishing);
 

@@ -76,7 +76,7 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         Intent editIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         EditDailyVisitorActivity edit = Robolectric.buildActivity(EditDailyVisitorActivity.class, editIntent).setup().get();
         assertEquals("John Cook", edit.et_visitor_name.getText().toString());
-        assertEquals("31 Dec 2030", edit.et_visitor_date.getText().toString()); // valid till, kept as a date
+        assertEquals("31-12-2030", edit.et_visitor_date.getText().toString()); // valid till, kept as a date
         edit.et_visitor_name.setText("John Chef");
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);

@@ -41,7 +41,7 @@ public class MyParcelActivityTest extends AppTestBase {
         Intent intent = shadowOf(parcels).getNextStartedActivity();
         EditParcelVisitorActivity edit = Robolectric.buildActivity(EditParcelVisitorActivity.class, intent).setup().get();
         assertEquals("1", edit.etNoOfParcel.getText().toString());
-        assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()), edit.et_visitor_date.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date()), edit.et_visitor_date.getText().toString());
         edit.etNoOfParcel.setText("3");
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
