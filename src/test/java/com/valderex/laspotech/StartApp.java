@@ -193,8 +193,8 @@ public class StartApp {
             if (next == null) throw new AssertionError("no alarm set");
             System.out.println("  alarm due " + new java.util.Date(next.getTriggerAtMs()));
             shadowOf(alarms).fireAlarm(next);
-        } else if (step.equals("back")) {
-            current().onBackPressed();
+        } else if (step.equals("back")) { // as on a phone, to the screen's top dialog while one shows
+            if (topDialog() != null) topDialog().onBackPressed(); else current().onBackPressed();
         } else if (!step.startsWith("wait:")) {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -266,6 +266,12 @@ public class StartApp {
         for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i).getWindow().getDecorView());
         out.add(current().getWindow().getDecorView());
         return out.toArray(new View[0]);
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) return shown.get(i);
+        return null;
     }
 
     private static android.content.Context owner(android.content.Context c) {

@@ -95,13 +95,12 @@ public class Tools {
         this.context = context;
     }
 
-    // Loading dialog.
+    // Loading dialog: the user may close it (back, a tap outside), as screens leave it up on some replies (Settings' getProfile).
 
     public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
-            progressDialog.setCancelable(false);
             if (context instanceof Activity) progressDialog.setOwnerActivity((Activity) context); // hideDialog(Activity) finds it by its owner
         }
         if (!progressDialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
