@@ -130,7 +130,7 @@ public class StartApp {
             View v = byText(rows, it[1]);
             if (v == null) throw new AssertionError("no row " + arg);
             while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
-            v.performClick();
+            if (!under(v)) v.performClick();
         } else if (step.startsWith("tap:") && it.length == 2) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             View v = find(it[1]);
             if (v == null) v = scrollTo(it[1]);
@@ -139,15 +139,16 @@ public class StartApp {
                 target = row.findViewById(id(it[0]));
             }
             if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
-            target.performClick();
+            if (!under(target)) target.performClick();
         } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
             if (v == null) throw new AssertionError("no view " + arg);
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
-            if (v.getParent() instanceof android.widget.ListView list) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v))); // an alert's list item
-            else v.performClick();
+            boolean outside = under(v);
+            if (!outside && v.getParent() instanceof android.widget.ListView list) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v))); // an alert's list item
+            else if (!outside) v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
@@ -263,7 +264,7 @@ public class StartApp {
         // The showing dialogs, newest first (a loader over a sheet has come and gone), then the activity.
         List<View> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i).getWindow().getDecorView());
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current() && !out.contains(shown.get(i).getWindow().getDecorView())) out.add(shown.get(i).getWindow().getDecorView()); // once each: ShadowDialog lists a dialog per show, and a DialogFragment's shows again as its screen comes back
         out.add(current().getWindow().getDecorView());
         return out.toArray(new View[0]);
     }
@@ -272,6 +273,15 @@ public class StartApp {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) return shown.get(i);
         return null;
+    }
+
+    /** True when the screen's top dialog lies over v: as on a phone, the tap goes to the dialog, which a touch outside it closes if it may. */
+    private boolean under(View v) {
+        Dialog top = topDialog();
+        if (top == null || v.getRootView() == top.getWindow().getDecorView()) return false;
+        top.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        System.out.println("  the tap fell outside the dialog over the screen" + (top.isShowing() ? "" : ", which closed"));
+        return true;
     }
 
     private static android.content.Context owner(android.content.Context c) {
