@@ -95,13 +95,12 @@ public class Tools {
         this.context = context;
     }
 
-    // Loading dialog.
+    // Loading dialog: the user may close it (back, a tap outside), as screens leave it up on some replies (Settings' getProfile).
 
     public void showLoading() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Loading...");
-            progressDialog.setCancelable(false);
             if (context instanceof Activity) progressDialog.setOwnerActivity((Activity) context); // hideDialog(Activity) finds it by its owner
         }
         if (!progressDialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
@@ -982,10 +981,10 @@ public class Tools {
     }
 
     /**
-     * "yyyy-MM-dd" to "dd MMM yyyy".
+     * "yyyy-MM-dd" to "dd-MM-yyyy", the form the date fields start with and are read back in.
      */
     public static String getFormattedDate(String date) {
-        return convert(date, "yyyy-MM-dd", "dd MMM yyyy");
+        return convert(date, "yyyy-MM-dd", "dd-MM-yyyy");
     }
 
     /**
