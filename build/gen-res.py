@@ -832,6 +832,215 @@ def nest_of(lay, elems, tags, s):
     return out
 
 
+# ---------------------------------------------------------------- what the code shows of a view, and the words it lacks
+# A view the code only ever shows starts hidden (code_says, shown_and_worded): each class that looks it up sets it VISIBLE
+# somewhere, and none of them sets it GONE, INVISIBLE or to a value it works out, in its own file or its subclasses', or
+# through a name (holder.view, this$0.view) in the files of its helpers, lambdas, hosts and holders; code that nothing
+# runs (split helpers that no running code names) shows nothing.
+MEMBER_CALL = re.compile(r'(?<![\w$])([\w$]+)\s*(?:\?|!!)?\s*\.\s*(setVisibility|visibility|isVisible|isGone|isInvisible|setText|text)'
+                         r'\s*(\(|=(?!=))')
+CHAINED_CALL = re.compile(r'findViewById(?:<[\w.]+>)?\(\s*(R\.id\.\w+|2131\d{6})\s*\)\s*\)?\s*(?:\?|!!)?\s*\.\s*'
+                          r'(setVisibility|visibility|isVisible|isGone|isInvisible|setText|text)\s*(\(|=(?!=))')
+SHOWN = r'(?:(?:android\.view\.)?View\.)?VISIBLE|0'
+HIDDEN = r'(?:(?:android\.view\.)?View\.)?(?:GONE|INVISIBLE)|[48]'
+# The words a button the code never labels takes from its id (the words after its kind: btn_continue, btnInvoice, rb_rent),
+# but where its id misspells or shortens them; a plain View named as a button becomes one (a list row's button is labelled
+# by its row). The new-item mark of a row, which the code only shows or hides, is a small dot of a colour that stands out.
+BUTTON_WORDS = {'btn', 'button', 'rb', 'radio', 'cb', 'chk', 'chip'}
+BUTTON_TEXTS = {'rb_exiesting': 'Existing', 'btn_cemergency_ancel': 'Cancel', 'btnKBGAnsNo': 'No'}
+MARKS = {'viewHomeMenuNew': '#E53935'}
+# A TextInputLayout holds its EditText (the one named like it, til_pairs), where no name tells which, this table does:
+# the khata credit's amount is typed in et_address.
+TIL_EDITS = {'dialog_add_customer_credit': {'TilAmount': 'et_address'}}
+# Views that start hidden where the code that runs can't tell (shown_and_worded): the election sheet's voting panel, which
+# its nomination and voting states show and its result and closed states never touch, its thanks and its "Total votes"
+# label, which no code that runs shows (the unused observers show them once voted, with a result); the poll sheet's
+# thanks, shown after a vote (a completed poll never touches it); the ticket's "Housie is over", which nothing shows (the
+# game's end opens the winners instead). The sheets' panels hold their views (NEST).
+START_GONE = {'activity_apply_election_form_new': {'votingDetails', 'lyt_thanku', 'tv_text_total'},
+              'activity_voting_details_new': {'lyt_thanku'}, 'activity_ticket_view': {'tvHousieOver'}}
+NEST['activity_apply_election_form_new'] = {'votingDetails': ['BtnVote', 'rvElection', 'BtnElectionVote'], 'lyt_thanku': ['tvElectionThankyou'],
+                                            'lyt_result_wait': ['tvPleaseWaitForResult'], 'lyt_nom_text': ['tv_no_status']}
+NEST['activity_voting_details_new'] = {'lyt_open': ['recy_option', 'BtnVote'], 'lyt_thanku': ['tvPollThankYou', 'tvPleaseWaitForResult'],
+                                       'lyt_desc': ['tvDescription']}
+TIL_KINDS = ('til', 'tip', 'tif', 'ti', 'tin', 'inlay', 'lay', 'layout', 'input', 'text', 'txt', 'tv', 'title', 'et', 'edt', 'edit')
+LINEAR += ('TextInputLayout',)     # holds its EditText itself, not in a LinearLayout
+
+
+def member_calls(s, f):
+    """{name: [(kind, reached through another name, offset)]} of f: kind show/hide/both (visibility) or text; '#id' for a
+    view called on as findViewById returns it."""
+    out = collections.defaultdict(list)
+    code = f.code
+    for rx in (MEMBER_CALL, CHAINED_CALL):
+        for m in rx.finditer(code):
+            name = '#' + s.idname(m.group(1).replace('R.id.', '')) if rx is CHAINED_CALL else m.group(1)
+            what, op = m.group(2), m.group(3)
+            if op == '(':
+                depth, j = 1, m.end()
+                while depth and j < len(code):
+                    depth += {'(': 1, ')': -1}.get(code[j], 0)
+                    j += 1
+                arg = code[m.end():j - 1].strip()
+            else:
+                arg = re.match(r'[^;\n]*', code[m.end():]).group(0).strip()
+            if what in ('setText', 'text'):
+                kind = 'text'
+            elif what.startswith('is'):
+                kind = {'true': 'show', 'false': 'hide'}.get(arg, 'both')
+                if what != 'isVisible' and kind != 'both':
+                    kind = 'show' if kind == 'hide' else 'hide'
+            else:
+                kind = 'show' if re.fullmatch(SHOWN, arg) else 'hide' if re.fullmatch(HIDDEN, arg) else 'both'
+            j = m.start() - 1
+            while j > 0 and code[j].isspace():
+                j -= 1
+            out[name].append((kind, rx is CHAINED_CALL or code[j] == '.', m.start()))
+    return out
+
+
+def live_files(s):
+    """The files whose code runs: every class's own, and the split helpers (Outer$1, _$$Lambda$...) that running code names."""
+    split = {f.name: f.path for f in s.files if '$' in f.name}
+    named = {f.path: set(re.findall(r'[\w$]*\$[\w$]*', f.code)) & set(split) for f in s.files}
+    live = {f.path for f in s.files if '$' not in f.name}
+    todo = list(live)
+    while todo:
+        for n in named[todo.pop()]:
+            if split[n] not in live:
+                live.add(split[n])
+                todo.append(split[n])
+    return live
+
+
+def code_says(s, p):
+    """(layout, id) -> the kinds of call (show, hide, both, text) that the classes looking it up make on it in code that
+    runs; kept: one of them makes none, leaving the view as the layout has it."""
+    live = live_files(s)
+    calls = {f.path: member_calls(s, f) if f.path in live else {} for f in s.files}
+    up = lambda k: p.hosts(k) + [h for h in [(k[0], k[1].rsplit('.', 1)[0])] if '.' in k[1]]
+    down = collections.defaultdict(set)
+    for f in s.files:
+        for k in {(f.pkg, q) for _, _, q, _ in f.classes} | {(f.pkg, f.name)}:
+            seen, todo = set(), list(up(k))
+            while todo:
+                a = todo.pop()
+                if a not in seen:
+                    seen.add(a)
+                    down[a].add(f.path)
+                    todo += up(a)
+    subs = collections.defaultdict(set)
+    for k, sup in s.cls.items():
+        if sup and k in s.file_of:
+            subs[sup.rsplit('.', 1)[-1]].add(s.file_of[k].path)
+    out = {}
+    for lay, ids in p.layouts.items():
+        for idn, uses in ids.items():
+            if any(u[3] for u in uses):
+                continue
+            owners = collections.defaultdict(set)       # class -> {(name, the method holding it if a local)}
+            for u in uses:
+                owners[u[5]].update([(u[4], local_scope(s.lookups[u[2]], u[4]))] if u[4] else [])
+            said = set()
+            for o, names in owners.items():
+                own = s.file_of.get(o)
+                anyq = ({own.path} if own else set()) | subs.get(o[1].rsplit('.', 1)[-1], set())
+                near = set(down.get(o, ())) | {s.file_of[h].path for h in up(o) if h in s.file_of}
+                # in another class's file only a name reached through another (holder.view) is this class's view
+                kinds = {k for path in anyq | near for n, at in names | {('#' + idn, None)} for k, q, pos in calls[path].get(n, [])
+                         if (q or path in anyq) and (at is None or at[0] == path and at[1] <= pos < at[2])}
+                said |= kinds if kinds - {'text'} else kinds | {'kept'}    # kept: a class that leaves it as the layout has it
+            out[(lay, idn)] = said
+    return out
+
+
+def local_scope(lk, name):
+    """(path, start, end) of the method that declares the looked-up view as a local, or None for a field."""
+    f, pos = lk['f'], lk['pos']
+    st = f.code[max(f.code.rfind(c, 0, pos) for c in (';{}\n' if f.kt else ';{}')) + 1:pos]
+    if not re.search(r'(?:\b(?:val|var)\s+|\b[A-Z][\w.]*(?:<[^;=]*>)?\s+)%s\s*(?::\s*[\w.<>?]+)?\s*=' % re.escape(name), st):
+        return None
+    start = f.method(pos, True)
+    brace = f.code.find('{', start)
+    return (f.path, start, match_brace(f.code, brace)) if start and brace >= 0 else None
+
+
+def words_of(idn):
+    """The words of a button's id after its kind (btnSelectThisLocation: Select this location), or None."""
+    ws = [w.lower() for w in re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').split()]
+    at = [i for i, w in enumerate(ws) if w in BUTTON_WORDS]
+    if not at or at[-1] == len(ws) - 1:
+        return None
+    return ' '.join(ws[at[-1] + 1:]).capitalize()
+
+
+def shown_and_worded(lay, elems, tags, boxes, said, row):
+    """The views the code only shows start hidden; a button the code never labels shows its id's words; a mark gets its size."""
+    for i, el in elems.items():
+        kinds = said.get((lay, i), {'kept'})
+        if (kinds - {'text'} == {'show'} or i in START_GONE.get(lay, ())) and 'android:visibility=' not in el:
+            el = el[:-2] + ' android:visibility="gone"/>'
+        if i in MARKS:
+            el = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
+                            'android:layout_width="10dp" android:layout_height="10dp"', 1)[:-2] + ' android:background="%s"/>' % MARKS[i]
+        word = BUTTON_TEXTS.get(i) or words_of(i)
+        simple = tags[i].rsplit('.', 1)[-1]
+        if word and not row and i not in boxes and 'text' not in kinds and 'android:text=' not in el and \
+                ('Button' in chain(simple) or simple == 'View'):
+            if simple == 'View':
+                el, tags[i] = '<Button' + el[5:], 'Button'
+            el = el[:-2] + ' android:text="%s"/>' % esc(word)
+        elems[i] = el
+
+
+def til_nest(lay, tags):
+    """NEST's boxes of the layout and its TextInputLayouts holding their EditTexts (a box NEST gives the EditText holds its TIL)."""
+    pairs, out = til_pairs(lay, tags), {}
+    for b, kids in NEST.get(lay, {}).items():
+        out[b] = [next((t for t, e in pairs.items() if e == [k]), k) for k in kids]
+    return dict(pairs, **out)
+
+
+def til_pairs(lay, tags):
+    """layout -> {TextInputLayout: [its EditText]}: TIL_EDITS', then the EditText whose id's words best match the layout's
+    (the rarer a word among the layout's fields, the more it counts; a word that starts another, or an abbreviation), and
+    the one left for the one left."""
+    tils = [i for i in tags if tags[i].endswith('TextInputLayout')]
+    edits = [i for i in tags if 'EditText' in chain(tags[i].rsplit('.', 1)[-1]) and i not in tils]
+    out = {t: [e] for t, e in TIL_EDITS.get(lay, {}).items() if t in tags and e in tags}
+    tils = [t for t in tils if t not in out]
+    edits = [e for e in edits if e not in {k for v in out.values() for k in v}]
+
+    def ws(i):
+        out = []
+        for w in re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', i).replace('_', ' ').lower().split():
+            w = next((w[len(k):] for k in TIL_KINDS if w.startswith(k) and len(w) - len(k) >= 3), w)
+            if w not in TIL_KINDS and w not in ('t', 'in'):
+                out.append(w)
+        return out
+    words = {i: ws(i) for i in tils + edits}
+    df = collections.Counter(w for i in words for w in set(words[i]))
+
+    def like(a, b):
+        if a == b:
+            return 1.0
+        if min(len(a), len(b)) >= 2 and (a.startswith(b) or b.startswith(a)):
+            return 0.8
+        short, long_ = sorted((a, b), key=len)
+        return 0.6 if len(short) >= 3 and short[0] == long_[0] and re.search('.*'.join(short), long_) else 0
+
+    def score(t, e):
+        return sum(max([like(a, b) for b in words[e]] or [0]) / df[a] for a in words[t])
+    pairs = sorted(((score(t, e), t, e) for t in tils for e in edits), key=lambda x: (-x[0], x[1], x[2]))
+    for sc, t, e in pairs:
+        if sc > 0 and t not in out and e not in {k for v in out.values() for k in v}:
+            out[t] = [e]
+    left = [t for t in tils if t not in out], [e for e in edits if e not in {k for v in out.values() for k in v}]
+    if len(left[0]) == 1 and len(left[1]) == 1:    # the one field left (ti_hint: et_g_name, TilMobileNo: et_number)
+        out[left[0][0]] = left[1]
+    return out
+
+
 def element(tag, idn, extra=''):
     h = HEIGHTS.get(idn) or ('200dp' if TALL.search(tag) else 'wrap_content')
     return '<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s/>' % (
@@ -842,6 +1051,7 @@ def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
     p = Place(s)
+    said = code_says(s, p)
     s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
@@ -903,7 +1113,9 @@ def main():
                      if v.startswith('<com.mikhaellopez.circularimageview.CircularImageView ') else v for v in views]
         elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
+        NEST[lay] = til_nest(lay, tags)
         boxes = nest_of(lay, elems, tags, s)
+        shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],

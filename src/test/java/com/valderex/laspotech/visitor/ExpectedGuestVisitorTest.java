@@ -37,6 +37,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeGuest.performClick();
         AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals(add.addExpectedVisitorDialogEt_visitor_name, add.addExpectedVisitorDialogTilVisitorName.getEditText()); // its hint shows on it
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

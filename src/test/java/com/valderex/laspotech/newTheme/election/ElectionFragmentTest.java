@@ -38,6 +38,7 @@ public class ElectionFragmentTest extends AppTestBase {
         assertEquals(2, upcoming.electionAdapter.getItemCount());
         ApplyElectionForm apply = open(election, upcoming.ReVoting, 0);
         assertEquals("Election 1", apply.tvtitle.getText().toString());
+        assertFalse(apply.tvResultTitle.isShown() || apply.tvPleaseWaitForResult.isShown()); // no result while nominations are open
         apply.BtnVote.performClick();
         waitFor(() -> !apply.isAdded()); // the sheet goes, the home screen stays
         assertFalse(election.requireActivity().isFinishing());
@@ -70,6 +71,8 @@ public class ElectionFragmentTest extends AppTestBase {
             waitFor(() -> result.total_votes.getText().length() > 0);
             assertEquals("Bola", result.tv_result.getText().toString()); // this vote, the only one
             assertEquals("1", result.total_votes.getText().toString());
+            assertTrue(result.tvResultTitle.isShown());
+            assertFalse(result.BtnVote.isShown() || result.BtnElectionVote.isShown()); // nothing to apply for or vote on
         } finally {
             System.clearProperty("backend.closed");
         }
