@@ -863,6 +863,10 @@ NEST['activity_apply_election_form_new'] = {'votingDetails': ['BtnVote', 'rvElec
                                             'lyt_result_wait': ['tvPleaseWaitForResult'], 'lyt_nom_text': ['tv_no_status']}
 NEST['activity_voting_details_new'] = {'lyt_open': ['recy_option', 'BtnVote'], 'lyt_thanku': ['tvPollThankYou', 'tvPleaseWaitForResult'],
                                        'lyt_desc': ['tvDescription']}
+# (the family form's Create login starts ticked, as its flag starts at "1", create; so its mobile row, which the code shows
+# on either side of the tick, stands from the start.)
+VIEW_ATTRS['addEditFamilyActivityChMember'] = ' android:checked="true"'
+VIEW_ATTRS['addEditFamilyActivityLinMemberMobile'] = ' android:visibility="visible"'
 TIL_KINDS = ('til', 'tip', 'tif', 'ti', 'tin', 'inlay', 'lay', 'layout', 'input', 'text', 'txt', 'tv', 'title', 'et', 'edt', 'edit')
 LINEAR += ('TextInputLayout',)     # holds its EditText itself, not in a LinearLayout
 

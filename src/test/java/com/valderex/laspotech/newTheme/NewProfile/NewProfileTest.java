@@ -90,17 +90,18 @@ public class NewProfileTest extends AppTestBase {
         add.addEditFamilyActivityBtnAdd.performClick();
         assertEquals(language.getString("please_enter_valid_first_name"), ShadowToast.getTextOfLatestToast());
         add.addEditFamilyActivityEtMemberFirstName.setText("Kemi");
+        add.addEditFamilyActivityChMember.setChecked(false); // added without a login (the box starts ticked)
         family(profile, add.addEditFamilyActivityBtnAdd::performClick, null, add);
         AddEditFamilyActivity second = family(profile, tapAdd, AddEditFamilyActivity.class, null);
         second.addEditFamilyActivityEtMemberFirstName.setText("Tunde");
         second.addEditFamilyActivityEtMemberLastName.setText("Student");
+        second.addEditFamilyActivityEtMemberMobile.setText("8012345678"); // a member with a login needs a mobile number
         family(profile, second.addEditFamilyActivityBtnAdd::performClick, null, second);
         waitFor(() -> family.getAdapter().getItemCount() == 2);
 
         AddEditFamilyActivity edit = family(profile, () -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Kemi")
                 .findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick(), AddEditFamilyActivity.class, null);
-        edit.addEditFamilyActivityEtMemberFirstName.setText("Kemisola");
-        edit.addEditFamilyActivityEtMemberMobile.setText("8012345678"); // a member with a login needs a mobile number
+        edit.addEditFamilyActivityEtMemberFirstName.setText("Kemisola"); // saved without a mobile number, as she has no login
         family(profile, edit.addEditFamilyActivityBtnAdd::performClick, null, edit);
         waitFor(() -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Kemisola") != null);
 
