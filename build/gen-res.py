@@ -794,6 +794,127 @@ def stem(idn):
                    re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split() if w not in KIND_WORDS)
 
 
+# Tap targets and the panels the code hides (issue 43). A view taking a tap holds the label that stands for it: of two
+# containers named alike, the tapped one holds the label and the other holds it; a tapped container left empty holds the
+# label whose words it names (its own, or those of an @OnClick that names another id for its method); a row's tapped
+# card holds the row. A panel named "<words> data" that the code shows and hides holds the views named by its words and
+# never shown or hidden themselves ("no data": the no-data texts; "file data": the file's name), and starts hidden
+# until the code shows it. A tapped view still holding nothing gets a picture (its id names one, iv or img, or its words
+# a framework icon) or its words, so that it can be seen and tapped.
+PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_close_clear_cancel'), ('delete', 'ic_menu_delete'),
+            ('call|phone', 'ic_menu_call'), ('share', 'ic_menu_share'), ('add', 'ic_input_add'), ('edit', 'ic_menu_edit'),
+            ('change profile|photo|photos|camera', 'ic_menu_camera'), ('attachment', 'ic_menu_upload'), ('save', 'ic_menu_save'),
+            ('mic|mice', 'ic_btn_speak_now'), ('three dot|more', 'ic_menu_more'), ('', 'ic_menu_view')]
+
+
+def tap_marks(s, p):
+    """s.tapped: (layout, id) that take a tap (a ViewBinding click, an @OnClick, a click listener on the view's field in
+    its class's files or on its findViewById); s.tap_alias: id -> the ids an inert @OnClick names for its method;
+    s.shown: fields whose visibility the code sets; s.filled: fields the code adds views to."""
+    by_top = collections.defaultdict(list)
+    for f in s.files:
+        by_top[(f.pkg, f.name.split('$')[0])].append(f)
+    listened = {f.path: set(re.findall(r'(\w+)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code)) for f in s.files}
+    code = '\n'.join(f.code for f in s.files)
+    s.shown = set(re.findall(r'(\w+)\s*\.\s*setVisibility\(', code))
+    s.shown_visible = set(re.findall(r'(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?VISIBLE\b', code))
+    s.filled = set(re.findall(r'(\w+)\s*\.\s*addView\(', code))
+    s.tap_alias = collections.defaultdict(list)
+    for f in s.files:
+        vb = os.path.join(os.path.dirname(f.path), f.name + '_ViewBinding.java')
+        vbt = open(vb).read() if os.path.exists(vb) else ''
+        for m in re.finditer(r'@OnClick\(\{?([^)]*?)\}?\)(?:\s*@\w+(?:\([^)]*\))?)*\s*(?:public|private|protected)?\s*\w+\s+(\w+)', f.code):
+            named = [s.idname(t) for t in re.findall(r'R\.id\.\w+|2131\d{6}', m.group(1))]
+            for idn in re.findall(r'R\.id\.(\w+),\s*"[^"]*method \'%s\'' % m.group(2), vbt):
+                if idn not in named:
+                    s.tap_alias[idn] += named
+
+    def tap(lk):
+        f, pos = lk['f'], lk['pos']
+        if f.code.startswith('@OnClick', pos) or re.match(r'[^;]*"[^"]*method \'', f.text[pos:pos + 300]) or \
+                re.match(r'findViewById\(\s*[\w.]+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code[pos:pos + 200]):
+            return True
+        own = by_top[(lk['owner'][0], lk['owner'][1].split('.')[0].split('$')[0])]
+        return bool(lk['field']) and any(lk['field'] in listened[x.path] for x in [f] + own)
+    s.tapped = {(lay, i) for lay, ids in p.layouts.items() for i, uses in ids.items() if any(tap(s.lookups[u[2]]) for u in uses)}
+    s.fields_of = {(lay, i): {u[4] for u in uses if u[4]} for lay, ids in p.layouts.items() for i, uses in ids.items()}
+
+
+def own_words(idn, pre=()):
+    """The id's words without the layout's own prefix and the words for kinds of views (tvno_Data: no, data)."""
+    kinds = '|'.join(sorted(KIND_WORDS, key=len, reverse=True))
+    ws = [re.sub(r'^(?:%s)(?=\w{4}|no$)|(?<=\w{4})(?:%s)$' % (kinds, kinds), '', w) for w in
+          re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split()]
+    ws = [x for w in ws for x in (['no', 'data'] if w == 'nodata' else [w]) if x and x not in KIND_WORDS]
+    return next((ws[len(p):] for p in pre if len(ws) > len(p) and tuple(ws[:len(p)]) == p), ws)
+
+
+def lay_prefix(ids):
+    """The leading words that a third of a layout's ids (three at least) share (newProfileFrag...), longest first."""
+    heads = collections.Counter(tuple(w[:n]) for w in map(own_words, ids) for n in range(1, len(w)))
+    return sorted((h for h, c in heads.items() if c >= max(3, len(ids) / 3.0)), key=len, reverse=True)
+
+
+def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
+    """nest_of's hook for the rules above: 'panels' before its rule of names, 'labels' after it, 'root' (a row's
+    tapped card, when no root is named) and 'empty' last."""
+    pre, simple = lay_prefix(tags), {i: t.rsplit('.', 1)[-1] for i, t in tags.items()}
+    tapped = lambda i: (lay, i) in s.tapped
+    shown = lambda i: bool(s.fields_of.get((lay, i), set()) & s.shown)
+    if stage == 'panels':
+        for b in tags:
+            w = own_words(b, pre)
+            if box(b) and len(w) > 1 and w[-1] == 'data' and shown(b):
+                for i in tags:
+                    if i != b and free(i) and not shown(i) and own_words(i, pre)[:len(w) - 1] == w[:-1]:
+                        put(b, i)
+                if s.fields_of.get((lay, b), set()) & s.shown_visible and 'android:visibility=' not in elems[b]:
+                    elems[b] = elems[b][:-2] + ' android:visibility="gone"/>'     # until the code shows it
+        for b in tags:
+            if box(b) and tapped(b) and b not in out and stem(b):
+                twins = [c for c in tags if c != b and box(c) and not tapped(c) and stem(c) == stem(b)]
+                labels = [i for i in tags if free(i) and stem(i) == stem(b)]
+                for i in labels:
+                    put(b, i)
+                if labels and twins:
+                    put(twins[0], b)
+    elif stage == 'labels':
+        like = lambda a, b: a == b or min(len(a), len(b)) >= 4 and (a.startswith(b) or b.startswith(a))
+        scored = []
+        for b in tags:
+            if not (box(b) and tapped(b) and b not in out):
+                continue
+            bw = own_words(b, pre) + [w for a in s.tap_alias.get(b, []) for w in own_words(a, pre)]
+            for i in tags:
+                ch, iw = chain(simple[i]), own_words(i, pre)
+                if free(i) and not tapped(i) and iw and any(like(iw[0], x) for x in bw) and \
+                        ('TextView' in ch or 'ImageView' in ch) and 'EditText' not in ch and 'Button' not in ch:
+                    hit = [w for w in iw if any(like(w, x) for x in bw)]
+                    scored.append(((len(hit), sum(w in bw for w in iw), len(hit) - len(iw)), b, i))
+        for _, b, i in sorted(scored, key=lambda x: x[0], reverse=True):
+            if b not in out and free(i):
+                put(b, i)
+    elif stage == 'root':
+        cards = [b for b in tags if lay in s.items and box(b) and tapped(b) and b not in placed and b not in out and
+                 (own_words(b, pre) in (['click'], ['root'], ['parent'], ['main']) or simple[b] in ('CardView', 'MaterialCardView'))]
+        return cards[0] if len(cards) == 1 else None
+    else:
+        for b in list(tags):
+            if box(b) and tapped(b) and b not in out and not s.fields_of.get((lay, b), set()) & s.filled:
+                w = own_words(b, pre) or own_words(b)
+                text = ' '.join(w).capitalize()
+                src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+                raw = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', b).replace('_', ' ').lower().split()
+                if src != PICTURES[-1][1] or any(re.fullmatch(r'(?:iv|img|image)\w*|\w{4,}(?:iv|img)', x) for x in raw):
+                    el = '<ImageView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
+                         'android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
+                else:
+                    el = '<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
+                         'android:padding="8dp" android:text="%s"/>' % text
+                elems[b + '#label'], tags[b + '#label'] = el, el[1:].split(' ')[0]
+                put(b, b + '#label')
+
+
 def nest_of(lay, elems, tags, s):
     """layout -> {container id: [ids it holds]}: NEST's, then those the code shows."""
     out = collections.OrderedDict((b, [k for k in kids if k in tags]) for b, kids in NEST.get(lay, {}).items() if b in tags)
@@ -812,6 +933,7 @@ def nest_of(lay, elems, tags, s):
     for i in tags:      # the picture the code gives the no-data icon is in the no-data container
         if nodata and i in s.nodata_icons and free(i):
             put(nodata[0], i)
+    taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'panels')
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
     for i in tags:
         si = stem(i)
@@ -819,7 +941,9 @@ def nest_of(lay, elems, tags, s):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'labels')
     root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)
+    root = root or taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'root')
     if root:
         for i in tags:
             if i != root and i not in placed:
@@ -829,6 +953,7 @@ def nest_of(lay, elems, tags, s):
             for k in kids:
                 if simple[k].endswith('EditText'):
                     elems[k] = elems[k][:-2] + ' android:focusable="false" android:clickable="false"/>'
+    taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'empty')
     return out
 
 
@@ -842,6 +967,7 @@ def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
     p = Place(s)
+    tap_marks(s, p)
     s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
