@@ -27,7 +27,7 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         preferenceManager.setKeyValueString(com.valderex.laspotech.newTheme.utils.VariableBag.USER_Mobile, "9999999999"); // as the login stores it
         NewProfileFragment profile = show(new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvEmailId.getText().toString().equals("student@example.com"));
-        profile.requireView().findViewById(R.id.newProfileFragMenuAboutInfo).performClick();
+        tapShowing(profile.requireView(), language.getString("about_me"));
         Intent open = shadowOf(profile.requireActivity()).getNextStartedActivity();
         YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class, open).setup().get();
 

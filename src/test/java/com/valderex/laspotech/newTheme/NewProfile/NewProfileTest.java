@@ -140,7 +140,7 @@ public class NewProfileTest extends AppTestBase {
     }
 
     private void addEmergencyNumber(NewProfileFragment profile, String name, String number) throws Exception {
-        profile.requireView().findViewById(R.id.newProfileFragLlAddEmergencyNumber).performClick();
+        tapShowing(profile.requireView(), language.getString("new_number"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AddEmergencyNumberFragment add = (AddEmergencyNumberFragment) profile.getChildFragmentManager().findFragmentByTag("Add Emergency Member");
         add.addEmergencyNumberFragEtEmergencyName.setText(name);

@@ -23,7 +23,7 @@ public class ELearningFragmentTest extends AppTestBase {
         waitFor(() -> fragment.rvElearning.getAdapter() != null && fragment.rvElearning.getAdapter().getItemCount() == 2 && fragment.rvElearning.getChildCount() > 0);
         TextView title = fragment.rvElearning.getChildAt(0).findViewById(R.id.e_learning_title);
         assertEquals("Intro to Java", title.getText().toString());
-        fragment.rvElearning.getChildAt(0).findViewById(R.id.cardClick).performClick();
+        tapShowing(fragment.rvElearning.getChildAt(0), "Intro to Java");
         ELearningActivity link = Robolectric.buildActivity(ELearningActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
         assertEquals("Intro to Java", link.getSupportActionBar().getTitle().toString());
 
