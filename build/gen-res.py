@@ -796,11 +796,13 @@ def stem(idn):
 
 # Tap targets and the panels the code hides (issue 43). A view taking a tap holds the label that stands for it: of two
 # containers named alike, the tapped one holds the label and the other holds it; a tapped container left empty holds the
-# label whose words it names (its own, or those of an @OnClick that names another id for its method); a row's tapped
-# card holds the row. A panel named "<words> data" that the code shows and hides holds the views named by its words and
-# never shown or hidden themselves ("no data": the no-data texts; "file data": the file's name), and starts hidden
-# until the code shows it. A tapped view still holding nothing gets a picture (its id names one, iv or img, or its words
-# a framework icon) or its words, so that it can be seen and tapped.
+# label that starts or ends with the word it starts or ends with, or two or all of whose words it names (its own words,
+# or those of an @OnClick that names another id for its method), the label naming most of its words first; a row's tapped
+# card holds the row. A panel named "<words> data" that the code shows and hides (a "no data" one: any) holds the views
+# named by its words and never shown or hidden themselves ("no data": the no-data texts; "file data": the file's name),
+# and starts hidden where the code shows it (a "no data" one: also where the code never shows or hides it). A tapped
+# view still holding nothing (but a screen's root) gets a picture (its id names one, iv or img, or its words a framework
+# icon) or its words, so that it can be seen and tapped.
 PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_close_clear_cancel'), ('delete', 'ic_menu_delete'),
             ('call|phone', 'ic_menu_call'), ('share', 'ic_menu_share'), ('add', 'ic_input_add'), ('edit', 'ic_menu_edit'),
             ('change profile|photo|photos|camera', 'ic_menu_camera'), ('attachment', 'ic_menu_upload'), ('save', 'ic_menu_save'),
@@ -808,17 +810,21 @@ PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_c
 
 
 def tap_marks(s, p):
-    """s.tapped: (layout, id) that take a tap (a ViewBinding click, an @OnClick, a click listener on the view's field in
-    its class's files or on its findViewById); s.tap_alias: id -> the ids an inert @OnClick names for its method;
-    s.shown: fields whose visibility the code sets; s.filled: fields the code adds views to."""
-    by_top = collections.defaultdict(list)
+    """s.does: (layout, id) -> what the code does to the view: 'tap' (it takes a tap: a ViewBinding click, an @OnClick, a
+    click listener on its field or its findViewById), 'shown' (sets its visibility), 'visible' (shows it), 'text' (sets its
+    text), 'filled' (adds views to it), on its field in its class's files; s.tap_alias: id -> the ids an inert @OnClick
+    names for its method."""
+    by_top = collections.defaultdict(list)      # a class's files: its own and its split parts', and those that name it
     for f in s.files:
         by_top[(f.pkg, f.name.split('$')[0])].append(f)
-    listened = {f.path: set(re.findall(r'(\w+)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code)) for f in s.files}
-    code = '\n'.join(f.code for f in s.files)
-    s.shown = set(re.findall(r'(\w+)\s*\.\s*setVisibility\(', code))
-    s.shown_visible = set(re.findall(r'(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?VISIBLE\b', code))
-    s.filled = set(re.findall(r'(\w+)\s*\.\s*addView\(', code))
+        for w in set(re.findall(r'\b[A-Z]\w+', f.code)) - {f.name.split('$')[0]}:
+            by_top[w].append(f)
+    calls = {f.path: {verb: set(re.findall(r'(\w+)\s*\.\s*' + call if verb != 'arg' else call, f.code)) for verb, call in
+                      [('tap', r'setOn(?:Long)?ClickListener\('), ('shown', r'(?:setVisibility\(|visibility\s*=(?!=))'),
+                       ('text', r'(?:setText\(|text\s*=(?!=))'), ('filled', r'addView\('),
+                       ('visible', r'(?:setVisibility\(|visibility\s*=)\s*(?:View\.)?VISIBLE\b'),
+                       ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
+    anywhere = {verb: set().union(*(c[verb] for c in calls.values())) for verb in ('shown', 'visible')}
     s.tap_alias = collections.defaultdict(list)
     for f in s.files:
         vb = os.path.join(os.path.dirname(f.path), f.name + '_ViewBinding.java')
@@ -829,15 +835,20 @@ def tap_marks(s, p):
                 if idn not in named:
                     s.tap_alias[idn] += named
 
+    def does(lk, verb):       # the code calls the verb on the view's field in the file that looks it up or its class's files
+        f = lk['f']           # (shows or hides it: also where they hand it to a method, such as an adapter's search)
+        top = lk['owner'][1].split('.')[0].split('$')[0]
+        own = by_top[(lk['owner'][0], top)] + (by_top[top] if verb != 'tap' else [])    # a tap: in the class's own files
+        return bool(lk['field']) and any(lk['field'] in calls[x.path][verb] or verb in anywhere and
+                                         lk['field'] in calls[x.path]['arg'] and lk['field'] in anywhere[verb] for x in [f] + own)
+
     def tap(lk):
         f, pos = lk['f'], lk['pos']
-        if f.code.startswith('@OnClick', pos) or re.match(r'[^;]*"[^"]*method \'', f.text[pos:pos + 300]) or \
-                re.match(r'findViewById\(\s*[\w.]+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code[pos:pos + 200]):
-            return True
-        own = by_top[(lk['owner'][0], lk['owner'][1].split('.')[0].split('$')[0])]
-        return bool(lk['field']) and any(lk['field'] in listened[x.path] for x in [f] + own)
-    s.tapped = {(lay, i) for lay, ids in p.layouts.items() for i, uses in ids.items() if any(tap(s.lookups[u[2]]) for u in uses)}
-    s.fields_of = {(lay, i): {u[4] for u in uses if u[4]} for lay, ids in p.layouts.items() for i, uses in ids.items()}
+        return f.code.startswith('@OnClick', pos) or bool(re.match(r'[^;]*"[^"]*method \'', f.text[pos:pos + 300])) or \
+            bool(re.match(r'findViewById\(\s*[\w.]+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code[pos:pos + 200])) or does(lk, 'tap')
+    s.does = {(lay, i): {v for v in ('shown', 'text', 'visible', 'filled') if any(does(s.lookups[u[2]], v) for u in uses)} |
+              ({'tap'} if any(tap(s.lookups[u[2]]) for u in uses) else set()) for lay, ids in p.layouts.items() for i, uses in ids.items()}
+    s.tapped = {k for k, v in s.does.items() if 'tap' in v}
 
 
 def own_words(idn, pre=()):
@@ -860,15 +871,15 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
     tapped card, when no root is named) and 'empty' last."""
     pre, simple = lay_prefix(tags), {i: t.rsplit('.', 1)[-1] for i, t in tags.items()}
     tapped = lambda i: (lay, i) in s.tapped
-    shown = lambda i: bool(s.fields_of.get((lay, i), set()) & s.shown)
+    shown = lambda i: 'shown' in s.does.get((lay, i), ())
     if stage == 'panels':
         for b in tags:
             w = own_words(b, pre)
-            if box(b) and len(w) > 1 and w[-1] == 'data' and shown(b):
+            if box(b) and len(w) > 1 and w[-1] == 'data' and (shown(b) or w == ['no', 'data']):
                 for i in tags:
                     if i != b and free(i) and not shown(i) and own_words(i, pre)[:len(w) - 1] == w[:-1]:
                         put(b, i)
-                if s.fields_of.get((lay, b), set()) & s.shown_visible and 'android:visibility=' not in elems[b]:
+                if ('visible' in s.does[(lay, b)] or w == ['no', 'data'] and not shown(b)) and 'android:visibility=' not in elems[b]:
                     elems[b] = elems[b][:-2] + ' android:visibility="gone"/>'     # until the code shows it
         for b in tags:
             if box(b) and tapped(b) and b not in out and stem(b):
@@ -879,17 +890,19 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
                 if labels and twins:
                     put(twins[0], b)
     elif stage == 'labels':
-        like = lambda a, b: a == b or min(len(a), len(b)) >= 4 and (a.startswith(b) or b.startswith(a))
+        near = lambda a, b: a == b or min(len(a), len(b)) >= 4 and (a.startswith(b) or b.startswith(a))
+        like = lambda a, b: near(a, b) and abs(len(a) - len(b)) <= 2       # settings, setting
         scored = []
         for b in tags:
             if not (box(b) and tapped(b) and b not in out):
                 continue
-            bw = own_words(b, pre) + [w for a in s.tap_alias.get(b, []) for w in own_words(a, pre)]
+            names = [w for w in [own_words(b, pre)] + [own_words(a, pre) for a in s.tap_alias.get(b, [])] if w]
+            bw = [x for w in names for x in w]
             for i in tags:
                 ch, iw = chain(simple[i]), own_words(i, pre)
-                if free(i) and not tapped(i) and iw and any(like(iw[0], x) for x in bw) and \
+                hit = [w for w in iw if any(like(w, x) for x in bw)]
+                if free(i) and not tapped(i) and not shown(i) and iw and ('text' in s.does.get((lay, i), ()) or 'TextView' not in ch) and (any(near(iw[0], w[0]) or like(iw[-1], w[-1]) for w in names) or len(hit) in (2, len(iw))) and \
                         ('TextView' in ch or 'ImageView' in ch) and 'EditText' not in ch and 'Button' not in ch:
-                    hit = [w for w in iw if any(like(w, x) for x in bw)]
                     scored.append(((len(hit), sum(w in bw for w in iw), len(hit) - len(iw)), b, i))
         for _, b, i in sorted(scored, key=lambda x: x[0], reverse=True):
             if b not in out and free(i):
@@ -900,8 +913,8 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
         return cards[0] if len(cards) == 1 else None
     else:
         for b in list(tags):
-            if box(b) and tapped(b) and b not in out and not s.fields_of.get((lay, b), set()) & s.filled:
-                w = own_words(b, pre) or own_words(b)
+            w = [x for x in own_words(b, pre) or own_words(b) if x not in ('activity', 'fragment', 'frag', 'adapter', 'dialog')]
+            if box(b) and tapped(b) and b not in out and 'filled' not in s.does[(lay, b)] and w not in ([], ['root'], ['parent'], ['main']):
                 text = ' '.join(w).capitalize()
                 src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
                 raw = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', b).replace('_', ' ').lower().split()
