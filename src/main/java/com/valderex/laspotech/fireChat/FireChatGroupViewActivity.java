@@ -710,6 +710,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     int softKeyboardHeight = mainHeight - (r.bottom - r.top);
                     if (softKeyboardHeight < 200) {
+                        if (heightDiff == 0 || afterHeight == mainHeight) return; // the panel takes the keyboard's place only as it closes: shown on every layout, it came back after each close and the back key never left
                         afterHeight = mainHeight;
                         iv_keyboard_icon.setImageResource(R.drawable.ic_keyboard_dark);
                         rel_emojikey.setVisibility(View.VISIBLE);
@@ -718,6 +719,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             rel_emojikey.requestLayout();
                         }
                     } else {
+                        afterHeight = 0;
                         iv_keyboard_icon.setImageResource(R.drawable.ic_emoji);
                         heightDiff = softKeyboardHeight;
                         et_msg_chat.requestFocus();

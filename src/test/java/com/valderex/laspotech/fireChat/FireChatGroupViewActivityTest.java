@@ -1,6 +1,7 @@
 package com.valderex.laspotech.fireChat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
- * refused), talk in it (the recent chats show the last message), open its profile and add the third member.
+ * refused), talk in it (the recent chats show the last message), open its profile and add the third member; the
+ * emoji toggle opens its panel, and the back key closes it, then leaves the group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatGroupViewActivityTest extends AppTestBase {
@@ -92,6 +95,15 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
         FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, reopen).setup().get();
         assertEquals("4 Members", again.user_status.getText().toString());
+        // Back in the talk: the emoji panel opens by its toggle only; the back key closes it, then leaves the group.
+        waitFor(() -> frame() && group.iv_keyboard_icon.hasOnClickListeners());
+        assertEquals(View.GONE, group.rel_emojikey.getVisibility());
+        group.iv_keyboard_icon.performClick();
+        assertEquals(View.VISIBLE, group.rel_emojikey.getVisibility());
+        group.onBackPressed();
+        frame();
+        group.onBackPressed();
+        assertTrue(group.isFinishing());
     }
 
     /** Lets the clock run to the next frame, where lists lay out their new rows. */
