@@ -713,6 +713,8 @@ for lay in ('activity_select_member', 'activity_add_more_member_group'):
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest|Trans)'] = ' android:visibility="gone"'
 VIEW_ATTRS['addVisitorFragmentRelative(Cab|Delivery|Guest)'] = ' android:background="#FFFFFF" android:padding="8dp"'
 VIEW_ATTRS['addEditMyResourcesDialogFragIvProfile'] = ' android:src="@drawable/user_default"'  # a new resource's photo to tap
+VIEW_ATTRS['btnOk'] = ' android:text="@string/ok"'  # the visitor alert's close, left once it is answered: the code labels only its answers
+STRING_VALUES['ok'] = 'OK'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Answering visitors at the gate from their alerts: hold one and then accept it, reject the other;
  * an alert of a visitor already answered offers only OK, with the server's message. The gate's push of a visitor, while the
- * home is open, opens the visitor's alert.
+ * home is open, opens the visitor's alert, whose OK closes it once answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertEntryVisitorActivityTest extends AppTestBase {
@@ -68,6 +69,9 @@ public class AlertEntryVisitorActivityTest extends AppTestBase {
             assertEquals("Gate Guest Two", alert.tvVisitorName.getText().toString());
             alert.btnApprove.performClick();
             waitFor(() -> alert.btnOk.getVisibility() == View.VISIBLE);
+            assertEquals("OK", alert.btnOk.getText().toString()); // answered: its close, labelled
+            alert.btnOk.performClick();
+            assertTrue(alert.isFinishing());
             assertEquals("Visitor already answered", open("9002", "Gate Guest Two").tvVisitorName.getText().toString());
         } finally {
             System.clearProperty("backend.gate");
