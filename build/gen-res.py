@@ -838,6 +838,254 @@ def element(tag, idn, extra=''):
         tag, idn, h, extra)
 
 
+# ---------------------------------------------------------------- lists, their rows and the room they get
+# A row keeps its pictures to a list's size: a round or shaped photo (SHAPED) stands at the start of the row, its other
+# views beside it, a round one at a fixed size (it takes no height of its own); lists and web pages in a row wrap their
+# content (a row shows all its nested rows). A list that the code lays out across takes its rows' height, its rows their
+# content's width; lists that share a part of a screen with lists alone take the room their rows need, an empty one none.
+# A view that the code shows in a list's place stands there (a no-data view, a loader), a list that it shows with its
+# section (a container made visible as the list gets its rows) scrolls with its screen, and so does a slider of pictures
+# on a screen without lists; the pictures above a screen's lists keep to an icon's size; a label stands before the view
+# its id names; a message field and the button that sends it stand under the lists (composer()).
+ROUND = ('CircularImageView', 'CircleImageView', 'RoundedImageView', 'ShapeableImageView')
+SHAPED = ROUND + ('PorterShapeImageView',)
+WRAP_LISTS = ('RecyclerView', 'ListView', 'GridView')
+ICON = 'android:layout_width="wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"'
+# A screen's message bar (a field and the button that sends it, composer()) under its lists.
+BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" '
+       'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+       'android:orientation="horizontal">%s</LinearLayout></LinearLayout>')
+SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button that the code gives no picture)
+# Views that stand first on their screen: a chat's contact (its name over its messages).
+FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
+         'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
+# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
+FORM_SHARES = {'fragment_sos': '0.5'}
+# (the students view: its pager, set up only where the code takes its newer view, stands in that view, which it hides.)
+NEST['fragment_member'] = {'rel_new_block_view': ['memberFragmentViewPager']}
+
+
+def bar_views(under, bar, render, tags):
+    """A message bar's field (the width left) and send button (a send picture where the code gives it none)."""
+    out = ''
+    for i in under:
+        el = render(i)
+        if i == bar[0]:
+            el = el.replace('android:layout_width="match_parent"', 'android:layout_width="0dp" android:layout_weight="1"', 1)
+        else:
+            el = el.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1)
+            if picture(tags[i]) and 'android:src=' not in el and el.endswith('/>'):
+                el = el[:-2] + SEND + '/>'
+        out += el
+    return out
+
+
+def sliders(fills, tags):
+    """A screen's looping pager (a slider of pictures) where it has no list: it keeps a picture's height, in the scroll."""
+    loop = {i for i in fills if 'LoopingViewPager' in chain(tags[i])}
+    return loop if loop == fills else set()
+
+
+def picture(tag):
+    c = chain(tag)
+    return 'ImageView' in c and 'ImageButton' not in c
+
+
+def row_views(views):
+    """A row's views: pictures of every kind sized for a list (the app's own picture views keep theirs), lists and
+    web pages wrapping their content."""
+    out = []
+    for v in views:
+        tag = v[1:].split(' ')[0]
+        simple = tag.rsplit('.', 1)[-1]
+        if picture(tag) and not tag.startswith(APP):
+            v = v.replace('android:layout_width="match_parent" android:layout_height="wrap_content"', 'android:layout_width='
+                          '"40dp" android:layout_height="40dp"' if simple in ROUND else ICON, 1)
+        elif 'RecyclerView' in chain(tag) or simple == 'WebView':
+            v = v.replace('android:layout_height="200dp"', 'android:layout_height="wrap_content"', 1)
+        out.append(v)
+    return out
+
+
+def across_lists(s):
+    """(package, field) of the lists that the code lays out across (a horizontal layout manager)."""
+    out = set()
+    for f in s.files:
+        for m in re.finditer(r'(\w+)\s*\.\s*setLayoutManager\(\s*new\s+(?:Linear|Grid)LayoutManager\(([^;]*?)\)\s*\)\s*;', f.code):
+            if re.search(r'HORIZONTAL|,\s*0\s*,', m.group(2)):
+                out.add((f.pkg, m.group(1)))
+        for m in re.finditer(r'(\w+)\s*\.\s*setOrientation\(\s*DSVOrientation\.VERTICAL', f.code):
+            out.add((f.pkg, '!' + m.group(1)))      # a DiscreteScrollView turned upright
+    return out
+
+
+def across_rows(s, across):
+    """The row layouts of the lists laid out across (those the adapter set on such a list inflates): a row takes its
+    content's width, so that the rows stand side by side."""
+    dsv = {(lk['owner'][0], lk['field']) for lk in s.lookups if lk['type'].endswith('.DiscreteScrollView') and lk['field']}
+    fields = {k for k in across if k[1][0] != '!'} | {k for k in dsv if (k[0], '!' + k[1]) not in across}
+    out = set()
+    for f in s.files:
+        for m in re.finditer(r'(?:this\.)?(\w+)\s*\.\s*setAdapter\(\s*(?:new\s+([\w.]+)|(\w+))', f.code):
+            cls = m.group(2) or (re.findall(r'\b%s\s*=\s*new\s+([\w.]+)\s*[(<]' % m.group(3), f.code) or [None])[0]
+            key = (f.pkg, m.group(1)) in fields and cls and s.holder_key(f, cls)
+            if key:
+                out |= set(s.L[key]['all']) & s.items
+    return out
+
+
+def strips(ids, s, across):
+    """The ids of a layout that are lists laid out across: a horizontal layout manager, a DiscreteScrollView (across
+    unless turned upright)."""
+    out = set()
+    for idn, uses in ids.items():
+        fields = {(u[5][0], u[4]) for u in uses}
+        dsv = any(u[0].endswith('.DiscreteScrollView') for u in uses) and not any((p, '!' + f) in across for p, f in fields)
+        if dsv or fields & across:
+            out.add(idn)
+    return out
+
+
+def list_room(big, tags, across):
+    """The height a part's lists, pagers and fragment containers take: a list laid out across its rows' height; where
+    the part holds lists alone, each list the room its rows need and a share of what is left."""
+    lists = all(i in across or any(c in WRAP_LISTS for c in chain(tags[i])) for i in big)
+    return {i: 'wrap_content' if i in across else 'wrap_content" android:layout_weight="1' for i in big if lists or i in across}
+
+
+def icons_above(ids, elems, tags, boxes):
+    """The pictures of a screen's part above its lists (a no-data picture, a search bar's icons) keep to an icon's size."""
+    for i in ids:
+        if picture(tags[i]) and tags[i].rsplit('.', 1)[-1] not in ROUND:
+            elems[i] = elems[i].replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)
+        icons_above(boxes.get(i, []), elems, tags, boxes)
+
+
+VISIBILITY = r'(?:this\.)?(\w+)\s*\.\s*(?:setVisibility\(\s*(?:View\.)?|visibility\s*=\s*View\.)(VISIBLE|GONE)\b'
+ADAPTER = r'(?:this\.)?(\w+)\s*\.\s*(?:setLayoutManager|setAdapter|adapter\s*=|layoutManager\s*=)'
+
+
+def list_facts(s):
+    """What the code shows of its lists: (package, field) pairs of a view and a list that the code shows each where it hides
+    the other (the view stands in the list's place), and of a container made visible just as a list gets its rows, directly
+    or through the method called next (the list is a section of the screen, held by that container)."""
+    swap, sections = set(), set()
+    for f in s.files:
+        for seg in re.split(r'[{}]', f.code):
+            vis = re.findall(VISIBILITY, seg)
+            swap |= {(f.pkg, x, y) for x, v in vis if v == 'VISIBLE' for y, w in vis if w == 'GONE' and y != x}
+        for m in re.finditer(r'(?:this\.)?(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?VISIBLE\s*\)\s*;\s*(?:this\.)?(\w+)\s*(\.|\()', f.code):
+            x, l = m.group(1), m.group(2)
+            if m.group(3) == '(':
+                mm = re.search(r'\b%s\s*\([^;{}()]*\)\s*\{' % l, f.code)
+                body = f.code[mm.end():match_brace(f.code, mm.end() - 1)] if mm else ''
+                lm = re.search(ADAPTER, body)
+                l = lm.group(1) if lm else None
+            elif not re.match(ADAPTER, f.code[m.start(2):]):
+                l = None
+            if l and l != x:
+                sections.add((f.pkg, x, l))
+    s.stand_ins = {(p, x, y) for p, x, y in swap if (p, y, x) in swap}
+    s.sections = sections
+
+
+def fields_to_ids(ids, pairs):
+    """The (id, id) pairs of a layout for (package, field, field) pairs of the code."""
+    by_field = collections.defaultdict(set)
+    for idn, uses in ids.items():
+        for u in uses:
+            if u[4]:
+                by_field[(u[5][0], u[4])].add(idn)
+    return {(a, b) for p, x, y in pairs for a in by_field.get((p, x), ()) for b in by_field.get((p, y), ())}
+
+
+def sections_of(lay, ids, tags, s):
+    """The lists of a layout that are sections of its screen: each goes into its container (NEST) and wraps its rows."""
+    out = set()
+    for box, lst in sorted(fields_to_ids(ids, s.sections)):
+        if tags[box].rsplit('.', 1)[-1] in BOX_TAGS and any(c in WRAP_LISTS for c in chain(tags[lst])):
+            kids = NEST.setdefault(lay, {}).setdefault(box, [])
+            kids += [lst] if lst not in kids else []
+            out.add(lst)
+    return out
+
+
+def in_place(ids, big, swaps, boxes):
+    """The views of a part that the code shows in place of one of its lists (a no-data view, a loader): view -> the
+    list's part, which they join, before it."""
+    def held(i):
+        return {i} | {d for k in boxes.get(i, []) for d in held(k)}
+    return {v: b for v in ids if v not in big for b in big if any((v, l) in swaps for l in held(b))}
+
+
+def composer(ids, tags, s):
+    """[field, button] of a layout: a text field and the button whose tap sends it (the tap's method reads the field's
+    text, and its class clears the field), which stand under the screen's lists; [] if none."""
+    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    for btn, uses in ids.items():
+        meth = s.taps.get(btn)
+        for own in {u[5] for u in uses} if meth else ():
+            f = s.file_of.get(own)
+            mm = f and re.search(r'\b%s\s*\([^;{}()]*\)\s*(?:throws[\w.,\s]+)?\{' % meth, f.code)
+            body = f.code[mm.end():match_brace(f.code, mm.end() - 1)] if mm else ''
+            for fld in re.findall(r'(?:this\.)?(\w+)\s*\.\s*getText\(\)\s*\)?\s*\.\s*toString\(\)', body):
+                field = by_field.get((own, fld))
+                if field and 'EditText' in chain(tags.get(field, '')) and re.search(
+                        r'\b%s\s*\.\s*(?:setText\(\s*""\s*\)|getText\(\)\s*\.\s*clear\(\))' % fld, f.text):
+                    return [field, btn]
+    return []
+
+
+def beside_values(elems, tags, boxes):
+    """A label (a text whose id names a title, "...DateTitle") stands just before the view it names ("...Date"), or
+    before the container that holds that view: elems and the boxes' lists are reordered."""
+    def suffix(a, b):
+        n = 0
+        while n < min(len(a), len(b)) and a[-1 - n] == b[-1 - n]:
+            n += 1
+        return n
+
+    def held(i):
+        return {i} | {d for k in boxes.get(i, []) for d in held(k)}
+    labels = [i for i in elems if 'Title' in i and 'TextView' in chain(tags[i]) and
+              not any(k in chain(tags[i]) for k in ('EditText', 'Button')) and len(stem(i).replace('title', '')) >= 3]
+    named = {}
+    for lab in labels:
+        base, best = stem(lab).replace('title', ''), None
+        for v in elems:
+            sv = stem(v)
+            n = suffix(base, sv) if v not in labels and not TALL.search(tags[v]) and 'Toolbar' not in tags[v] else 0
+            if n >= 4 and n in (len(sv), len(base)) and (best is None or n > best[0]):
+                best = (n, v)
+        if best:
+            named[lab] = best[1]
+
+    def order(seq):
+        seq = list(seq)
+        for lab, v in named.items():
+            at = next((k for k in seq if v in held(k)), None)
+            if lab in seq and at and at != lab:
+                seq.remove(lab)
+                seq.insert(seq.index(at), lab)
+        return seq
+    for b in boxes:
+        boxes[b][:] = order(boxes[b])
+    keys = order(elems)
+    for k in keys:
+        elems.move_to_end(k)
+
+
+def beside_photo(top, tags, render, narrow=False):
+    """A row whose photo stands at its start, its other views beside it (None: the row has no such photo)."""
+    photo = next((i for i in top if tags[i].rsplit('.', 1)[-1] in SHAPED), None)
+    if photo is None or len(top) < 3:      # (a photo over a name alone keeps to its row's height as it is)
+        return None
+    return ('<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation='
+            '"horizontal">%s<LinearLayout android:layout_width=%s android:layout_height="wrap_content" '
+            'android:orientation="vertical">%s</LinearLayout></LinearLayout>') % (render(photo), '"wrap_content"' if narrow else
+                                                                                '"0dp" android:layout_weight="1"', ''.join(render(i) for i in top if i != photo))
+
+
 def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
@@ -849,6 +1097,9 @@ def main():
     defined = set()
     sheet_fields = {(own, fld) for own, fld in s.sheets}
     bg_fields = {m for f in s.files for m in re.findall(r'(\w+)\.getBackground\(\)\s*\.', f.code)}
+    across_all = across_lists(s)
+    list_facts(s)
+    rows_across = across_rows(s, across_all)
 
     # layouts
     all_layouts = sorted(set(p.layouts) | s.refs['layout'])
@@ -901,16 +1152,27 @@ def main():
             views = [v.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
                                'android:layout_width="64dp" android:layout_height="64dp"', 1)
                      if v.startswith('<com.mikhaellopez.circularimageview.CircularImageView ') else v for v in views]
+        if lay in s.items:
+            views = row_views(views)
+        across, share = strips(ids, s, across_all), {}
         elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
+        paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
                       key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
+        beside_values(elems, tags, boxes)
+        for k in reversed([k for k in FIRST.get(lay, []) if k in elems]):
+            elems.move_to_end(k, last=False)
+        bar = composer(ids, tags, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
-                 any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))}
+                 any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
+        fills -= sliders(fills, tags)
+        for i in paged:
+            elems[i] = elems[i].replace('android:layout_height="200dp"', 'android:layout_height="wrap_content"', 1)
 
         def has_fill(i):
             return i in fills or any(has_fill(k) for k in boxes.get(i, []))
@@ -919,7 +1181,7 @@ def main():
             """The view i with the views it holds; fill: it takes its share of a screen's height."""
             el, kids, tag = elems[i], boxes.get(i), tags[i]
             if fill:
-                el = re.sub(r'android:layout_height="\w+"', 'android:layout_height="0dp" android:layout_weight="%s"' % WEIGHTS.get((lay, i), '1'), el, 1)
+                el = re.sub(r'android:layout_height="\w+"', 'android:layout_height="%s"' % share.get(i, '0dp" android:layout_weight="%s' % WEIGHTS.get((lay, i), '1')), el, 1)
             if not kids:
                 return el
             if tag == 'View':
@@ -929,6 +1191,8 @@ def main():
             if i in ACROSS:
                 kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for k in kids]
             inner = ''.join(kids)
+            if lay in s.items and not fill:
+                inner = beside_photo(boxes[i], tags, render, lay in rows_across) or inner
             if simple == 'NavigationView':      # a drawer's items scroll
                 inner = SCROLL % ('match_parent', inner)
             elif simple not in LINEAR or fill:
@@ -943,19 +1207,28 @@ def main():
             """The views of a screen's part of fixed height: its lists, pagers and fragment containers share the height
             (the first-listed first), the rest above them in a scroll of at most FORM_SHARE of the height."""
             big = [i for i in ids if has_fill(i)]
-            rest = ''.join(render(i) for i in ids if i not in big)
+            stand = in_place(ids, big, swaps, boxes) if big else {}
+            if big:
+                icons_above([i for i in ids if i not in big], elems, tags, boxes)
+                share.update(list_room(big, tags, across))
+            under = [i for i in bar if big and i in ids]
+            rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under)
             if not big:
                 return SCROLL % ('0dp" android:layout_weight="1', rest)
-            out = ''.join(render(i, True) for i in big)
+            out = ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big)
+            if under:
+                return BAR % ((FORM % (rest, out)) if rest else out, bar_views(under, bar, render, tags))
             if not rest:
                 return out
-            return FORM % (rest, out)
+            return (FORM % (rest, out)).replace('percent="%s"' % FORM_SHARE, 'percent="%s"' % FORM_SHARES.get(lay, FORM_SHARE))
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
         if drawer and screen:
             top.remove(drawer)
         body = '\n'.join(render(i) for i in top)
+        if lay in s.items:
+            body = beside_photo(top, tags, render, lay in rows_across) or body
         ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body or 'app:' in FORM and any(map(has_fill, top)) else '')
         if not views and lay in s.textroot:
             xml = '<TextView %s android:layout_width="match_parent" android:layout_height="wrap_content"/>\n' % ns
@@ -983,6 +1256,8 @@ def main():
             h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n') % (ns, h, body + '\n' if body else '')
+            if lay in rows_across:      # (its views too: a view as wide as its row would take the width of the row's narrowest)
+                xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"')
         if fabs:    # a screen's floating buttons (and FLOAT's views above them): over its content, at the bottom end
             xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s' \
                   '<LinearLayout android:layout_width="wrap_content" android:layout_height="wrap_content" android:layout_gravity=' \

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceInvoiceTest extends AppTestBase {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void receiptsListedAndUnpaidAnswerLeavesTheDue() throws Exception {
         // The row's data as the maintenance page hands it over (MaintenanceAdapter).
         MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"1\",\"receive_maintenance_id\":\"1\","
@@ -39,6 +40,7 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         waitFor(() -> invoice.payment_recipt.getAdapter() != null);
         assertEquals(2, invoice.payment_recipt.getAdapter().getItemCount());
         assertEquals(" 1500", invoice.new_tvPaybaleAmount.getText().toString());
+        assertTrue(invoice.new_btn_pay_now.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, the receipts below it
         invoice.payment_recipt.measure(0, 0);
         invoice.payment_recipt.layout(0, 0, 480, 800);
         assertEquals("2024-01-25", ((TextView) invoice.payment_recipt.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bill_Date)).getText().toString());

@@ -40,7 +40,7 @@ public class SelectMemberActivityTest extends AppTestBase {
         Intent intent = groupTabButton();
         assertEquals(1, intent.getIntExtra("fromFlg", 0));
         SelectMemberActivity select = Robolectric.buildActivity(SelectMemberActivity.class, intent).setup().get();
-        waitFor(() -> select.newChatAdaptor != null && select.recyclermember.getChildCount() == 2);
+        waitFor(() -> select.newChatAdaptor != null && select.recyclermember.getChildCount() >= 2);
         select.recyclermember.getChildAt(0).performClick();
         if (withMistakes) {
             select.fab_create();

@@ -79,6 +79,7 @@ public class NewProfileTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void familyMembersAddedEditedApprovedAndPrimarySwitched() throws Exception {
         NewProfileFragment profile = show(new NewProfileFragment());
         waitFor(() -> profile.pendingFamilyRequestAdapter != null && profile.pendingFamilyRequestAdapter.getItemCount() == 2);
@@ -109,6 +110,8 @@ public class NewProfileTest extends AppTestBase {
         pending.findViewById(R.id.addEditFamilyActivityBtnAdd).performClick();
         family(profile, () -> tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.optString("approve")), null, pending);
         waitFor(() -> family.getAdapter().getItemCount() == 3 && profile.pendingFamilyRequestAdapter.getItemCount() == 1);
+        android.graphics.Rect shown = new android.graphics.Rect(); // the list has the room its three rows need: the third is on screen whole
+        waitFor(() -> family.getChildCount() == 3 && family.getChildAt(2).getGlobalVisibleRect(shown) && shown.height() == family.getChildAt(2).getHeight());
 
         SwitchPrimaryAccountActivity primary = family(profile, () -> tapShowing(profile.requireView(), language.optString("family_members_primary_switch")),
                 SwitchPrimaryAccountActivity.class, null);
