@@ -1212,8 +1212,9 @@ SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button tha
 # Views that stand first on their screen: a chat's contact (its name over its messages).
 FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
          'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
-# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
-FORM_SHARES = {'fragment_sos': '0.5'}
+# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds),
+# or less of it (the profile's menu scrolls in a fifth, over its family and emergency lists, whose rows all show).
+FORM_SHARES = {'fragment_sos': '0.5', 'fragment_profile_new': '0.2'}
 # (the students view: its pager, set up only where the code takes its newer view, stands in that view, which it hides.)
 NEST['fragment_member'] = {'rel_new_block_view': ['memberFragmentViewPager']}
 
@@ -1428,6 +1429,24 @@ def beside_values(elems, tags, boxes):
         elems.move_to_end(k)
 
 
+def icon_strips(elems, tags, boxes):
+    """A row's tap targets that hold only a picture (edit, delete, share) stand side by side, not one under another."""
+    icon = lambda b: boxes.get(b) == [b + '#label'] and elems[b + '#label'].startswith('<ImageView')
+    held = {k for kids in boxes.values() for k in kids}
+    for kids in list(boxes.values()) + [[i for i in elems if i not in held]]:
+        run = [k for k in kids if icon(k)]
+        if len(run) < 2:
+            continue
+        strip = run[0] + '#icons'
+        items = list(elems.items())
+        items.insert([k for k, _ in items].index(run[0]), (strip, '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"/>'))
+        elems.clear()
+        elems.update(items)
+        tags[strip], boxes[strip] = 'LinearLayout', run
+        ACROSS.add(strip)
+        kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
+
+
 def beside_photo(top, tags, render, narrow=False):
     """A row whose photo stands at its start, its other views beside it (None: the row has no such photo)."""
     photo = next((i for i in top if tags[i].rsplit('.', 1)[-1] in SHAPED), None)
@@ -1521,6 +1540,8 @@ def main():
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
                       key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
+        if lay in s.items:
+            icon_strips(elems, tags, boxes)
         beside_values(elems, tags, boxes)
         for k in reversed([k for k in FIRST.get(lay, []) if k in elems]):
             elems.move_to_end(k, last=False)

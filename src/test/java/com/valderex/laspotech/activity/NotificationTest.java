@@ -72,7 +72,7 @@ public class NotificationTest extends AppTestBase {
         int pos = home.homeMenuAdapter.list.indexOf(home.homeMenuAdapter.list.stream().filter(m -> m.isSetNewNotification()).findFirst().get());
         assertEquals("ComplainFragment", home.homeMenuAdapter.list.get(pos).getMenuClick());
         home.recyclerView.scrollToPosition(pos);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the scrolled list out
+        waitFor(() -> home.recyclerView.findViewHolderForAdapterPosition(pos) != null); // a later frame lays the scrolled list out
         assertEquals(View.VISIBLE, ((HomeMenuAdapter.MenuViewHolder) home.recyclerView.findViewHolderForAdapterPosition(pos)).viewHomeMenuNew.getVisibility());
     }
 
