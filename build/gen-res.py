@@ -1212,9 +1212,8 @@ SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button tha
 # Views that stand first on their screen: a chat's contact (its name over its messages).
 FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
          'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
-# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds),
-# or less of it (the profile's menu scrolls in a fifth, over its family and emergency lists, whose rows all show).
-FORM_SHARES = {'fragment_sos': '0.5', 'fragment_profile_new': '0.2'}
+# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
+FORM_SHARES = {'fragment_sos': '0.5'}
 # (the students view: its pager, set up only where the code takes its newer view, stands in that view, which it hides.)
 NEST['fragment_member'] = {'rel_new_block_view': ['memberFragmentViewPager']}
 

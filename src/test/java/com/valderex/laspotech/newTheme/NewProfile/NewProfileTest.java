@@ -111,8 +111,10 @@ public class NewProfileTest extends AppTestBase {
         pending.findViewById(R.id.addEditFamilyActivityBtnAdd).performClick();
         family(profile, () -> tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.optString("approve")), null, pending);
         waitFor(() -> family.getAdapter().getItemCount() == 3 && profile.pendingFamilyRequestAdapter.getItemCount() == 1);
-        android.graphics.Rect shown = new android.graphics.Rect(); // the list has the room its three rows need: the third is on screen whole
-        waitFor(() -> family.getChildCount() == 3 && family.getChildAt(2).getGlobalVisibleRect(shown) && shown.height() == family.getChildAt(2).getHeight());
+        family.scrollToPosition(2);
+        android.graphics.Rect shown = new android.graphics.Rect(); // the third row, scrolled to, is on screen whole
+        waitFor(() -> family.findViewHolderForAdapterPosition(2) != null && family.findViewHolderForAdapterPosition(2).itemView.getGlobalVisibleRect(shown)
+                && shown.height() == family.findViewHolderForAdapterPosition(2).itemView.getHeight());
 
         SwitchPrimaryAccountActivity primary = family(profile, () -> tapShowing(profile.requireView(), language.optString("family_members_primary_switch")),
                 SwitchPrimaryAccountActivity.class, null);
