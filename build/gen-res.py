@@ -1214,6 +1214,9 @@ FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
          'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
 # The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
 FORM_SHARES = {'fragment_sos': '0.5'}
+# (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)
+NEST['activity_add_reminder'] = {'llTime': ['tvTime', 'tvAMPM']}
+ACROSS.add('llTime')
 # (the students view: its pager, set up only where the code takes its newer view, stands in that view, which it hides.)
 NEST['fragment_member'] = {'rel_new_block_view': ['memberFragmentViewPager']}
 
