@@ -148,6 +148,11 @@ def words(key):
     return s[:1].upper() + s[1:]
 
 
+
+def id_words(idn):
+    """An id's words, in lower case (tvNo_data: tv, no, data)."""
+    return re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split()
+
 # ---------------------------------------------------------------- view types
 PARENT = {  # simple name -> parent, enough to pick the most specific of two casts of one view
     'TextView': 'View', 'EditText': 'TextView', 'Button': 'TextView', 'CompoundButton': 'Button',
@@ -793,7 +798,7 @@ def stem(idn):
     """The id without its words for kinds of views, also where one is run into a word (Tvdelivery, Fragmenttxt)."""
     kinds = '|'.join(sorted(KIND_WORDS, key=len, reverse=True))
     return ''.join(re.sub(r'^(?:%s)(?=\w{4})|(?<=\w{4})(?:%s)$' % (kinds, kinds), '', w) for w in
-                   re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split() if w not in KIND_WORDS)
+                   id_words(idn) if w not in KIND_WORDS)
 
 
 # Tap targets and the panels the code hides (issue 43). A view taking a tap holds the label that stands for it: of two
@@ -857,7 +862,7 @@ def own_words(idn, pre=()):
     """The id's words without the layout's own prefix and the words for kinds of views (tvno_Data: no, data)."""
     kinds = '|'.join(sorted(KIND_WORDS, key=len, reverse=True))
     ws = [re.sub(r'^(?:%s)(?=\w{4}|no$)|(?<=\w{4})(?:%s)$' % (kinds, kinds), '', w) for w in
-          re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').lower().split()]
+          id_words(idn)]
     ws = [x for w in ws for x in (['no', 'data'] if w == 'nodata' else [w]) if x and x not in KIND_WORDS]
     return next((ws[len(p):] for p in pre if len(ws) > len(p) and tuple(ws[:len(p)]) == p), ws)
 
@@ -919,7 +924,7 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
             if box(b) and tapped(b) and b not in out and 'filled' not in s.does[(lay, b)] and w not in ([], ['root'], ['parent'], ['main']):
                 text = ' '.join(w).capitalize()
                 src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
-                raw = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', b).replace('_', ' ').lower().split()
+                raw = id_words(b)
                 if src != PICTURES[-1][1] or any(re.fullmatch(r'(?:iv|img|image)\w*|\w{4,}(?:iv|img)', x) for x in raw):
                     el = '<ImageView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
                          'android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
@@ -1111,7 +1116,7 @@ def local_scope(lk, name):
 
 def words_of(idn):
     """The words of a button's id after its kind (btnSelectThisLocation: Select this location), or None."""
-    ws = [w.lower() for w in re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', idn).replace('_', ' ').split()]
+    ws = id_words(idn)
     at = [i for i, w in enumerate(ws) if w in BUTTON_WORDS]
     if not at or at[-1] == len(ws) - 1:
         return None
@@ -1157,7 +1162,7 @@ def til_pairs(lay, tags):
 
     def ws(i):
         out = []
-        for w in re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', i).replace('_', ' ').lower().split():
+        for w in id_words(i):
             w = next((w[len(k):] for k in TIL_KINDS if w.startswith(k) and len(w) - len(k) >= 3), w)
             if w not in TIL_KINDS and w not in ('t', 'in'):
                 out.append(w)
