@@ -263,16 +263,20 @@ public class StartApp {
     private View[] roots() {
         // The showing dialogs, newest first (a loader over a sheet has come and gone), then the activity.
         List<View> out = new ArrayList<>();
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current() && !out.contains(shown.get(i).getWindow().getDecorView())) out.add(shown.get(i).getWindow().getDecorView()); // once each: ShadowDialog lists a dialog per show, and a DialogFragment's shows again as its screen comes back
+        for (Dialog d : dialogs()) if (!out.contains(d.getWindow().getDecorView())) out.add(d.getWindow().getDecorView()); // once each: ShadowDialog lists a dialog per show, and a DialogFragment's shows again as its screen comes back
         out.add(current().getWindow().getDecorView());
         return out.toArray(new View[0]);
     }
 
+    /** The screen's showing dialogs, newest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>(), shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) out.add(shown.get(i));
+        return out;
+    }
+
     private Dialog topDialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) return shown.get(i);
-        return null;
+        return dialogs().isEmpty() ? null : dialogs().get(0);
     }
 
     /** True when the screen's top dialog lies over v: as on a phone, the tap goes to the dialog, which a touch outside it closes if it may. */
