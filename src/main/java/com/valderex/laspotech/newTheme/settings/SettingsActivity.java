@@ -654,6 +654,7 @@ public class SettingsActivity extends BaseActivityClass {
         // title need one.
         Objects.requireNonNull(getSupportActionBar()).setTitle(Tools.toCamelCase(preferenceManager.getJSONKeyStringObject("settings")));
         this.setData();
+        this.settingActivitySwitchhome();
         mPdfOptions = new ImageToPDFOptions();
         mHomePath = Tools.getDefaultPath(this);
 

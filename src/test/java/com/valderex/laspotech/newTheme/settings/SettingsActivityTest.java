@@ -1,10 +1,12 @@
 package com.valderex.laspotech.newTheme.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.valderex.laspotech.AppTestBase;
 
 import org.junit.Test;
@@ -12,8 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Settings: the loading that its settings request shows, and leaves up, closes with back, over the screen still open. */
+/**
+ * Settings: the loading that its settings request shows, and leaves up, closes with back, over the screen still open. The date
+ * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends AppTestBase {
     @Test
@@ -24,5 +30,21 @@ public class SettingsActivityTest extends AppTestBase {
         loading.onBackPressed();
         assertFalse(loading.isShowing());
         assertFalse(settings.isFinishing());
+    }
+
+    @Test
+    public void thePrivacySwitchesSendEachTap() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String[] messages = {"Dobprivacy added successfully", "Privacy so added successfully"};
+        LabeledSwitch[] switches = {settings.settingActivitySwitchDob, settings.settingActivitySwitchSOS};
+        for (int i = 0; i < 2; i++) {
+            for (boolean on : new boolean[]{true, false, true, false}) {
+                int toasts = ShadowToast.shownToastCount();
+                switches[i].performClick();
+                waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
+                assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+                assertEquals(on, switches[i].isOn());
+            }
+        }
     }
 }
