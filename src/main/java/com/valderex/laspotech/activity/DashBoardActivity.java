@@ -86,8 +86,10 @@ public class DashBoardActivity extends HomepageActivity {
         tv_add_more_society.setOnClickListener(v -> startActivity(new Intent(this, AddMoreFilterActivity.class)));
     }
 
-    // The units reply's due reminders, one dialog after another: any of its buttons brings the next.
+    // The units reply's due reminders, one dialog after another: any of its buttons brings the next. A reload's (a push's)
+    // leave the one showing be.
     public void openReminderDialog(int index, int count, List<ReminderResponse.Reminder> reminderList) {
+        if (index == 0 && getSupportFragmentManager().findFragmentByTag("reminder") != null) return;
         ReminderDialog dialog = new ReminderDialog(index, reminderList.get(index));
         dialog.setOnClickListener(new ReminderDialog.ReminderDialogInterface() {
             public void onCancelClick(int position) {

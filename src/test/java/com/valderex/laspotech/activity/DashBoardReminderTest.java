@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * The old dashboard shows the reminders whose time has come, one after another: "remind me later" brings the next, which
- * is completed; opened again, the dashboard shows only the one put off. A student whose only unit there is not active sees so
+ * The old dashboard shows the reminders whose time has come, one after another (a push reloading the dashboard meanwhile
+ * shows none again): "remind me later" brings the next, which is completed; opened again, the dashboard shows only the one put off. A student whose only unit there is not active sees so
  * until the admin's approval comes; then the tenant's agreement, over, asks for the new one's dates.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,12 @@ public class DashBoardReminderTest extends AppTestBase {
         DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         ReminderDialog first = shown(dash, null);
         assertEquals("Pay fees", first.tvTitle.getText().toString());
+        Object loaded = dash.rowItems;
+        for (int i = 0; i < 3; i++) take("101"); // the chat's two, the polytechnic's
+        deliver(take("101")); // the approval push reloads the units while the first shows: it stays the only one
+        waitFor(() -> dash.rowItems != loaded);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dash.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReminderDialog).count());
         first.btnRemindMeLater.performClick();
         ReminderDialog second = shown(dash, first);
         assertEquals("Lab report", second.tvTitle.getText().toString());
