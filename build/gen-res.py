@@ -1217,6 +1217,8 @@ SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button tha
 # Views that stand first on their screen: a chat's contact (its name over its messages).
 FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
          'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
+# (a student's details: the contacts that its reply fills, over the photos and names it leaves empty, which filled the screen's top.)
+FIRST['activity_student_details'] = ['studentDetailsActivityTvMobileNo', 'studentDetailsActivityLlEmail', 'studentDetailsActivityLlGender']
 # The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
 FORM_SHARES = {'fragment_sos': '0.5'}
 # (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)

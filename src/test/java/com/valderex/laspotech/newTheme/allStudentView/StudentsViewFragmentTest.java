@@ -1,6 +1,8 @@
 package com.valderex.laspotech.newTheme.allStudentView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,17 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.homepage.StudentDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The students view lists the branch's semester, its class room and the class's students. */
+/** The students view lists the branch's semester, its class room and the class's students; a student opens with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentsViewFragmentTest extends AppTestBase {
     @Test
@@ -27,6 +31,20 @@ public class StudentsViewFragmentTest extends AppTestBase {
         collect(fragment.memberFragmentRecy_member_owner, names);
         assertEquals(List.of("Test Student", "Ada Obi", "Bola Ade"), names);
         assertEquals(View.GONE, fragment.memberFragmentTv_no_data.getVisibility());
+    }
+
+    @Test
+    public void studentOpensWithTheirDetails() throws Exception {
+        StudentsViewFragment fragment = show(new StudentsViewFragment());
+        waitFor(() -> viewShowing(fragment.memberFragmentRecy_member_owner, "Ada Obi") != null);
+        tapShowing(fragment.memberFragmentRecy_member_owner, "Ada Obi");
+        StudentDetailsActivity details = Robolectric.buildActivity(StudentDetailsActivity.class,
+                shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> details.memberResponse != null);
+        assertEquals("9000000002", details.studentDetailsActivityTvMobileNo.getText().toString());
+        assertEquals("ada@example.com", details.studentDetailsActivityTvEmailId.getText().toString());
+        assertEquals("Female", details.studentDetailsActivityTvGender.getText().toString());
+        assertTrue(details.studentDetailsActivityTvEmailId.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, above the empty photos
     }
 
     static void collect(View v, List<String> names) {
