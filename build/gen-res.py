@@ -990,7 +990,8 @@ SHOWN = r'(?:(?:android\.view\.)?View\.)?VISIBLE|0'
 HIDDEN = r'(?:(?:android\.view\.)?View\.)?(?:GONE|INVISIBLE)|[48]'
 # The words a button the code never labels takes from its id (the words after its kind: btn_continue, btnInvoice, rb_rent),
 # but where its id misspells or shortens them; a plain View named as a button becomes one (a list row's button is labelled
-# by its row). The new-item mark of a row, which the code only shows or hides, is a small dot of a colour that stands out.
+# by its row). The new-item mark of a row, which the code only shows or hides, is a small dot of a colour that stands out,
+# in the corner of the view above it, taking no height (a row that grew by it was cut off at the bottom of its list).
 BUTTON_WORDS = {'btn', 'button', 'rb', 'radio', 'cb', 'chk', 'chip'}
 BUTTON_TEXTS = {'rb_exiesting': 'Existing', 'btn_cemergency_ancel': 'Cancel', 'btnKBGAnsNo': 'No'}
 MARKS = {'viewHomeMenuNew': '#E53935'}
@@ -1131,7 +1132,7 @@ def shown_and_worded(lay, elems, tags, boxes, said, row):
             el = el[:-2] + ' android:visibility="gone"/>'
         if i in MARKS:
             el = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
-                            'android:layout_width="10dp" android:layout_height="10dp"', 1)[:-2] + ' android:background="%s"/>' % MARKS[i]
+                            'android:layout_width="10dp" android:layout_height="10dp"', 1)[:-2] + ' android:background="%s" android:layout_marginTop="-10dp"/>' % MARKS[i]
         word = BUTTON_TEXTS.get(i) or words_of(i)
         simple = tags[i].rsplit('.', 1)[-1]
         if word and not row and i not in boxes and 'text' not in kinds and 'android:text=' not in el and \
@@ -1217,6 +1218,8 @@ SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button tha
 # Views that stand first on their screen: a chat's contact (its name over its messages).
 FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
          'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
+# (the home menu's row: its new-item mark on its icon.)
+FIRST['row_home_menu'] = ['ivHomeMenu', 'viewHomeMenuNew']
 # (a student's details: the contacts that its reply fills, over the photos and names it leaves empty, which filled the screen's top.)
 FIRST['activity_student_details'] = ['studentDetailsActivityTvMobileNo', 'studentDetailsActivityLlEmail', 'studentDetailsActivityLlGender']
 # The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).

@@ -73,7 +73,8 @@ public class VisitorFragmentTest extends AppTestBase {
     public void newVisitorPushRefreshesTheOpenList() throws Exception {
         preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> home.homeMenuAdapter != null && home.recyclerView.getChildCount() > 0);
+        rowScrolled(home.recyclerView, R.id.tvHomeMenu, "Visitors").performClick(); // scrolled to, it stands at the menu's bottom edge
         waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
         VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
         waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
@@ -95,7 +96,12 @@ public class VisitorFragmentTest extends AppTestBase {
             View now = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One");
             return now != null && entered.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
         });
-        assertTrue(home.homeMenuAdapter.list.stream().anyMatch(m -> m.isSetNewNotification() && m.getMenuClick().equals("VisitorFragment"))); // its home menu item marked new
+        home.onBackPressed(); // back on the home, its Visitors item shows the new mark, whole
+        android.graphics.Rect seen = new android.graphics.Rect();
+        waitFor(() -> {
+            View mark = rowShowing(home.recyclerView, R.id.tvHomeMenu, "Visitors").findViewById(R.id.viewHomeMenuNew);
+            return mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight();
+        });
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
