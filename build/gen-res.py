@@ -1465,6 +1465,41 @@ def beside_photo(top, tags, render, narrow=False):
                                                                                 '"0dp" android:layout_weight="1"', ''.join(render(i) for i in top if i != photo))
 
 
+CAST = r'(?<![\w$\])])\(\s*([A-Z][\w.]*)\s*\)\s*'
+
+
+def root_casts(s):
+    """layout -> the type the code casts its inflated root to: the inflate call's own cast, a cast of the variable it
+    is put in, and for a pager's page (instantiateItem returning it) the cast of destroyItem's object."""
+    out = collections.defaultdict(list)
+    for f in s.files:
+        c = f.code
+        for m in re.finditer(r'\binflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.(\w+)', c):
+            pre = c[max(c.rfind(ch, 0, m.start()) for ch in ';{}') + 1:m.start()]
+            cm = re.search(CAST + r'\(?\s*[\w.$]*(?:\([^()]*\)[\w.$]*)*\.?$', pre)
+            casts = [cm.group(1)] if cm else []
+            vm = re.search(r'(?:[\w$]+\.)*([\w$]+)\s*=\s*(?:\(\s*[A-Z][\w.]*\s*\)\s*)?[\w.$()\s]*$', pre)
+            if vm:
+                start = f.method(m.start(), True)
+                body = c[m.end():match_brace(c, c.find('{', start))]
+                casts += re.findall(CAST + r'%s\b(?!\s*[.(\[])' % re.escape(vm.group(1)), body)
+                d = re.search(r'\bdestroyItem\([^)]*\bObject\s+(\w+)\s*\)\s*\{', c)
+                if f.method(m.start()) == 'instantiateItem' and re.search(r'\breturn\s+%s\s*;' % vm.group(1), body) and d:
+                    casts += re.findall(CAST + r'%s\b' % d.group(1), c[d.end():match_brace(c, d.end() - 1)])
+            out[m.group(1)] += [(s.resolve(t, f), True) for t in casts if s.resolve(t, f)]
+    return {lay: pick(ts)[0] for lay, ts in out.items() if ts}
+
+
+def cast_root(xml, t):
+    """A layout whose root the code casts to t: a root of that type holds it (no change if its root is one)."""
+    m = re.match(r'<([\w.]+) (xmlns:[^>]*?) android:layout_width="(\w+)" android:layout_height="(\w+)"', xml)
+    if not t or t.rsplit('.', 1)[-1] in chain(m.group(1)):
+        return xml
+    tag = t.rsplit('.', 1)[-1] if t.startswith(SIMPLE_PKGS) or '.' not in t else t
+    return '<%s %s android:layout_width="%s" android:layout_height="%s">\n%s</%s>\n' % (
+        tag, m.group(2), m.group(3), m.group(4), re.sub(r' xmlns:\w+="[^"]*"', '', xml, 1), tag)
+
+
 def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
@@ -1481,6 +1516,7 @@ def main():
     across_all = across_lists(s)
     list_facts(s)
     rows_across = across_rows(s, across_all)
+    roots = root_casts(s)
 
     # layouts
     all_layouts = sorted(set(p.layouts) | s.refs['layout'])
@@ -1649,6 +1685,7 @@ def main():
                   '"bottom|end" android:layout_margin="16dp" android:gravity="end" android:orientation="vertical">%s</LinearLayout>\n' \
                   '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
                       'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
+        xml = cast_root(xml, roots.get(lay))
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 

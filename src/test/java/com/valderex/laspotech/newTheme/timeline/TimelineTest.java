@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
  * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
- * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts.
+ * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts;
+ * a second photo post over it adds too.
  * An emoji tapped in the comment sheet lands in the comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +93,16 @@ public class TimelineTest extends AppTestBase {
         waitFor(() -> fragment.recy_feed.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Test Student", ((android.widget.TextView) fragment.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name)).getText().toString());
 
-        // The student's own posts: only the new one.
+        // A second photo post over the first: the feed adds it (its photo pager's old page is taken off without a crash).
+        fragment.onDialogSubmit(1, new ArrayList<>(List.of(new UpdateImageHelper(photo.getPath(), true))), "Our new library", true, null, false);
+        waitFor(() -> fragment.newsFeedAdaptor.getItemCount() == 4);
+        assertEquals("Our new library", fragment.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
+
+        // The student's own posts: only the new ones.
         MyTimelinePostFragment own = new MyTimelinePostFragment(true, "101", "394", "1", "Test Student", "Computer Science");
         own.show(fragment.getChildFragmentManager(), "myPosts");
-        waitFor(() -> own.newsFeedAdaptor != null && own.newsFeedAdaptor.getItemCount() == 1);
-        assertEquals("Our new lab", own.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
+        waitFor(() -> own.newsFeedAdaptor != null && own.newsFeedAdaptor.getItemCount() == 2);
+        assertEquals("Our new lab", own.newsFeedAdaptor.getCurrentData().get(1).getFeedMsg());
     }
 
     /** A user's posts: each poster's name opens the member's details, whose timeline lists only that member's posts; my own name opens nothing. */
