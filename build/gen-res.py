@@ -830,7 +830,10 @@ def tap_marks(s, p):
                       [('tap', r'setOn(?:Long)?ClickListener\('), ('shown', r'(?:setVisibility\(|visibility\s*=(?!=))'),
                        ('text', r'(?:setText\(|text\s*=(?!=))'), ('filled', r'addView\('),
                        ('visible', r'(?:setVisibility\(|visibility\s*=)\s*(?:View\.)?VISIBLE\b'),
-                       ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
+                       ('picture', r'(?:setImage\w*|setBackground(?:Resource|Drawable)?)\('), ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
+    for f in s.files:       # a picture handed to a loader: Glide's into(view), Tools.displayImage(context, view, url), ...
+        calls[f.path]['picture'] |= {n for a in re.findall(r'(?:\binto|\w*(?:Image|Photo|Icon)\w*)\s*\(([^;]*?)\)\s*;', f.code)
+                                     for n in re.findall(r'(?:^|,)\s*(?:\w+\s*\.\s*)*(\w+)\s*(?=,|$)', a)}
     anywhere = {verb: set().union(*(c[verb] for c in calls.values())) for verb in ('shown', 'visible')}
     s.tap_alias = collections.defaultdict(list)
     for f in s.files:
@@ -853,7 +856,7 @@ def tap_marks(s, p):
         f, pos = lk['f'], lk['pos']
         return f.code.startswith('@OnClick', pos) or bool(re.match(r'[^;]*"[^"]*method \'', f.text[pos:pos + 300])) or \
             bool(re.match(r'findViewById\(\s*[\w.]+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code[pos:pos + 200])) or does(lk, 'tap')
-    s.does = {(lay, i): {v for v in ('shown', 'text', 'visible', 'filled') if any(does(s.lookups[u[2]], v) for u in uses)} |
+    s.does = {(lay, i): {v for v in ('shown', 'text', 'visible', 'filled', 'picture') if any(does(s.lookups[u[2]], v) for u in uses)} |
               ({'tap'} if any(tap(s.lookups[u[2]]) for u in uses) else set()) for lay, ids in p.layouts.items() for i, uses in ids.items()}
     s.tapped = {k for k, v in s.does.items() if 'tap' in v}
 
@@ -1140,6 +1143,37 @@ def shown_and_worded(lay, elems, tags, boxes, said, row):
                 el, tags[i] = '<Button' + el[5:], 'Button'
             el = el[:-2] + ' android:text="%s"/>' % esc(word)
         elems[i] = el
+
+# The words for kinds of tap target, before the words that name one (AddRequestActivtiy_imgBtRecord: Record), and the
+# pictures of a recorder's buttons, a search, a send, a location and a refresh.
+TARGET_WORDS = BUTTON_WORDS | {'bt', 'fab', 'iv', 'img', 'image', 'ib'}
+PICTURES[-1:-1] = [('pause', 'ic_media_pause'), ('play', 'ic_media_play'), ('record', 'ic_btn_speak_now'), ('search', 'ic_menu_search'),
+                   ('send', 'ic_menu_send'), ('location|map', 'ic_menu_mylocation'), ('refresh', 'ic_menu_rotate')]
+
+
+def empty_targets(lay, elems, tags, s, said):
+    """A picture or button that takes a tap or that the code shows, and that gets no picture or text from the layout or the
+    code (it would stand 0 px high, or as a bar without words), gets its placeholder: a picture its id's words name
+    (PICTURES) with them as its description, a button the words after its kind (the layout's prefix and kind left out).
+    A picture taking a tap gets one even where the code gives it its own, which may come only with the tap (a chosen photo)."""
+    pre = lay_prefix(tags)
+    for i, el in elems.items():
+        if tags[i].endswith('PorterShapeImageView'):     # (a mask picture shows nothing without its shape: the whole view)
+            el = elems[i] = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)[:-2] + \
+                ' app:siShape="@android:color/black"/>'
+        does, ch = s.does.get((lay, i), set()), chain(tags[i].rsplit('.', 1)[-1])
+        if not ({'tap', 'visible'} & does) or 'CompoundButton' in ch or re.search(r'android:(?:src|text|background)=', el):
+            continue
+        ws = id_words(i)
+        at = [k for k, w in enumerate(ws) if w in TARGET_WORDS or re.fullmatch(r'\w{4,}(?:%s)' % '|'.join(TARGET_WORDS), w)]
+        w = (ws[at[-1] + 1:] or ws[at[-2] + 1 if len(at) > 1 else 0:at[-1]] if at else own_words(i, pre) or own_words(i)) or ws
+        w = [x for x in w if x not in ('activity', 'fragment', 'frag', 'adapter', 'dialog')]
+        text = esc(BUTTON_TEXTS.get(i) or ' '.join(w).capitalize())
+        if 'ImageView' in ch and ('picture' not in does or 'tap' in does):
+            src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+            elems[i] = el[:-2] + ' android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
+        elif 'Button' in ch and 'ImageView' not in ch and not {'text'} & (does | said.get((lay, i), set())) and w:
+            elems[i] = el[:-2] + ' android:text="%s"/>' % text
 
 
 def til_nest(lay, tags):
@@ -1578,6 +1612,7 @@ def main():
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
+        empty_targets(lay, elems, tags, s, said)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],

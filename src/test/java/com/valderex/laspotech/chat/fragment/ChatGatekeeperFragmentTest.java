@@ -33,8 +33,10 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
         ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChatGatekeeperFragment).findFirst().get();
         assertEquals(language.getString("chat_security"), main.tabLayout.getTabAt(2).getText().toString());
-        waitFor(() -> gatekeepers.recy_chat_list.getChildCount() == 2);
-        gatekeepers.recy_chat_list.getChildAt(1).performClick();
+        waitFor(() -> gatekeepers.recy_chat_list.getAdapter() != null && gatekeepers.recy_chat_list.getAdapter().getItemCount() == 2);
+        gatekeepers.recy_chat_list.scrollToPosition(1); // the rows' call buttons show: the second row lies below the first screenful
+        waitFor(() -> gatekeepers.recy_chat_list.findViewHolderForAdapterPosition(1) != null);
+        gatekeepers.recy_chat_list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = shadowOf(gatekeepers.requireActivity()).getNextStartedActivity();
         assertEquals("gaurd", open.getStringExtra("userType"));
         assertEquals("Hostel Gate", open.getStringExtra("userName"));

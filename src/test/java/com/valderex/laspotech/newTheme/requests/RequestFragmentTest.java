@@ -4,35 +4,51 @@ import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.exoplayer.ExoPlayerView;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Student-affairs requests against the stand-in backend: add two (the first try without a
- * category), list them, open one and edit it (the first try without a reply): its track shows the
+ * category; the first with a voice note, recorded by the record button on the form), list them, open one and edit it (the first try without a reply): its track shows the
  * reply; delete one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
-    private void add(String title, String description) throws Exception {
+    private void add(String title, String description, boolean voice) throws Exception {
         AddRequest add = Robolectric.buildActivity(AddRequest.class).setup().get();
         add.request_title.setText(title);
         add.request_description.setText(description);
         add.spinnerCategory.setSelection(1);
+        if (voice) {    // record, then stop (the recording pulse restarts itself until stopped)
+            assertTrue(add.imgBtRecord.isShown() && add.imgBtRecord.getHeight() > 0);
+            shadowOf(add.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+            shadowOf(add.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+            ShadowChoreographer.setPaused(true);
+            add.imgBtRecord.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            add.imgBtPause.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         add.saveRequest.performClick();
         waitFor(add::isFinishing);
@@ -46,9 +62,9 @@ public class RequestFragmentTest extends AppTestBase {
         noCategory.saveRequest.performClick();
         assertEquals(language.getString("select_category"), ShadowToast.getTextOfLatestToast());
 
-        add("Bonafide certificate", "Needed for a bank loan");
+        add("Bonafide certificate", "Needed for a bank loan", true);
         assertEquals("Request added successfully", ShadowToast.getTextOfLatestToast());
-        add("Hostel change", "Room 12 is too noisy");
+        add("Hostel change", "Room 12 is too noisy", false);
 
         RequestFragment fragment = show(new RequestFragment());
         waitFor(() -> fragment.requestAdapter != null && fragment.requestAdapter.getItemCount() == 2);
@@ -60,6 +76,9 @@ public class RequestFragmentTest extends AppTestBase {
         RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
         waitFor(() -> details.requestDetailsAdapter != null);
         assertEquals("1-Bonafide certificate", details.tv_title.getText().toString());
+        waitFor(() -> details.rvRequestDetails.getChildCount() == 1);
+        ExoPlayerView voice = details.rvRequestDetails.getChildAt(0).findViewById(R.id.andExoPlayerView);
+        assertTrue(voice.isShown() && voice.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith(".mp3"));
 
         details.fabEdit();
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
