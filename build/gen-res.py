@@ -830,7 +830,10 @@ def tap_marks(s, p):
                       [('tap', r'setOn(?:Long)?ClickListener\('), ('shown', r'(?:setVisibility\(|visibility\s*=(?!=))'),
                        ('text', r'(?:setText\(|text\s*=(?!=))'), ('filled', r'addView\('),
                        ('visible', r'(?:setVisibility\(|visibility\s*=)\s*(?:View\.)?VISIBLE\b'),
-                       ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
+                       ('picture', r'(?:setImage\w*|setBackground(?:Resource|Drawable)?)\('), ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
+    for f in s.files:       # a picture handed to a loader: Glide's into(view), Tools.displayImage(context, view, url), ...
+        calls[f.path]['picture'] |= {n for a in re.findall(r'(?:\binto|\w*(?:Image|Photo|Icon)\w*)\s*\(([^;]*?)\)\s*;', f.code)
+                                     for n in re.findall(r'(?:^|,)\s*(?:\w+\s*\.\s*)*(\w+)\s*(?=,|$)', a)}
     anywhere = {verb: set().union(*(c[verb] for c in calls.values())) for verb in ('shown', 'visible')}
     s.tap_alias = collections.defaultdict(list)
     for f in s.files:
@@ -853,7 +856,7 @@ def tap_marks(s, p):
         f, pos = lk['f'], lk['pos']
         return f.code.startswith('@OnClick', pos) or bool(re.match(r'[^;]*"[^"]*method \'', f.text[pos:pos + 300])) or \
             bool(re.match(r'findViewById\(\s*[\w.]+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\(', f.code[pos:pos + 200])) or does(lk, 'tap')
-    s.does = {(lay, i): {v for v in ('shown', 'text', 'visible', 'filled') if any(does(s.lookups[u[2]], v) for u in uses)} |
+    s.does = {(lay, i): {v for v in ('shown', 'text', 'visible', 'filled', 'picture') if any(does(s.lookups[u[2]], v) for u in uses)} |
               ({'tap'} if any(tap(s.lookups[u[2]]) for u in uses) else set()) for lay, ids in p.layouts.items() for i, uses in ids.items()}
     s.tapped = {k for k, v in s.does.items() if 'tap' in v}
 
@@ -1141,6 +1144,37 @@ def shown_and_worded(lay, elems, tags, boxes, said, row):
                 el, tags[i] = '<Button' + el[5:], 'Button'
             el = el[:-2] + ' android:text="%s"/>' % esc(word)
         elems[i] = el
+
+# The words for kinds of tap target, before the words that name one (AddRequestActivtiy_imgBtRecord: Record), and the
+# pictures of a recorder's buttons, a search, a send, a location and a refresh.
+TARGET_WORDS = BUTTON_WORDS | {'bt', 'fab', 'iv', 'img', 'image', 'ib'}
+PICTURES[-1:-1] = [('pause', 'ic_media_pause'), ('play', 'ic_media_play'), ('record', 'ic_btn_speak_now'), ('search', 'ic_menu_search'),
+                   ('send', 'ic_menu_send'), ('location|map', 'ic_menu_mylocation'), ('refresh', 'ic_menu_rotate')]
+
+
+def empty_targets(lay, elems, tags, s, said):
+    """A picture or button that takes a tap or that the code shows, and that gets no picture or text from the layout or the
+    code (it would stand 0 px high, or as a bar without words), gets its placeholder: a picture its id's words name
+    (PICTURES) with them as its description, a button the words after its kind (the layout's prefix and kind left out).
+    A picture taking a tap gets one even where the code gives it its own, which may come only with the tap (a chosen photo)."""
+    pre = lay_prefix(tags)
+    for i, el in elems.items():
+        if tags[i].endswith('PorterShapeImageView'):     # (a mask picture shows nothing without its shape: the whole view)
+            el = elems[i] = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)[:-2] + \
+                ' app:siShape="@android:color/black"/>'
+        does, ch = s.does.get((lay, i), set()), chain(tags[i].rsplit('.', 1)[-1])
+        if not ({'tap', 'visible'} & does) or 'CompoundButton' in ch or re.search(r'android:(?:src|text|background)=', el):
+            continue
+        ws = id_words(i)
+        at = [k for k, w in enumerate(ws) if w in TARGET_WORDS or re.fullmatch(r'\w{4,}(?:%s)' % '|'.join(TARGET_WORDS), w)]
+        w = (ws[at[-1] + 1:] or ws[at[-2] + 1 if len(at) > 1 else 0:at[-1]] if at else own_words(i, pre) or own_words(i)) or ws
+        w = [x for x in w if x not in ('activity', 'fragment', 'frag', 'adapter', 'dialog')]
+        text = esc(BUTTON_TEXTS.get(i) or ' '.join(w).capitalize())
+        if 'ImageView' in ch and ('picture' not in does or 'tap' in does):
+            src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+            elems[i] = el[:-2] + ' android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
+        elif 'Button' in ch and 'ImageView' not in ch and not {'text'} & (does | said.get((lay, i), set())) and w:
+            elems[i] = el[:-2] + ' android:text="%s"/>' % text
 
 
 def til_nest(lay, tags):
@@ -1470,6 +1504,41 @@ def beside_photo(top, tags, render, narrow=False):
                                                                                 '"0dp" android:layout_weight="1"', ''.join(render(i) for i in top if i != photo))
 
 
+CAST = r'(?<![\w$\])])\(\s*([A-Z][\w.]*)\s*\)\s*'
+
+
+def root_casts(s):
+    """layout -> the type the code casts its inflated root to: the inflate call's own cast, a cast of the variable it
+    is put in, and for a pager's page (instantiateItem returning it) the cast of destroyItem's object."""
+    out = collections.defaultdict(list)
+    for f in s.files:
+        c = f.code
+        for m in re.finditer(r'\binflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.(\w+)', c):
+            pre = c[max(c.rfind(ch, 0, m.start()) for ch in ';{}') + 1:m.start()]
+            cm = re.search(CAST + r'\(?\s*[\w.$]*(?:\([^()]*\)[\w.$]*)*\.?$', pre)
+            casts = [cm.group(1)] if cm else []
+            vm = re.search(r'(?:[\w$]+\.)*([\w$]+)\s*=\s*(?:\(\s*[A-Z][\w.]*\s*\)\s*)?[\w.$()\s]*$', pre)
+            if vm:
+                start = f.method(m.start(), True)
+                body = c[m.end():match_brace(c, c.find('{', start))]
+                casts += re.findall(CAST + r'%s\b(?!\s*[.(\[])' % re.escape(vm.group(1)), body)
+                d = re.search(r'\bdestroyItem\([^)]*\bObject\s+(\w+)\s*\)\s*\{', c)
+                if f.method(m.start()) == 'instantiateItem' and re.search(r'\breturn\s+%s\s*;' % vm.group(1), body) and d:
+                    casts += re.findall(CAST + r'%s\b' % d.group(1), c[d.end():match_brace(c, d.end() - 1)])
+            out[m.group(1)] += [(s.resolve(t, f), True) for t in casts if s.resolve(t, f)]
+    return {lay: pick(ts)[0] for lay, ts in out.items() if ts}
+
+
+def cast_root(xml, t):
+    """A layout whose root the code casts to t: a root of that type holds it (no change if its root is one)."""
+    m = re.match(r'<([\w.]+) (xmlns:[^>]*?) android:layout_width="(\w+)" android:layout_height="(\w+)"', xml)
+    if not t or t.rsplit('.', 1)[-1] in chain(m.group(1)):
+        return xml
+    tag = t.rsplit('.', 1)[-1] if t.startswith(SIMPLE_PKGS) or '.' not in t else t
+    return '<%s %s android:layout_width="%s" android:layout_height="%s">\n%s</%s>\n' % (
+        tag, m.group(2), m.group(3), m.group(4), re.sub(r' xmlns:\w+="[^"]*"', '', xml, 1), tag)
+
+
 def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
@@ -1486,6 +1555,7 @@ def main():
     across_all = across_lists(s)
     list_facts(s)
     rows_across = across_rows(s, across_all)
+    roots = root_casts(s)
 
     # layouts
     all_layouts = sorted(set(p.layouts) | s.refs['layout'])
@@ -1547,6 +1617,7 @@ def main():
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
+        empty_targets(lay, elems, tags, s, said)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
@@ -1654,6 +1725,7 @@ def main():
                   '"bottom|end" android:layout_margin="16dp" android:gravity="end" android:orientation="vertical">%s</LinearLayout>\n' \
                   '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
                       'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
+        xml = cast_root(xml, roots.get(lay))
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 
