@@ -806,7 +806,8 @@ def stem(idn):
 # label that starts or ends with the word it starts or ends with, or two or all of whose words it names (its own words,
 # or those of an @OnClick that names another id for its method), the label naming most of its words first; a row's tapped
 # card holds the row. A panel named "<words> data" that the code shows and hides (a "no data" one: any) holds the views
-# named by its words and never shown or hidden themselves ("no data": the no-data texts; "file data": the file's name),
+# named by its words and never shown or hidden themselves ("no data": the no-data texts, also those with more words, such as
+# khataBookDetailTvNoDataAvailable; "file data": the file's name),
 # and starts hidden where the code shows it (a "no data" one: also where the code never shows or hides it). A tapped
 # view still holding nothing (but a screen's root) gets a picture (its id names one, iv or img, or its words a framework
 # icon) or its words, so that it can be seen and tapped.
@@ -884,7 +885,8 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
             w = own_words(b, pre)
             if box(b) and len(w) > 1 and w[-1] == 'data' and (shown(b) or w == ['no', 'data']):
                 for i in tags:
-                    if i != b and free(i) and not shown(i) and own_words(i, pre)[:len(w) - 1] == w[:-1]:
+                    if i != b and free(i) and not shown(i) and (own_words(i, pre)[:len(w) - 1] == w[:-1] or
+                                                                 w == ['no', 'data'] and ' no data ' in ' %s ' % ' '.join(own_words(i, pre))):
                         put(b, i)
                 if ('visible' in s.does[(lay, b)] or w == ['no', 'data'] and not shown(b)) and 'android:visibility=' not in elems[b]:
                     elems[b] = elems[b][:-2] + ' android:visibility="gone"/>'     # until the code shows it
@@ -1140,6 +1142,24 @@ def shown_and_worded(lay, elems, tags, boxes, said, row):
                 el, tags[i] = '<Button' + el[5:], 'Button'
             el = el[:-2] + ' android:text="%s"/>' % esc(word)
         elems[i] = el
+
+
+def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
+    """A label or a no-data text that the code never fills, or fills only with an error's message, shows its id's words
+    (tvNoData: No data), as a button does."""
+    pre = lay_prefix(tags)
+    for i, el in elems.items():
+        if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)):
+            continue
+        ws = id_words(i)
+        ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
+        ch, w = chain(tags[i]), ' '.join(x.replace('nodata', 'no data') for x in ws if x not in KIND_WORDS and x != 'title').capitalize()
+        texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c == 'setText']
+        if row or i in boxes or 'TextView' not in ch or any(k in ch for k in ('EditText', 'Button')) or not w or \
+                'android:text=' in el or 'text' in said.get((lay, i), ()) and not texts or \
+                not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts):
+            continue
+        elems[i] = el[:-2] + ' android:text="%s"/>' % esc(w)
 
 
 def til_nest(lay, tags):
@@ -1434,7 +1454,165 @@ def beside_values(elems, tags, boxes):
     keys = order(elems)
     for k in keys:
         elems.move_to_end(k)
+    return named
 
+
+# A label stands beside what it names (issue 48): a text that the code gives only fixed words (a language key, a
+# literal) or none, and that takes no tap, beside the switch, field or value whose words it shares most, counting a word
+# the rarer on its screen the more: the words of their ids (a word that starts another, an abbreviation of a run of words:
+# dob, date of birth), of the keys the code gives them and of what it sets beside them (the preference key saved with a
+# switch's state, the getter it reads), and a label set just before the view it names (a title's text, then its field's
+# hint). A switch or a value stands on one line with its label (after it, where the label's words start with a space:
+# " Day"), a field or a panel under it.
+# (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
+# (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
+# relation's field share its words.)
+NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy'},
+         'fragment_add_emergency_number': {'addEmergencyNumberFragRelationWithMember': 'addEmergencyNumberFragSpinEmergencyRelation'},
+         'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'}}
+FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
+               'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
+SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setOn|setChecked|setHint)\s*\(')
+WORD_STOP = {'get', 'set', 'is', 'key', 'value', 'string', 'json', 'jsonkey', 'object', 'preference', 'manager', 'the', 'of',
+             'for', 'and', 'to', 'on', 'in', 'a', 'with', 'true', 'false', 'capitalize', 'tools', 'this', 'star', 'switch', 'sw',
+             'boolean', 'status', 'activity', 'fragment', 'frag', 'adapter', 'dialog', 'title', 'spin', 'spinner'}
+
+
+def side_calls(s, owner):
+    """field -> [(call, its argument as written, the statement's start before it, the next statement)] in the files of
+    the owner's class."""
+    if not hasattr(s, 'side_calls'):
+        s.side_calls, s.class_files = {}, collections.defaultdict(list)
+        for f in s.files:
+            s.class_files[(f.pkg, f.name.split('$')[0].replace('_ViewBinding', ''))].append(f)
+    key = (owner[0], owner[1].split('.')[0].split('$')[0])
+    if key not in s.side_calls:
+        out = collections.defaultdict(list)
+        for f in s.class_files.get(key, []):
+            for m in SIDE_CALL.finditer(f.code):
+                end, depth = m.end(), 1
+                while depth and end < len(f.code):
+                    depth += {'(': 1, ')': -1}.get(f.code[end], 0)
+                    end += 1
+                nxt, start = f.text[end:end + 300].split(';', 2), max(f.code.rfind(c, 0, m.start()) for c in ';}')
+                out[m.group(1)].append((m.group(2), f.text[m.end():end - 1], f.text[start + 1:m.start()],
+                                        nxt[1] if len(nxt) > 2 else ''))
+        s.side_calls[key] = out
+    return s.side_calls[key]
+
+
+def fixed_words(calls):
+    """The words of the fixed texts (language keys, literals) the code gives a view; None: it gives only others."""
+    texts = [a for c, a, _, _ in calls if c == 'setText']
+    fixed = [a for a in texts if not set(re.findall(r'[A-Za-z_]\w*', re.sub(r'"[^"]*"|\w+\.getJSONKeyStringObject\(|R\.string\.\w+', '', a)))
+             - FIXED_CALLS]
+    if texts and not fixed:
+        return None
+    return [w for a in fixed for k in re.findall(r'"([^"]*)"|R\.string\.(\w+)', a) for w in id_words(''.join(k))]
+
+
+def said_words(calls):
+    """The words of the keys and getters in what the code sets on a view, and beside a switch's state: in the condition
+    that sets it, the key saved in the next statement."""
+    ws = []
+    for c, a, pre, nxt in calls:
+        state = c in ('setOn', 'setChecked')
+        for t in (a, pre if state else '', nxt if state and re.match(r'\s*[\w.]+\s*\(', nxt) and '(' in nxt else ''):
+            ws += [w for k in re.findall(r'"(\w+)"|\bget(\w+)\(|\b(is\w+)\(', t) for w in id_words(''.join(k))
+                   if t is not nxt or k[0]]
+    return ws
+
+
+def alike(a, b):
+    if a == b or a + 's' == b or b + 's' == a:
+        return 1.0
+    if min(len(a), len(b)) >= 4 and (a.startswith(b) or b.startswith(a)) or min(len(a), len(b)) >= 5 and a[:5] == b[:5] or \
+            len(a) == len(b) >= 5 and a[0] == b[0] and sorted(a) == sorted(b):      # (paybale, realtion)
+        return 0.8
+    return 0
+
+
+def named_pairs(lay, ids, tags, boxes, s, titled):
+    """label -> the view it names, and the label's calls (titled: beside_values' pairs, kept)."""
+    pre, info, wordy = lay_prefix(tags), {}, set()
+    for i in tags:
+        if i not in ids:
+            continue
+        calls, ch = [c for u in ids[i] if u[4] for c in side_calls(s, u[5]).get(u[4], [])], chain(tags[i])
+        own = [re.sub(r'^switch(?=\w{4})', '', w) for w in own_words(i, pre) if w not in WORD_STOP]
+        fixed = fixed_words(calls)
+        info[i] = (own, [w for w in (fixed or []) + said_words(calls) if w not in WORD_STOP and w.isalpha()], calls,
+                   {u[4] for u in ids[i] if u[4]},
+                   ''.join(x[0] for x in own_words(i, pre) + (fixed or [])))
+        if 'TextView' in ch and not any(k in ch for k in ('EditText', 'Button')) and i not in boxes and fixed is not None and \
+                i not in s.tapped_ids:
+            wordy.add(i)
+    titled = {k: v for k, v in titled.items() if v not in wordy}      # (a title before another text: tvAddCommentTitle, -Image)
+    labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
+                                                                      any(i in k and len(k) > 1 for k in boxes.values()))}
+    values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
+              'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout'))]
+    words = {i: set(info[i][0] + info[i][1]) for i in info}
+    df = {a: sum(any(alike(a, b) for b in words[i]) for i in info) for lab in labels for a in words[lab]}
+    held = lambda b: {b} | {d for k in boxes.get(b, []) for d in held(k)}
+
+    def score(lab, v):
+        vw = [(b, 1.0) for b in info[v][0]] + [(b, 0.6) for b in info[v][1]]
+        runs = {''.join(x[0] for x, _ in vw[k:k + n]) for n in (2, 3, 4) for k in range(len(vw))}
+        near = max([{'setHint': 1.0, 'setText': 0.5}.get(m.group(2), 0) for c, _, _, nxt in info[lab][2] if c == 'setText'
+                    for m in [re.match(r'\s*(\w+)\s*\.\s*(\w+)\(', nxt)] if m and m.group(1) in info[v][3]] + [0])
+        short = [b for b in info[v][0] if len(b) in (2, 3, 4) and b in info[lab][4] and not any(alike(b, a) for a in words[lab])]
+        sc = 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
+                                    df[a] for a in words[lab])
+        return (sc or near == 1.0) and sc + near - 0.05 * len([b for b in info[v][0] if b not in short and not any(alike(a, b) for a in words[lab])])
+    scored = sorted(((score(lab, v), lab, v) for lab in labels for v in values), key=lambda x: (-x[0], x[1], x[2]))
+    box_of = {k: b for b, kids in boxes.items() for k in kids}
+    scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2])) and
+              (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) or
+               'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text)
+    pairs = {lab: v for lab, v in NAMED.get(lay, {}).items() if lab in labels and v in values}
+    used = set(pairs.values())
+    for sc, lab, v in scored:
+        if sc < 0.15 or lab in pairs or v in used:
+            continue
+        other = lambda l: any(y[1] == l and y[2] != v and y[0] >= 0.15 and y[2] not in used for y in scored)
+        if any(x[0] == sc and (x[1] == lab) != (x[2] == v) and x[1] not in pairs and x[2] not in used and
+               not (x[1] == lab and (x[2] in held(v) or v in held(x[2]))) and not (x[2] == v and other(x[1]) and not other(lab))
+               for x in scored if x[0] == sc):
+            continue      # (two as near, the code doesn't tell which)
+        if any(x[1] == lab and x[0] == sc and x[2] in held(v) and x[2] != v for x in scored):
+            continue      # (the view it holds comes next)
+        pairs[lab] = v
+        used.add(v)
+    return pairs, info
+
+
+def beside_named(lay, ids, elems, tags, boxes, s, titled):
+    if not hasattr(s, 'tapped_ids'):
+        s.tapped_ids, s.named_labels = {i for _, i in s.tapped}, {}
+    pairs, info = named_pairs(lay, ids, tags, boxes, s, titled)
+    s.named_labels[lay] = {lab for lab, v in pairs.items() if re.search(r'CompoundButton|Switch|EditText|Spinner', ' '.join(chain(tags[v])))}
+    for lab, v in pairs.items():
+        for kids in boxes.values():
+            if lab in kids:
+                kids.remove(lab)
+        seq = next((kids for kids in boxes.values() if v in kids), None)
+        ch, items = chain(tags[v]), list(elems.items())
+        if 'EditText' not in ch and v not in boxes and ('TextView' in ch or 'CompoundButton' in ch or 'Switch' in tags[v]):
+            after = any(re.match(r'\s*" ', a) for c, a, _, _ in info[lab][2] if c == 'setText')
+            items.insert([k for k, _ in items].index(v), (v + '#named', '<LinearLayout android:layout_width="match_parent" '
+                                                                          'android:layout_height="wrap_content"/>'))
+            tags[v + '#named'], boxes[v + '#named'] = 'LinearLayout', [v, lab] if after else [lab, v]
+            ACROSS.add(v + '#named')
+            if seq is not None:
+                seq[seq.index(v)] = v + '#named'
+        elif seq is not None:
+            seq.insert(seq.index(v), lab)
+        else:
+            items = [kv for kv in items if kv[0] != lab]
+            items.insert([k for k, _ in items].index(v), (lab, elems[lab]))
+        elems.clear()
+        elems.update(items)
 
 def icon_strips(elems, tags, boxes):
     """A row's tap targets that hold only a picture (edit, delete, share) stand side by side, not one under another."""
@@ -1549,7 +1727,8 @@ def main():
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
-        beside_values(elems, tags, boxes)
+        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes))
+        worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         for k in reversed([k for k in FIRST.get(lay, []) if k in elems]):
             elems.move_to_end(k, last=False)
         bar = composer(ids, tags, s)
