@@ -1466,10 +1466,11 @@ def beside_values(elems, tags, boxes):
 # " Day"), a field or a panel under it.
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
-# relation's field share its words.)
+# relation's field share its words; the maintenance invoice's Amount, which all its amounts share.)
 NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy'},
          'fragment_add_emergency_number': {'addEmergencyNumberFragRelationWithMember': 'addEmergencyNumberFragSpinEmergencyRelation'},
-         'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'}}
+         'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'},
+         'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
 SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setOn|setChecked|setHint)\s*\(')
@@ -1547,11 +1548,13 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
         if 'TextView' in ch and not any(k in ch for k in ('EditText', 'Button')) and i not in boxes and fixed is not None and \
                 i not in s.tapped_ids:
             wordy.add(i)
-    titled = {k: v for k, v in titled.items() if v not in wordy}      # (a title before another text: tvAddCommentTitle, -Image)
+    titled = {k: v for k, v in titled.items() if v not in wordy and (boxes.get(v) or 'ViewGroup' not in chain(tags[v]))}
+    # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
     labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
                                                                       any(i in k and len(k) > 1 for k in boxes.values()))}
     values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
-              'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout'))]
+              'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
+              (boxes.get(v) or 'ViewGroup' not in chain(tags[v]))]      # (an empty panel names nothing)
     words = {i: set(info[i][0] + info[i][1]) for i in info}
     df = {a: sum(any(alike(a, b) for b in words[i]) for i in info) for lab in labels for a in words[lab]}
     held = lambda b: {b} | {d for k in boxes.get(b, []) for d in held(k)}
