@@ -27,6 +27,7 @@ import stubs.backend.Backend;
 
 /** Shared set-up of the part tests: the stand-in backend on a free port, a logged-in student 101 of university 394. */
 public abstract class AppTestBase {
+    private static int port;
     protected Backend backend;
     protected JSONObject language;
     protected PreferenceManager preferenceManager;
@@ -38,7 +39,8 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        backend = Backend.start(0);
+        backend = Backend.start(port); // one address for the whole run, as the app's setting is (VariableBag.BaseUrl takes it once)
+        port = backend.port();
         String base = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("app.baseUrl", base);
         Context context = RuntimeEnvironment.getApplication();

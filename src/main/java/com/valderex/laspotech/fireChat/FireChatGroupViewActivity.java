@@ -710,11 +710,13 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     int softKeyboardHeight = mainHeight - (r.bottom - r.top);
                     if (softKeyboardHeight < 200) {
-                        if (heightDiff == 0 || afterHeight == mainHeight) return; // the panel takes the keyboard's place only as it closes: shown on every layout, it came back after each close and the back key never left
+                        // the panel takes the keyboard's place only as it closes: shown on every layout, it came back after each close and the back key never left
+                        if (heightDiff == 0 || afterHeight == mainHeight) return;
                         afterHeight = mainHeight;
                         iv_keyboard_icon.setImageResource(R.drawable.ic_keyboard_dark);
                         rel_emojikey.setVisibility(View.VISIBLE);
-                        if (rel_emojikey.getLayoutParams().height != heightDiff) { // only a new height: a layout asked on every layout never ends
+                        // only a new height: a layout asked on every layout never ends
+                        if (rel_emojikey.getLayoutParams().height != heightDiff) {
                             rel_emojikey.getLayoutParams().height = heightDiff;
                             rel_emojikey.requestLayout();
                         }
@@ -1171,7 +1173,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             tools.dismissLoading();
                             if (uploadResponse != null && uploadResponse.getImgLocation() != null) {
                                 for (int k = 0; k < uploadResponse.getImgLocation().size() && k < ids.size(); k++) {
-                                    addDocMsgFirebase("Image", RestClient.localBaseUrl(VariableBag.BaseUrl + uploadResponse.getImgLocation().get(k)), VariableBag.MSG_TYPE_IMAGE);
+                                    addDocMsgFirebase("Image", VariableBag.BaseUrl + uploadResponse.getImgLocation().get(k), VariableBag.MSG_TYPE_IMAGE);
                                 }
                             }
                         });
@@ -1215,7 +1217,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                         runOnUiThread(() -> {
                             tools.dismissLoading();
                             if (uploadResponse != null) {
-                                addDocMsgFirebase(uploadResponse.getMessage(), RestClient.localBaseUrl(VariableBag.BaseUrl + uploadResponse.getImgLocation().get(0)), msgTypeIs);
+                                addDocMsgFirebase(uploadResponse.getMessage(), VariableBag.BaseUrl + uploadResponse.getImgLocation().get(0), msgTypeIs);
                             }
                         });
                     }

@@ -4,6 +4,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
+import com.valderex.laspotech.network.RestClient;
+
 import org.json.JSONObject;
 
 import okhttp3.MultipartBody;
@@ -20,7 +22,7 @@ public class VariableBag {
     public static final String COMMON_URL = "https://api.example/common/";
     public static final String SUB_URL = "api/";
     public static final String OFFER_URL = "https://api.example/offers/";
-    public static final String BaseUrl = "https://media.example/";
+    public static final String BaseUrl = RestClient.localBaseUrl("https://media.example/"); // sent to this machine (app.baseUrl)
     public static final String MAIN_KEY = "YOUR_API_KEY";
     public static final String SERVER_KEY = "YOUR_SERVER_KEY";
 
