@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
@@ -318,8 +317,9 @@ public class StartApp {
         System.out.println(title);
         View[] roots = roots();
         for (int i = roots.length - 1; i >= 0; i--) dump(roots[i], 1);
-        if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
-        toasts = ShadowToast.shownToastCount();
+        java.util.List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (android.widget.Toast t : shown.subList(toasts, shown.size())) System.out.println("  toast: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text"));
+        toasts = shown.size();
         View root = roots[0];
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
