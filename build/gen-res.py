@@ -990,10 +990,11 @@ SHOWN = r'(?:(?:android\.view\.)?View\.)?VISIBLE|0'
 HIDDEN = r'(?:(?:android\.view\.)?View\.)?(?:GONE|INVISIBLE)|[48]'
 # The words a button the code never labels takes from its id (the words after its kind: btn_continue, btnInvoice, rb_rent),
 # but where its id misspells or shortens them; a plain View named as a button becomes one (a list row's button is labelled
-# by its row). The new-item mark of a row, which the code only shows or hides, is a small dot of a colour that stands out.
+# by its row). The new-item mark of a row, which the code only shows or hides, is a small dot of a colour the code names
+# that stands out (red_500, the red it gives a debit or a parcel not received).
 BUTTON_WORDS = {'btn', 'button', 'rb', 'radio', 'cb', 'chk', 'chip'}
 BUTTON_TEXTS = {'rb_exiesting': 'Existing', 'btn_cemergency_ancel': 'Cancel', 'btnKBGAnsNo': 'No'}
-MARKS = {'viewHomeMenuNew': '#E53935'}
+MARKS = {'viewHomeMenuNew': '@color/red_500'}
 # A TextInputLayout holds its EditText (the one named like it, til_pairs), where no name tells which, this table does:
 # the khata credit's amount is typed in et_address.
 TIL_EDITS = {'dialog_add_customer_credit': {'TilAmount': 'et_address'}}
@@ -1214,10 +1215,11 @@ BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height=
        'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
        'android:orientation="horizontal">%s</LinearLayout></LinearLayout>')
 SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button that the code gives no picture)
-# Views that stand first on their screen: a chat's contact (its name over its messages).
-FIRST = {'activity_chat_view': ['back', 'cir_user_pic', 'user_name'],
-         'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
-# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds).
+# Views that stand first on their screen: the Firestore chat's contact (Ada's conversation, opened from its notification,
+# shows her name and status over the messages: left where they fall, they scroll out of the part above the lists).
+FIRST = {'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
+# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds:
+# in the usual share the second Resolve, for not getting notifications, is cut off).
 FORM_SHARES = {'fragment_sos': '0.5'}
 # (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)
 NEST['activity_add_reminder'] = {'llTime': ['tvTime', 'tvAMPM']}
