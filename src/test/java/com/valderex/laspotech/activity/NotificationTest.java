@@ -79,32 +79,20 @@ public class NotificationTest extends AppTestBase {
     @Test
     public void pushForAnotherSocietySwitchesTheHomeToIt() throws Exception {
         preferenceManager.setLoginSession();
-        Context context = RuntimeEnvironment.getApplication();
-        take("101");
-        take("101"); // the chat's two
-        deliver(take("101"));
-        Notification poly = context.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification();
-        assertEquals("Example Polytechnic", poly.extras.getString(Notification.EXTRA_TITLE));
-        poly.contentIntent.send();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, opened).setup().get();
-        waitFor(home::isFinishing);
-        assertEquals("395", preferenceManager.getSocietyId());
-        assertEquals(HomepageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void homeSwitchedByPushShowsTheOtherSocietysMenuAndBottomBar() throws Exception {
-        preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         waitFor(() -> home.homeMenuAdapter != null && home.homeMenuAdapter.getItemCount() > 6);
         take("101");
         take("101"); // the chat's two
         deliver(take("101"));
-        home.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification().contentIntent.send();
+        Notification poly = home.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification();
+        assertEquals("Example Polytechnic", poly.extras.getString(Notification.EXTRA_TITLE));
+        poly.contentIntent.send();
         HomepageActivity opened = Robolectric.buildActivity(HomepageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(opened::isFinishing);
-        HomepageActivity switched = Robolectric.buildActivity(HomepageActivity.class, shadowOf(opened).getNextStartedActivity()).setup().get();
+        assertEquals("395", preferenceManager.getSocietyId());
+        Intent again = shadowOf(opened).getNextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), again.getComponent().getClassName());
+        HomepageActivity switched = Robolectric.buildActivity(HomepageActivity.class, again).setup().get();
         waitFor(() -> switched.homeMenuAdapter.getItemCount() == 6 && "AnnouncementFragment".equals(switched.homeMenuAdapter.list.get(0).getMenuClick()));
         assertEquals(language.getString("home"), switched.navigation.getMenu().findItem(R.id.navigation_shop).getTitle().toString());
     }

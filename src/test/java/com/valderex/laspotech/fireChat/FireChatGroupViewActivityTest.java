@@ -95,15 +95,15 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
         FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, reopen).setup().get();
         assertEquals("4 Members", again.user_status.getText().toString());
-        // Back in the talk: the emoji panel opens by its toggle only; the back key closes it, then leaves the group.
-        waitFor(() -> frame() && group.iv_keyboard_icon.hasOnClickListeners());
-        assertEquals(View.GONE, group.rel_emojikey.getVisibility());
-        group.iv_keyboard_icon.performClick();
-        assertEquals(View.VISIBLE, group.rel_emojikey.getVisibility());
-        group.onBackPressed();
+        // In the reopened talk: the emoji panel opens by its toggle only; the back key closes it, then leaves the group.
+        waitFor(() -> frame() && again.iv_keyboard_icon.hasOnClickListeners());
+        assertEquals(View.GONE, again.rel_emojikey.getVisibility());
+        again.iv_keyboard_icon.performClick();
+        assertEquals(View.VISIBLE, again.rel_emojikey.getVisibility());
+        again.onBackPressed();
         frame();
-        group.onBackPressed();
-        assertTrue(group.isFinishing());
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     /** Lets the clock run to the next frame, where lists lay out their new rows. */

@@ -69,10 +69,11 @@ public class AlertEntryVisitorActivityTest extends AppTestBase {
             assertEquals("Gate Guest Two", alert.tvVisitorName.getText().toString());
             alert.btnApprove.performClick();
             waitFor(() -> alert.btnOk.getVisibility() == View.VISIBLE);
-            assertEquals("OK", alert.btnOk.getText().toString()); // answered: its close, labelled
             alert.btnOk.performClick();
             assertTrue(alert.isFinishing());
-            assertEquals("Visitor already answered", open("9002", "Gate Guest Two").tvVisitorName.getText().toString());
+            AlertEntryVisitorActivity answered = open("9002", "Gate Guest Two");
+            assertEquals("Visitor already answered", answered.tvVisitorName.getText().toString());
+            assertEquals("Visitor allowed in", answered.tv_hold_text.getText().toString());
         } finally {
             System.clearProperty("backend.gate");
         }

@@ -37,7 +37,8 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeGuest.performClick();
         Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class, addIntent).setup().get();
-        assertEquals(add.addExpectedVisitorDialogEt_visitor_name, add.addExpectedVisitorDialogTilVisitorName.getEditText()); // its hint shows on it
+        assertEquals(language.getString("visitor_name") + "*", // the name field tells what to type (as the phone reads it out)
+                String.valueOf(add.addExpectedVisitorDialogEt_visitor_name.createAccessibilityNodeInfo().getHintText()));
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
