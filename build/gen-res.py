@@ -1275,8 +1275,6 @@ SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button tha
 FIRST = {'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
 # (the home menu's row: its new-item mark on its icon, where the Visitors item shows it after a newVisitor push.)
 FIRST['row_home_menu'] = ['ivHomeMenu', 'viewHomeMenuNew']
-# (a student's details: the contacts that its reply fills, over the photos and names it leaves empty, which filled the screen's top.)
-FIRST['activity_student_details'] = ['studentDetailsActivityTvMobileNo', 'studentDetailsActivityLlEmail', 'studentDetailsActivityLlGender']
 # The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds:
 # in the usual share the second Resolve, for not getting notifications, is cut off).
 FORM_SHARES = {'fragment_sos': '0.5'}

@@ -127,6 +127,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
                             // that read memberResponse see the new data only after this block
                             // finishes.
                             setMemberBasicData(newMemberResponse);
+                            new _$$Lambda$StudentDetailsActivity$2$7_PZUUPe1TU4OHhaGZqhSFZu0Ak(new StudentDetailsSubscriber(StudentDetailsActivity.this), newMemberResponse).run();
 
                             memberResponse = newMemberResponse;
 
