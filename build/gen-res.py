@@ -1465,6 +1465,32 @@ def beside_photo(top, tags, render, narrow=False):
                                                                                 '"0dp" android:layout_weight="1"', ''.join(render(i) for i in top if i != photo))
 
 
+def sheet_scroll(xml, fills, tags):
+    """A dialog or sheet with lists scrolls whole (in a NestedScrollView, which a sheet's drag leaves to scroll), its lists
+    wrapping their rows, so that what stands under them (a Vote button) can be reached."""
+    if not fills:
+        return xml
+    for i in fills:
+        if 'RecyclerView' in chain(tags[i]):
+            xml = re.sub(r'(android:id="@\+id/%s" [^>]*?android:layout_height=")200dp"' % i, r'\1wrap_content"', xml, 1)
+    return xml.replace('<ScrollView ', '<androidx.core.widget.NestedScrollView ', 1).replace(
+        '</ScrollView>\n', '</androidx.core.widget.NestedScrollView>\n')
+
+
+def whole_scroll(big, tags, across):
+    """A part whose lists are all RecyclerViews, which wrap their rows: its form and lists scroll together (a short or empty
+    list no longer keeps the form to FORM_SHARE of the height)."""
+    return all(i in across or 'RecyclerView' in chain(tags[i]) for i in big)
+
+
+def scroll_with_lists(rest, big, stand, render, share):
+    """The form over its lists (and the views shown in their place), all in one scroll, each list as tall as its rows (a
+    NestedScrollView measures them unbounded, where a ScrollView's height hint keeps a list to the rows that fit it)."""
+    share.update({i: 'wrap_content' for i in big})
+    return SCROLL.replace('ScrollView', 'androidx.core.widget.NestedScrollView') % (
+        '0dp" android:layout_weight="1', rest + ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big))
+
+
 def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
@@ -1605,6 +1631,8 @@ def main():
                 return BAR % ((FORM % (rest, out)) if rest else out, bar_views(under, bar, render, tags))
             if not rest:
                 return out
+            if whole_scroll(big, tags, across):
+                return scroll_with_lists(rest, big, stand, render, share)
             return (FORM % (rest, out)).replace('percent="%s"' % FORM_SHARE, 'percent="%s"' % FORM_SHARES.get(lay, FORM_SHARE))
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
@@ -1617,10 +1645,11 @@ def main():
         ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body or 'app:' in FORM and any(map(has_fill, top)) else '')
         if not views and lay in s.textroot:
             xml = '<TextView %s android:layout_width="match_parent" android:layout_height="wrap_content"/>\n' % ns
-        elif screen and not drawer and not any(map(has_fill, top)) and not re.search(r'ScrollView', body):
+        elif screen and not drawer and (lay in s.dialogs or not any(map(has_fill, top))) and not re.search(r'ScrollView', body):
             xml = ('<ScrollView %s android:layout_width="match_parent" android:layout_height="match_parent">\n'
                    '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n</ScrollView>\n') % (ns, body + '\n' if body else '')
+            xml = sheet_scroll(xml, fills, tags) if lay in s.dialogs else xml
         elif screen and lay not in s.dialogs or drawer and screen:
             # toolbar on top, bottom bar below, the rest between (the drawer, if any, holds it all and its side sheet)
             ends = [[i for i in top if tags[i].endswith(w)] for w in ('Toolbar', 'BottomNavigationView')]

@@ -96,6 +96,16 @@ public abstract class AppTestBase {
         v.performClick();
     }
 
+    /** Taps the view as a user would: scrolled to (its screen's or sheet's scroll), it shows whole inside its window. */
+    protected static void tapOnScreen(android.view.View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue("not on screen", v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight());
+        v.performClick();
+    }
+
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();

@@ -130,7 +130,7 @@ public class StartApp {
             View v = byText(rows, it[1]);
             if (v == null) throw new AssertionError("no row " + arg);
             while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
-            if (!under(v)) v.performClick();
+            if (!under(v)) { reach(v); v.performClick(); }
         } else if (step.startsWith("tap:") && it.length == 2) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             View v = find(it[1]);
             if (v == null) v = scrollTo(it[1]);
@@ -139,7 +139,7 @@ public class StartApp {
                 target = row.findViewById(id(it[0]));
             }
             if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
-            if (!under(target)) target.performClick();
+            if (!under(target)) { reach(target); target.performClick(); }
         } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
@@ -147,6 +147,7 @@ public class StartApp {
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
             boolean outside = under(v);
+            if (!outside) reach(v);
             if (!outside && v.getParent() instanceof android.widget.ListView list) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v))); // an alert's list item
             else if (!outside) v.performClick();
         } else if (step.startsWith("type:")) {
@@ -291,6 +292,11 @@ public class StartApp {
     private static android.content.Context owner(android.content.Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
         return c;
+    }
+
+    /** Scrolls the screen (its ScrollViews) to the view, as a user does to reach it. */
+    private static void reach(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
     }
 
     private static View byText(View v, String text) {

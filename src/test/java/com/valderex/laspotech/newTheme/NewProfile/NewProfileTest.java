@@ -111,10 +111,11 @@ public class NewProfileTest extends AppTestBase {
         pending.findViewById(R.id.addEditFamilyActivityBtnAdd).performClick();
         family(profile, () -> tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.optString("approve")), null, pending);
         waitFor(() -> family.getAdapter().getItemCount() == 3 && profile.pendingFamilyRequestAdapter.getItemCount() == 1);
-        family.scrollToPosition(2);
+        waitFor(() -> family.findViewHolderForAdapterPosition(2) != null);
+        android.view.View third = family.findViewHolderForAdapterPosition(2).itemView;
+        third.requestRectangleOnScreen(new android.graphics.Rect(0, 0, third.getWidth(), third.getHeight()), true); // as the user scrolls the profile
         android.graphics.Rect shown = new android.graphics.Rect(); // the third row, scrolled to, is on screen whole
-        waitFor(() -> family.findViewHolderForAdapterPosition(2) != null && family.findViewHolderForAdapterPosition(2).itemView.getGlobalVisibleRect(shown)
-                && shown.height() == family.findViewHolderForAdapterPosition(2).itemView.getHeight());
+        waitFor(() -> third.getGlobalVisibleRect(shown) && shown.height() == third.getHeight());
 
         SwitchPrimaryAccountActivity primary = family(profile, () -> tapShowing(profile.requireView(), language.optString("family_members_primary_switch")),
                 SwitchPrimaryAccountActivity.class, null);

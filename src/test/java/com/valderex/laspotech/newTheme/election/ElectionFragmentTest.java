@@ -56,7 +56,7 @@ public class ElectionFragmentTest extends AppTestBase {
         vote.BtnElectionVote.performClick();
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(vote.rvElection, 1).performClick();
-        vote.BtnElectionVote.performClick();
+        tapOnScreen(vote.BtnElectionVote); // below the candidates, as the user scrolls the sheet to it
         waitFor(() -> !vote.isAdded()); // the sheet goes, the home screen stays
         assertFalse(voting.requireActivity().isFinishing());
         assertEquals("Election vote added successfully", ShadowToast.getTextOfLatestToast());

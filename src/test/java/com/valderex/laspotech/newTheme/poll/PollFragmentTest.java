@@ -45,7 +45,7 @@ public class PollFragmentTest extends AppTestBase {
         details.BtnVote.performClick();
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(details.recy_option, 0).performClick();
-        details.BtnVote.performClick();
+        tapOnScreen(details.BtnVote); // below the options, as the user scrolls the sheet to it
         waitFor(() -> "Vote added successfully".equals(ShadowToast.getTextOfLatestToast()));
         details.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
