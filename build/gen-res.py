@@ -1465,6 +1465,15 @@ def beside_photo(top, tags, render, narrow=False):
                                                                                 '"0dp" android:layout_weight="1"', ''.join(render(i) for i in top if i != photo))
 
 
+def contact_first(lay, elems, tags, bar):
+    """On a screen with a message bar (a chat), its contact stands first, as FIRST's do: the back button, the round photo
+    and the user's name, status or member count (a group's "3 Members" stood deep in the form, off its share)."""
+    contact = [i for i in elems if i == 'back' or tags[i].rsplit('.', 1)[-1] in ROUND or re.fullmatch(r'user_(name|status|size)', i)]
+    if bar and lay not in FIRST and any(re.fullmatch(r'user_(name|status|size)', i) for i in contact):
+        for k in reversed(contact):
+            elems.move_to_end(k, last=False)
+
+
 def sheet_scroll(xml, fills, tags):
     """A dialog or sheet with lists scrolls whole (in a NestedScrollView, which a sheet's drag leaves to scroll), its lists
     wrapping their rows, so that what stands under them (a Vote button) can be reached."""
@@ -1579,6 +1588,7 @@ def main():
         for k in reversed([k for k in FIRST.get(lay, []) if k in elems]):
             elems.move_to_end(k, last=False)
         bar = composer(ids, tags, s)
+        contact_first(lay, elems, tags, bar)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
         fills -= sliders(fills, tags)
