@@ -1270,14 +1270,9 @@ BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height=
        'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
        'android:orientation="horizontal">%s</LinearLayout></LinearLayout>')
 SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button that the code gives no picture)
-# Views that stand first on their screen: the Firestore chat's contact (Ada's conversation, opened from its notification,
-# shows her name and status over the messages: left where they fall, they scroll out of the part above the lists).
-FIRST = {'activity_fire_chat_view': ['back', 'cir_user_pic', 'user_name', 'user_status']}
-# (the home menu's row: its new-item mark on its icon, where the Visitors item shows it after a newVisitor push.)
-FIRST['row_home_menu'] = ['ivHomeMenu', 'viewHomeMenuNew']
-# The part above the lists that a screen shows whole (the SOS screen's warnings and their Resolve buttons over its few kinds:
-# in the usual share the second Resolve, for not getting notifications, is cut off).
-FORM_SHARES = {'fragment_sos': '0.5'}
+# Views that stand first on their screen (a chat's contact stands first by contact_first): the home menu's row, its
+# new-item mark on its icon, where the Visitors item shows it after a newVisitor push (under the title it grew the row).
+FIRST = {'row_home_menu': ['ivHomeMenu', 'viewHomeMenuNew']}
 # (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)
 NEST['activity_add_reminder'] = {'llTime': ['tvTime', 'tvAMPM']}
 ACROSS.add('llTime')
@@ -1901,7 +1896,7 @@ def main():
                 return out
             if whole_scroll(big, tags, across):
                 return scroll_with_lists(rest, big, stand, render, share)
-            return (FORM % (rest, out)).replace('percent="%s"' % FORM_SHARE, 'percent="%s"' % FORM_SHARES.get(lay, FORM_SHARE))
+            return FORM % (rest, out)
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)

@@ -44,7 +44,8 @@ public class StudentsViewFragmentTest extends AppTestBase {
         assertEquals("9000000002", details.studentDetailsActivityTvMobileNo.getText().toString());
         assertEquals("ada@example.com", details.studentDetailsActivityTvEmailId.getText().toString());
         assertEquals("Female", details.studentDetailsActivityTvGender.getText().toString());
-        assertTrue(details.studentDetailsActivityTvEmailId.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, above the empty photos
+        assertEquals("Ada Obi", details.studentDetailsActivityTvUserName.getText().toString());
+        assertTrue(details.studentDetailsActivityTvUserName.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, at its top
     }
 
     static void collect(View v, List<String> names) {
