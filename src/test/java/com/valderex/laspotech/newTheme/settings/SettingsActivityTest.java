@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.valderex.laspotech.AppTestBase;
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings: the loading that its settings request shows, and leaves up, closes with back, over the screen still open. The date
- * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message.
+ * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message. The
+ * notification sound turns off by the switch on the line of its label, as a user finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends AppTestBase {
@@ -46,5 +49,19 @@ public class SettingsActivityTest extends AppTestBase {
                 assertEquals(on, switches[i].isOn());
             }
         }
+    }
+
+    @Test
+    public void notificationSoundTurnsOffByTheSwitchBesideItsLabel() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        boolean on = preferenceManager.getNotificationSoundSetting();
+        View label = viewShowing(settings.getWindow().getDecorView(), language.getString("notification_sound"));
+        ViewGroup line = (ViewGroup) label.getParent();
+        LabeledSwitch beside = null;
+        for (int i = 0; i < line.getChildCount(); i++) {
+            if (line.getChildAt(i) instanceof LabeledSwitch) beside = (LabeledSwitch) line.getChildAt(i);
+        }
+        beside.performClick();
+        assertEquals(!on, preferenceManager.getNotificationSoundSetting());
     }
 }
