@@ -1500,8 +1500,10 @@ def beside_values(elems, tags, boxes):
 # " Day"), a field or a panel under it.
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
-# relation's field share its words; the maintenance invoice's Amount, which all its amounts share.)
-NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy'},
+# relation's field share its words; the maintenance invoice's Amount, which all its amounts share; the settings' group
+# visitor approval, for the visitors that come as a group of kinds: taxis, couriers and deliveries.)
+NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy',
+                               'settingActivityTvTaxiCourierandDelivery': 'settingActivitySwitchVisitor_group'},
          'fragment_add_emergency_number': {'addEmergencyNumberFragRelationWithMember': 'addEmergencyNumberFragSpinEmergencyRelation'},
          'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'},
          'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
