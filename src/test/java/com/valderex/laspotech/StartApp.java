@@ -276,7 +276,8 @@ public class StartApp {
     }
 
     private Dialog topDialog() {
-        return dialogs().isEmpty() ? null : dialogs().get(0);
+        List<Dialog> shown = dialogs();
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
     /** True when the screen's top dialog lies over v: as on a phone, the tap goes to the dialog, which a touch outside it closes if it may. */
