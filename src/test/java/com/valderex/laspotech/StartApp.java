@@ -129,7 +129,7 @@ public class StartApp {
             View v = byText(rows, it[1]);
             if (v == null) throw new AssertionError("no row " + arg);
             while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
-            if (!under(v)) { reach(v); v.performClick(); }
+            if (!under(v)) { reach(v, arg); v.performClick(); }
         } else if (step.startsWith("tap:") && it.length == 2) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             View v = find(it[1]);
             if (v == null) v = scrollTo(it[1]);
@@ -138,7 +138,7 @@ public class StartApp {
                 target = row.findViewById(id(it[0]));
             }
             if (target == null) throw new AssertionError("no view " + it[0] + " in the row of " + it[1]);
-            if (!under(target)) { reach(target); target.performClick(); }
+            if (!under(target)) { reach(target, arg); target.performClick(); }
         } else if (step.startsWith("tap:")) {
             View v = find(arg);
             if (v == null) v = scrollTo(arg);
@@ -146,7 +146,7 @@ public class StartApp {
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
             boolean outside = under(v);
-            if (!outside) reach(v);
+            if (!outside) reach(v, arg);
             if (!outside && v.getParent() instanceof android.widget.ListView list) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v))); // an alert's list item
             else if (!outside) v.performClick();
         } else if (step.startsWith("type:")) {
@@ -294,9 +294,13 @@ public class StartApp {
         return c;
     }
 
-    /** Scrolls the screen (its ScrollViews) to the view, as a user does to reach it. */
-    private static void reach(View v) {
+    /** Scrolls the screen (its ScrollViews) to the view, as a user does to reach it: a touch reaches it only if it then shows whole inside its window. */
+    private static void reach(View v, String arg) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (!(v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight())) throw new AssertionError("not on screen: " + arg);
     }
 
     private static View byText(View v, String text) {
