@@ -1270,9 +1270,6 @@ BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height=
        'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
        'android:orientation="horizontal">%s</LinearLayout></LinearLayout>')
 SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button that the code gives no picture)
-# Views that stand first on their screen (a chat's contact stands first by contact_first): the home menu's row, its
-# new-item mark on its icon, where the Visitors item shows it after a newVisitor push (under the title it grew the row).
-FIRST = {'row_home_menu': ['ivHomeMenu', 'viewHomeMenuNew']}
 # (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)
 NEST['activity_add_reminder'] = {'llTime': ['tvTime', 'tvAMPM']}
 ACROSS.add('llTime')
@@ -1718,10 +1715,10 @@ def cast_root(xml, t):
 
 
 def contact_first(lay, elems, tags, bar):
-    """On a screen with a message bar (a chat), its contact stands first, as FIRST's do: the back button, the round photo
+    """On a screen with a message bar (a chat), its contact stands first: the back button, the round photo
     and the user's name, status or member count (a group's "3 Members" stood deep in the form, off its share)."""
     contact = [i for i in elems if i == 'back' or tags[i].rsplit('.', 1)[-1] in ROUND or re.fullmatch(r'user_(name|status|size)', i)]
-    if bar and lay not in FIRST and any(re.fullmatch(r'user_(name|status|size)', i) for i in contact):
+    if bar and any(re.fullmatch(r'user_(name|status|size)', i) for i in contact):
         for k in reversed(contact):
             elems.move_to_end(k, last=False)
 
@@ -1840,8 +1837,6 @@ def main():
             icon_strips(elems, tags, boxes)
         beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes))
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
-        for k in reversed([k for k in FIRST.get(lay, []) if k in elems]):
-            elems.move_to_end(k, last=False)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
