@@ -45,7 +45,10 @@ public class StudentsViewFragmentTest extends AppTestBase {
         assertEquals("ada@example.com", details.studentDetailsActivityTvEmailId.getText().toString());
         assertEquals("Female", details.studentDetailsActivityTvGender.getText().toString());
         assertEquals("Ada Obi", details.studentDetailsActivityTvUserName.getText().toString());
-        assertTrue(details.studentDetailsActivityTvUserName.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, at its top
+        assertTrue(details.studentDetailsActivityTvUserName.getGlobalVisibleRect(new android.graphics.Rect())); // on screen, at its top: above the details
+        java.util.function.ToIntFunction<View> top = v -> { int[] at = new int[2]; v.getLocationInWindow(at); return at[1]; };
+        for (View other : List.of(details.studentDetailsActivityTvMobileNo, details.studentDetailsActivityTvEmailId, details.studentDetailsActivityTvGender))
+            assertTrue(top.applyAsInt(details.studentDetailsActivityTvUserName) < top.applyAsInt(other));
     }
 
     static void collect(View v, List<String> names) {
