@@ -940,6 +940,60 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
                 put(b, b + '#label')
 
 
+# What the branches of an if show of a container (issue 53): a container that one branch shows while hiding views that the
+# code never shows, and that the other branch hides alone, holds those views (there they are hidden only with it: the
+# event's bottom bar and its two buttons); a text that the code colours only in branches each giving one other view a
+# background stands on that view (a parking slot's numbers, white or black by the slot's colour), and a picture given there
+# as the background of texts coloured only white is dark (s.dark_grounds: a slot of mine, another's, a free one).
+def branch_boxes(s, p):
+    """s.branch_boxes: layout -> {container id: [ids]} by the two rules above, on the fields of the class that looks them up;
+    s.dark_grounds: the dark pictures."""
+    def body(code, i):      # the branch starting at i: its span
+        i += len(code[i:]) - len(code[i:].lstrip())
+        return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
+    s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    whites = collections.defaultdict(list)     # a ground's drawable -> whether each text coloured on it is white
+    for f in s.files:
+        code, pairs, spans = f.code, [], []
+        for m in re.finditer(r'\bif\s*\(', code):
+            depth, j = 1, m.end()
+            while depth and j < len(code):
+                depth += {'(': 1, ')': -1}.get(code[j], 0)
+                j += 1
+            a = body(code, j)
+            nxt = a[1] + (code[a[1]:a[1] + 1] == '}')
+            e = re.match(r'\s*else\b', code[nxt:])
+            b = e and body(code, nxt + e.end())
+            spans += [a] + ([b] if b and code[b[0] - 1] == '{' else [])
+            if b and not re.match(r'\s*if\b', code[b[0]:]):
+                pairs.append((a, b))
+        vis = lambda sp: dict(re.findall(VISIBILITY, code[sp[0]:sp[1]]))
+        joined = []
+        for a, b in pairs:
+            for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
+                joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
+                           for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
+        grounds = collections.defaultdict(list)
+        for m in re.finditer(r'(\w+)\s*\.\s*setTextColor\(([^;]*)', code):
+            sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
+            grounds[m.group(1)].append((set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])) - {m.group(1)},
+                                        re.findall(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)', code[sp[0]:sp[1]]),
+                                        bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)]))))
+        for t, gs in grounds.items():
+            if len(gs[0][0]) == 1 and all(g == gs[0][0] for g, _, _ in gs):
+                joined.append((next(iter(gs[0][0])), [t], False))
+                for _, ds, white in gs:
+                    for d in ds:
+                        whites[d].append(white)
+        top = f.name.split('$')[0]
+        for lay, ids in p.layouts.items():
+            by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5][0] == f.pkg and u[5][1].split('.')[0] == top}
+            for x, kids, never in joined:
+                if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
+                    s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
+    s.dark_grounds = {d for d, w in whites.items() if all(w)}
+
+
 def nest_of(lay, elems, tags, s):
     """layout -> {container id: [ids it holds]}: NEST's, then those the code shows."""
     out = collections.OrderedDict((b, [k for k in kids if k in tags]) for b, kids in NEST.get(lay, {}).items() if b in tags)
@@ -973,6 +1027,10 @@ def nest_of(lay, elems, tags, s):
         for i in tags:
             if i != root and i not in placed:
                 put(root, i)
+    for b, kids in s.branch_boxes.get(lay, {}).items():
+        for i in tags:
+            if i in kids and box(b) and free(i):
+                put(b, i)
     for b, kids in out.items():     # a field in a tapped container is filled by the tap, not typed in
         if s.taps.get(b) or b in s.taps:
             for k in kids:
@@ -1758,6 +1816,7 @@ def main():
     p = Place(s)
     said = code_says(s, p)
     tap_marks(s, p)
+    branch_boxes(s, p)
     s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
     counts, conflicts, nav_menus = collections.Counter(), [], {}
@@ -2083,7 +2142,7 @@ def main():
                 h += 0.35
             prev = h
             n = d.lower()
-            light = 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) else 0.5
+            light = 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
             r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,

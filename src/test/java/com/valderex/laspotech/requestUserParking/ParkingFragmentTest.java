@@ -43,6 +43,11 @@ public class ParkingFragmentTest extends AppTestBase {
         assertEquals(language.getString("select_parking_type"), ShadowToast.getTextOfLatestToast());
         pickMainParking(parking);
         assertEquals("C-3", slot(parking.Re_CarParking, 1).getText().toString());
+        // The slot's name stands on the background that its white or black text goes with.
+        View background = parking.Re_CarParking.getChildAt(1).findViewById(R.id.ParkingAdapter_relativeBG);
+        View on = slot(parking.Re_CarParking, 1);
+        while (on != null && on != background) on = on.getParent() instanceof View ? (View) on.getParent() : null;
+        assertEquals(background, on);
 
         request(parking, parking.Re_CarParking, 1, "");
         assertEquals(language.getString("please_enter_your_vehicle_no"), ShadowToast.getTextOfLatestToast());

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
  * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
  * book the two passes left of its free day (first with nobody attending), after which a booking on the screen opened
  * before is refused and the day shows sold out with its attendees; see the booking and its two passes; a paid day goes
- * to payment; a completed event opens with no booking.
+ * to payment; a completed event opens with no booking (nor its bottom bar's buttons).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest extends AppTestBase {
@@ -96,6 +96,9 @@ public class EventsFragmentTest extends AppTestBase {
         EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(events.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> details.TvNameOfEvent.getText().toString().equals("Sports day") && details.rvEventDate.getChildCount() == 1);
         assertEquals(View.GONE, details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).getVisibility());
+        // Nor its bottom bar's two buttons, hidden with the bar.
+        assertFalse(details.BtnEVentYes.isShown());
+        assertFalse(details.BtnEVentEdit.isShown());
     }
 
     @Test
