@@ -1,14 +1,17 @@
 package com.valderex.laspotech.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.fragment.InvoiceFragment;
 import com.valderex.laspotech.networkResponce.BillResponse;
+import com.valderex.laspotech.payment.AlreadyPaymentDoneActivity;
 import com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity;
 
 import org.junit.Test;
@@ -17,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, and pay now handing its amount to the gateways. */
+/**
+ * An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, pay now handing its amount to the gateways,
+ * and already paid opening the payment's form, where a cheque asks for its bank.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceTest extends AppTestBase {
     @Test
@@ -36,5 +42,14 @@ public class BillInvoiceTest extends AppTestBase {
         Intent pay = shadowOf(invoice).getNextStartedActivity();
         PaymentFetchDataActivity gateways = Robolectric.buildActivity(PaymentFetchDataActivity.class, pay).setup().get();
         assertEquals("1500", gateways.amount);
+
+        invoice.btnAlreadyPaid.performClick();
+        AlreadyPaymentDoneActivity paid = Robolectric.buildActivity(AlreadyPaymentDoneActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        Spinner types = paid.spinnerTransactionType;
+        int cheque = 0;
+        while (!types.getItemAtPosition(cheque).toString().equalsIgnoreCase("cheque")) cheque++;
+        types.setSelection(cheque);
+        ShadowLooper.idleMainLooper();
+        assertTrue(paid.llBank.isShown());
     }
 }

@@ -31,7 +31,7 @@ import java.time.Duration;
 /**
  * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
  * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
- * first try without a first name). The family: two members added (the first try without a first name), one edited,
+ * first try without a first name). The family: two members added (the first try without a first name; the second with a relation typed in), one edited,
  * one of the two requests to join approved, and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +97,14 @@ public class NewProfileTest extends AppTestBase {
         second.addEditFamilyActivityEtMemberFirstName.setText("Tunde");
         second.addEditFamilyActivityEtMemberLastName.setText("Student");
         second.addEditFamilyActivityEtMemberMobile.setText("8012345678"); // a member with a login needs a mobile number
+        second.addEditFamilyActivitySpinRelation.setSelection(second.addEditFamilyActivitySpinRelation.getCount() - 1); // the last, Other: a relation typed in
+        shadowOf(Looper.getMainLooper()).idle();
+        second.addEditFamilyActivityEtEmergencyRelation.setText("Cousin");
         family(profile, second.addEditFamilyActivityBtnAdd::performClick, null, second);
         waitFor(() -> family.getAdapter().getItemCount() == 2);
+        waitFor(() -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Tunde") != null);
+        assertEquals("(Cousin)", ((android.widget.TextView) rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Tunde")
+                .findViewById(R.id.familyMemberAdapterTvFamilyMemberRelation)).getText().toString());
 
         AddEditFamilyActivity edit = family(profile, () -> rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Kemi")
                 .findViewById(R.id.familyMemberAdapterLlBtnEdit).performClick(), AddEditFamilyActivity.class, null);
