@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Student-affairs requests against the stand-in backend: add two (the first try without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
- * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply): its track
- * shows the reply; delete one.
+ * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo): its track
+ * shows the reply and its photo; delete one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -102,6 +102,7 @@ public class RequestFragmentTest extends AppTestBase {
         edit.saveRequest.performClick();
         assertNotNull(edit.et_reply_msg.getError());
         edit.et_reply_msg.setText("Please hurry");
+        pickPhoto(edit, edit.iv_profile, photo);
         edit.saveRequest.performClick();
         waitFor(edit::isFinishing);
         assertEquals(VariableBag.RESPONSE_SUCCESS_OK, shadowOf(edit).getResultCode());
@@ -109,6 +110,7 @@ public class RequestFragmentTest extends AppTestBase {
         shadowOf(details).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> details.requestDetailsAdapter.getItemCount() == 2 && details.rvRequestDetails.getChildCount() == 2);
         assertEquals("Please hurry", ((TextView) details.rvRequestDetails.getChildAt(1).findViewById(R.id.tvComplainDetails)).getText().toString());
+        assertTrue(details.rvRequestDetails.getChildAt(1).findViewById(R.id.ivComplain).isShown());
 
         // Deleting one: its confirmation stays open on Delete to show the outcome, and its OK closes it.
         fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
