@@ -1039,7 +1039,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
             mNotifyManager.notify(PushNotificationId, builder.build());
 
 
-            AsyncTask multiFile = new UploadGroupChatFile(
+            AsyncTask<Void, Void, Void> multiFile = new UploadGroupChatFile(
                     PushNotificationId,
                     mBuilder,
                     mNotifyManager,
@@ -1192,7 +1192,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         }
         chatViewAdapter.UpdateData(chatRespData);
         recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
-        AsyncTask multiFile = null;
+        AsyncTask<Void, Void, Void> multiFile = null;
         NotificationCompat.Builder builder1 = mBuilder;
         builder1.setContentTitle(title);
         builder1.setContentText("Upload in progress");

@@ -1,12 +1,15 @@
 package com.valderex.laspotech.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,14 +30,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
- * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused).
+ * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused);
+ * post a photo through the image pager and a document, both listed after the upload and in the reopened group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewGroupActivityTest extends AppTestBase {
@@ -89,5 +98,40 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         ChatGroupRecentFragment after = show(new ChatGroupRecentFragment());
         waitFor(() -> after.recy_recent.getChildCount() == 1
                 && "Study circle".equals(((TextView) after.recy_recent.getChildAt(0).findViewById(R.id.tv_username)).getText().toString()));
+    }
+
+    @Test
+    public void postAPhotoAndADocument() throws Exception {
+        ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
+        waitFor(() -> recent.recy_recent.getChildCount() == 1);
+        recent.recy_recent.getChildAt(0).performClick();
+        Intent open = shadowOf(recent.requireActivity()).getNextStartedActivity();
+        ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        waitFor(() -> group.chatViewAdapter != null);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        group.imgAttachment();
+        waitFor(() -> group.bottomSheetDialog.getView() != null);
+        tapShowing(group.bottomSheetDialog.requireView(), "Images");
+        shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(photo.getPath()))));
+        waitFor(() -> group.getSupportFragmentManager().findFragmentByTag("DialogView") != null);
+        group.getSupportFragmentManager().findFragmentByTag("DialogView").requireView().findViewById(R.id.tv_post).performClick();
+        // The upload's success reloads the list: the stored photo takes the "Just now" bubble's place.
+        waitFor(() -> group.chatRespData.getChat().size() == 1 && !"Just now".equals(group.chatRespData.getChat().get(0).getMsgDate()));
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
+        Files.writeString(doc.toPath(), "%PDF-1.4 notes");
+        group.imgAttachment();
+        waitFor(() -> group.bottomSheetDialog.getView() != null);
+        tapShowing(group.bottomSheetDialog.requireView(), "Document");
+        shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath()));
+        waitFor(() -> group.chatRespData.getChat().size() == 2 && !"Just now".equals(group.chatRespData.getChat().get(1).getMsgDate()));
+
+        ChatViewGroupActivity again = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 2);
+        assertTrue(again.chatRespData.getChat().get(0).getMsgImg().contains("/uploads/"));
+        assertTrue(again.chatRespData.getChat().get(1).getMsgImg().endsWith("notes.pdf"));
     }
 }
