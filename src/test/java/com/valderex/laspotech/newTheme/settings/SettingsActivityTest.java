@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings: the loading that its settings request shows, and leaves up, closes with back, over the screen still open. The date
- * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message. The
+ * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message; Settings
+ * reopened after them (its reply come) shows the other switches off, as before. The
  * notification sound turns off by the switch on the line of its label, as a user finds it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +39,7 @@ public class SettingsActivityTest extends AppTestBase {
     }
 
     @Test
-    public void thePrivacySwitchesSendEachTap() throws Exception {
+    public void thePrivacySwitchesSendEachTapAndLeaveTheOthers() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         String[] messages = {"Dobprivacy added successfully", "Privacy so added successfully"};
         LabeledSwitch[] switches = {settings.settingActivitySwitchDob, settings.settingActivitySwitchSOS};
@@ -48,6 +51,14 @@ public class SettingsActivityTest extends AppTestBase {
                 assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
                 assertEquals(on, switches[i].isOn());
             }
+        }
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0);
+        prefs.edit().remove("securityApp").commit(); // the reply to come saves it again
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        waitFor(() -> prefs.contains("securityApp"));
+        for (LabeledSwitch other : new LabeledSwitch[]{reopened.settingActivitySwitchChildSec, reopened.settingActivitySwitchAccount,
+                reopened.settingActivitySwitchprivacy, reopened.settingActivitySwitchVisitor, reopened.settingActivitySwitchVisitor_group}) {
+            assertFalse(other.isOn());
         }
     }
 
