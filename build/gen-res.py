@@ -1497,7 +1497,8 @@ def beside_values(elems, tags, boxes):
 # dob, date of birth), of the keys the code gives them and of what it sets beside them (the preference key saved with a
 # switch's state, the getter it reads), and a label set just before the view it names (a title's text, then its field's
 # hint). A switch or a value stands on one line with its label (after it, where the label's words start with a space:
-# " Day"), a field or a panel under it.
+# " Day"), a field or a panel under it. A blank clears a text, giving it no words; a status, a text that the code gives
+# several fixed texts and their colours, tells a state: no label.
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
 # relation's field share its words; the maintenance invoice's Amount, which all its amounts share; the settings' group
@@ -1509,7 +1510,7 @@ NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingAc
          'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
-SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setOn|setChecked|setHint)\s*\(')
+SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setTextColor|setOn|setChecked|setHint)\s*\(')
 WORD_STOP = {'get', 'set', 'is', 'key', 'value', 'string', 'json', 'jsonkey', 'object', 'preference', 'manager', 'the', 'of',
              'for', 'and', 'to', 'on', 'in', 'a', 'with', 'true', 'false', 'capitalize', 'tools', 'this', 'star', 'switch', 'sw',
              'boolean', 'status', 'activity', 'fragment', 'frag', 'adapter', 'dialog', 'title', 'spin', 'spinner'}
@@ -1539,11 +1540,13 @@ def side_calls(s, owner):
 
 
 def fixed_words(calls):
-    """The words of the fixed texts (language keys, literals) the code gives a view; None: it gives only others."""
-    texts = [a for c, a, _, _ in calls if c == 'setText']
+    """The words of the fixed texts (language keys, literals) the code gives a view; None: it gives only others (a blank
+    gives none), or it is a status (several, and colours)."""
+    texts = [a for c, a, _, _ in calls if c == 'setText' and not re.fullmatch(r'"\s*"', a.strip())]
     fixed = [a for a in texts if not set(re.findall(r'[A-Za-z_]\w*', re.sub(r'"[^"]*"|\w+\.getJSONKeyStringObject\(|R\.string\.\w+', '', a)))
              - FIXED_CALLS]
-    if texts and not fixed:
+    keys = {k for a in fixed for k in re.findall(r'"([^"]*)"|R\.string\.(\w+)', a)} - {('', '')}
+    if texts and not fixed or len(keys) > 1 and any(c == 'setTextColor' for c, _, _, _ in calls):
         return None
     return [w for a in fixed for k in re.findall(r'"([^"]*)"|R\.string\.(\w+)', a) for w in id_words(''.join(k))]
 
@@ -1552,7 +1555,7 @@ def said_words(calls):
     """The words of the keys and getters in what the code sets on a view, and beside a switch's state: in the condition
     that sets it, the key saved in the next statement."""
     ws = []
-    for c, a, pre, nxt in calls:
+    for c, a, pre, nxt in [x for x in calls if x[0] != 'setTextColor']:
         state = c in ('setOn', 'setChecked')
         for t in (a, pre if state else '', nxt if state and re.match(r'\s*[\w.]+\s*\(', nxt) and '(' in nxt else ''):
             ws += [w for k in re.findall(r'"(\w+)"|\bget(\w+)\(|\b(is\w+)\(', t) for w in id_words(''.join(k))

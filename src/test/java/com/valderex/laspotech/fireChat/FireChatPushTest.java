@@ -1,6 +1,7 @@
 package com.valderex.laspotech.fireChat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,6 +60,9 @@ public class FireChatPushTest extends AppTestBase {
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, opened).setup().get();
         assertEquals("Ada Obi", chat.user_name.getText().toString());
         waitFor(() -> viewShowing(chat.recy_chat_quotation, "Are you coming to the study group?") != null);
+        android.graphics.Rect name = new android.graphics.Rect(), list = new android.graphics.Rect(); // her name on screen, whole, over her messages
+        assertTrue(chat.user_name.getGlobalVisibleRect(name) && name.height() == chat.user_name.getHeight()
+                && chat.recy_chat_quotation.getGlobalVisibleRect(list) && name.bottom <= list.top);
         added.contentIntent.send();
         opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatRecentMainActivity.class.getName(), opened.getComponent().getClassName());

@@ -61,9 +61,9 @@ public class VisitorFragmentTest extends AppTestBase {
         android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tapShowing(question.getWindow().getDecorView(), language.getString("ok"));
         String accepted = language.getString("accepted");
-        waitFor(() -> {
+        waitFor(() -> { // the row shows its status
             View now = rowScrolled(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two");
-            return now != null && accepted.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
+            return now != null && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, accepted) == now;
         });
         assertFalse(question.isShowing());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -94,7 +94,7 @@ public class VisitorFragmentTest extends AppTestBase {
         String entered = language.getString("entered");
         waitFor(() -> {
             View now = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One");
-            return now != null && entered.equals(text(now, R.id.arrivedVisitorAdapterTv_visitor_status));
+            return now != null && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, entered) == now;
         });
         home.onBackPressed(); // back on the home, its Visitors item shows the new mark, whole
         android.graphics.Rect seen = new android.graphics.Rect();
