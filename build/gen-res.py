@@ -2030,7 +2030,10 @@ def main():
         elif 'text' in use or 'textappearance' in n:
             styles.append('<style name="%s" parent="TextAppearance.AppCompat"/>' % st)
         elif 'sheet' in use or 'bottomsheet' in n:
-            styles.append('<style name="%s" parent="Theme.Design.Light.BottomSheetDialog"/>' % st)
+            # a sheet's theme lies over its screen's: it keeps the app's colours, else AppCompat's light grey primary
+            # paints the screen's MaterialButtons under their white words, as if disabled
+            styles.append('<style name="%s" parent="Theme.Design.Light.BottomSheetDialog">%s</style>' % (st, ''.join(
+                item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent'))))
         elif 'fullscreen' in n:
             styles.append('<style name="%s" parent="Theme.MaterialComponents.Light.Dialog">%s%s</style>' % (
                 st, item % ('android:windowIsFloating', 'false'), item % ('windowNoTitle', 'true')))

@@ -61,9 +61,9 @@ public abstract class AppTestBase {
         com.bumptech.glide.Glide.tearDown(); // Glide's one instance would keep the last test's application and threads
     }
 
-    /** Shows the fragment in a plain host activity, as the home screen's container would. */
+    /** Shows the fragment in a plain AppCompat host activity, as the home screen's container would. */
     protected static <F extends Fragment> F show(F fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
@@ -77,6 +77,13 @@ public abstract class AppTestBase {
             if (v == rows.getChildAt(i) && text.equals(t.getText().toString())) return rows.getChildAt(i);
         }
         return null;
+    }
+
+    /** The button reads as one that takes a tap: enabled, its words standing out from its fill (4.5:1, as for text). */
+    protected static void assertReadable(android.widget.Button button) {
+        assertTrue(button.isEnabled());
+        int fill = button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
     /** The view under root that shows the text, or null while none does. */

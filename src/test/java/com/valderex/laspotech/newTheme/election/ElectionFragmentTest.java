@@ -22,7 +22,7 @@ import java.time.Duration;
 
 /**
  * Elections against the stand-in backend: the two upcoming ones, applying as a candidate, a vote
- * (first without a candidate), and the result, once the college has closed that election, which counts the vote.
+ * (first without a candidate), each by a button that reads as one, and the result, once the college has closed that election, which counts the vote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectionFragmentTest extends AppTestBase {
@@ -39,6 +39,7 @@ public class ElectionFragmentTest extends AppTestBase {
         ApplyElectionForm apply = open(election, upcoming.ReVoting, 0);
         assertEquals("Election 1", apply.tvtitle.getText().toString());
         assertFalse(apply.tvResultTitle.isShown() || apply.tvPleaseWaitForResult.isShown()); // no result while nominations are open
+        assertReadable(apply.BtnVote);
         apply.BtnVote.performClick();
         waitFor(() -> !apply.isAdded()); // the sheet goes, the home screen stays
         assertFalse(election.requireActivity().isFinishing());
@@ -53,6 +54,7 @@ public class ElectionFragmentTest extends AppTestBase {
         list.ReVoting.scrollToPosition(1);
         ApplyElectionForm vote = open(voting, list.ReVoting, 1);
         waitFor(() -> vote.electionAnsAdapter != null && vote.electionAnsAdapter.getItemCount() == 2);
+        assertReadable(vote.BtnElectionVote);
         vote.BtnElectionVote.performClick();
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(vote.rvElection, 1).performClick();

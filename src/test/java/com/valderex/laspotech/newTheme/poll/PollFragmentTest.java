@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Polls against the stand-in backend: the two current polls, a vote (first without an option), which the poll's
+ * Polls against the stand-in backend: the two current polls, a vote (first without an option) by a button that reads as one, which the poll's
  * result then counts, the two completed polls and one's result.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,7 @@ public class PollFragmentTest extends AppTestBase {
         PollingDetails details = open(current.ReVoting, 0, poll);
         waitFor(() -> details.recy_option.getAdapter() != null && details.recy_option.getAdapter().getItemCount() == 2);
         assertEquals("Poll question 1", details.tvtitle.getText().toString());
+        assertReadable(details.BtnVote);
         details.BtnVote.performClick();
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(details.recy_option, 0).performClick();
