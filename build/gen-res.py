@@ -1181,8 +1181,8 @@ def empty_targets(lay, elems, tags, s, said):
 
 
 def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
-    """A label or a no-data text that the code never fills, or fills only with an error's message, shows its id's words
-    (tvNoData: No data), as a button does."""
+    """A label or a no-data text that the code never fills (nor gives a hint), or fills only with an error's message, shows
+    its id's words (tvNoData: No data), as a button does."""
     pre = lay_prefix(tags)
     for i, el in elems.items():
         if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)):
@@ -1190,7 +1190,7 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
         ws = id_words(i)
         ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
         ch, w = chain(tags[i]), ' '.join(x.replace('nodata', 'no data') for x in ws if x not in KIND_WORDS and x != 'title').capitalize()
-        texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c == 'setText']
+        texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c in ('setText', 'setHint')]
         if row or i in boxes or 'TextView' not in ch or any(k in ch for k in ('EditText', 'Button')) or not w or \
                 'android:text=' in el or 'text' in said.get((lay, i), ()) and not texts or \
                 not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts):
@@ -1495,9 +1495,10 @@ def beside_values(elems, tags, boxes):
 # literal) or none, and that takes no tap, beside the switch, field or value whose words it shares most, counting a word
 # the rarer on its screen the more: the words of their ids (a word that starts another, an abbreviation of a run of words:
 # dob, date of birth), of the keys the code gives them and of what it sets beside them (the preference key saved with a
-# switch's state, the getter it reads), and a label set just before the view it names (a title's text, then its field's
-# hint). A switch or a value stands on one line with its label (after it, where the label's words start with a space:
-# " Day"), a field or a panel under it.
+# switch's state, the getter it reads), the name it gives a spinner's choice, the one method a tap hands over to, and a
+# label set just before the view it names (a title's text, then its field's hint). A switch or a value stands on one
+# line with its label (after it, where the label's words start with a space: " Day"), a field (a spinner too) or a panel
+# under it.
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
 # relation's field share its words; the maintenance invoice's Amount, which all its amounts share; the settings' group
@@ -1509,7 +1510,7 @@ NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingAc
          'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
-SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setOn|setChecked|setHint)\s*\(')
+SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setOn|setChecked|setHint|getSelectedItem(?:Position)?)\s*\(')
 WORD_STOP = {'get', 'set', 'is', 'key', 'value', 'string', 'json', 'jsonkey', 'object', 'preference', 'manager', 'the', 'of',
              'for', 'and', 'to', 'on', 'in', 'a', 'with', 'true', 'false', 'capitalize', 'tools', 'this', 'star', 'switch', 'sw',
              'boolean', 'status', 'activity', 'fragment', 'frag', 'adapter', 'dialog', 'title', 'spin', 'spinner'}
@@ -1536,6 +1537,19 @@ def side_calls(s, owner):
                                         nxt[1] if len(nxt) > 2 else ''))
         s.side_calls[key] = out
     return s.side_calls[key]
+
+
+def tap_hands(s, owner, idn):
+    """The words of the one method of its class that a view's tap hands over to (@OnClick(R.id.lin_camera) void
+    lin_camera() { openImageChooser(); }: open, image, chooser)."""
+    files = s.class_files.get((owner[0], owner[1].split('.')[0].split('$')[0]), [])
+    for f in files:
+        for m in re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)(?:\s*@\w+(?:\([^)]*\))?)*\s*(?:public|private|protected)?'
+                             r'\s*\w+\s+\w+\s*\(\s*\)\s*\{' % idn, f.code):
+            one = re.fullmatch(r'\s*(\w+)\s*\(\s*\)\s*;\s*', f.code[m.end():match_brace(f.code, m.end() - 1)])
+            if one and any(re.search(r'\b(?:void|fun)\s+%s\s*\(' % one.group(1), x.code) for x in files):
+                return id_words(one.group(1))
+    return []
 
 
 def fixed_words(calls):
@@ -1577,20 +1591,24 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
             continue
         calls, ch = [c for u in ids[i] if u[4] for c in side_calls(s, u[5]).get(u[4], [])], chain(tags[i])
         own = [re.sub(r'^switch(?=\w{4})', '', w) for w in own_words(i, pre) if w not in WORD_STOP]
+        own += [w for c, _, before, _ in calls if c.startswith('getSelected')      # (the choice's name: participant_ID = ...)
+                for v in re.findall(r'(\w+)\s*=\s*$', before) for w in id_words(v) if len(w) > 2 and w not in WORD_STOP and w not in own]
         fixed = fixed_words(calls)
-        info[i] = (own, [w for w in (fixed or []) + said_words(calls) if w not in WORD_STOP and w.isalpha()], calls,
+        tap = [w for w in dict.fromkeys(w for u in ids[i] if u[4] for w in tap_hands(s, u[5], i)) if w not in own]
+        info[i] = (own, [w for w in (fixed or []) + said_words(calls) + tap if w not in WORD_STOP and w.isalpha()], calls,
                    {u[4] for u in ids[i] if u[4]},
                    ''.join(x[0] for x in own_words(i, pre) + (fixed or [])))
         if 'TextView' in ch and not any(k in ch for k in ('EditText', 'Button')) and i not in boxes and fixed is not None and \
                 i not in s.tapped_ids:
             wordy.add(i)
-    titled = {k: v for k, v in titled.items() if v not in wordy and (boxes.get(v) or 'ViewGroup' not in chain(tags[v]))}
+    panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
+    titled = {k: v for k, v in titled.items() if v not in wordy and not panel(v)}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
     labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
                                                                       any(i in k and len(k) > 1 for k in boxes.values()))}
     values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
               'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
-              (boxes.get(v) or 'ViewGroup' not in chain(tags[v]))]      # (an empty panel names nothing)
+              not panel(v)]      # (an empty panel names nothing)
     words = {i: set(info[i][0] + info[i][1]) for i in info}
     df = {a: sum(any(alike(a, b) for b in words[i]) for i in info) for lab in labels for a in words[lab]}
     held = lambda b: {b} | {d for k in boxes.get(b, []) for d in held(k)}

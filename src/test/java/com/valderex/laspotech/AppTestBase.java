@@ -86,6 +86,12 @@ public abstract class AppTestBase {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
+    /** The label stands just before the view it names, in the same container. */
+    protected static void assertLabels(android.view.View label, android.view.View named) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) named.getParent();
+        org.junit.Assert.assertEquals(parent.indexOfChild(named) - 1, parent.indexOfChild(label));
+    }
+
     /** The view under root that shows the text, or null while none does. */
     protected static android.view.View viewShowing(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;

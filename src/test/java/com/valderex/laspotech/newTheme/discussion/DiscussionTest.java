@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Discussions against the stand-in backend: start two (the first try without a title), list them,
+ * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
+ * its view), list them,
  * open one, comment on it (the first try empty) and reply to the comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +24,8 @@ public class DiscussionTest extends AppTestBase {
     @Test
     public void addTwoDiscussionsListOpenAndComment() throws Exception {
         AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class).setup().get();
+        assertLabels(add.tvAddCommentImage, add.lin_camera); // Image over its picker, Participants* over the group spinner
+        assertLabels(add.tvAddCommentParticipants, add.spinner_group);
         add.et_dis.setText("Who has the lab notes?");
         add.tv_submit.performClick();
         assertEquals(language.getString("enter_discussion_title"), add.et_title.getError().toString());

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.util.function.Supplier;
 
 /**
- * Student registration from the login screen's link: course picks (loaded from the backend), basic details with the
+ * Student registration from the login screen's link: course picks (loaded from the backend, each under its label), basic details with the
  * profile photo from the page's picker and crop screens, parent details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,10 @@ public class RegistrationActivityTest extends AppTestBase {
         click(a.btnNext);
         assertEquals(language.getString("select_your_stream"), ShadowToast.getTextOfLatestToast());
         CourseDetailsFragment c = Delegate.courseDetailsFragment;
+        assertLabels(c.tvStreamName, c.spinnerStream); // each label over its spinner
+        assertLabels(c.tvCollegeName, c.spinnerCollege);
+        assertLabels(c.tvBranchName, c.spinnerBranch);
+        assertLabels(c.tvSemesterName, c.spinnerSemester);
         // The first college (the placeholder) already loads courses, and they semesters.
         waitFor(() -> c.semesterId.size() == 3);
         pick(c.spinnerStream, 1, () -> c.selectedStreamId);
