@@ -944,10 +944,12 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
 # code never shows, and that the other branch hides alone, holds those views (there they are hidden only with it: the
 # event's bottom bar and its two buttons); a text that the code colours only in branches each giving one other view a
 # background stands on that view (a parking slot's numbers, white or black by the slot's colour), and a picture given there
-# as the background of texts coloured only white is dark (s.dark_grounds: a slot of mine, another's, a free one).
+# as the background of texts coloured only white is dark (s.dark_grounds: a slot of mine, another's, a free one), as is one
+# that a text coloured white takes as its own; a text's own ground under other colours is light (s.light_grounds: a
+# visitor's status, Entered's blue on its hold picture).
 def branch_boxes(s, p):
     """s.branch_boxes: layout -> {container id: [ids]} by the two rules above, on the fields of the class that looks them up;
-    s.dark_grounds: the dark pictures."""
+    s.dark_grounds, s.light_grounds: the dark and the light pictures."""
     def body(code, i):      # the branch starting at i: its span
         i += len(code[i:]) - len(code[i:].lstrip())
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
@@ -976,6 +978,8 @@ def branch_boxes(s, p):
         grounds = collections.defaultdict(list)
         for m in re.finditer(r'(\w+)\s*\.\s*setTextColor\(([^;]*)', code):
             sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
+            for d in re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % m.group(1), code[sp[0]:sp[1]]):
+                whites[d].append(bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)])))
             grounds[m.group(1)].append((set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])) - {m.group(1)},
                                         re.findall(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)', code[sp[0]:sp[1]]),
                                         bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)]))))
@@ -992,6 +996,7 @@ def branch_boxes(s, p):
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
     s.dark_grounds = {d for d, w in whites.items() if all(w)}
+    s.light_grounds = set(whites) - s.dark_grounds
 
 
 def nest_of(lay, elems, tags, s):
@@ -2161,7 +2166,7 @@ def main():
                 h += 0.35
             prev = h
             n = d.lower()
-            light = 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
+            light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
             r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,
