@@ -62,12 +62,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
 
     @Test
     public void talkInAGroupThenRenameIt() throws Exception {
-        ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
-        waitFor(() -> recent.recy_recent.getChildCount() == 1);
-        recent.recy_recent.getChildAt(0).performClick();
-        Intent open = shadowOf(recent.requireActivity()).getNextStartedActivity();
-        ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
-        waitFor(() -> group.chatViewAdapter != null);
+        ChatViewGroupActivity group = openGroup();
         assertEquals("3 Members", group.user_size.getText().toString());
         waitFor(() -> group.viewPagerSticker.getAdapter() != null);
         group.iv_keyboard_icon.performClick(); // the emoji panel
@@ -102,12 +97,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
 
     @Test
     public void postAPhotoAndADocument() throws Exception {
-        ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
-        waitFor(() -> recent.recy_recent.getChildCount() == 1);
-        recent.recy_recent.getChildAt(0).performClick();
-        Intent open = shadowOf(recent.requireActivity()).getNextStartedActivity();
-        ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
-        waitFor(() -> group.chatViewAdapter != null);
+        ChatViewGroupActivity group = openGroup();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -129,9 +119,19 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath()));
         waitFor(() -> group.chatRespData.getChat().size() == 2 && !"Just now".equals(group.chatRespData.getChat().get(1).getMsgDate()));
 
-        ChatViewGroupActivity again = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        ChatViewGroupActivity again = Robolectric.buildActivity(ChatViewGroupActivity.class, group.getIntent()).setup().get();
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 2);
         assertTrue(again.chatRespData.getChat().get(0).getMsgImg().contains("/uploads/"));
         assertTrue(again.chatRespData.getChat().get(1).getMsgImg().endsWith("notes.pdf"));
+    }
+
+    /** The group, opened by a tap on its row in the recent group list. */
+    private ChatViewGroupActivity openGroup() throws Exception {
+        ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
+        waitFor(() -> recent.recy_recent.getChildCount() == 1);
+        recent.recy_recent.getChildAt(0).performClick();
+        ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(recent.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> group.chatViewAdapter != null);
+        return group;
     }
 }
