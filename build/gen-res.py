@@ -140,6 +140,15 @@ def match_brace(code, i):
     return len(code)
 
 
+def close_paren(code, i):
+    """The offset just past the ')' that closes the '(' before i."""
+    depth = 1
+    while depth and i < len(code):
+        depth += {'(': 1, ')': -1}.get(code[i], 0)
+        i += 1
+    return i
+
+
 def words(key):
     parts = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', key).replace('_', ' ').split()
     if len(parts) > 1 and parts[0].lower() in ('str', 'string'):
@@ -958,11 +967,7 @@ def branch_boxes(s, p):
     for f in s.files:
         code, pairs, spans = f.code, [], []
         for m in re.finditer(r'\bif\s*\(', code):
-            depth, j = 1, m.end()
-            while depth and j < len(code):
-                depth += {'(': 1, ')': -1}.get(code[j], 0)
-                j += 1
-            a = body(code, j)
+            a = body(code, close_paren(code, m.end()))
             nxt = a[1] + (code[a[1]:a[1] + 1] == '}')
             e = re.match(r'\s*else\b', code[nxt:])
             b = e and body(code, nxt + e.end())
@@ -978,11 +983,11 @@ def branch_boxes(s, p):
         grounds = collections.defaultdict(list)
         for m in re.finditer(r'(\w+)\s*\.\s*setTextColor\(([^;]*)', code):
             sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
+            white = bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)]))
             for d in re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % m.group(1), code[sp[0]:sp[1]]):
-                whites[d].append(bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)])))
+                whites[d].append(white)
             grounds[m.group(1)].append((set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])) - {m.group(1)},
-                                        re.findall(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)', code[sp[0]:sp[1]]),
-                                        bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)]))))
+                                        re.findall(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)', code[sp[0]:sp[1]]), white))
         for t, gs in grounds.items():
             if len(gs[0][0]) == 1 and all(g == gs[0][0] for g, _, _ in gs):
                 joined.append((next(iter(gs[0][0])), [t], False))
@@ -1096,11 +1101,7 @@ def member_calls(s, f):
             name = '#' + s.idname(m.group(1).replace('R.id.', '')) if rx is CHAINED_CALL else m.group(1)
             what, op = m.group(2), m.group(3)
             if op == '(':
-                depth, j = 1, m.end()
-                while depth and j < len(code):
-                    depth += {'(': 1, ')': -1}.get(code[j], 0)
-                    j += 1
-                arg = code[m.end():j - 1].strip()
+                arg = code[m.end():close_paren(code, m.end()) - 1].strip()
             else:
                 arg = re.match(r'[^;\n]*', code[m.end():]).group(0).strip()
             if what in ('setText', 'text'):
@@ -1577,22 +1578,27 @@ WORD_STOP = {'get', 'set', 'is', 'key', 'value', 'string', 'json', 'jsonkey', 'o
              'boolean', 'status', 'activity', 'fragment', 'frag', 'adapter', 'dialog', 'title', 'spin', 'spinner'}
 
 
+def owner_files(s, owner):
+    """The files of the owner's class (its inner classes' and its binding's too) and their key."""
+    if not hasattr(s, 'class_files'):
+        s.class_files = collections.defaultdict(list)
+        for f in s.files:
+            s.class_files[(f.pkg, f.name.split('$')[0].replace('_ViewBinding', ''))].append(f)
+    key = (owner[0], owner[1].split('.')[0].split('$')[0])
+    return s.class_files.get(key, []), key
+
+
 def side_calls(s, owner):
     """field -> [(call, its argument as written, the statement's start before it, the next statement)] in the files of
     the owner's class."""
     if not hasattr(s, 'side_calls'):
-        s.side_calls, s.class_files = {}, collections.defaultdict(list)
-        for f in s.files:
-            s.class_files[(f.pkg, f.name.split('$')[0].replace('_ViewBinding', ''))].append(f)
-    key = (owner[0], owner[1].split('.')[0].split('$')[0])
+        s.side_calls = {}
+    files, key = owner_files(s, owner)
     if key not in s.side_calls:
         out = collections.defaultdict(list)
-        for f in s.class_files.get(key, []):
+        for f in files:
             for m in SIDE_CALL.finditer(f.code):
-                end, depth = m.end(), 1
-                while depth and end < len(f.code):
-                    depth += {'(': 1, ')': -1}.get(f.code[end], 0)
-                    end += 1
+                end = close_paren(f.code, m.end())
                 nxt, start = f.text[end:end + 300].split(';', 2), max(f.code.rfind(c, 0, m.start()) for c in ';}')
                 out[m.group(1)].append((m.group(2), f.text[m.end():end - 1], f.text[start + 1:m.start()],
                                         nxt[1] if len(nxt) > 2 else ''))
@@ -1603,7 +1609,7 @@ def side_calls(s, owner):
 def tap_hands(s, owner, idn):
     """The words of the one method of its class that a view's tap hands over to (@OnClick(R.id.lin_camera) void
     lin_camera() { openImageChooser(); }: open, image, chooser)."""
-    files = s.class_files.get((owner[0], owner[1].split('.')[0].split('$')[0]), [])
+    files = owner_files(s, owner)[0]
     for f in files:
         for m in re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)(?:\s*@\w+(?:\([^)]*\))?)*\s*(?:public|private|protected)?'
                              r'\s*\w+\s+\w+\s*\(\s*\)\s*\{' % idn, f.code):

@@ -113,12 +113,18 @@ public abstract class AppTestBase {
 
     /** Taps the view as a user would: scrolled to (its screen's or sheet's scroll), it shows whole inside its window. */
     protected static void tapOnScreen(android.view.View v) {
+        assertTrue("not on screen", scrolledOnScreen(v));
+        v.performClick();
+    }
+
+    /** Scrolls the screen (its ScrollViews, a sheet's scroll) to the view, as a user does to reach it: true when it then
+     *  shows whole inside its window, where a touch reaches it (the start driver's taps ask it too). */
+    static boolean scrolledOnScreen(android.view.View v) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        assertTrue("not on screen", v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight());
-        v.performClick();
+        return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
     }
 
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */

@@ -294,13 +294,9 @@ public class StartApp {
         return c;
     }
 
-    /** Scrolls the screen (its ScrollViews) to the view, as a user does to reach it: a touch reaches it only if it then shows whole inside its window. */
+    /** Scrolls the screen to the view, as a user does to reach it: a touch reaches it only if it then shows whole inside its window. */
     private static void reach(View v, String arg) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        if (!(v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight())) throw new AssertionError("not on screen: " + arg);
+        if (!AppTestBase.scrolledOnScreen(v)) throw new AssertionError("not on screen: " + arg);
     }
 
     private static View byText(View v, String text) {
