@@ -1219,6 +1219,15 @@ PICTURES[-1:-1] = [('pause', 'ic_media_pause'), ('play', 'ic_media_play'), ('rec
                    ('send', 'ic_menu_send'), ('location|map', 'ic_menu_mylocation'), ('refresh', 'ic_menu_rotate')]
 
 
+def lone_pictures(lay, tags, s, boxes):
+    """A tapped container whose only content is a picture given none (AddDocumentActivity's llAdd: iv_add_images) stands
+    as high as that picture: the picture takes its tap, so it gets the placeholder a tapped picture does (empty_targets)."""
+    for b, kids in boxes.items():
+        if (lay, b) in s.tapped and len(kids) == 1 and 'ImageView' in chain(tags[kids[0]].rsplit('.', 1)[-1]) and \
+                'picture' not in s.does.get((lay, kids[0]), ()):
+            s.does[(lay, kids[0])] = s.does.get((lay, kids[0]), set()) | {'tap'}
+
+
 def empty_targets(lay, elems, tags, s, said):
     """A picture or button that takes a tap or that the code shows, and that gets no picture or text from the layout or the
     code (it would stand 0 px high, or as a bar without words), gets its placeholder: a picture its id's words name
@@ -1918,6 +1927,7 @@ def main():
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
+        lone_pictures(lay, tags, s, boxes)
         empty_targets(lay, elems, tags, s, said)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}

@@ -75,8 +75,8 @@ public class DocumentFragmentTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // Select document -> "Choose from file" -> the system's file picker answers with the file.
-        add.llAdd.performClick();
+        // Select document (its add area, tapped as a user does) -> "Choose from file" -> the system's file picker answers with the file.
+        tapOnScreen(add.llAdd);
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int fromFile = 0;
         while (!language.getString("choose_from_file").equals(options.getAdapter().getItem(fromFile).toString())) fromFile++;
