@@ -814,9 +814,10 @@ def stem(idn):
 # containers named alike, the tapped one holds the label and the other holds it; a tapped container left empty holds the
 # label that starts or ends with the word it starts or ends with, or two or all of whose words it names (its own words,
 # or those of an @OnClick that names another id for its method), the label naming most of its words first; a row's tapped
-# card holds the row. A panel named "<words> data" that the code shows and hides (a "no data" one: any) holds the views
-# named by its words and never shown or hidden themselves ("no data": the no-data texts, also those with more words, such as
-# khataBookDetailTvNoDataAvailable; "file data": the file's name),
+# card holds the row. A panel named "<words> data" or "<words> icon" that the code shows and hides (a "no data" one: any)
+# holds the views named by its words and never shown or hidden themselves ("no data": the no-data texts, also those with
+# more words, such as khataBookDetailTvNoDataAvailable; "file data": the file's name; a visitor's "delete icon": the
+# delete picture, shown for a rejected or exited visitor only),
 # and starts hidden where the code shows it (a "no data" one: also where the code never shows or hides it). A tapped
 # view still holding nothing (but a screen's root) gets a picture (its id names one, iv or img, or its words a framework
 # icon) or its words, so that it can be seen and tapped.
@@ -895,7 +896,7 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
     if stage == 'panels':
         for b in tags:
             w = own_words(b, pre)
-            if box(b) and len(w) > 1 and w[-1] == 'data' and (shown(b) or w == ['no', 'data']):
+            if box(b) and len(w) > 1 and w[-1] in ('data', 'icon') and (shown(b) or w == ['no', 'data']):
                 for i in tags:
                     if i != b and free(i) and not shown(i) and (own_words(i, pre)[:len(w) - 1] == w[:-1] or
                                                                  w == ['no', 'data'] and ' no data ' in ' %s ' % ' '.join(own_words(i, pre))):

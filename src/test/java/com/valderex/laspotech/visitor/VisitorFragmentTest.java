@@ -107,6 +107,23 @@ public class VisitorFragmentTest extends AppTestBase {
         });
     }
 
+    @Test
+    public void onlyARejectedVisitorOffersDelete() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
+        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class).arrivedVisitorFragmentRecy_arrived_list;
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One") != null);
+        rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One").findViewById(R.id.arrivedVisitorAdapterBtn_reject).performClick();
+        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        String rejected = language.getString("rejected");
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected) != null);
+        assertTrue(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected).findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown());
+        assertFalse(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two").findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown()); // still waiting
+    }
+
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
         for (Fragment f : fragments) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         return null;
