@@ -2103,12 +2103,11 @@ def main():
 
     # styles
     item = '<item name="%s">%s</item>'
-    styles = ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % ''.join(
-        item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent')),
+    colours = ''.join(item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent'))
+    styles = ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % colours,
         '<style name="AppTheme.Launcher" parent="AppTheme">%s</style>' % (item % ('android:windowBackground', '@color/colorPrimary')),
         # for the manifest's screens that call getSupportActionBar()
-        '<style name="AppTheme.ActionBar" parent="Theme.MaterialComponents.Light.DarkActionBar">%s</style>' % ''.join(
-            item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent'))]
+        '<style name="AppTheme.ActionBar" parent="Theme.MaterialComponents.Light.DarkActionBar">%s</style>' % colours]
     for st in sorted(s.refs['style'] - {'AppTheme', 'AppTheme_Launcher', 'AppTheme_ActionBar'}):
         use, n = s.style_use.get(st, set()), st.lower()
         if 'anim' in use or n.endswith('animation'):
@@ -2119,8 +2118,7 @@ def main():
         elif 'sheet' in use or 'bottomsheet' in n:
             # a sheet's theme lies over its screen's: it keeps the app's colours, else AppCompat's light grey primary
             # paints the screen's MaterialButtons under their white words, as if disabled
-            styles.append('<style name="%s" parent="Theme.Design.Light.BottomSheetDialog">%s</style>' % (st, ''.join(
-                item % (k, '@color/' + k) for k in ('colorPrimary', 'colorPrimaryDark', 'colorAccent'))))
+            styles.append('<style name="%s" parent="Theme.Design.Light.BottomSheetDialog">%s</style>' % (st, colours))
         elif 'fullscreen' in n:
             styles.append('<style name="%s" parent="Theme.MaterialComponents.Light.Dialog">%s%s</style>' % (
                 st, item % ('android:windowIsFloating', 'false'), item % ('windowNoTitle', 'true')))
