@@ -3,12 +3,20 @@ package com.valderex.laspotech;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
@@ -18,7 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -136,6 +147,24 @@ public abstract class AppTestBase {
             met = condition.getAsBoolean();
         }
         assertTrue(met);
+    }
+
+    /** The form's photo view -> its option "choose from gallery" -> the system's picker, asked for content, answers with the photo. */
+    protected void pickPhoto(Activity form, android.view.View photoView, File photo) throws Exception {
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photoView.performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int gallery = 0;
+        while (!language.getString("choose_from_gallery").equals(options.getAdapter().getItem(gallery).toString())) gallery++;
+        options.performItemClick(null, gallery, gallery);
+        Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        ClickImageActivity pick = Robolectric.buildActivity(ClickImageActivity.class, pickIntent).setup().get();
+        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        Uri uri = Uri.fromFile(photo);
+        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
+        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(form).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }
 
     /** The next push the backend holds for the address (a token or a student id), as the phone's FCM takes it. */

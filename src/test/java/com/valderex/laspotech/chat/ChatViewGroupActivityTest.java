@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
  * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused);
- * post a photo through the image pager and a document, both listed after the upload and in the reopened group.
+ * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewGroupActivityTest extends AppTestBase {
@@ -112,7 +112,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The upload's success reloads the list: the stored photo takes the "Just now" bubble's place.
         waitFor(() -> group.chatRespData.getChat().size() == 1 && !"Just now".equals(group.chatRespData.getChat().get(0).getMsgDate()));
         File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
-        Files.writeString(doc.toPath(), "%PDF-1.4 notes");
+        Files.writeString(doc.toPath(), "%PDF-1.4 notes".repeat(200)); // 2,800 bytes: 2 KB
         group.imgAttachment();
         waitFor(() -> group.bottomSheetDialog.getView() != null);
         tapShowing(group.bottomSheetDialog.requireView(), "Document");
@@ -123,6 +123,9 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 2);
         assertTrue(again.chatRespData.getChat().get(0).getMsgImg().contains("/uploads/"));
         assertTrue(again.chatRespData.getChat().get(1).getMsgImg().endsWith("notes.pdf"));
+        // The document's bubble names it and its size as when it was sent.
+        waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
+        assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
     }
 
     /** The group, opened by a tap on its row in the recent group list. */

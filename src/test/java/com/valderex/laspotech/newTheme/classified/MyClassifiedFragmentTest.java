@@ -5,33 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -41,7 +33,6 @@ import java.util.List;
 public class MyClassifiedFragmentTest extends AppTestBase {
     @Test
     public void addsItemsAndOpensOne() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         ClassifiedFragment tabs = new ClassifiedFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
@@ -91,21 +82,7 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         add.etExpectedPrice.setText("1500");
         add.etclassifiedtitle.setText(title);
         add.etclassifieddescription.setText("For sale");
-        if (photo != null) { // first photo slot -> "Choose from gallery" -> the system's picker answers with the photo
-            add.imgAdd1.performClick();
-            ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            int gallery = 0;
-            while (!language.getString("choose_from_gallery").equals(options.getAdapter().getItem(gallery).toString())) gallery++;
-            options.performItemClick(null, gallery, gallery);
-            Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;
-            ClickImageActivity pick = Robolectric.buildActivity(ClickImageActivity.class, pickIntent).setup().get();
-            Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-            Uri uri = Uri.fromFile(photo);
-            shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
-            shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
-            shadowOf(add).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        }
+        if (photo != null) pickPhoto(add, add.imgAdd1, photo); // its first photo slot
         assertFalse(add.isFinishing());
         add.btnAddClassified.performClick();
         waitFor(add::isFinishing);

@@ -11,23 +11,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.exoplayer.ExoPlayerView;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -36,14 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Student-affairs requests against the stand-in backend: add two (the first try without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
- * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo): its track
- * shows the reply and its photo; delete one.
+ * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo and a voice note):
+ * its track shows the reply, its photo and its voice note; delete one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -53,15 +46,7 @@ public class RequestFragmentTest extends AppTestBase {
         add.request_title.setText(title);
         add.request_description.setText(description);
         add.spinnerCategory.setSelection(1);
-        if (voice) {    // record, then stop (the recording pulse restarts itself until stopped)
-            assertTrue(add.imgBtRecord.isShown() && add.imgBtRecord.getHeight() > 0);
-            shadowOf(add.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-            shadowOf(add.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
-            ShadowChoreographer.setPaused(true);
-            add.imgBtRecord.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            add.imgBtPause.performClick();
-        }
+        if (voice) recordVoice(add, add.imgBtRecord, add.imgBtPause);
         shadowOf(Looper.getMainLooper()).idle();
         add.saveRequest.performClick();
         waitFor(add::isFinishing);
@@ -103,6 +88,7 @@ public class RequestFragmentTest extends AppTestBase {
         assertNotNull(edit.et_reply_msg.getError());
         edit.et_reply_msg.setText("Please hurry");
         pickPhoto(edit, edit.iv_profile, photo);
+        recordVoice(edit, edit.imgBtRecord, edit.imgBtPause);
         edit.saveRequest.performClick();
         waitFor(edit::isFinishing);
         assertEquals(VariableBag.RESPONSE_SUCCESS_OK, shadowOf(edit).getResultCode());
@@ -111,6 +97,8 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> details.requestDetailsAdapter.getItemCount() == 2 && details.rvRequestDetails.getChildCount() == 2);
         assertEquals("Please hurry", ((TextView) details.rvRequestDetails.getChildAt(1).findViewById(R.id.tvComplainDetails)).getText().toString());
         assertTrue(details.rvRequestDetails.getChildAt(1).findViewById(R.id.ivComplain).isShown());
+        ExoPlayerView replyVoice = details.rvRequestDetails.getChildAt(1).findViewById(R.id.andExoPlayerView);
+        assertTrue(replyVoice.isShown() && replyVoice.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith(".mp3"));
 
         // Deleting one: its confirmation stays open on Delete to show the outcome, and its OK closes it.
         fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
@@ -122,20 +110,15 @@ public class RequestFragmentTest extends AppTestBase {
         assertFalse(confirm.isShowing());
     }
 
-    /** The form's photo -> its option "choose from gallery" -> the system's picker answers with the photo. */
-    private void pickPhoto(Activity form, View photoView, File photo) throws Exception {
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        photoView.performClick();
-        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int gallery = 0;
-        while (!language.getString("choose_from_gallery").equals(options.getAdapter().getItem(gallery).toString())) gallery++;
-        options.performItemClick(null, gallery, gallery);
-        Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
-        ClickImageActivity pick = Robolectric.buildActivity(ClickImageActivity.class, pickIntent).setup().get();
-        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
-        Uri uri = Uri.fromFile(photo);
-        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
-        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
-        shadowOf(form).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+    /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */
+    private static void recordVoice(Activity form, View record, View pause) {
+        assertTrue(record.isShown() && record.getHeight() > 0);
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        shadowOf(form.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        ShadowChoreographer.setPaused(true);
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pause.performClick();
+        ShadowChoreographer.setPaused(false);
     }
 }
