@@ -108,8 +108,8 @@ public class ChatViewActivityTest extends AppTestBase {
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 5);
         List<ChatResponse.Chat> said = again.chatRespData.getChat();
         assertEquals("Hello Ada", said.get(0).getMsgData());
-        assertEquals("\uD83D\uDE00", said.get(1).getMsgData());
-        // The photo, the document and the place go out on their own threads: found by kind, not by order.
+        // The emoji, the photo, the document and the place go out on their own threads: found by kind, not by order.
+        assertTrue(said.stream().anyMatch(c -> "\uD83D\uDE00".equals(c.getMsgData())));
         ChatResponse.Chat sentPhoto = said.stream().filter(c -> "1".equals(c.getMsgType())).findFirst().get(); // compressed first
         assertTrue(sentPhoto.getMsgImg().contains("/uploads/"));
         assertTrue(said.stream().anyMatch(c -> c.getMsgImg() != null && c.getMsgImg().endsWith("notes.pdf")));
