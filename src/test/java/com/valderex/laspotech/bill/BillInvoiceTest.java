@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, pay now handing its amount to the gateways,
- * and already paid opening the payment's form, where a cheque asks for its bank.
+ * and already paid opening the payment's form, where a cheque asks for its bank, and which closes once saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceTest extends AppTestBase {
@@ -51,5 +51,15 @@ public class BillInvoiceTest extends AppTestBase {
         types.setSelection(cheque);
         ShadowLooper.idleMainLooper();
         assertTrue(paid.llBank.isShown());
+        paid.edtTransactionAmount.setText("1500");
+        paid.edtTransactionDate.setText("1-5-2026");
+        paid.edtChequeNo.setText("123456");
+        paid.edtTransactionRemark.setText("Paid by cheque");
+        paid.btnSavePaymentDetails.performClick();
+        assertEquals(language.getString("please_enter_bank_name"), paid.edtBankName.getError().toString());
+        paid.edtBankName.setText("Union Bank");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // one tap per 600 ms
+        paid.btnSavePaymentDetails.performClick();
+        waitFor(paid::isFinishing); // saved, the form closes
     }
 }

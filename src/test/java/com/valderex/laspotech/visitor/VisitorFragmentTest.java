@@ -14,6 +14,7 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+import com.valderex.laspotech.visitor.dailyVisitor.DailyVisitorsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
  * no-data view; a visitor's photo opens; the waiting one is accepted from the list. The gate's push that a visitor entered loads the open list again
- * and marks the home's Visitors item new.
+ * and marks the home's Visitors item new. The Daily tab shows each daily help's status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -105,6 +106,23 @@ public class VisitorFragmentTest extends AppTestBase {
             View mark = rowShowing(home.recyclerView, R.id.tvHomeMenu, "Visitors").findViewById(R.id.viewHomeMenuNew);
             return mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight();
         });
+    }
+
+    @Test
+    public void dailyTabShowsTheHelpsStatus() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
+        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        tapOnScreen(visitors.visitorFragmentTvUpcoming); // the Daily tab
+        waitFor(() -> visitors.visitorFragmentViewpager.getCurrentItem() == 1);
+        RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), DailyVisitorsFragment.class).recy_visitro_list;
+        for (String name : new String[]{"Mary Maid", "John Cook"}) { // outside, as the gate holds them until it lets them in
+            waitFor(() -> rowScrolled(rows, R.id.tv_visitor_name, name) != null);
+            View status = rowScrolled(rows, R.id.tv_visitor_name, name).findViewById(R.id.tv_visitor_status);
+            assertEquals(language.getString("outside_adapter"), ((TextView) status).getText().toString());
+            assertTrue(status.isShown());
+        }
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
