@@ -14,6 +14,7 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+import com.valderex.laspotech.visitor.dailyVisitor.DailyVisitorsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +25,13 @@ import org.robolectric.RobolectricTestRunner;
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
  * no-data view; a visitor's photo opens; the waiting one is accepted from the list. The gate's push that a visitor entered loads the open list again
- * and marks the home's Visitors item new.
+ * and marks the home's Visitors item new. The Daily tab shows each daily help's status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
     @Test
     public void listArrivedAndExpectedVisitorsAndOpenOne() throws Exception {
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
-        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
-        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        VisitorFragment visitors = openVisitors();
         waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
         ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
         RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
@@ -109,10 +107,7 @@ public class VisitorFragmentTest extends AppTestBase {
 
     @Test
     public void onlyARejectedVisitorOffersDelete() throws Exception {
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
-        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
-        VisitorFragment visitors = find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+        VisitorFragment visitors = openVisitors();
         waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
         RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class).arrivedVisitorFragmentRecy_arrived_list;
         waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One") != null);
@@ -122,6 +117,28 @@ public class VisitorFragmentTest extends AppTestBase {
         waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected) != null);
         assertTrue(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected).findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown());
         assertFalse(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two").findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown()); // still waiting
+    }
+
+    @Test
+    public void dailyTabShowsTheHelpsStatus() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        tapOnScreen(visitors.visitorFragmentTvUpcoming); // the Daily tab
+        waitFor(() -> visitors.visitorFragmentViewpager.getCurrentItem() == 1);
+        RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), DailyVisitorsFragment.class).recy_visitro_list;
+        for (String name : new String[]{"Mary Maid", "John Cook"}) { // outside, as the gate holds them until it lets them in
+            waitFor(() -> rowScrolled(rows, R.id.tv_visitor_name, name) != null);
+            View status = rowScrolled(rows, R.id.tv_visitor_name, name).findViewById(R.id.tv_visitor_status);
+            assertEquals(language.getString("outside_adapter"), ((TextView) status).getText().toString());
+            assertTrue(status.isShown());
+        }
+    }
+
+    /** Visitors opened from the home, as its menu key does. */
+    private VisitorFragment openVisitors() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
+        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
+        return find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {
