@@ -628,6 +628,10 @@ def hexcolor(h, l, s=0.55):
     return '#%02X%02X%02X' % (round(r * 255), round(g * 255), round(b * 255))
 
 
+def luminance(rgb):     # the relative luminance (WCAG) of a colour of 0..1 channels
+    return sum(k * (c / 12.92 if c <= 0.03928 else ((c + 0.055) / 1.055) ** 2.4) for k, c in zip((0.2126, 0.7152, 0.0722), rgb))
+
+
 PALETTE = {'red': 0.0, 'scarlet': 0.99, 'pink': 0.93, 'purple': 0.8, 'indigo': 0.65, 'blue': 0.58, 'cyan': 0.5,
            'teal': 0.47, 'green': 0.35, 'lime': 0.2, 'yellow': 0.15, 'amber': 0.12, 'orange': 0.08, 'brown': 0.06}
 FIXED_COLORS = {'white': '#FFFFFF', 'colorwhite': '#FFFFFF', 'black': '#000000', 'transparent': '#00000000',
@@ -2175,6 +2179,11 @@ def main():
             light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
             r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
+            if d in s.dark_grounds:     # white words read on it (contrast 4.5), and it lies under them to its corners
+                circle = False
+                while (1 + 0.05) / (luminance((r, g, b)) + 0.05) < 4.5:
+                    light -= 0.02
+                    r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,
                                               (round(r * 255), round(g * 255), round(b * 255)), circle))
         counts[kind] = len(s.refs[kind])

@@ -1,13 +1,18 @@
 package com.valderex.laspotech.requestUserParking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +50,17 @@ public class ParkingFragmentTest extends AppTestBase {
         assertEquals("C-3", slot(parking.Re_CarParking, 1).getText().toString());
         // The slot's name stands on the background that its white or black text goes with.
         View background = parking.Re_CarParking.getChildAt(1).findViewById(R.id.ParkingAdapter_relativeBG);
-        View on = slot(parking.Re_CarParking, 1);
+        TextView name = slot(parking.Re_CarParking, 1);
+        View on = name;
         while (on != null && on != background) on = on.getParent() instanceof View ? (View) on.getParent() : null;
         assertEquals(background, on);
+        // The free slot's white name reads on it from its first letter: the ground there (else the page's white) is dark enough.
+        float x = name.getTotalPaddingLeft() + (name.getLayout().getPrimaryHorizontal(0) + name.getLayout().getPrimaryHorizontal(1)) / 2;
+        float y = name.getTotalPaddingTop() + (name.getLayout().getLineTop(0) + name.getLayout().getLineBottom(0)) / 2f;
+        for (View v = name; v != background; v = (View) v.getParent()) { x += v.getLeft(); y += v.getTop(); }
+        Bitmap ground = ((BitmapDrawable) background.getBackground()).getBitmap();
+        int under = ground.getPixel((int) (x * ground.getWidth() / background.getWidth()), (int) (y * ground.getHeight() / background.getHeight()));
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), ColorUtils.compositeColors(under, Color.WHITE)) >= 4.5);
 
         request(parking, parking.Re_CarParking, 1, "");
         assertEquals(language.getString("please_enter_your_vehicle_no"), ShadowToast.getTextOfLatestToast());
