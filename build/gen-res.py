@@ -635,7 +635,7 @@ FIXED_COLORS = {'white': '#FFFFFF', 'colorwhite': '#FFFFFF', 'black': '#000000',
                 'text_color': '#212121'}
 
 
-def color_for(name):
+def color_for(name, on_light=False):
     n = name.lower()
     if n in FIXED_COLORS:
         return FIXED_COLORS[n]
@@ -651,11 +651,16 @@ def color_for(name):
         if word in n.split('_'):
             shade = int((re.findall(r'_(\d+)$', n) or ['500'])[0])
             return hexcolor(h, 0.5 - (shade - 500) / 2000.0, 0.75)
-    if 'text' in n:
+    if 'text' in n or on_light:     # a text's colour, or words' on a light picture: dark
         return hexcolor(hue_of(n), 0.25)
     if 'bg' in n or 'background' in n:
         return hexcolor(hue_of(n), 0.92)
     return hexcolor(hue_of(n), 0.45)
+
+
+def luminance(rgb):
+    """WCAG relative luminance of an rgb of 0..1 channels."""
+    return sum(k * (c / 12.92 if c <= 0.03928 else ((c + 0.055) / 1.055) ** 2.4) for k, c in zip((0.2126, 0.7152, 0.0722), rgb))
 
 
 def png(size, rgb, circle):
@@ -954,16 +959,18 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
 # event's bottom bar and its two buttons); a text that the code colours only in branches each giving one other view a
 # background stands on that view (a parking slot's numbers, white or black by the slot's colour), and a picture given there
 # as the background of texts coloured only white is dark (s.dark_grounds: a slot of mine, another's, a free one), as is one
-# that a text coloured white takes as its own; a text's own ground under other colours is light (s.light_grounds: a
-# visitor's status, Entered's blue on its hold picture).
+# that a text coloured white takes as its own (a text given its own in a branch stands on no other view there: a chosen
+# tab) or that of the view named as it is (lost and found's All on its box); a text's own ground under other colours is
+# light, and those colours dark (s.light_grounds, s.dark_words: a visitor's status, Entered's blue on its hold picture).
+# A switch's cases are branches as an if's are, and a block where no branch is (a method's) one too.
 def branch_boxes(s, p):
     """s.branch_boxes: layout -> {container id: [ids]} by the two rules above, on the fields of the class that looks them up;
-    s.dark_grounds, s.light_grounds: the dark and the light pictures."""
+    s.dark_grounds, s.light_grounds: the dark and the light pictures; s.dark_words: the colours of words on a light one."""
     def body(code, i):      # the branch starting at i: its span
         i += len(code[i:]) - len(code[i:].lstrip())
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
-    whites = collections.defaultdict(list)     # a ground's drawable -> whether each text coloured on it is white
+    whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     for f in s.files:
         code, pairs, spans = f.code, [], []
         for m in re.finditer(r'\bif\s*\(', code):
@@ -974,34 +981,49 @@ def branch_boxes(s, p):
             spans += [a] + ([b] if b and code[b[0] - 1] == '{' else [])
             if b and not re.match(r'\s*if\b', code[b[0]:]):
                 pairs.append((a, b))
+        for m in re.finditer(r'\bswitch\s*\(', code):     # a switch's cases are branches too
+            o = code.find('{', close_paren(code, m.end()))
+            sw = code[o:match_brace(code, o)]
+            cut = [c.start() for c in re.finditer(r'\b(?:case\b[^:;{}]*|default\s*):', sw)
+                   if sw.count('{', 0, c.start()) - sw.count('}', 0, c.start()) == 1] + [len(sw)]
+            spans += [(o + x, o + y) for x, y in zip(cut, cut[1:])]
         vis = lambda sp: dict(re.findall(VISIBILITY, code[sp[0]:sp[1]]))
         joined = []
         for a, b in pairs:
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
-        grounds = collections.defaultdict(list)
+        grounds, stack = collections.defaultdict(list), []
+        for m in re.finditer(r'[{}]', code if 'setTextColor' in code else ''):     # a block where no branch is: a method's
+            if m.group() == '{':
+                stack.append(m.end())
+            elif stack:
+                spans.append((stack.pop(), m.start()))
+        on = lambda v, sp: re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % v, code[sp[0]:sp[1]])
         for m in re.finditer(r'(\w+)\s*\.\s*setTextColor\(([^;]*)', code):
+            t = m.group(1)
             sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
-            white = bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)]))
-            for d in re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % m.group(1), code[sp[0]:sp[1]]):
-                whites[d].append(white)
-            grounds[m.group(1)].append((set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])) - {m.group(1)},
-                                        re.findall(r'setBackground\w*\([^;]*?R\.drawable\.(\w+)', code[sp[0]:sp[1]]), white))
+            word = (bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)])), re.findall(r'R\.color\.(\w+)', code[m.start(2):m.end(2)]))
+            bgs = set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]]))
+            for v in [t] if t in bgs else [v for v in bgs if stem(t) and stem(v) == stem(t)][:1]:
+                for d in on(v, sp):     # its own ground, else that of the view named as it is
+                    whites[d].append(word)
+            grounds[t].append((set() if t in bgs else bgs, sp, word))    # given its own, it stands on no other
         for t, gs in grounds.items():
             if len(gs[0][0]) == 1 and all(g == gs[0][0] for g, _, _ in gs):
                 joined.append((next(iter(gs[0][0])), [t], False))
-                for _, ds, white in gs:
-                    for d in ds:
-                        whites[d].append(white)
+                for g, sp, word in gs:
+                    for d in on(next(iter(g)), sp):
+                        whites[d].append(word)
         top = f.name.split('$')[0]
         for lay, ids in p.layouts.items():
             by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5][0] == f.pkg and u[5][1].split('.')[0] == top}
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
-    s.dark_grounds = {d for d, w in whites.items() if all(w)}
+    s.dark_grounds = {d for d, w in whites.items() if all(white for white, _ in w)}
     s.light_grounds = set(whites) - s.dark_grounds
+    s.dark_words = {c for d in s.light_grounds for _, cs in whites[d] for c in cs}
 
 
 def nest_of(lay, elems, tags, s):
@@ -2073,7 +2095,7 @@ def main():
 
     # colors, dimens, arrays, integers, bools
     colors = sorted(set(s.refs['color']) | {'colorPrimary', 'colorPrimaryDark', 'colorAccent'})
-    values('colors', ['<color name="%s">%s</color>' % (c, color_for(c)) for c in colors])
+    values('colors', ['<color name="%s">%s</color>' % (c, color_for(c, c in s.dark_words)) for c in colors])
     counts['color'] = len(colors)
     values('dimens', ['<dimen name="%s">%sdp</dimen>' % (d, (re.findall(r'(\d+)(?:dp)?$', d) or
                                                             ['8' if 'margin' in d else '16'])[0])
@@ -2173,6 +2195,8 @@ def main():
             prev = h
             n = d.lower()
             light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
+            if d in s.dark_grounds:     # as light as white words allow (luminance 0.17: 4.8:1; words of the layout's black 4.4:1)
+                light = next(x / 100.0 for x in range(50, 0, -1) if luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) <= 0.17)
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
             r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,

@@ -86,6 +86,14 @@ public abstract class AppTestBase {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
+    /** The words stand out from the picture behind them (their own, else their container's; its middle), 4.5:1. */
+    protected static void assertReadable(android.widget.TextView text) {
+        android.view.View v = text;
+        while (v.getBackground() == null) v = (android.view.View) v.getParent();
+        android.graphics.Bitmap ground = ((android.graphics.drawable.BitmapDrawable) v.getBackground()).getBitmap();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2)) >= 4.5);
+    }
+
     /** The label stands just before the view it names, in the same container. */
     protected static void assertLabels(android.view.View label, android.view.View named) {
         android.view.ViewGroup parent = (android.view.ViewGroup) named.getParent();

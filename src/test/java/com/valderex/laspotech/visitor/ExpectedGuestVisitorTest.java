@@ -49,6 +49,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "Asha Rao") != null);
+        assertReadable((TextView) row(list, "Asha Rao").findViewById(R.id.tv_visitor_status)); // not arrived yet, on its picture
 
         row(list, "Asha Rao").findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();

@@ -67,6 +67,9 @@ public class VisitorFragmentTest extends AppTestBase {
         });
         assertFalse(question.isShowing());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        visitors.visitorFragmentTvUpcoming.performClick(); // the Daily tab, chosen, reads on its picture
+        assertReadable(visitors.visitorFragmentTvUpcoming);
     }
 
     @Test
@@ -96,9 +99,7 @@ public class VisitorFragmentTest extends AppTestBase {
             View now = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest One");
             return now != null && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, entered) == now;
         });
-        android.widget.TextView status = rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, entered).findViewById(R.id.arrivedVisitorAdapterTv_visitor_status);
-        android.graphics.Bitmap ground = ((android.graphics.drawable.BitmapDrawable) status.getBackground()).getBitmap(); // the status reads on its own ground
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(status.getCurrentTextColor(), ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2)) >= 4.5);
+        assertReadable((TextView) rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, entered).findViewById(R.id.arrivedVisitorAdapterTv_visitor_status)); // on its own ground
         home.onBackPressed(); // back on the home, its Visitors item shows the new mark, whole
         android.graphics.Rect seen = new android.graphics.Rect();
         waitFor(() -> {

@@ -54,5 +54,6 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         fragment.linearFound.performClick(); // the Found filter keeps the found one
         waitFor(() -> fragment.recy_list.getChildCount() == 1);
         assertEquals("Found", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
+        assertReadable(fragment.tvFound); // the chosen filter's words read on its picture
     }
 }
