@@ -654,7 +654,7 @@ def color_for(name, on_light=False):
     for word, h in sorted(PALETTE.items()):
         if word in n.split('_'):
             shade = int((re.findall(r'_(\d+)$', n) or ['500'])[0])
-            return hexcolor(h, 0.5 - (shade - 500) / 2000.0, 0.75)
+            return hexcolor(h, min(0.5 - (shade - 500) / 2000.0, 0.25 if on_light else 1), 0.75)    # on a light picture: as dark as others'
     if 'text' in n or on_light:     # a text's colour, or words' on a light picture: dark
         return hexcolor(hue_of(n), 0.25)
     if 'bg' in n or 'background' in n:
@@ -971,6 +971,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
+    s.plain_on = collections.defaultdict(set)  # a ground's drawable -> (file, text) of the layout's words on it
     for f in s.files:
         code, pairs, spans = f.code, [], []
         for m in re.finditer(r'\bif\s*\(', code):
@@ -999,14 +1000,21 @@ def branch_boxes(s, p):
                 stack.append(m.end())
             elif stack:
                 spans.append((stack.pop(), m.start()))
-        on = lambda v, sp: re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % v, code[sp[0]:sp[1]])
+        def on(v, sp, at=None, t=None):     # v's grounds in sp, but for those of a branch in it (not at) colouring t its own way
+            seg = list(code[sp[0]:sp[1]])
+            for x in spans if t else ():
+                if sp[0] <= x[0] and x[1] <= sp[1] and x != sp and not x[0] <= at < x[1] and \
+                        re.search(r'\b%s\s*\.\s*setTextColor\(' % t, code[x[0]:x[1]]):
+                    seg[x[0] - sp[0]:x[1] - sp[0]] = ' ' * (x[1] - x[0])
+            return re.findall(r'\b%s\s*\.\s*setBackground\w*\([^;]*?R\.drawable\.(\w+)' % v, ''.join(seg))
         for m in re.finditer(r'(\w+)\s*\.\s*setTextColor\(([^;]*)', code):
             t = m.group(1)
             sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
-            word = (bool(re.search(r'(?i)\bwhite\b|#fff', f.text[m.start(2):m.end(2)])), re.findall(r'R\.color\.(\w+)', code[m.start(2):m.end(2)]))
-            bgs = set(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]]))
+            word = (bool(re.search(r'(?i)\bwhite\b|#fff|^\s*-1\s*\)', f.text[m.start(2):m.end(2)])), re.findall(r'R\.color\.(\w+)', code[m.start(2):m.end(2)]))
+            bgs = {v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])    # a view given words of its own holds no other's
+                   if v == t or not re.search(r'\b%s\s*\.\s*setText\(' % v, code)}
             for v in [t] if t in bgs else [v for v in bgs if stem(t) and stem(v) == stem(t)][:1]:
-                for d in on(v, sp):     # its own ground, else that of the view named as it is
+                for d in on(v, sp, m.start(), t):     # its own ground, else that of the view named as it is
                     whites[d].append(word)
             grounds[t].append((set() if t in bgs else bgs, sp, word))    # given its own, it stands on no other
         for t, gs in grounds.items():
@@ -1016,11 +1024,18 @@ def branch_boxes(s, p):
                     for d in on(next(iter(g)), sp):
                         whites[d].append(word)
         top = f.name.split('$')[0]
+        plain = {t for t in re.findall(r'(\w+)\s*\.\s*setText\(', code) if not re.search(r'Button\s+%s\b|\b%s\s*\.\s*setTextColor\(' % (t, t), code)}
+        for m in re.finditer(r'(\w+)\s*\.\s*setBackground\w*\(([^;]*)', code):    # a text the code never colours keeps the layout's words
+            for d in re.findall(r'R\.drawable\.(\w+)', m.group(2)):    # on its picture, a row's texts on the row's
+                s.plain_on[d] |= {(top, t) for t in ([m.group(1)] if m.group(1) in plain else plain if m.group(1) == 'itemView' else [])}
         for lay, ids in p.layouts.items():
             by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5][0] == f.pkg and u[5][1].split('.')[0] == top}
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
+    s.whites = whites
+    s.mixed = {d for d, ts in s.plain_on.items() if ts and any(white for white, _ in whites.get(d, ()))}
+    s.black_texts = {t for d in s.mixed for t in s.plain_on[d]}     # sharing a picture with white words, they take black
     s.dark_grounds = {d for d, w in whites.items() if all(white for white, _ in w)}
     s.light_grounds = set(whites) - s.dark_grounds
     s.dark_words = {c for d in s.light_grounds for _, cs in whites[d] for c in cs}
@@ -1922,6 +1937,8 @@ def main():
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
             extra += ''.join(a for r, a in VIEW_ATTRS.items() if re.fullmatch(r, idn))
+            if 'TextView' in chain(simple) and any((u[5][1].split('.')[0], u[4]) in s.black_texts for u in uses):
+                extra += ' android:textColor="#000000"'
             if any(u[4] in bg_fields for u in uses):    # field.getBackground().setColorFilter(...) needs a background
                 extra += ' android:background="#FFFFFF"'
             el = element(tag, idn, extra)
@@ -2202,10 +2219,19 @@ def main():
                 h += 0.35
             prev = h
             n = d.lower()
+            h = next((PALETTE[w] for w in n.split('_') if w in PALETTE), h)    # a colour its name says
             light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
+            if d in s.light_grounds:    # light enough for the dark words on it to read (4.5:1), else as light as may be
+                words_l = [luminance([int(c[i:i + 2], 16) / 255.0 for i in (1, 3, 5)]) for c in
+                           {color_for(w, True) for _, ws in s.whites[d] for w in ws if w.lower() not in ('white', 'colorwhite')}]
+                light = next((x / 100.0 for x in range(90, 100) if all((luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) + 0.05)
+                                                                      / (w + 0.05) >= 4.5 for w in words_l)), 1.0)
             if d in s.dark_grounds:     # as light as white words allow (luminance 0.17: 4.8:1; words of the layout's black 4.4:1), under them to its corners
                 light = next(x / 100.0 for x in range(50, 0, -1) if luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) <= 0.17)
+                if d in s.mixed:    # and black words on it too: where both read best
+                    light = max((x / 1000.0 for x in range(1000, 0, -1)), key=lambda x: min(
+                        1.05 / (luminance(colorsys.hls_to_rgb(h % 1.0, x, 0.6)) + 0.05), (luminance(colorsys.hls_to_rgb(h % 1.0, x, 0.6)) + 0.05) / 0.05))
                 circle = False
             r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,

@@ -43,6 +43,7 @@ public class BillsFragmentTest extends AppTestBase {
         View second = detail.ListOfBill.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Water bill", ((TextView) second.findViewById(R.id.bill_Name)).getText().toString());
         assertEquals(language.getString("paid"), ((TextView) second.findViewById(R.id.bill_status)).getText().toString());
+        assertReadable((TextView) second.findViewById(R.id.bill_status)); // the layout's words on the paid picture
 
         second.performClick();
         Intent open = shadowOf(bills.requireActivity()).getNextStartedActivity();

@@ -85,6 +85,8 @@ public class CabTaxiVisitorTest extends AppTestBase {
         RecyclerView companies = dialog.findViewById(R.id.company_list);
         waitFor(() -> companies.getChildCount() == 2);
         companies.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertReadable((TextView) companies.getChildAt(index).findViewById(R.id.tvCompanyName)); // on the chosen row's picture
         dialog.findViewById(R.id.done_btn).performClick();
     }
 

@@ -32,6 +32,8 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debounce lets the next click through
         add.tvLost.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(add.tvLost); // the chosen one's white on its picture
+        assertReadable(add.addlostandfound_tvFound); // the other's green on its tint
         add.btn_sub_mit.performClick();
         assertTrue(add.isFinishing());
 
@@ -40,6 +42,7 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         second.et_where.setText("Found at the gate");
         second.addlostandfound_tvFound.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(second.addlostandfound_tvFound);
         second.btn_sub_mit.performClick();
         long t0 = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - t0 > 1500); // the uploads run on after the screens close
@@ -55,5 +58,6 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         waitFor(() -> fragment.recy_list.getChildCount() == 1);
         assertEquals("Found", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
         assertReadable(fragment.tvFound); // the chosen filter's words read on its picture
+        assertReadable(fragment.tvAll); // and another's grey on its own
     }
 }
