@@ -826,7 +826,7 @@ def stem(idn):
 # view still holding nothing (but a screen's root) gets a picture (its id names one, iv or img, or its words a framework
 # icon) or its words, so that it can be seen and tapped.
 PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_close_clear_cancel'), ('delete|del', 'ic_menu_delete'),
-            ('call|phone', 'ic_menu_call'), ('share', 'ic_menu_share'), ('add', 'ic_input_add'), ('edit', 'ic_menu_edit'),
+            ('call|phone', 'ic_menu_call'), ('share', 'ic_menu_share'), ('add|create', 'ic_input_add'), ('edit', 'ic_menu_edit'),
             ('change profile|photo|photos|camera', 'ic_menu_camera'), ('attachment', 'ic_menu_upload'), ('save', 'ic_menu_save'),
             ('mic|mice', 'ic_btn_speak_now'), ('three dot|more', 'ic_menu_more'), ('', 'ic_menu_view')]
 
