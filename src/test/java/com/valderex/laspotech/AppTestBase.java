@@ -157,22 +157,29 @@ public abstract class AppTestBase {
         assertTrue(met);
     }
 
-    /** The form's photo view -> its option "choose from gallery" -> the system's picker, asked for content, answers with the photo. */
+    /** The form's photo view -> its option "choose from gallery" -> the system's picker answers with the photo. */
     protected void pickPhoto(Activity form, android.view.View photoView, File photo) throws Exception {
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         photoView.performClick();
+        pickFrom(form, "choose_from_gallery", ClickImageActivity.class, photo);
+    }
+
+    /** The option list on screen -> its option (a language key) -> the picker screen it starts, which asks the system for content,
+     *  answers the form with the file; that picker screen. */
+    protected Activity pickFrom(Activity form, String option, Class<? extends Activity> picker, File file) throws Exception {
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int gallery = 0;
-        while (!language.getString("choose_from_gallery").equals(options.getAdapter().getItem(gallery).toString())) gallery++;
-        options.performItemClick(null, gallery, gallery);
+        int at = 0;
+        while (!language.getString(option).equals(options.getAdapter().getItem(at).toString())) at++;
+        options.performItemClick(null, at, at);
         Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
-        ClickImageActivity pick = Robolectric.buildActivity(ClickImageActivity.class, pickIntent).setup().get();
+        Activity pick = Robolectric.buildActivity(picker, pickIntent).setup().get();
         Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
         org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        Uri uri = Uri.fromFile(photo);
-        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(photo));
+        Uri uri = Uri.fromFile(file);
+        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
         shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(form).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        return pick;
     }
 
     /** The next push the backend holds for the address (a token or a student id), as the phone's FCM takes it. */

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -24,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -77,19 +70,7 @@ public class DocumentFragmentTest extends AppTestBase {
 
         // Select document (its add area, tapped as a user does) -> "Choose from file" -> the system's file picker answers with the file.
         tapOnScreen(add.llAdd);
-        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int fromFile = 0;
-        while (!language.getString("choose_from_file").equals(options.getAdapter().getItem(fromFile).toString())) fromFile++;
-        options.performItemClick(null, fromFile, fromFile);
-        Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;
-        PickFileActivity pick = Robolectric.buildActivity(PickFileActivity.class, pickIntent).setup().get();
-        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        Uri uri = Uri.fromFile(file);
-        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
-        assertTrue(pick.isFinishing());
-        shadowOf(add).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(pickFrom(add, "choose_from_file", PickFileActivity.class, file).isFinishing());
         assertTrue(add.tvDocName.getText().toString().endsWith(file.getName()));
 
         add.et_title.setText(title);
