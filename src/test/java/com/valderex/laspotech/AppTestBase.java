@@ -164,6 +164,18 @@ public abstract class AppTestBase {
         pickFrom(form, "choose_from_gallery", ClickImageActivity.class, photo);
     }
 
+    /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */
+    protected static void recordVoice(Activity form, android.view.View record, android.view.View pause) {
+        assertTrue(record.isShown() && record.getHeight() > 0);
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        shadowOf(form.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        pause.performClick();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
     /** The option list on screen -> its option (a language key) -> the picker screen it starts, which asks the system for content,
      *  answers the form with the file; that picker screen. */
     protected Activity pickFrom(Activity form, String option, Class<? extends Activity> picker, File file) throws Exception {

@@ -5,41 +5,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.exoplayer.ExoPlayerView;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,8 +38,6 @@ public class ComplainTest extends AppTestBase {
     @Test
     public void addTwoComplaintsListAndOpenOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         // The form opens from the add button, which floats at the bottom end of the screen.
         ComplainFragment empty = show(new ComplainFragment());
         waitFor(() -> empty.complainFragFabAdd.getHeight() > 0); // laid out
@@ -67,29 +52,13 @@ public class ComplainTest extends AppTestBase {
         waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getCount() == 5);
         add.addComplainLinaSpinnerComplaintCategory.setSelection(2);
 
-        // The photo: the screen's own picker, from the gallery, which answers with a picked file.
-        add.addComplainLinaIv_profile.performClick();
-        AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(language.getString("choose_from_gallery"), sources.getListView().getAdapter().getItem(1).toString());
-        sources.getListView().performItemClick(null, 1, 1);
-        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
-        ActivityController<ClickImageActivity> click = Robolectric.buildActivity(ClickImageActivity.class, picker).setup();
+        // The photo from the screen's own picker, then a voice note; the description is then optional.
         File photo = new File(app.getCacheDir(), "broken-fan.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent gallery = shadowOf(click.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(app.getContentResolver()).registerInputStream(Uri.fromFile(photo), new FileInputStream(photo));
-        shadowOf(click.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(add).receiveResult(picker, shadowOf(click.get()).getResultCode(), shadowOf(click.get()).getResultIntent());
-
-        // The voice note: record, then stop; the description is then optional. Frames come as the clock goes, as on
-        // a phone (the recording pulse restarts itself until stopped).
-        ShadowChoreographer.setPaused(true);
-        add.addComplainImgBtRecord.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        add.addComplainImgBtPause.performClick();
+        pickPhoto(add, add.addComplainLinaIv_profile, photo);
+        recordVoice(add, add.addComplainImgBtRecord, add.addComplainImgBtPause);
         assertEquals(View.VISIBLE, add.addComplainLinFileData.getVisibility());
         assertTrue(add.addComplainTvFileName.getText().toString().endsWith(".mp3"));
 

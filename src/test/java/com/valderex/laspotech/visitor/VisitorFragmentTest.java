@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
  * no-data view; a visitor's photo opens; the waiting one is accepted from the list. The gate's push that a visitor entered loads the open list again
- * and marks the home's Visitors item new. The Daily tab shows each daily help's status.
+ * and marks the home's Visitors item new. The Daily tab, chosen, reads and shows each daily help's status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorFragmentTest extends AppTestBase {
@@ -65,9 +65,6 @@ public class VisitorFragmentTest extends AppTestBase {
         });
         assertFalse(question.isShowing());
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-
-        visitors.visitorFragmentTvUpcoming.performClick(); // the Daily tab, chosen, reads on its picture
-        assertReadable(visitors.visitorFragmentTvUpcoming);
     }
 
     @Test
@@ -125,6 +122,7 @@ public class VisitorFragmentTest extends AppTestBase {
         VisitorFragment visitors = openVisitors();
         tapOnScreen(visitors.visitorFragmentTvUpcoming); // the Daily tab
         waitFor(() -> visitors.visitorFragmentViewpager.getCurrentItem() == 1);
+        assertReadable(visitors.visitorFragmentTvUpcoming); // chosen, it reads on its picture
         RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), DailyVisitorsFragment.class).recy_visitro_list;
         for (String name : new String[]{"Mary Maid", "John Cook"}) { // outside, as the gate holds them until it lets them in
             waitFor(() -> rowScrolled(rows, R.id.tv_visitor_name, name) != null);

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -23,13 +19,11 @@ import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -108,17 +102,5 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> confirm.isShowing() && byText(confirm.getWindow().getDecorView(), success) != null);
         byText(confirm.getWindow().getDecorView(), language.getString("action_ok")).performClick();
         assertFalse(confirm.isShowing());
-    }
-
-    /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */
-    private static void recordVoice(Activity form, View record, View pause) {
-        assertTrue(record.isShown() && record.getHeight() > 0);
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        shadowOf(form.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
-        ShadowChoreographer.setPaused(true);
-        record.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        pause.performClick();
-        ShadowChoreographer.setPaused(false);
     }
 }
