@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -164,20 +166,31 @@ public abstract class AppTestBase {
         pickFrom(form, "choose_from_gallery", ClickImageActivity.class, photo);
     }
 
-    /** The option list on screen -> its option (a language key) -> the picker screen it starts, which asks the system for content,
-     *  answers the form with the file; that picker screen. */
-    protected Activity pickFrom(Activity form, String option, Class<? extends Activity> picker, File file) throws Exception {
+    /** The option list on screen -> its option (a language key) -> the picker screen it starts, which asks the system for content
+     *  (several files come as its clip data) or the camera app (which writes the file as its photo), answers the form; that picker screen. */
+    protected Activity pickFrom(Activity form, String option, Class<? extends Activity> picker, File... files) throws Exception {
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int at = 0;
         while (!language.getString(option).equals(options.getAdapter().getItem(at).toString())) at++;
         options.performItemClick(null, at, at);
         Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity pick = Robolectric.buildActivity(picker, pickIntent).setup().get();
-        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
-        org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-        Uri uri = Uri.fromFile(file);
-        shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
+        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent, answer = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            try (java.io.OutputStream photo = pick.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+                java.nio.file.Files.copy(files[0].toPath(), photo);
+            }
+        } else {
+            org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+            for (File file : files) {
+                Uri uri = Uri.fromFile(file);
+                shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+                if (files.length == 1) answer.setData(uri);
+                else if (answer.getClipData() == null) answer.setClipData(ClipData.newRawUri(null, uri));
+                else answer.getClipData().addItem(new ClipData.Item(uri));
+            }
+        }
+        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, answer);
         shadowOf(form).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         return pick;
     }

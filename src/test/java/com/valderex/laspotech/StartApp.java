@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH[,PATH...], push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -164,11 +164,22 @@ public class StartApp {
                 popup.getMenu().performIdentifierAction(id(arg), 0);
             }
             else shadowOf(current()).clickMenuItem(id(arg));
-        } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the file PATH
+        } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the files PATH[,PATH...] (several as clip data), the camera app with the photo PATH
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
-            android.net.Uri file = android.net.Uri.fromFile(new java.io.File(arg));
-            shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(arg));
-            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
+            Intent answer = new Intent();
+            String[] paths = arg.split(",");
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) {
+                try (java.io.OutputStream photo = current().getContentResolver().openOutputStream(asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class))) {
+                    java.nio.file.Files.copy(java.nio.file.Paths.get(arg), photo);
+                }
+            } else for (String path : paths) {
+                android.net.Uri file = android.net.Uri.fromFile(new java.io.File(path));
+                shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(path));
+                if (paths.length == 1) answer.setData(file);
+                else if (answer.getClipData() == null) answer.setClipData(android.content.ClipData.newRawUri(null, file));
+                else answer.getClipData().addItem(new android.content.ClipData.Item(file));
+            }
+            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token or student id) to the app's receiver
             Application app = RuntimeEnvironment.getApplication();
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.valderex.laspotech.network.RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/receive")).openConnection();

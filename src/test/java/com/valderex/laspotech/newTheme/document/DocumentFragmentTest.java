@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.PickFileActivity;
 
 import org.junit.Test;
@@ -26,38 +27,56 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The college's two documents are listed; two documents are added through the add screen's file choice (once first with no file). */
+/** The college's two documents are listed; two documents are added through the add screen's file choice (once first with no file),
+ *  one from two gallery photos and one by the camera, which go up as PDFs of their photos. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest extends AppTestBase {
     @Test
     public void listsAndAddsDocuments() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         DocumentFragment fragment = show(new DocumentFragment());
         waitFor(() -> fragment.recy_doc.getAdapter() != null && fragment.recy_doc.getChildCount() == 2);
         assertEquals("Academic calendar", name(fragment, 0));
         assertEquals("Hostel rules", name(fragment, 1));
 
         File dir = Files.createTempDirectory("docs").toFile();
-        add(fragment, "Transcript", new File(dir, "transcript.pdf"), true);
-        add(fragment, "Fee receipt", new File(dir, "receipt.pdf"), false);
-        waitFor(() -> fragment.recy_doc.getChildCount() == 4);
+        add(fragment, "Transcript", true, "choose_from_file", pdf(new File(dir, "transcript.pdf"), "Transcript"));
+        add(fragment, "Fee receipt", false, "choose_from_file", pdf(new File(dir, "receipt.pdf"), "Fee receipt"));
+        File front = new File(dir, "front.png"), back = new File(dir, "back.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", front);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(48, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", back);
+        add(fragment, "ID card", false, "choose_from_gallery", front, back);
+        add(fragment, "Bus pass", false, "take_photo", front);
+        waitFor(() -> fragment.recy_doc.getChildCount() == 6);
         assertEquals("Transcript", name(fragment, 2));
         assertEquals("Fee receipt", name(fragment, 3));
+        assertEquals("ID card", name(fragment, 4));
+        assertEquals("Bus pass", name(fragment, 5));
         assertEquals(View.VISIBLE, fragment.recy_doc.getChildAt(3).findViewById(R.id.ivDocDelete).getVisibility()); // the student's own
 
-        // Opening the added one views the file that was picked.
-        fragment.recy_doc.getChildAt(3).performClick();
+        // Opening an added one views the file that was picked, or the PDF of its photos, a page each.
+        assertArrayEquals(Files.readAllBytes(new File(dir, "receipt.pdf").toPath()), open(fragment, 3));
+        assertEquals(2, new com.itextpdf.text.pdf.PdfReader(open(fragment, 4)).getNumberOfPages());
+        assertEquals(1, new com.itextpdf.text.pdf.PdfReader(open(fragment, 5)).getNumberOfPages());
+    }
+
+    private static byte[] open(DocumentFragment fragment, int row) throws Exception {
+        fragment.recy_doc.getChildAt(row).performClick();
         Intent view = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertArrayEquals(Files.readAllBytes(new File(dir, "receipt.pdf").toPath()), new URL(view.getData().toString()).openStream().readAllBytes());
+        return new URL(view.getData().toString()).openStream().readAllBytes();
+    }
+
+    private static File pdf(File file, String title) throws Exception {
+        Files.write(file.toPath(), ("%PDF-1.4\n% " + title + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        return file;
     }
 
     private static String name(DocumentFragment fragment, int row) {
         return ((TextView) fragment.recy_doc.getChildAt(row).findViewById(R.id.tvDocumentName)).getText().toString();
     }
 
-    private void add(DocumentFragment fragment, String title, File file, boolean tryEmpty) throws Exception {
-        Files.write(file.toPath(), ("%PDF-1.4\n% " + title + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+    private void add(DocumentFragment fragment, String title, boolean tryEmpty, String option, File... files) throws Exception {
         fragment.requireView().findViewById(R.id.fab_doc).performClick();
         Intent addIntent = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
         AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, addIntent).setup().get();
@@ -68,10 +87,10 @@ public class DocumentFragmentTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // Select document (its add area, tapped as a user does) -> "Choose from file" -> the system's file picker answers with the file.
+        // Select document (its add area, tapped as a user does) -> the option -> the system's file picker (or camera) answers with the files.
         tapOnScreen(add.llAdd);
-        assertTrue(pickFrom(add, "choose_from_file", PickFileActivity.class, file).isFinishing());
-        assertTrue(add.tvDocName.getText().toString().endsWith(file.getName()));
+        assertTrue(pickFrom(add, option, option.equals("choose_from_file") ? PickFileActivity.class : ClickImageActivity.class, files).isFinishing());
+        assertTrue(add.tvDocName.getText().toString().endsWith(option.equals("choose_from_file") ? files[0].getName() : ".pdf"));
 
         add.et_title.setText(title);
         add.btnUpload.performClick();
