@@ -18,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, pay now handing its amount to the gateways,
- * and already paid opening the payment's form, where a cheque asks for its bank, and which closes once saved.
+ * and already paid opening the payment's form, where a cheque asks for its bank, and which closes once saved: the bill then offers
+ * to cancel the request, which offers already paid again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceTest extends AppTestBase {
@@ -61,5 +63,13 @@ public class BillInvoiceTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // one tap per 600 ms
         paid.btnSavePaymentDetails.performClick();
         waitFor(paid::isFinishing); // saved, the form closes
+        // The claimed bill offers to cancel its request; cancelled, it offers already paid again.
+        BillInvoice claimed = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", bill)).setup().get();
+        waitFor(() -> claimed.btnAlreadyPaid.getText().toString().equals(language.optString("cancel_payment_request")));
+        claimed.btnAlreadyPaid.performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("cancel_payment"));
+        waitFor(claimed::isFinishing);
+        BillInvoice again = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", bill)).setup().get();
+        waitFor(() -> again.btnAlreadyPaid.getText().toString().equals(language.optString("already_paid")));
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice, in the list and in its details. */
+/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice, in the list and in its details, with its amount. */
 @RunWith(RobolectricTestRunner.class)
 public class PenaltyFragmentTest extends AppTestBase {
     @Test
@@ -38,5 +38,6 @@ public class PenaltyFragmentTest extends AppTestBase {
         PenaltyDetailsActivity paid = Robolectric.buildActivity(PenaltyDetailsActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, paid.btnPay.getVisibility());
         assertEquals(View.VISIBLE, paid.btnInvoice.getVisibility());
+        assertEquals(" 500", paid.tvAmount.getText().toString());
     }
 }
