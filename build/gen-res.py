@@ -632,6 +632,18 @@ def luminance(rgb):     # the relative luminance (WCAG) of a colour of 0..1 chan
     return sum(k * (c / 12.92 if c <= 0.03928 else ((c + 0.055) / 1.055) ** 2.4) for k, c in zip((0.2126, 0.7152, 0.0722), rgb))
 
 
+def channels(rgb):      # #RRGGBB as 0..1 channels
+    return [int(rgb[i:i + 2], 16) / 255.0 for i in (1, 3, 5)]
+
+
+def readable(rgb, grounds):     # a text colour, darker (its hue kept) until it reads (4.5:1) on each ground (a luminance)
+    h, l, sat = colorsys.rgb_to_hls(*channels(rgb))
+    while l > 0 and any((g + 0.05) / (luminance(channels(rgb)) + 0.05) < 4.5 for g in grounds):
+        l = max(l - 0.01, 0)
+        rgb = hexcolor(h, l, sat)
+    return rgb
+
+
 PALETTE = {'red': 0.0, 'scarlet': 0.99, 'pink': 0.93, 'purple': 0.8, 'indigo': 0.65, 'blue': 0.58, 'cyan': 0.5,
            'teal': 0.47, 'green': 0.35, 'lime': 0.2, 'yellow': 0.15, 'amber': 0.12, 'orange': 0.08, 'brown': 0.06}
 FIXED_COLORS = {'white': '#FFFFFF', 'colorwhite': '#FFFFFF', 'black': '#000000', 'transparent': '#00000000',
@@ -971,6 +983,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
+    s.text_colors = set()      # the colours the code sets as text colours
     s.plain_on = collections.defaultdict(set)  # a ground's drawable -> (file, text) of the layout's words on it
     for f in s.files:
         code, pairs, spans = f.code, [], []
@@ -1011,6 +1024,7 @@ def branch_boxes(s, p):
             t = m.group(1)
             sp = min((sp for sp in spans if sp[0] <= m.start() < sp[1]), key=lambda sp: sp[1] - sp[0], default=(0, 0))
             word = (bool(re.search(r'(?i)\bwhite\b|#fff|^\s*-1\s*\)', f.text[m.start(2):m.end(2)])), re.findall(r'R\.color\.(\w+)', code[m.start(2):m.end(2)]))
+            s.text_colors |= set(word[1])
             bgs = {v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[sp[0]:sp[1]])    # a view given words of its own holds no other's
                    if v == t or not re.search(r'\b%s\s*\.\s*setText\(' % v, code)}
             for v in [t] if t in bgs else [v for v in bgs if stem(t) and stem(v) == stem(t)][:1]:
@@ -2121,8 +2135,21 @@ def main():
     counts['string'] = len(strings)
 
     # colors, dimens, arrays, integers, bools
+    hues, prev = {}, None    # the pictures' hues: neighbours distinct, else a colour its name says
+    for kind in ('drawable', 'mipmap'):
+        for d in sorted(s.refs[kind]):
+            h = hue_of(d)
+            if prev is not None and abs(((h - prev + 0.5) % 1.0) - 0.5) < 0.1:
+                h += 0.35
+            prev = h
+            hues[kind, d] = next((PALETTE[w] for w in d.lower().split('_') if w in PALETTE), h)
     colors = sorted(set(s.refs['color']) | {'colorPrimary', 'colorPrimaryDark', 'colorAccent'})
-    values('colors', ['<color name="%s">%s</color>' % (c, color_for(c, c in s.dark_words)) for c in colors])
+    colour_of = {c: color_for(c, c in s.dark_words) for c in colors}
+    for c in s.text_colors & set(colors):   # a text colour (not fixed, nor an overlay) reads on the page (white) and on
+        if c.lower() not in FIXED_COLORS and len(colour_of[c]) == 7:    # each light picture it is set on (a tint, 0.9)
+            colour_of[c] = readable(colour_of[c], [1.0] + [luminance(colorsys.hls_to_rgb(hues['drawable', d] % 1.0, 0.9, 0.6))
+                                                       for d in s.light_grounds if any(c in cs for _, cs in s.whites[d])])
+    values('colors', ['<color name="%s">%s</color>' % (c, colour_of[c]) for c in colors])
     counts['color'] = len(colors)
     values('dimens', ['<dimen name="%s">%sdp</dimen>' % (d, (re.findall(r'(\d+)(?:dp)?$', d) or
                                                             ['8' if 'margin' in d else '16'])[0])
@@ -2211,20 +2238,13 @@ def main():
     counts['raw'] = len(s.refs['raw'])
 
     # drawables and mipmaps: one solid square or circle each, neighbours in distinct hues
-    prev = None
     for kind in ('drawable', 'mipmap'):
         for d in sorted(s.refs[kind]):
-            h = hue_of(d)
-            if prev is not None and abs(((h - prev + 0.5) % 1.0) - 0.5) < 0.1:
-                h += 0.35
-            prev = h
-            n = d.lower()
-            h = next((PALETTE[w] for w in n.split('_') if w in PALETTE), h)    # a colour its name says
+            h, n = hues[kind, d], d.lower()
             light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
-            if d in s.light_grounds:    # light enough for the dark words on it to read (4.5:1), else as light as may be
-                words_l = [luminance([int(c[i:i + 2], 16) / 255.0 for i in (1, 3, 5)]) for c in
-                           {color_for(w, True) for _, ws in s.whites[d] for w in ws if w.lower() not in ('white', 'colorwhite')}]
+            if d in s.light_grounds:    # a tint that shows, lighter only where fixed words on it need (4.5:1), else as light as may be
+                words_l = [luminance(channels(colour_of[w])) for _, ws in s.whites[d] for w in ws if w.lower() not in ('white', 'colorwhite')]
                 light = next((x / 100.0 for x in range(90, 100) if all((luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) + 0.05)
                                                                       / (w + 0.05) >= 4.5 for w in words_l)), 1.0)
             if d in s.dark_grounds:     # as light as white words allow (luminance 0.17: 4.8:1; words of the layout's black 4.4:1), under them to its corners

@@ -97,12 +97,17 @@ public abstract class AppTestBase {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
-    /** The words stand out from the picture behind them (their own, else their container's; its middle), 4.5:1. */
+    /** The words stand out from the ground behind them, 4.5:1. */
     protected static void assertReadable(android.widget.TextView text) {
-        android.view.View v = text;
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), ground(text)) >= 4.5);
+    }
+
+    /** The colour behind the view: its picture's (its middle), else its container's, else the page's. */
+    protected static int ground(android.view.View v) {
         while (v.getBackground() == null) v = (android.view.View) v.getParent();
+        if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
         android.graphics.Bitmap ground = ((android.graphics.drawable.BitmapDrawable) v.getBackground()).getBitmap();
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2)) >= 4.5);
+        return ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2);
     }
 
     /** The label stands just before the view it names, in the same container. */

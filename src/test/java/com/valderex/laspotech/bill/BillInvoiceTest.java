@@ -33,6 +33,7 @@ public class BillInvoiceTest extends AppTestBase {
         waitFor(() -> invoice.tvSubAmount.getText().toString().equals(" 1500"));
         assertEquals("Hostel room electricity", invoice.tvBillDesc.getText().toString());
         assertEquals(language.getString("not_yet_paid"), invoice.tvBillPaymentDate.getText().toString());
+        assertReadable(invoice.tvBillPaymentDate);
 
         invoice.btnDownloadBill.performClick();
         ShadowLooper.idleMainLooper();

@@ -33,6 +33,7 @@ public class BillsFragmentTest extends AppTestBase {
         MaintenanceFragment maintenance = (MaintenanceFragment) page(bills, MaintenanceFragment.class);
         assertEquals(2, maintenance.ListOfMaintanence.getAdapter().getItemCount());
         assertEquals(language.getString("due") + " :    2000", maintenance.Tvdue.getText().toString());
+        assertReadable((TextView) maintenance.ListOfMaintanence.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bill_Amount)); // paid
 
         bills.viewPager.setCurrentItem(1);
         waitFor(() -> frame() && page(bills, BillDetailFragment.class) != null && ((BillDetailFragment) page(bills, BillDetailFragment.class)).ListOfBill.getAdapter() != null);
@@ -44,6 +45,8 @@ public class BillsFragmentTest extends AppTestBase {
         assertEquals("Water bill", ((TextView) second.findViewById(R.id.bill_Name)).getText().toString());
         assertEquals(language.getString("paid"), ((TextView) second.findViewById(R.id.bill_status)).getText().toString());
         assertReadable((TextView) second.findViewById(R.id.bill_status)); // the layout's words on the paid picture
+        assertReadable((TextView) second.findViewById(R.id.bill_Amount)); // the paid amount, then the pending bill's
+        assertReadable((TextView) detail.ListOfBill.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bill_Amount));
 
         second.performClick();
         Intent open = shadowOf(bills.requireActivity()).getNextStartedActivity();

@@ -59,5 +59,6 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         assertEquals("Found", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
         assertReadable(fragment.tvFound); // the chosen filter's words read on its picture
         assertReadable(fragment.tvAll); // and another's grey on its own
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ground(fragment.linearAll), ground((android.view.View) fragment.linearAll.getParent())) > 1.2); // its box shows on the page
     }
 }
