@@ -140,6 +140,16 @@ def match_brace(code, i):
     return len(code)
 
 
+def open_brace(code, i):
+    """The offset of the '{' that opens the block around i."""
+    depth = 0
+    for j in range(i - 1, -1, -1):
+        depth += {'}': 1, '{': -1}.get(code[j], 0)
+        if depth < 0:
+            return j
+    return 0
+
+
 def close_paren(code, i):
     """The offset just past the ')' that closes the '(' before i."""
     depth = 1
@@ -250,6 +260,7 @@ class Scan:
         self.bind_args = []                               # ButterKnife.bind(this, v): (file, pos, owner, v)
         self.screens, self.items, self.textroot, self.custom_ids = set(), set(), set(), {}
         self.dialogs, self.frag_boxes, self.taps = set(), set(), {}   # dialog/sheet layouts, fragment containers, id -> click method
+        self.bare = set()   # layouts of dialogs whose window the code makes transparent: they size it
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
         self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
@@ -456,6 +467,10 @@ class Scan:
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
+            o = code.find('{', f.method(pos, True))
+            if recv not in (None, 'this') and re.search(r'\b%s\s*\.\s*(?:getWindow\(\)|window)[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent)'
+                                                        % re.escape(recv), code[o:match_brace(code, o)]):
+                self.bare.add(lay)
         elif re.search(r'\breturn\s+$', st) or re.search(r'\bfun\s+\w+\(\)[^=]*=\s*$', st):
             self.L[own]['main'].append(lay)
             self.screens.add(lay)
@@ -981,7 +996,7 @@ def branch_boxes(s, p):
             b = e and body(code, nxt + e.end())
             spans += [a] + ([b] if b and code[b[0] - 1] == '{' else [])
             if b and not re.match(r'\s*if\b', code[b[0]:]):
-                pairs.append((a, b))
+                pairs.append((a, b, m))
         for m in re.finditer(r'\bswitch\s*\(', code):     # a switch's cases are branches too
             o = code.find('{', close_paren(code, m.end()))
             sw = code[o:match_brace(code, o)]
@@ -989,11 +1004,24 @@ def branch_boxes(s, p):
                    if sw.count('{', 0, c.start()) - sw.count('}', 0, c.start()) == 1] + [len(sw)]
             spans += [(o + x, o + y) for x, y in zip(cut, cut[1:])]
         vis = lambda sp: dict(re.findall(VISIBILITY, code[sp[0]:sp[1]]))
-        joined = []
-        for a, b in pairs:
+        joined, shut = [], set()
+        for a, b, m in pairs:
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
+            # a bar that a tap opens and closes by flipping its flag holds the views whose backgrounds the tap resets besides
+            # (lost and found's chips), and starts closed where the flag's first value opens it (or open where it closes it)
+            fm = re.fullmatch(r'\s*(!?)\s*(?:this\.)?(\w+)\s*', code[m.end():close_paren(code, m.end()) - 1])
+            init = fm and re.search(r'(?:\b[Bb]oolean\s+|\bvar\s+)%s\s*(?::\s*Boolean\??\s*)?=\s*(true|false)\b' % fm.group(2), code)
+            if not (init and re.search(r'\b%s\s*=\s*%s\b' % (fm.group(2), 'true' if fm.group(1) else 'false'), code[a[0]:a[1]]) and
+                    re.search(r'\b%s\s*=\s*%s\b' % (fm.group(2), 'false' if fm.group(1) else 'true'), code[b[0]:b[1]])):
+                continue
+            o = open_brace(code, m.start())
+            rest = code[o:m.start()] + code[b[1]:match_brace(code, o)]
+            for x in [x for x, v in vis(a).items() if {v, vis(b).get(x)} == {'VISIBLE', 'GONE'}]:
+                joined.append((x, [v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', rest) if v != x], None))
+                if (vis(a)[x] == 'VISIBLE') == ((init.group(1) == 'true') != bool(fm.group(1))):
+                    shut.add(x)
         grounds, stack = collections.defaultdict(list), []
         for m in re.finditer(r'[{}]', code if 'setTextColor' in code else ''):     # a block where no branch is: a method's
             if m.group() == '{':
@@ -1033,6 +1061,8 @@ def branch_boxes(s, p):
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
+            if shut & set(by):
+                START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut if x in by}
     s.whites = whites
     s.mixed = {d for d, ts in s.plain_on.items() if ts and any(white for white, _ in whites.get(d, ()))}
     s.black_texts = {t for d in s.mixed for t in s.plain_on[d]}     # sharing a picture with white words, they take black
@@ -1074,9 +1104,10 @@ def nest_of(lay, elems, tags, s):
         for i in tags:
             if i != root and i not in placed:
                 put(root, i)
+    within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))
     for b, kids in s.branch_boxes.get(lay, {}).items():
         for i in tags:
-            if i in kids and box(b) and free(i):
+            if i in kids and box(b) and (free(i) or box(i) and i != b and i not in placed and not within(b, i)):
                 put(b, i)
     for b, kids in out.items():     # a field in a tapped container is filled by the tap, not typed in
         if s.taps.get(b) or b in s.taps:
@@ -1375,6 +1406,7 @@ ROUND = ('CircularImageView', 'CircleImageView', 'RoundedImageView', 'ShapeableI
 SHAPED = ROUND + ('PorterShapeImageView',)
 WRAP_LISTS = ('RecyclerView', 'ListView', 'GridView')
 ICON = 'android:layout_width="wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"'
+DIALOG = '280dp'    # the width of a dialog whose window wraps its layout (a floating one's least, Material's)
 # A screen's message bar (a field and the button that sends it, composer()) under its lists.
 BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" '
        'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
@@ -2079,6 +2111,8 @@ def main():
                   '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
                       'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
         xml = cast_root(xml, roots.get(lay))
+        if lay in s.bare:   # a window the code makes transparent wraps its layout: the root gives the dialog its width
+            xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % DIALOG, 1)
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 

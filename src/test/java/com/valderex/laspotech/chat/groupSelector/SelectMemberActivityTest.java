@@ -55,11 +55,15 @@ public class SelectMemberActivityTest extends AppTestBase {
             assertEquals(language.getString("please_enter_group_name"), ShadowToast.getTextOfLatestToast());
         }
         ((EditText) dialog.findViewById(R.id.et_g_name)).setText(name);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.btn_no, R.id.btn_yes, R.id.et_g_name}) // the buttons' words whole, the name on its line
+            assertEquals(1, ((TextView) dialog.findViewById(id)).getLineCount());
         dialog.findViewById(R.id.btn_yes).performClick();
         waitFor(select::isFinishing);
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void makeTwoGroupsAndListThem() throws Exception {
         makeGroup("Study group", true);
         makeGroup("Project team", false);

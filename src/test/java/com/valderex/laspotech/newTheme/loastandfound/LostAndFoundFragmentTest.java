@@ -53,11 +53,14 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         assertEquals("Blue Umbrella", title.getText().toString());
         assertEquals("Lost", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idle();
-        fragment.linearFound.performClick(); // the Found filter keeps the found one
+        assertFalse(fragment.linearFound.isShown()); // the chips stand in the filter's bar, which its first tap opens
+        tapOnScreen(fragment.imgFilter);
+        tapOnScreen(fragment.linearFound); // the Found filter keeps the found one
         waitFor(() -> fragment.recy_list.getChildCount() == 1);
         assertEquals("Found", ((TextView) fragment.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_type)).getText().toString());
         assertReadable(fragment.tvFound); // the chosen filter's words read on its picture
         assertReadable(fragment.tvAll); // and another's grey on its own
+        tapOnScreen(fragment.imgFilter); // the second tap closes the bar
+        assertFalse(fragment.linearAll.isShown());
     }
 }
