@@ -962,7 +962,7 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
 # that a text coloured white takes as its own (a text given its own in a branch stands on no other view there: a chosen
 # tab) or that of the view named as it is (lost and found's All on its box); a text's own ground under other colours is
 # light, and those colours dark (s.light_grounds, s.dark_words: a visitor's status, Entered's blue on its hold picture).
-# A switch's cases are branches as an if's are, and a block where no branch is (a method's) one too.
+# A block where no branch is (a method's) is a branch too.
 def branch_boxes(s, p):
     """s.branch_boxes: layout -> {container id: [ids]} by the two rules above, on the fields of the class that looks them up;
     s.dark_grounds, s.light_grounds: the dark and the light pictures; s.dark_words: the colours of words on a light one."""
@@ -982,12 +982,6 @@ def branch_boxes(s, p):
             spans += [a] + ([b] if b and code[b[0] - 1] == '{' else [])
             if b and not re.match(r'\s*if\b', code[b[0]:]):
                 pairs.append((a, b))
-        for m in re.finditer(r'\bswitch\s*\(', code):     # a switch's cases are branches too
-            o = code.find('{', close_paren(code, m.end()))
-            sw = code[o:match_brace(code, o)]
-            cut = [c.start() for c in re.finditer(r'\b(?:case\b[^:;{}]*|default\s*):', sw)
-                   if sw.count('{', 0, c.start()) - sw.count('}', 0, c.start()) == 1] + [len(sw)]
-            spans += [(o + x, o + y) for x, y in zip(cut, cut[1:])]
         vis = lambda sp: dict(re.findall(VISIBILITY, code[sp[0]:sp[1]]))
         joined = []
         for a, b in pairs:
