@@ -1259,7 +1259,22 @@ def lone_pictures(lay, tags, s, boxes):
             s.does[(lay, kids[0])] = s.does.get((lay, kids[0]), set()) | {'tap'}
 
 
-def empty_targets(lay, elems, tags, s, said):
+# A floating button (whose picture the theme tints, as an icon) that its words name none for is an add where its tap opens a
+# screen (Documents' fab_doc: the upload form; the chat lists' fab_new_messsage: a new chat), the one new item of its screen;
+# the pictures the code sets on it later are that icon too (s.icons: the chat list's tabs' ic_chat_black_24dp and ic_add).
+def fab_icon(s, uses, idn, src):
+    files = [f for u in uses for f in owner_files(s, u[5])[0]]
+    fields = '|'.join({u[4] for u in uses if u[4]}) or '$^'
+    taps = [f.code[m.end():match_brace(f.code, m.end() - 1)] for f in files for m in
+            re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)[^{;]*\{' % idn, f.code)] + \
+           [f.code[m.end():close_paren(f.code, m.end())] for f in files for m in re.finditer(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, f.code)]
+    if src == PICTURES[-1][1] and any(re.search(r'\bstartActivity', t) for t in taps):
+        src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r, 'add'))
+    s.icons.update((d, src) for f in files for d in re.findall(r'\b(?:%s)\s*\.\s*setImageResource\(\s*R\.drawable\.(\w+)' % fields, f.code))
+    return src
+
+
+def empty_targets(lay, elems, tags, s, said, ids):
     """A picture or button that takes a tap or that the code shows, and that gets no picture or text from the layout or the
     code (it would stand 0 px high, or as a bar without words), gets its placeholder: a picture its id's words name
     (PICTURES) with them as its description, a button the words after its kind (the layout's prefix and kind left out).
@@ -1279,6 +1294,7 @@ def empty_targets(lay, elems, tags, s, said):
         text = esc(BUTTON_TEXTS.get(i) or ' '.join(w).capitalize())
         if 'ImageView' in ch and ('picture' not in does or 'tap' in does):
             src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+            src = fab_icon(s, ids.get(i, []), i, src) if tags[i].endswith('FloatingActionButton') else src
             elems[i] = el[:-2] + ' android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
         elif 'Button' in ch and 'ImageView' not in ch and not {'text'} & (does | said.get((lay, i), set())) and w:
             elems[i] = el[:-2] + ' android:text="%s"/>' % text
@@ -1888,7 +1904,7 @@ def main():
     branch_boxes(s, p)
     s.nodata_icons |= {i for ids in p.layouts.values() for i, uses in ids.items() if any(u[4] in s.nodata_icons for u in uses)}
     shutil.rmtree(RES, ignore_errors=True)
-    counts, conflicts, nav_menus = collections.Counter(), [], {}
+    counts, conflicts, nav_menus, s.icons = collections.Counter(), [], {}, {}
     public = dict((name, n) for n, name in s.numeric.items())
     defined = set()
     sheet_fields = {(own, fld) for own, fld in s.sheets}
@@ -1961,7 +1977,7 @@ def main():
         boxes = nest_of(lay, elems, tags, s)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
         lone_pictures(lay, tags, s, boxes)
-        empty_targets(lay, elems, tags, s, said)
+        empty_targets(lay, elems, tags, s, said, ids)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
@@ -2212,6 +2228,8 @@ def main():
             if prev is not None and abs(((h - prev + 0.5) % 1.0) - 0.5) < 0.1:
                 h += 0.35
             prev = h
+            if d in s.icons:
+                continue
             n = d.lower()
             h = next((PALETTE[w] for w in n.split('_') if w in PALETTE), h)    # a colour its name says
             light = 0.9 if d in s.light_grounds else 0.85 if re.search(r'bg|background|border|rounded|shape|btn|button|box|card', n) and d not in s.dark_grounds else 0.5
@@ -2231,6 +2249,7 @@ def main():
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,
                                               (round(r * 255), round(g * 255), round(b * 255)), circle))
         counts[kind] = len(s.refs[kind])
+    values('drawables', ['<item name="%s" type="drawable">@android:drawable/%s</item>' % kv for kv in sorted(s.icons.items())])
 
     # xml: network security config (cleartext to the local stand-in backend), FileProvider paths
     write('xml/network_security_config.xml', '<?xml version="1.0" encoding="utf-8"?>\n<network-security-config>\n'

@@ -1,10 +1,13 @@
 package com.valderex.laspotech.chat.groupSelector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Chat groups against the stand-in backend: the chat screen's group tab opens member selection; a
- * group needs two members and a name; two groups made show in the recent group list.
+ * Chat groups against the stand-in backend: the chat screen's add button (the add picture, on either tab) opens member
+ * selection on the group tab; a group needs two members and a name; two groups made show in the recent group list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMemberActivityTest extends AppTestBase {
@@ -31,7 +34,10 @@ public class SelectMemberActivityTest extends AppTestBase {
     Intent groupTabButton() {
         preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        Bitmap add = ((BitmapDrawable) main.getDrawable(android.R.drawable.ic_input_add)).getBitmap();
+        assertTrue(((BitmapDrawable) main.fab_new_messsage.getDrawable()).getBitmap().sameAs(add)); // the add picture
         main.viewPager.setCurrentItem(1);
+        assertTrue(((BitmapDrawable) main.fab_new_messsage.getDrawable()).getBitmap().sameAs(add)); // its own ic_add too
         main.fab_new_messsage.performClick();
         return shadowOf(main).getNextStartedActivity();
     }

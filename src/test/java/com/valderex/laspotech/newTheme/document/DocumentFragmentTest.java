@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -26,7 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The college's two documents are listed; two documents are added through the add screen's file choice (once first with no file). */
+/** The college's two documents are listed, under an add button showing the add picture; two documents are added through the add screen's file choice (once first with no file). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest extends AppTestBase {
     @Test
@@ -36,6 +38,8 @@ public class DocumentFragmentTest extends AppTestBase {
         waitFor(() -> fragment.recy_doc.getAdapter() != null && fragment.recy_doc.getChildCount() == 2);
         assertEquals("Academic calendar", name(fragment, 0));
         assertEquals("Hostel rules", name(fragment, 1));
+        ImageView fab = fragment.requireView().findViewById(R.id.fab_doc); // the add picture
+        assertTrue(((BitmapDrawable) fab.getDrawable()).getBitmap().sameAs(((BitmapDrawable) fab.getContext().getDrawable(android.R.drawable.ic_input_add)).getBitmap()));
 
         File dir = Files.createTempDirectory("docs").toFile();
         add(fragment, "Transcript", new File(dir, "transcript.pdf"), true);
