@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -27,8 +29,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The college's two documents are listed; two documents are added through the add screen's file choice (once first with no file),
- *  one from two gallery photos and one by the camera, which go up as PDFs of their photos. */
+/** The college's two documents are listed, under an add button showing the add picture; two documents are added through the add screen's file choice
+ *  (once first with no file), one from two gallery photos and one by the camera, which go up as PDFs of their photos. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFragmentTest extends AppTestBase {
     @Test
@@ -38,6 +40,8 @@ public class DocumentFragmentTest extends AppTestBase {
         waitFor(() -> fragment.recy_doc.getAdapter() != null && fragment.recy_doc.getChildCount() == 2);
         assertEquals("Academic calendar", name(fragment, 0));
         assertEquals("Hostel rules", name(fragment, 1));
+        ImageView fab = fragment.requireView().findViewById(R.id.fab_doc); // the add picture
+        assertTrue(((BitmapDrawable) fab.getDrawable()).getBitmap().sameAs(((BitmapDrawable) fab.getContext().getDrawable(android.R.drawable.ic_input_add)).getBitmap()));
 
         File dir = Files.createTempDirectory("docs").toFile();
         add(fragment, "Transcript", true, "choose_from_file", pdf(new File(dir, "transcript.pdf"), "Transcript"));
