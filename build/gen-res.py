@@ -1252,6 +1252,7 @@ def code_says(s, p):
                 kinds = {k for path in anyq | near for n, at in names | {('#' + idn, None)} for k, q, pos in calls[path].get(n, [])
                          if (q or path in anyq) and (at is None or at[0] == path and at[1] <= pos < at[2])}
                 said |= kinds if kinds - {'text'} else kinds | {'kept'}    # kept: a class that leaves it as the layout has it
+                said |= set() if 'text' in kinds else {'blank'}     # blank: a class that leaves its words as the layout has them
             out[(lay, idn)] = said
     return out
 
@@ -1262,9 +1263,11 @@ def local_scope(lk, name):
     st = f.code[max(f.code.rfind(c, 0, pos) for c in (';{}\n' if f.kt else ';{}')) + 1:pos]
     if not re.search(r'(?:\b(?:val|var)\s+|\b[A-Z][\w.]*(?:<[^;=]*>)?\s+)%s\s*(?::\s*[\w.<>?]+)?\s*=' % re.escape(name), st):
         return None
-    start = f.method(pos, True)
-    brace = f.code.find('{', start)
-    return (f.path, start, match_brace(f.code, brace)) if start and brace >= 0 else None
+    for start, _ in reversed([m for m in f.methods if m[0] < pos]):     # (the innermost method holding it, not a listener's before it)
+        end = match_brace(f.code, f.code.find('{', start))
+        if end > pos:
+            return (f.path, start, end)
+    return None
 
 
 def words_of(idn):
@@ -1276,18 +1279,20 @@ def words_of(idn):
     return ' '.join(ws[at[-1] + 1:]).capitalize()
 
 
-def shown_and_worded(lay, elems, tags, boxes, said, row):
-    """The views the code only shows start hidden; a button the code never labels shows its id's words; a mark gets its size."""
+def shown_and_worded(lay, elems, tags, boxes, said, row, ids, s):
+    """The views the code only shows start hidden; a button that some code never labels shows the one fixed word other
+    code labels it with, else its id's words; a mark gets its size."""
     for i, el in elems.items():
         kinds = said.get((lay, i), {'kept'})
-        if (kinds - {'text'} == {'show'} or i in START_GONE.get(lay, ())) and 'android:visibility=' not in el:
+        if (kinds - {'text', 'blank'} == {'show'} or i in START_GONE.get(lay, ())) and 'android:visibility=' not in el:
             el = el[:-2] + ' android:visibility="gone"/>'
         if i in MARKS:
             el = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
                             'android:layout_width="10dp" android:layout_height="10dp"', 1)[:-2] + ' android:background="%s" android:layout_marginTop="-10dp"/>' % MARKS[i]
-        word = BUTTON_TEXTS.get(i) or words_of(i)
+        heard = {' '.join(fixed_words([c]) or []).capitalize() for u in ids.get(i, []) if u[4] for c in side_calls(s, u[5]).get(u[4], [])} - {''}
+        word = BUTTON_TEXTS.get(i) or len(heard) == 1 and heard.pop() or words_of(i)
         simple = tags[i].rsplit('.', 1)[-1]
-        if word and not row and i not in boxes and 'text' not in kinds and 'android:text=' not in el and \
+        if word and not row and i not in boxes and ('text' not in kinds or 'blank' in kinds) and 'android:text=' not in el and \
                 ('Button' in chain(simple) or simple == 'View'):
             if simple == 'View':
                 el, tags[i] = '<Button' + el[5:], 'Button'
@@ -2011,7 +2016,7 @@ def main():
         NEST[lay] = til_nest(lay, tags)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s)
-        shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
+        shown_and_worded(lay, elems, tags, boxes, said, lay in s.items, ids, s)
         lone_pictures(lay, tags, s, boxes)
         empty_targets(lay, elems, tags, s, said)
         screen = lay in s.screens and lay not in s.items

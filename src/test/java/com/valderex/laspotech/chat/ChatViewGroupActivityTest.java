@@ -61,6 +61,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void talkInAGroupThenRenameIt() throws Exception {
         ChatViewGroupActivity group = openGroup();
         assertEquals("3 Members", group.user_size.getText().toString());
@@ -83,6 +84,10 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         waitFor(() -> details.newChatAdaptor != null && details.newChatAdaptor.getItemCount() == 3);
         details.btn_edit();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView cancel = dialog.findViewById(R.id.btn_no); // the rename leaves it unlabelled: the layout's words, whole
+        assertEquals("Cancel", cancel.getText().toString());
+        assertEquals(1, cancel.getLineCount());
         EditText name = dialog.findViewById(R.id.et_g_name);
         name.setText(" ");
         dialog.findViewById(R.id.btn_yes).performClick();
