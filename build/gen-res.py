@@ -1304,15 +1304,20 @@ def lone_pictures(lay, tags, s, boxes):
             s.does[(lay, kids[0])] = s.does.get((lay, kids[0]), set()) | {'tap'}
 
 
+def taps_of(s, uses, idn):
+    """The files of a view's classes, its fields (a pattern) and the code of its taps (@OnClick bodies, click listeners)."""
+    files = [f for u in uses for f in owner_files(s, u[5])[0]]
+    fields = '|'.join({u[4] for u in uses if u[4]}) or '$^'
+    return files, fields, [f.code[m.end():match_brace(f.code, m.end() - 1)] for f in files for m in
+                           re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)[^{;]*\{' % idn, f.code)] + \
+        [f.code[m.end():close_paren(f.code, m.end())] for f in files for m in re.finditer(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, f.code)]
+
+
 # A floating button (whose picture the theme tints, as an icon) that its words name none for is an add where its tap opens a
 # screen (Documents' fab_doc: the upload form; the chat lists' fab_new_messsage: a new chat), the one new item of its screen;
 # the pictures the code sets on it later are that icon too (s.icons: the chat list's tabs' ic_chat_black_24dp and ic_add).
 def fab_icon(s, uses, idn, src):
-    files = [f for u in uses for f in owner_files(s, u[5])[0]]
-    fields = '|'.join({u[4] for u in uses if u[4]}) or '$^'
-    taps = [f.code[m.end():match_brace(f.code, m.end() - 1)] for f in files for m in
-            re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)[^{;]*\{' % idn, f.code)] + \
-           [f.code[m.end():close_paren(f.code, m.end())] for f in files for m in re.finditer(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, f.code)]
+    files, fields, taps = taps_of(s, uses, idn)
     if src == PICTURES[-1][1] and any(re.search(r'\bstartActivity', t) for t in taps):
         src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r, 'add'))
     s.icons.update((d, src) for f in files for d in re.findall(r'\b(?:%s)\s*\.\s*setImageResource\(\s*R\.drawable\.(\w+)' % fields, f.code))
@@ -1343,6 +1348,30 @@ def empty_targets(lay, elems, tags, s, said, ids):
             elems[i] = el[:-2] + ' android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
         elif 'Button' in ch and 'ImageView' not in ch and not {'text'} & (does | said.get((lay, i), set())) and w:
             elems[i] = el[:-2] + ' android:text="%s"/>' % text
+
+
+# A screen's toolbar that the code binds but never fills itself (it gives it no navigation button, title or menu: a bare
+# setSupportActionBar leaves it the screen's label) holds the screen's title and its picture-only buttons side by side, as
+# the home's does (ACROSS): those whose tap closes the screen (back, home) before the title, the others after it.
+def toolbar_views(lay, elems, tags, boxes, s, ids):
+    held = {k for kids in boxes.values() for k in kids}
+    icon = lambda i: picture(tags[i]) and 'android:src=' in elems[i] if i not in boxes else \
+        boxes[i] == [i + '#label'] and elems[i + '#label'].startswith('<ImageView')
+    for t in [i for i in tags if tags[i].endswith('Toolbar') and i not in boxes]:
+        files, fields, _ = taps_of(s, ids.get(t, []), t)
+        if any(re.search(r'\b(?:%s)\s*\.\s*(?:setNavigation\w*|setTitle|inflateMenu)\s*\(|getSupportActionBar\(|'
+                         r'ActionBarDrawerToggle\(' % fields, f.code) for f in files):
+            continue
+        free = [i for i in tags if i not in held and '#' not in i and i != t]
+        title = next((i for i in free if i not in boxes and 'title' in id_words(i) and 'TextView' in chain(tags[i]) and
+                      not {'EditText', 'Button'} & set(chain(tags[i]))), None)
+        pics = [i for i in free if icon(i)]
+        back = [i for i in pics if any(re.search(r'\b(?:finish|onBackPressed)\(', c) for c in taps_of(s, ids.get(i, []), i)[2])]
+        if title:
+            elems[title] = elems[title][:-2] + ' android:layout_gravity="center_vertical" android:textAppearance=' \
+                                               '"@style/TextAppearance.Widget.AppCompat.Toolbar.Title"/>'
+        boxes[t] = back + [title] * bool(title) + [i for i in pics if i not in back]
+        ACROSS.add(t)
 
 
 def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
@@ -2024,6 +2053,7 @@ def main():
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items)
         lone_pictures(lay, tags, s, boxes)
         empty_targets(lay, elems, tags, s, said, ids)
+        toolbar_views(lay, elems, tags, boxes, s, ids)
         screen = lay in s.screens and lay not in s.items
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],

@@ -118,6 +118,14 @@ public abstract class AppTestBase {
         org.junit.Assert.assertEquals(parent.indexOfChild(named) - 1, parent.indexOfChild(label));
     }
 
+    /** The views stand in the bar on one row, the bar above the view below it (a toolbar over a screen's tabs or list). */
+    protected static void assertOnBar(android.view.View bar, android.view.View below, android.view.View... views) {
+        android.graphics.Rect b = new android.graphics.Rect(), r = new android.graphics.Rect(), row = new android.graphics.Rect();
+        assertTrue(bar.getGlobalVisibleRect(b) && below.getGlobalVisibleRect(r) && b.bottom <= r.top && views[0].getGlobalVisibleRect(row));
+        for (android.view.View v : views)
+            assertTrue(v.getGlobalVisibleRect(r) && b.contains(r) && r.top < row.bottom && r.bottom > row.top);
+    }
+
     /** The view under root that shows the text, or null while none does. */
     protected static android.view.View viewShowing(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;

@@ -77,5 +77,6 @@ public class FireChatPushTest extends AppTestBase {
         // The recent chats show the reply, with nothing unread.
         waitFor(() -> FireChatGroupViewActivityTest.frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Yes, at five") != null);
         assertEquals(View.GONE, recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_count).getVisibility());
+        assertOnBar(recent.toolbar, recent.recy_recent_chat_data, recent.iv_back, recent.tvTitleChat, recent.iv_home); // back, Chat, home over the list
     }
 }

@@ -34,6 +34,7 @@ public class SelectMemberActivityTest extends AppTestBase {
     Intent groupTabButton() {
         preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        assertOnBar(main.toolbar, main.tabLayout, main.findViewById(R.id.iv_back), main.tv_title, main.iv_more); // back, Chat, more
         Bitmap add = ((BitmapDrawable) main.getDrawable(android.R.drawable.ic_input_add)).getBitmap();
         assertTrue(((BitmapDrawable) main.fab_new_messsage.getDrawable()).getBitmap().sameAs(add)); // the add picture
         main.viewPager.setCurrentItem(1);
