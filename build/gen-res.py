@@ -1381,7 +1381,8 @@ def toolbar_views(lay, elems, tags, boxes, s, ids):
 
 def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
     """A label or a no-data text that the code never fills (nor gives a hint), or fills only with an error's message, shows
-    its id's words (tvNoData: No data), as a button does."""
+    its id's words (tvNoData: No data), as a button does; a no-data container the code shows or hides that holds no views
+    (nor stands beside a no-data view the code looks up) holds a text of them."""
     pre = lay_prefix(tags)
     for i, el in elems.items():
         if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)):
@@ -1390,6 +1391,10 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
         ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
         ch, w = chain(tags[i]), ' '.join(x.replace('nodata', 'no data') for x in ws if x not in KIND_WORDS and x != 'title').capitalize()
         texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c in ('setText', 'setHint')]
+        if not row and w and 'ViewGroup' in ch and not boxes.get(i) and said.get((lay, i), set()) & {'show', 'both', 'hide'} and \
+                not any(k != i and ' no data ' in ' %s ' % ' '.join(own_words(k)) for k in elems):
+            elems[i] = el[:-2] + '><TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
+                                 'android:text="%s"/></%s>' % (esc(w), tags[i])
         if row or i in boxes or 'TextView' not in ch or any(k in ch for k in ('EditText', 'Button')) or not w or \
                 'android:text=' in el or 'text' in said.get((lay, i), ()) and not texts or \
                 not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts):

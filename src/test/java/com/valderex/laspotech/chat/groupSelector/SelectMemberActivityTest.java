@@ -15,6 +15,7 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.fragment.ChatGroupRecentFragment;
+import com.valderex.laspotech.chat.fragment.RecentMemberChatFragment;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Chat groups against the stand-in backend: the chat screen's add button (the add picture, on either tab) opens member
- * selection on the group tab; a group needs two members and a name; two groups made show in the recent group list.
+ * selection on the group tab; a group needs two members and a name; two groups made show in the recent group list
+ * (with no chat yet, the member list's no-data panel shows words).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMemberActivityTest extends AppTestBase {
@@ -72,6 +74,9 @@ public class SelectMemberActivityTest extends AppTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void makeTwoGroupsAndListThem() throws Exception {
+        RecentMemberChatFragment members = show(new RecentMemberChatFragment()); // no chat yet: the no-data panel says so
+        waitFor(() -> members.rlNoData.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(members.rlNoData.getChildAt(0) instanceof TextView && ((TextView) members.rlNoData.getChildAt(0)).length() > 0);
         makeGroup("Study group", true);
         makeGroup("Project team", false);
 
