@@ -651,6 +651,10 @@ def channels(rgb):      # #RRGGBB as 0..1 channels
     return [int(rgb[i:i + 2], 16) / 255.0 for i in (1, 3, 5)]
 
 
+def tint(h, l):     # a picture's colour (0..1 channels): hue h, lightness l, the pictures' saturation
+    return colorsys.hls_to_rgb(h % 1.0, l, 0.6)
+
+
 def readable(rgb, grounds):     # a text colour, darker (its hue kept) until it reads (4.5:1) on each ground (a luminance)
     h, l, sat = colorsys.rgb_to_hls(*channels(rgb))
     while l > 0 and any((g + 0.05) / (luminance(channels(rgb)) + 0.05) < 4.5 for g in grounds):
@@ -2231,7 +2235,7 @@ def main():
     colour_of = {c: color_for(c, c in s.dark_words) for c in colors}
     for c in s.text_colors & set(colors):   # a text colour (not fixed, nor an overlay) reads on the page (white) and on
         if c.lower() not in FIXED_COLORS and len(colour_of[c]) == 7:    # each light picture it is set on (a tint, 0.9)
-            colour_of[c] = readable(colour_of[c], [1.0] + [luminance(colorsys.hls_to_rgb(hues['drawable', d] % 1.0, 0.9, 0.6))
+            colour_of[c] = readable(colour_of[c], [1.0] + [luminance(tint(hues['drawable', d], 0.9))
                                                        for d in s.light_grounds if any(c in cs for _, cs in s.whites[d])])
     values('colors', ['<color name="%s">%s</color>' % (c, colour_of[c]) for c in colors])
     counts['color'] = len(colors)
@@ -2331,15 +2335,15 @@ def main():
             circle = bool(re.search(r'circle|round|dot|oval|profile|user|avatar|launcher', n))
             if d in s.light_grounds:    # a tint that shows, lighter only where fixed words on it need (4.5:1), else as light as may be
                 words_l = [luminance(channels(colour_of[w])) for _, ws in s.whites[d] for w in ws if w.lower() not in ('white', 'colorwhite')]
-                light = next((x / 100.0 for x in range(90, 100) if all((luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) + 0.05)
+                light = next((x / 100.0 for x in range(90, 100) if all((luminance(tint(h, x / 100.0)) + 0.05)
                                                                       / (w + 0.05) >= 4.5 for w in words_l)), 1.0)
             if d in s.dark_grounds:     # as light as white words allow (luminance 0.17: 4.8:1; words of the layout's black 4.4:1), under them to its corners
-                light = next(x / 100.0 for x in range(50, 0, -1) if luminance(colorsys.hls_to_rgb(h % 1.0, x / 100.0, 0.6)) <= 0.17)
+                light = next(x / 100.0 for x in range(50, 0, -1) if luminance(tint(h, x / 100.0)) <= 0.17)
                 if d in s.mixed:    # and black words on it too: where both read best
                     light = max((x / 1000.0 for x in range(1000, 0, -1)), key=lambda x: min(
-                        1.05 / (luminance(colorsys.hls_to_rgb(h % 1.0, x, 0.6)) + 0.05), (luminance(colorsys.hls_to_rgb(h % 1.0, x, 0.6)) + 0.05) / 0.05))
+                        1.05 / (luminance(tint(h, x)) + 0.05), (luminance(tint(h, x)) + 0.05) / 0.05))
                 circle = False
-            r, g, b = colorsys.hls_to_rgb(h % 1.0, light, 0.6)
+            r, g, b = tint(h, light)
             write('%s/%s.png' % (kind, d), png(48 if kind == 'mipmap' else 24,
                                               (round(r * 255), round(g * 255), round(b * 255)), circle))
         counts[kind] = len(s.refs[kind])
