@@ -200,24 +200,29 @@ public abstract class AppTestBase {
         options.performItemClick(null, at, at);
         Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity pick = Robolectric.buildActivity(picker, pickIntent).setup().get();
-        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent, answer = new Intent();
-        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
-            try (java.io.OutputStream photo = pick.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
-                java.nio.file.Files.copy(files[0].toPath(), photo);
-            }
-        } else {
-            org.junit.Assert.assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
-            for (File file : files) {
-                Uri uri = Uri.fromFile(file);
-                shadowOf(pick.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
-                if (files.length == 1) answer.setData(uri);
-                else if (answer.getClipData() == null) answer.setClipData(ClipData.newRawUri(null, uri));
-                else answer.getClipData().addItem(new ClipData.Item(uri));
-            }
-        }
-        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, answer);
+        Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertTrue(MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction()) || Intent.ACTION_GET_CONTENT.equals(asked.getAction()));
+        shadowOf(pick).receiveResult(asked, Activity.RESULT_OK, answer(pick, asked, files));
         shadowOf(form).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         return pick;
+    }
+
+    /** The system's answer to what a screen asked for: the camera app writes the first file as its photo; a content picker
+     *  answers with the file, several as its clip data (the start's pick: answers the same way). */
+    static Intent answer(Activity at, Intent asked, File... files) throws java.io.IOException {
+        Intent answer = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            try (java.io.OutputStream photo = at.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+                java.nio.file.Files.copy(files[0].toPath(), photo);
+            }
+        } else for (File file : files) {
+            Uri uri = Uri.fromFile(file);
+            shadowOf(at.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+            if (files.length == 1) answer.setData(uri);
+            else if (answer.getClipData() == null) answer.setClipData(ClipData.newRawUri(null, uri));
+            else answer.getClipData().addItem(new ClipData.Item(uri));
+        }
+        return answer;
     }
 
     /** The next push the backend holds for the address (a token or a student id), as the phone's FCM takes it. */

@@ -166,19 +166,7 @@ public class StartApp {
             else shadowOf(current()).clickMenuItem(id(arg));
         } else if (step.startsWith("pick:")) { // the system's file picker the screen asked for answers with the files PATH[,PATH...] (several as clip data), the camera app with the photo PATH
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
-            Intent answer = new Intent();
-            String[] paths = arg.split(",");
-            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) {
-                try (java.io.OutputStream photo = current().getContentResolver().openOutputStream(asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class))) {
-                    java.nio.file.Files.copy(java.nio.file.Paths.get(arg), photo);
-                }
-            } else for (String path : paths) {
-                android.net.Uri file = android.net.Uri.fromFile(new java.io.File(path));
-                shadowOf(current().getContentResolver()).registerInputStream(file, new java.io.FileInputStream(path));
-                if (paths.length == 1) answer.setData(file);
-                else if (answer.getClipData() == null) answer.setClipData(android.content.ClipData.newRawUri(null, file));
-                else answer.getClipData().addItem(new android.content.ClipData.Item(file));
-            }
+            Intent answer = AppTestBase.answer(current(), asked.intent, java.util.Arrays.stream(arg.split(",")).map(java.io.File::new).toArray(java.io.File[]::new));
             shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token or student id) to the app's receiver
             Application app = RuntimeEnvironment.getApplication();
