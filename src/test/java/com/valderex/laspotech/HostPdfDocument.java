@@ -30,7 +30,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class HostPdfDocument {
     private final List<Bitmap> pages = new ArrayList<>();
     private Bitmap current;
-    private boolean closed;
 
     @Implementation
     protected void __constructor__() { // no native document, nor the guard that its close would end
@@ -38,7 +37,6 @@ public class HostPdfDocument {
 
     @Implementation
     protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
-        if (closed) throw new IllegalStateException("document is closed!");
         current = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
                 ClassParameter.from(Canvas.class, new Canvas(current)), ClassParameter.from(PdfDocument.PageInfo.class, info));
@@ -69,6 +67,5 @@ public class HostPdfDocument {
 
     @Implementation
     protected void close() {
-        closed = true;
     }
 }

@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.itextpdf.text.pdf.PRStream;
+import com.itextpdf.text.pdf.PdfDictionary;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfReader;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.ClickImageActivity;
@@ -47,7 +51,9 @@ public class DocumentFragmentTest extends AppTestBase {
         add(fragment, "Transcript", true, "choose_from_file", pdf(new File(dir, "transcript.pdf"), "Transcript"));
         add(fragment, "Fee receipt", false, "choose_from_file", pdf(new File(dir, "receipt.pdf"), "Fee receipt"));
         File front = new File(dir, "front.png"), back = new File(dir, "back.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", front);
+        java.awt.image.BufferedImage red = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 48; i++) red.setRGB(i % 64, i / 64, 0xff0000);
+        javax.imageio.ImageIO.write(red, "png", front);
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(48, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", back);
         add(fragment, "ID card", false, "choose_from_gallery", front, back);
         add(fragment, "Bus pass", false, "take_photo", front);
@@ -60,8 +66,12 @@ public class DocumentFragmentTest extends AppTestBase {
 
         // Opening an added one views the file that was picked, or the PDF of its photos, a page each.
         assertArrayEquals(Files.readAllBytes(new File(dir, "receipt.pdf").toPath()), open(fragment, 3));
-        assertEquals(2, new com.itextpdf.text.pdf.PdfReader(open(fragment, 4)).getNumberOfPages());
-        assertEquals(1, new com.itextpdf.text.pdf.PdfReader(open(fragment, 5)).getNumberOfPages());
+        assertEquals(2, new PdfReader(open(fragment, 4)).getNumberOfPages());
+        PdfReader busPass = new PdfReader(open(fragment, 5));
+        assertEquals(1, busPass.getNumberOfPages());
+        PdfDictionary images = busPass.getPageResources(1).getAsDict(PdfName.XOBJECT); // its page's one image, the red photo (not black, nor the blue ground)
+        byte[] jpeg = PdfReader.getStreamBytesRaw((PRStream) images.getAsStream(images.getKeys().iterator().next()));
+        assertEquals(0xc00000, javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(jpeg)).getRGB(32, 24) & 0xc0c0c0);
     }
 
     private static byte[] open(DocumentFragment fragment, int row) throws Exception {
