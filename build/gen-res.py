@@ -1360,7 +1360,7 @@ def empty_targets(lay, elems, tags, s, said, ids):
 
 
 # A screen's toolbar that the code binds but never fills itself (it gives it no navigation button, title or menu: a bare
-# setSupportActionBar leaves it the screen's label) holds the screen's title and its picture-only buttons side by side, as
+# setSupportActionBar leaves it the screen's label) holds the screen's title and its tapped pictures side by side, as
 # the home's does (ACROSS): those whose tap closes the screen (back, home) before the title, the others after it.
 def toolbar_views(lay, elems, tags, boxes, s, ids):
     held = {k for kids in boxes.values() for k in kids}
@@ -1374,7 +1374,7 @@ def toolbar_views(lay, elems, tags, boxes, s, ids):
         free = [i for i in tags if i not in held and '#' not in i and i != t]
         title = next((i for i in free if i not in boxes and 'title' in id_words(i) and 'TextView' in chain(tags[i]) and
                       not {'EditText', 'Button'} & set(chain(tags[i]))), None)
-        pics = [i for i in free if icon(i)]
+        pics = [i for i in free if icon(i) and 'tap' in s.does.get((lay, i), ())]
         back = [i for i in pics if any(re.search(r'\b(?:finish|onBackPressed)\(', c) for c in taps_of(s, ids.get(i, []), i)[2])]
         if title:
             elems[title] = elems[title][:-2] + ' android:layout_gravity="center_vertical" android:textAppearance=' \

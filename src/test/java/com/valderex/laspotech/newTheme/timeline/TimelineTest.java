@@ -135,6 +135,14 @@ public class TimelineTest extends AppTestBase {
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
 
+    /** The timeline's toolbar holds its title and the icons it taps (saved posts, notifications), not the player it never taps. */
+    @Test
+    public void toolbarHoldsTheTitleAndTappedIcons() throws Exception {
+        NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
+        assertOnBar(feed.toolbar_top, feed.tb_view, feed.toolbar_title, feed.findViewById(R.id.iv_save_post), feed.findViewById(R.id.iv_not_timeline));
+        assertNull(feed.toolbar_top.findViewById(R.id.player));
+    }
+
     @Test
     public void emojiTappedInTheCommentSheetGoesToTheComment() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
