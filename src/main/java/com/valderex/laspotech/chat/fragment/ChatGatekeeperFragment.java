@@ -231,6 +231,7 @@ public class ChatGatekeeperFragment extends Fragment {
         // items change.
         recy_chat_list.setHasFixedSize(true);
         recy_chat_list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        callListAdapter = null;
 
         return rootView;
     }

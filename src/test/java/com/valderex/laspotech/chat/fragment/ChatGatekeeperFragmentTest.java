@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.ChatMainActivity;
 import com.valderex.laspotech.chat.ChatViewActivity;
 
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Gatekeeper chat against the stand-in backend: the chat screen's security tab lists the two seeded
  * gatekeepers, a tap opens the chat with the second; a blank message is not sent, a message to it is
- * stored in that conversation only.
+ * stored in that conversation only. Back on the tab after the others (a new view for it), the gates are listed again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGatekeeperFragmentTest extends AppTestBase {
@@ -50,5 +51,15 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
         chat.iv_btn_send.performClick();
         ChatViewActivity again = Robolectric.buildActivity(ChatViewActivity.class, open).setup().get();
         waitFor(() -> again.chatViewAdapter != null && again.chatViewAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void gatesListedAgainAfterTheOtherTabs() throws Exception {
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) ((ChatMainActivity.TabsAdapter) main.viewPager.getAdapter()).getItem(2);
+        tapShowing(main.tabLayout, "Chat security");
+        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
+        for (String tab : new String[]{"Chat group", "Chat member", "Chat security"}) tapShowing(main.tabLayout, tab); // its view made anew
+        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
     }
 }
