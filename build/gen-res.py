@@ -44,6 +44,8 @@ VIEW_ATTRS[r'addlostandfound_tv(Lost|Found)'] = ' android:tag="0"'
 # (the emoji toggles start with the keyboard shown, tag "0", which the comment sheet's toggle reads before any focus sets it.)
 VIEW_ATTRS['iv_keyboard_icon'] = ' android:tag="0"'
 ARRAY_VALUES['request_status_entries'] = ['In process', 'Close']
+# (the free time slot filter selects today's Calendar.DAY_OF_WEEK, 1 Sunday .. 7 Saturday; its place 0 is no day chosen.)
+ARRAY_VALUES['days'] = ['Select day', 'Sunday', 'Monday', 'Tuesday', 'Wednesday', 'Thursday', 'Friday', 'Saturday']
 # (the property details' spinners: floors, and area units as one token each, which the edit pre-fill selects back.)
 VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
 VIEW_ATTRS['spin_carpet|spin_square'] = ' android:entries="@array/property_area_units"'
