@@ -112,7 +112,7 @@ class Src:
             self.classes.append((head_end, end, qual, sm.group(1) if sm else None))
         self.methods = [(m.start(), m.group(1)) for m in re.finditer(
             r'(?:\bfun\s+|[\w>\]]\s+)(\w+)\s*\([^;{}()]*(?:\([^;{}()]*\)[^;{}()]*)*\)\s*(?::\s*[\w.<>?, ]+\s*)?'
-            r'(?:throws\s+[\w.,\s]+)?\{', self.code) if m.group(1)[0].islower() and m.group(1) not in KEYWORDS]
+            r'(?:throws\s+[\w.,\s]+)?\{', self.code) if not self.code.endswith('new', 0, m.start() + 1) and m.group(1) not in KEYWORDS]
 
     def owner(self, pos):
         best = None
@@ -470,8 +470,10 @@ class Scan:
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
             o = code.find('{', f.method(pos, True))
-            if recv not in (None, 'this') and re.search(r'\b%s\s*\.\s*(?:getWindow\(\)|window)[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent)'
-                                                        % re.escape(recv), code[o:match_brace(code, o)]):
+            w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv or 'this'), code[o:match_brace(code, o)]
+            if recv not in (None, 'this') and not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (re.search(   # (a width of its own kept)
+                    w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body) or
+                    re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline11[234]\(0,\s*\1\b', body)):   # outline helpers
                 self.bare.add(lay)
         elif re.search(r'\breturn\s+$', st) or re.search(r'\bfun\s+\w+\(\)[^=]*=\s*$', st):
             self.L[own]['main'].append(lay)

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fragment.DateSelectDialogFragment;
@@ -26,12 +27,13 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The khata book from the home menu: its customers (one added, once without a name) and totals, a customer's entries (each opened),
+ * The khata book from the home menu: its customers (two added, their add dialog's hints whole, once without a name) and totals, a customer's entries (each opened),
  * due date and balance (an entry given adds to it), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void customersEntriesDueDateAndReport() throws Exception {
         KhataBookFragment book = show(new KhataBookFragment());
         waitFor(() -> book.recykhataBook.getAdapter() != null);
@@ -43,10 +45,23 @@ public class KhataBookTest extends AppTestBase {
         Dialog add = ShadowDialog.getLatestDialog();
         add.findViewById(R.id.btn_emergency_add).performClick();
         assertEquals(language.getString("please_enter_customer_name"), ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) { // each hint shows whole
+            EditText field = ((TextInputLayout) add.findViewById(til)).getEditText();
+            assertTrue(field.getPaint().measureText(((TextInputLayout) add.findViewById(til)).getHint().toString())
+                    <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
+        }
         ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");
         ((EditText) add.findViewById(R.id.et_number)).setText("8033333333");
         add.findViewById(R.id.btn_emergency_add).performClick();
         waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 3);
+        book.relativeAddCustomer.performClick();
+        add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_name)).setText("Emeka Obi");
+        ((EditText) add.findViewById(R.id.et_number)).setText("8044444444");
+        add.findViewById(R.id.btn_emergency_add).performClick();
+        waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 4 && rowScrolled(book.recykhataBook, R.id.tv_customer_name, "Ngozi Eze") != null
+                && rowScrolled(book.recykhataBook, R.id.tv_customer_name, "Emeka Obi") != null);
 
         book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(book.requireActivity()).getNextStartedActivity();

@@ -18,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Staff by category: the categories are listed, one opens its two staff, and one staff's profile opens.
+ * Staff by category: the categories are listed, one opens its two staff, and one staff's profile opens; the free time slot
+ * filter fills its window's width.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceListActivityTest extends AppTestBase {
@@ -47,5 +49,10 @@ public class ResourceListActivityTest extends AppTestBase {
 
         ResourceProfileActivity activity = Robolectric.buildActivity(ResourceProfileActivity.class, profile).setup().get();
         assertEquals("Security staff 1", activity.resourceProfileActivityTvStaffProfilename.getText().toString());
+
+        list.resourceListActivityTxt_freetimeslot.performClick(); // the free time slot filter fills its window's width
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup window = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertEquals(window.getWidth(), window.getChildAt(0).getWidth());
     }
 }
