@@ -466,15 +466,15 @@ class Scan:
                 self.L[own]['main'].append(lay)
             else:
                 self.var_binds[f.path].append((pos, own, recv, lay))
+                o = code.find('{', f.method(pos, True))
+                w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv), code[o:match_brace(code, o)]
+                if not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (re.search(   # (a width of its own kept)
+                        w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body) or
+                        re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline11[234]\(0,\s*\1\b', body)):   # outline helpers
+                    self.bare.add(lay)
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
-            o = code.find('{', f.method(pos, True))
-            w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv or 'this'), code[o:match_brace(code, o)]
-            if recv not in (None, 'this') and not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (re.search(   # (a width of its own kept)
-                    w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body) or
-                    re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline11[234]\(0,\s*\1\b', body)):   # outline helpers
-                self.bare.add(lay)
         elif re.search(r'\breturn\s+$', st) or re.search(r'\bfun\s+\w+\(\)[^=]*=\s*$', st):
             self.L[own]['main'].append(lay)
             self.screens.add(lay)

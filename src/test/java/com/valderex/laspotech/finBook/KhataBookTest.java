@@ -47,8 +47,9 @@ public class KhataBookTest extends AppTestBase {
         assertEquals(language.getString("please_enter_customer_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) { // each hint shows whole
-            EditText field = ((TextInputLayout) add.findViewById(til)).getEditText();
-            assertTrue(field.getPaint().measureText(((TextInputLayout) add.findViewById(til)).getHint().toString())
+            TextInputLayout layout = add.findViewById(til);
+            EditText field = layout.getEditText();
+            assertTrue(field.getPaint().measureText(layout.getHint().toString())
                     <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
         }
         ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");

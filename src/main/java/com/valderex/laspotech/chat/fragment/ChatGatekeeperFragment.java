@@ -184,7 +184,7 @@ public class ChatGatekeeperFragment extends Fragment {
                                                 callListAdapter.upDateData(gatekeeperListResponse.getGatekeeper());
                                             else {
                                                 // The second argument 2 is passed as it stands. The
-                                                // adapter is created once and later responses go
+                                                // adapter is created once for each view and later responses go
                                                 // through upDateData.
                                                 callListAdapter = new CallListAdapter(getActivity(), 2, gatekeeperListResponse.getGatekeeper());
                                                 recy_chat_list.setAdapter(callListAdapter);
