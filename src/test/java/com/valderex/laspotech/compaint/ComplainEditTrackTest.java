@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -16,12 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A complaint's details, edit and track against the stand-in backend: of two complaints, open one, reply to
  * it from its details (the first try without a message) and reopen it; its track shows the reply, the
- * other's track only its own text.
+ * other's track only its own text. A reopened complaint rated 4 stars with a review shows both when its rating opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainEditTrackTest extends AppTestBase {
@@ -86,5 +90,32 @@ public class ComplainEditTrackTest extends AppTestBase {
         ComplainDetailsActivity other = open(list, 1).get();
         waitFor(() -> other.complainDetailsActivityRvComplainDetails.getChildCount() == 1);
         assertEquals("Tap in the hostel washroom leaks", message(other, 0));
+    }
+
+    @Test
+    public void rateAReopenedComplaintAndReopenTheRating() throws Exception {
+        add("Broken fan", "The fan in room 4 is broken");
+        ComplainFragment list = show(new ComplainFragment());
+        waitFor(() -> list.complainAdapter != null && list.complainAdapter.getItemCount() == 1);
+        ComplainDetailsActivity details = open(list, 0).get();
+        details.complainDetailsActivityFabEdit.performClick();
+        EditComplainActivity edit = Robolectric.buildActivity(EditComplainActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        edit.et_reply_msg.setText("Still not repaired");
+        edit.spinnerComplaintStatus.setSelection(0); // Reopen, status "1", which offers the rating
+        edit.saveComplan.performClick();
+        waitFor(edit::isFinishing);
+
+        ComplainFragment rated = show(new ComplainFragment());
+        waitFor(() -> rated.complainFragRe_Complains.getChildCount() == 1);
+        rated.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawLinRateFeedback).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RatingBar) dialog.findViewById(R.id.rateFincaComplaintRatingComplaint)).setRating(4);
+        ((EditText) dialog.findViewById(R.id.rateFincaComplaintEditReview)).setText("Fixed at last");
+        dialog.findViewById(R.id.rateFincaComplaintDone_btn).performClick();
+        waitFor(() -> ((RatingBar) rated.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawRateComplaint)).getRating() == 4);
+
+        rated.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawLinRateFeedback).performClick();
+        assertEquals(4, ((RatingBar) dialog.findViewById(R.id.rateFincaComplaintRatingComplaint)).getRating(), 0);
+        assertEquals("Fixed at last", ((EditText) dialog.findViewById(R.id.rateFincaComplaintEditReview)).getText().toString());
     }
 }
