@@ -453,7 +453,8 @@ class Scan:
         hm = re.search(r'\bnew\s+([\w.]+)\s*\((?!.*\bnew\s)', st)
         lhs = re.match(r'\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:final\s+)?(?:(?:val|var)\s+)?(?:[\w.<>\[\]?]+\s+)?(?:[\w$]+\.)*([\w$]+)'
                        r'(?:\s*:\s*[\w.<>?]+)?\s*=(?!=)', st)
-        sc = re.search(r'(?:([\w$]+)(?:\.getWindow\(\))?\.)?setContentView\(\s*$', st)
+        sc = re.search(r'(?:(?:([\w$]+)(?:\.getWindow\(\))?\.)?setContentView\(|'   # or outline113/114(0, window, dialog, ..)
+                       r'\boutline11[34]\(\s*0\s*,[^,]+,\s*([\w$]+)\s*,(?:[^,]+,)?)\s*$', st)
         if re.search(r'ArrayAdapter|setDropDownViewResource\(\s*$', st) and not after.lstrip(' ,').startswith('R.id'):
             self.textroot.add(lay)
         if hm and self.holder_key(f, hm.group(1)):
@@ -461,16 +462,16 @@ class Scan:
             self.L[hk]['main'].append(lay)
             self.items.add(lay)
         elif sc:
-            recv = sc.group(1)
+            recv = sc.group(1) or sc.group(2)
             if recv in (None, 'this'):
                 self.L[own]['main'].append(lay)
             else:
                 self.var_binds[f.path].append((pos, own, recv, lay))
                 o = code.find('{', f.method(pos, True))
                 w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv), code[o:match_brace(code, o)]
-                if not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (re.search(   # (a width of its own kept)
+                if not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (sc.group(2) or re.search(   # (a width of its own kept)
                         w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body) or
-                        re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline11[234]\(0,\s*\1\b', body)):   # outline helpers
+                        re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline112\(0,\s*\1\b', body)):   # outline112
                     self.bare.add(lay)
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):

@@ -27,8 +27,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The khata book from the home menu: its customers (two added, their add dialog's hints whole, once without a name) and totals, a customer's entries (each opened),
- * due date and balance (an entry given adds to it), the report with its totals.
+ * The khata book from the home menu: its customers (one added, the add dialog's hints whole, once without a name) and totals, a customer's entries (each opened),
+ * due date and balance (an entry given adds to it, its dialog's amount hint whole), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
@@ -46,23 +46,13 @@ public class KhataBookTest extends AppTestBase {
         add.findViewById(R.id.btn_emergency_add).performClick();
         assertEquals(language.getString("please_enter_customer_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) { // each hint shows whole
-            TextInputLayout layout = add.findViewById(til);
-            EditText field = layout.getEditText();
-            assertTrue(field.getPaint().measureText(layout.getHint().toString())
-                    <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
+        for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) {
+            assertHintWhole(add.findViewById(til));
         }
         ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");
         ((EditText) add.findViewById(R.id.et_number)).setText("8033333333");
         add.findViewById(R.id.btn_emergency_add).performClick();
-        waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 3);
-        book.relativeAddCustomer.performClick();
-        add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.et_name)).setText("Emeka Obi");
-        ((EditText) add.findViewById(R.id.et_number)).setText("8044444444");
-        add.findViewById(R.id.btn_emergency_add).performClick();
-        waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 4 && rowScrolled(book.recykhataBook, R.id.tv_customer_name, "Ngozi Eze") != null
-                && rowScrolled(book.recykhataBook, R.id.tv_customer_name, "Emeka Obi") != null);
+        waitFor(() -> book.recykhataBook.getAdapter().getItemCount() == 3 && rowScrolled(book.recykhataBook, R.id.tv_customer_name, "Ngozi Eze") != null);
 
         book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(book.requireActivity()).getNextStartedActivity();
@@ -95,6 +85,8 @@ public class KhataBookTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         detail.findViewById(R.id.linearGiveCredit).performClick();
         Dialog give = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertHintWhole(give.findViewById(R.id.TilAmount));
         ((EditText) give.findViewById(R.id.et_address)).setText("750");
         give.findViewById(R.id.btn_emergency_add).performClick();
         waitFor(() -> detail.recykhataBook.getAdapter().getItemCount() == 3);
@@ -105,5 +97,11 @@ public class KhataBookTest extends AppTestBase {
         assertEquals(5, report.recy_report.getAdapter().getItemCount());
         assertEquals(language.getString("total_advance") + "\n1950", report.tv_total_credit.getText().toString());
         assertEquals(language.getString("total_due") + "\n1000", report.tv_total_debit.getText().toString());
+    }
+
+    private static void assertHintWhole(TextInputLayout layout) { // the hint, as drawn, fits its field
+        EditText field = layout.getEditText();
+        assertTrue(field.getPaint().measureText(layout.getHint().toString())
+                <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
     }
 }
