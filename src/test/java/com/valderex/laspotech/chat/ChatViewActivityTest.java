@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
@@ -41,7 +42,7 @@ import java.util.List;
 /**
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
  * emoji, a photo, a document and a location (picked at the phone's position); a document opens the second conversation; the recent
- * list shows both conversations; chatting with oneself is refused.
+ * list shows both conversations (a photo without caption as a blank last message); chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewActivityTest extends AppTestBase {
@@ -133,6 +134,23 @@ public class ChatViewActivityTest extends AppTestBase {
         bola.iv_btn_send.performClick();
         RecentMemberChatFragment recent = show(new RecentMemberChatFragment());
         waitFor(() -> recent.newChatAdaptor != null && recent.newChatAdaptor.getItemCount() == 2);
+    }
+
+    @Test
+    public void aPhotoWithoutCaptionLeavesTheRecentRowBlank() throws Exception {
+        Intent ada = pickMember(0);
+        ChatViewActivity chat = open(ada);
+        waitFor(() -> chat.chatViewAdapter != null && chat.chatViewAdapter.getItemCount() == 0);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.postImagesToServer(List.of(new ChatImageHelper(photo.getPath(), "")));
+        ChatViewActivity again = open(ada);
+        waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 1);
+        RecentMemberChatFragment recent = show(new RecentMemberChatFragment());
+        waitFor(() -> recent.recy_recent.getChildCount() == 1);
+        assertEquals("", ((TextView) recent.recy_recent.getChildAt(0).findViewById(R.id.tv_block_number)).getText().toString());
     }
 
     @Test
