@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Properties of other students for rent and sale are listed; one is opened (its photos) and its owner.
+ * Properties of other students for rent and sale are listed; one is opened (its photos) and its owner; buy shows its mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyConfirmActivityTest extends AppTestBase {
@@ -45,5 +45,13 @@ public class PropertyConfirmActivityTest extends AppTestBase {
         Intent owner = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.valderex.laspotech.newTheme.memberProfile.MemberDetailsActivity", owner.getComponent().getClassName());
         assertEquals("102", owner.getStringExtra("recidentId"));
+    }
+
+    @Test
+    public void buyShowsAPropertysMobile() throws Exception {
+        BuyNewActivity buy = Robolectric.buildActivity(BuyNewActivity.class).setup().get();
+        waitFor(() -> buy.recy_data.getChildCount() > 0);
+        buy.recy_data.getChildAt(0).findViewById(R.id.lin_user).performClick();
+        assertEquals("9000000002", ((TextView) buy.dialog.findViewById(R.id.tvMobileNo)).getText().toString());
     }
 }
