@@ -1460,8 +1460,9 @@ def til_pairs(lay, tags):
 
 def element(tag, idn, extra=''):
     h = HEIGHTS.get(idn) or ('200dp' if TALL.search(tag) else 'wrap_content')
-    return '<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s/>' % (
-        tag, idn, h, extra)
+    w = 'wrap_content' if tag.endswith('RatingBar') else 'match_parent'    # a RatingBar wraps its stars
+    return '<%s android:id="@+id/%s" android:layout_width="%s" android:layout_height="%s"%s/>' % (
+        tag, idn, w, h, extra)
 
 
 # ---------------------------------------------------------------- lists, their rows and the room they get
