@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -13,6 +16,9 @@ import com.valderex.laspotech.resouceEmployee.fragment.AllResourcesCategoryFragm
 import com.valderex.laspotech.resouceEmployee.fragment.ResourceFragment;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Staff by category: the categories are listed, one opens its two staff, and one staff's profile opens; the free time slot
- * filter fills its window's width.
+ * filter fills its window's width, opens on today's weekday and slots, and lists the staff free then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceListActivityTest extends AppTestBase {
@@ -52,7 +58,19 @@ public class ResourceListActivityTest extends AppTestBase {
 
         list.resourceListActivityTxt_freetimeslot.performClick(); // the free time slot filter fills its window's width
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.ViewGroup window = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup window = filter.findViewById(android.R.id.content);
         assertEquals(window.getWidth(), window.getChildAt(0).getWidth());
+        // It opens on today, with today's slots; Filter leaves out Security staff 2, booked by another unit every morning.
+        Spinner day = filter.findViewById(R.id.SpinnerDay);
+        assertEquals(LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH), day.getSelectedItem());
+        RecyclerView slots = filter.findViewById(R.id.recyclerMyResourceTiming);
+        waitFor(() -> slots.getAdapter() != null && slots.getChildCount() == 2);
+        assertEquals("08:00 AM - 10:00 AM", ((TextView) slots.getChildAt(0).findViewById(R.id.tv_time_slote)).getText().toString());
+        slots.getChildAt(0).performClick();
+        filter.findViewById(R.id.bottomDialogFilterTimPs_barBtnAddSchedule).performClick();
+        waitFor(() -> list.staffMemberAdepter.getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Security staff 1", ((TextView) list.resourceListActivityRv_staff_dialog.getChildAt(0).findViewById(R.id.staffMemberAdapterTv_staffName)).getText().toString());
     }
 }

@@ -36,15 +36,15 @@ public class ResourceProfileActivityTest extends AppTestBase {
         waitFor(() -> profile.resourceProfileActivityRecyclerViewTiming.getAdapter() != null && profile.resourceProfileActivityRecyclerViewTiming1.getAdapter() != null);
         assertEquals(2, profile.resourceProfileActivityRecyclerViewTiming.getAdapter().getItemCount()); // Hostel A, Hostel B
         assertTrue(profile.resourceProfileActivityTvWorkingHours.getText().toString().endsWith("(2)"));
-        assertEquals(2, profile.resourceProfileActivityRecyclerViewTiming1.getAdapter().getItemCount()); // Monday, Tuesday
+        assertEquals(7, profile.resourceProfileActivityRecyclerViewTiming1.getAdapter().getItemCount()); // Sunday to Saturday
         assertEquals(language.getString("add_schedule"), profile.resourceProfileActivityBtnAddTime.getText().toString());
 
         profile.resourceProfileActivityBtnAddTime.performClick();
         assertEquals(language.getString("please_select_time_slot"), ShadowToast.getTextOfLatestToast());
-        RecyclerView monday = profile.resourceProfileActivityRecyclerViewTiming1.getChildAt(0).findViewById(R.id.recyclerMyResourceTiming);
-        waitFor(() -> monday.getChildCount() == 2);
-        assertEquals("04:00 PM - 06:00 PM", ((TextView) monday.getChildAt(1).findViewById(R.id.tv_time_slote)).getText().toString());
-        monday.getChildAt(1).performClick();
+        RecyclerView sunday = profile.resourceProfileActivityRecyclerViewTiming1.getChildAt(0).findViewById(R.id.recyclerMyResourceTiming);
+        waitFor(() -> sunday.getChildCount() == 2);
+        assertEquals("04:00 PM - 06:00 PM", ((TextView) sunday.getChildAt(1).findViewById(R.id.tv_time_slote)).getText().toString());
+        sunday.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
         profile.resourceProfileActivityBtnAddTime.performClick();
         waitFor(profile::isFinishing);
