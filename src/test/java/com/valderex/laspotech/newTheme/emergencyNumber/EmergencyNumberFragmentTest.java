@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 
 import com.valderex.laspotech.AppTestBase;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The college's two emergency numbers are listed, a tap dials one on the phone's dialer; a search matching none shows the no-data view. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,21 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
 
         fragment.etSearch.setText("nobody");
         assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+    }
+
+    /** A contact added through the call button's dialog is listed after the reload, with its delete (it is the student's own). */
+    @Test
+    public void addedContactIsListed() throws Exception {
+        EmergencyNumberFragment fragment = show(new EmergencyNumberFragment());
+        waitFor(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getChildCount() == 2);
+        fragment.requireView().findViewById(com.valderex.laspotech.R.id.FabCall).performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(com.valderex.laspotech.R.id.et_emergency_name)).setText("Mum");
+        ((EditText) add.findViewById(com.valderex.laspotech.R.id.et_number)).setText("08012345678");
+        add.findViewById(com.valderex.laspotech.R.id.btn_emergency_add).performClick();
+        waitFor(() -> fragment.recyclerView.getAdapter().getItemCount() == 3);
+        waitFor(() -> rowShowing(fragment.recyclerView, com.valderex.laspotech.R.id.textview_emergency, "Mum") != null);
+        View mum = rowShowing(fragment.recyclerView, com.valderex.laspotech.R.id.textview_emergency, "Mum");
+        assertEquals(View.VISIBLE, mum.findViewById(com.valderex.laspotech.R.id.emergencyCallDelete).getVisibility());
     }
 }
