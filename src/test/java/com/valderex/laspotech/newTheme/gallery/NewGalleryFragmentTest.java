@@ -29,4 +29,21 @@ public class NewGalleryFragmentTest extends AppTestBase {
                 shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> viewer.scroll_gallery_view.getHeight() > viewer.scroll_gallery_view.getWidth() / 2);
     }
+
+    /** The date filter keeps the album uploaded on the picked day. */
+    @Test
+    public void dateFilterKeepsThatDaysAlbum() throws Exception {
+        NewGalleryFragment fragment = show(new NewGalleryFragment());
+        waitFor(() -> fragment.mAdapter != null && fragment.recyclerView.getChildCount() == 2);
+        fragment.fabSelectDate.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
+                (com.valderex.laspotech.fragment.DateSelectDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("Select Date");
+        picker.widget.setSelectedDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, java.util.Calendar.NOVEMBER, 22));
+        picker.requireView().findViewById(R.id.btnSelect).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, fragment.recyclerView.getVisibility());
+        assertEquals(1, fragment.mAdapter.getItemCount());
+        assertEquals("Annual fest", ((TextView) fragment.recyclerView.getChildAt(0).findViewById(R.id.titleSection)).getText().toString());
+    }
 }
