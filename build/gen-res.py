@@ -1114,6 +1114,16 @@ def nest_of(lay, elems, tags, s):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    def count(i):       # the thing that a tap adding to or removing from it names, and which of the two it does
+        ws = id_words(i)
+        verb = 'add' if 'add' in ws else 'remove' if {'remove', 'rmove'} & set(ws) else None
+        return verb and (lay, i) in s.tapped and stem('_'.join(w for w in ws if w not in ('add', 'remove', 'rmove'))), verb
+    for i in tags:      # a pair of taps adding to and removing from what a container names stands in it (iv_add_adult, iv_remove_adult: linLayAdult)
+        si, verb = count(i)
+        b = si and i not in placed and i not in out and any(count(j) == (si, v) for j in tags for v in ('add', 'remove') if v != verb) and \
+            next((b for b in tags if b != i and box(b) and b not in placed and stem(b) == si), None)
+        if b:
+            put(b, i)
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'labels')
     root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)
     root = root or taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'root')

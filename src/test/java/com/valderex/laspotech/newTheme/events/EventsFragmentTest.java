@@ -2,6 +2,7 @@ package com.valderex.laspotech.newTheme.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -109,6 +110,10 @@ public class EventsFragmentTest extends AppTestBase {
         details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).performClick();
         Intent book = shadowOf(details).getNextStartedActivity();
         EventPaymentActivity payment = Robolectric.buildActivity(EventPaymentActivity.class, book).setup().get();
+        // Each count's + and x stand in its row (they stood in a column under the notes, which of them counted whom unseen).
+        assertNotNull(payment.linLayAdult.findViewById(R.id.EventPaymentActivity_iv_add_adult));
+        assertNotNull(payment.linLayAdult.findViewById(R.id.EventPaymentActivity_iv_remove_adult));
+        assertNotNull(payment.linLayGuest.findViewById(R.id.EventPaymentActivity_iv_rmove_guest));
         payment.BtnSave();
         assertEquals(language.getString("attend_member"), ShadowToast.getTextOfLatestToast());
         payment.iv_add_adult();
