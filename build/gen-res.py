@@ -772,6 +772,9 @@ STRING_VALUES['ok'] = 'OK'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
+# A title that takes the room its row's other views leave: the home's, so that a long screen title wraps by its words
+# and the toolbar's Notification stays whole.
+ACROSS_FILL = {('activity_homepage', 'tv_title')}
 NEST['item_visitor_new']['llOutTime'] = ['tv_exit_date']     # an expected visitor's exit, shown once exited
 # The emoji panel, shown in place of the keyboard by its toggle: its tabs, pages and delete key (it starts hidden).
 for lay in ('activity_chat_view', 'activity_chat_view_group', 'activity_fire_chat_view', 'activity_fire_chat_group_view',
@@ -2107,6 +2110,8 @@ def main():
             kids = [render(k) for k in kids] if not fill else [region(kids)]
             if i in ACROSS:
                 kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for k in kids]
+                kids = [k.replace('android:layout_width="wrap_content"', 'android:layout_width="0dp" android:layout_weight="1"', 1)
+                        if (lay, c) in ACROSS_FILL else k for c, k in zip(boxes[i], kids)]
             inner = ''.join(kids)
             if lay in s.items and not fill:
                 inner = beside_photo(boxes[i], tags, render, lay in rows_across) or inner

@@ -62,6 +62,19 @@ public class HomeMenuSweepTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
+    public void aLongTitleLeavesTheToolbarsNotificationWhole() throws Exception {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitFor(() -> home.homeMenuAdapter != null && home.homeMenuAdapter.getItemCount() > 2);
+        List<HomeMenuResponse.Appmenu> served = home.homeMenuAdapter.list;
+        int i = 0;
+        while (!served.get(i).getMenuClick().equals("PropertyTransferFragment")) i++;
+        home.checkCall(i, served.get(i).getMenuClick(), served.get(i).getMenuTitle(), false, served.get(i).getMenuIcon());
+        waitFor(() -> home.tv_title.getWidth() > 0 && home.tv_title.getText().toString().equals("Property transfer")); // laid out
+        assertEquals(1, ((android.widget.TextView) viewShowing(home.findViewById(com.valderex.laspotech.R.id.notification), "Notification")).getLineCount());
+    }
+
+    @Test
     public void everyServedMenuKeyOpensItsScreen() throws Exception {
         RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
