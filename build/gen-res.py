@@ -739,6 +739,9 @@ NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVis
 NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
                            'fram': ['cap_image', 'tvCompanyName']}
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
+# The resident card's faces, one shown at a time (Flip), Download saving the one shown: the student on the front, the QR code on the back.
+NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
+                                                    'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}
 # A complaint's row: the row's texts in what takes its tap, the description in its row (hidden without one), the stars in
 # the rating row (shown once closed), the admin's reply in its card.
 NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo', 'TvTitle', 'TvComplainName', 'TvCategory',

@@ -3,6 +3,7 @@ package com.valderex.laspotech.newTheme.NewProfile;
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ public class NewProfileTest extends AppTestBase {
         profile.requireView().findViewById(R.id.menuShareICard).performClick(); // the ID card: its QR code comes from the backend
         shadowOf(Looper.getMainLooper()).idle();
         myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        card.btn_flip.performClick(); // the QR code is on its back
         waitFor(() -> card.ivQrcode.getDrawable() != null);
         card.dismiss();
 
@@ -76,6 +78,24 @@ public class NewProfileTest extends AppTestBase {
 
         NewProfileFragment again = show(new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvPersonName.getText().toString().equals("Ada Student"));
+    }
+
+    @Test
+    public void idCardFlipsBetweenItsFacesAndSavesTheOneShown() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewProfileFragment profile = show(new NewProfileFragment());
+        waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
+        profile.requireView().findViewById(R.id.menuShareICard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        assertTrue(card.txtFirstName.isShown() && !card.ivQrcode.isShown()); // the front: the student
+        card.btn_flip.performClick();
+        waitFor(() -> card.ivQrcode.getDrawable() != null);
+        assertTrue(card.ivQrcode.isShown() && !card.txtFirstName.isShown()); // the back: the QR code
+        card.btn_download.performClick(); // a picture of the back (an empty face threw)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID Card Saved").isShown());
     }
 
     @Test
