@@ -739,6 +739,9 @@ NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVis
 NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
                            'fram': ['cap_image', 'tvCompanyName']}
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
+# The resident card's faces, one shown at a time (Flip), Download saving the one shown: the student on the front, the QR code on the back.
+NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
+                                                    'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}
 # A complaint's row: the row's texts in what takes its tap, the description in its row (hidden without one), the stars in
 # the rating row (shown once closed), the admin's reply in its card.
 NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo', 'TvTitle', 'TvComplainName', 'TvCategory',
@@ -772,6 +775,9 @@ STRING_VALUES['ok'] = 'OK'
 # Containers whose views stand side by side (a toolbar's icons).
 ACROSS = {'toolbar'}
 ACROSS.add('arrivedVisitorAdapterLin_btns')     # a visitor's answers
+# A title that takes the room its row's other views leave: the home's, so that a long screen title wraps by its words
+# and the toolbar's Notification stays whole.
+ACROSS_FILL = {('activity_homepage', 'tv_title')}
 NEST['item_visitor_new']['llOutTime'] = ['tv_exit_date']     # an expected visitor's exit, shown once exited
 # The emoji panel, shown in place of the keyboard by its toggle: its tabs, pages and delete key (it starts hidden).
 for lay in ('activity_chat_view', 'activity_chat_view_group', 'activity_fire_chat_view', 'activity_fire_chat_group_view',
@@ -2117,6 +2123,8 @@ def main():
             kids = [render(k) for k in kids] if not fill else [region(kids)]
             if i in ACROSS:
                 kids = [k.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for k in kids]
+                kids = [k.replace('android:layout_width="wrap_content"', 'android:layout_width="0dp" android:layout_weight="1"', 1)
+                        if (lay, c) in ACROSS_FILL else k for c, k in zip(boxes[i], kids)]
             inner = ''.join(kids)
             if lay in s.items and not fill:
                 inner = beside_photo(boxes[i], tags, render, lay in rows_across) or inner
