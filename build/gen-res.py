@@ -817,6 +817,9 @@ VIEW_ATTRS['tvCommentReply'] = ' android:text="@string/reply"'
 VIEW_ATTRS.update({'tvAns' + w: ' android:tag="%d"' % (i + 1) for i, w in enumerate(['One', 'Two', 'Three', 'Four'])})
 # An employment type's radio button shows its row's choice: the row takes the tap (EmployeeTypeAdapter checks the button).
 VIEW_ATTRS['select_emp_type_rb'] = ' android:clickable="false"'
+# The gate pass's faces, which Flip swaps and Download draws as the card: the front holds the student, the back the QR.
+NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
+                                                    'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}
 
 # Views that hold others: a container the code hides, or taps, holds the views that belong in it. Besides NEST, the
 # code shows it (nest_of): a view tapped for a method named after another view holds that view; a container holds the

@@ -43,6 +43,7 @@ public class NewProfileTest extends AppTestBase {
         profile.requireView().findViewById(R.id.menuShareICard).performClick(); // the ID card: its QR code comes from the backend
         shadowOf(Looper.getMainLooper()).idle();
         myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        card.btn_flip.performClick(); // its back
         waitFor(() -> card.ivQrcode.getDrawable() != null);
         card.dismiss();
 
