@@ -817,6 +817,8 @@ VIEW_ATTRS['tvCommentReply'] = ' android:text="@string/reply"'
 VIEW_ATTRS.update({'tvAns' + w: ' android:tag="%d"' % (i + 1) for i, w in enumerate(['One', 'Two', 'Three', 'Four'])})
 # An employment type's radio button shows its row's choice: the row takes the tap (EmployeeTypeAdapter checks the button).
 VIEW_ATTRS['select_emp_type_rb'] = ' android:clickable="false"'
+# Attendance's tabs, which the code taps and colours but never labels, show its pager's titles.
+VIEW_ATTRS['tvClass'], VIEW_ATTRS['tvCampus'] = ' android:text="Class"', ' android:text="Campus"'
 # The gate pass's faces, which Flip swaps and Download draws as the card: the front holds the student, the back the QR.
 NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
                                                     'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}

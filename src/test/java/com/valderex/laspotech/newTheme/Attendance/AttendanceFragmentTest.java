@@ -41,6 +41,16 @@ public class AttendanceFragmentTest extends AppTestBase {
         assertEquals(View.GONE, physics.lin_summery.getVisibility());
     }
 
+    @Test
+    public void tabsShowClassAndCampus() throws Exception {
+        AttendanceFragment attendance = show(new AttendanceFragment());
+        waitFor(() -> classTab(attendance) != null);
+        tapShowing(attendance.requireView(), "Campus"); // the tabs show their words, a tap on Campus turns the page
+        waitFor(() -> attendance.viewPagerAttendance.getCurrentItem() == 1);
+        tapShowing(attendance.requireView(), "Class");
+        waitFor(() -> attendance.viewPagerAttendance.getCurrentItem() == 0);
+    }
+
     private static ClassFragment classTab(AttendanceFragment attendance) {
         for (Fragment f : attendance.getChildFragmentManager().getFragments()) if (f instanceof ClassFragment) return (ClassFragment) f;
         return null;
