@@ -822,6 +822,11 @@ VIEW_ATTRS['tvClass'], VIEW_ATTRS['tvCampus'] = ' android:text="Class"', ' andro
 # The gate pass's faces, which Flip swaps and Download draws as the card: the front holds the student, the back the QR.
 NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
                                                     'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}
+# The discussion's date filter: imgFilter opens and closes the panel of the two dates (not itself); the start date, whose
+# tap picks it, stands from the start; both show the code's placeholder words.
+NEST['fragment_discussion'] = {'llFilter': ['lin_view_filter_date', 'lin_view_filter_date_to']}
+VIEW_ATTRS['lin_view_filter_date'] = ' android:visibility="visible"'
+VIEW_ATTRS['tvSelectedDate'], VIEW_ATTRS['tvSelectedDateTo'] = ' android:text="Start Date"', ' android:text="End Date"'
 
 # Views that hold others: a container the code hides, or taps, holds the views that belong in it. Besides NEST, the
 # code shows it (nest_of): a view tapped for a method named after another view holds that view; a container holds the

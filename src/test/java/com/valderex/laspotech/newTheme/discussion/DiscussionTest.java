@@ -71,4 +71,15 @@ public class DiscussionTest extends AppTestBase {
         assertEquals(1, details.discussionCommentAdapter.getItemCount());
         assertEquals("Thanks", details.discussionCommentAdapter.comment.get(0).getSubComments().get(0).getCommentMessaage());
     }
+
+    @Test
+    public void dateFilterOpensFromItsStartDate() throws Exception {
+        DiscussionFragment fragment = show(new DiscussionFragment());
+        fragment.imgFilter.performClick(); // the filter closes its dates, not itself
+        assertEquals(android.view.View.GONE, fragment.llFilter.getVisibility());
+        tapOnScreen(fragment.imgFilter); // opens them again
+        tapShowing(fragment.requireView(), "Start Date");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("Select Date"));
+    }
 }
