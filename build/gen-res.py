@@ -823,6 +823,13 @@ VIEW_ATTRS['tvCommentReply'] = ' android:text="@string/reply"'
 VIEW_ATTRS.update({'tvAns' + w: ' android:tag="%d"' % (i + 1) for i, w in enumerate(['One', 'Two', 'Three', 'Four'])})
 # An employment type's radio button shows its row's choice: the row takes the tap (EmployeeTypeAdapter checks the button).
 VIEW_ATTRS['select_emp_type_rb'] = ' android:clickable="false"'
+# Attendance's tabs, which the code taps and colours but never labels, show its pager's titles.
+VIEW_ATTRS['tvClass'], VIEW_ATTRS['tvCampus'] = ' android:text="Class"', ' android:text="Campus"'
+# The discussion's date filter: imgFilter opens and closes the panel of the two dates (not itself); the start date, whose
+# tap picks it, stands from the start; both show the code's placeholder words.
+NEST['fragment_discussion'] = {'llFilter': ['lin_view_filter_date', 'lin_view_filter_date_to']}
+VIEW_ATTRS['lin_view_filter_date'] = ' android:visibility="visible"'
+VIEW_ATTRS['tvSelectedDate'], VIEW_ATTRS['tvSelectedDateTo'] = ' android:text="Start Date"', ' android:text="End Date"'
 
 # Views that hold others: a container the code hides, or taps, holds the views that belong in it. Besides NEST, the
 # code shows it (nest_of): a view tapped for a method named after another view holds that view; a container holds the
