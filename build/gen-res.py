@@ -1688,7 +1688,9 @@ def composer(ids, tags, s):
 
 def beside_values(elems, tags, boxes):
     """A label (a text whose id names a title, "...DateTitle") stands just before the view it names ("...Date"), or
-    before the container that holds that view: elems and the boxes' lists are reordered."""
+    before the container that holds that view; a no-data text before the list its words after "no" name
+    (newProfileFragTvNoEmergencyNumbers: newProfileFragRecyEmergencyNumbers), not beside a value: elems and the boxes'
+    lists are reordered."""
     def suffix(a, b):
         n = 0
         while n < min(len(a), len(b)) and a[-1 - n] == b[-1 - n]:
@@ -1700,6 +1702,11 @@ def beside_values(elems, tags, boxes):
     labels = [i for i in elems if 'Title' in i and 'TextView' in chain(tags[i]) and
               not any(k in chain(tags[i]) for k in ('EditText', 'Button')) and len(stem(i).replace('title', '')) >= 3]
     named = {}
+    for lab in [i for i in elems if 'TextView' in chain(tags[i]) and 'no' in id_words(i)[:-1]]:     # (a no-data text)
+        base = ''.join(w for w in id_words(lab)[id_words(lab).index('no') + 1:])
+        at = [v for v in elems if TALL.search(tags[v]) and stem(v).endswith(base)]
+        if len(base) >= 4 and at:
+            named[lab] = at[0]
     for lab in labels:
         base, best = stem(lab).replace('title', ''), None
         for v in elems:
@@ -1732,7 +1739,7 @@ def beside_values(elems, tags, boxes):
 # dob, date of birth), of the keys the code gives them and of what it sets beside them (the preference key saved with a
 # switch's state, the getter it reads), the name it gives a spinner's choice, the one method a tap hands over to, and a
 # label set just before the view it names (a title's text, then its field's hint). A switch or a value stands on one
-# line with its label (after it, where the label's words start with a space: " Day"), a field (a spinner too) or a panel
+# line with its label (after it, where the label's words start with a space: " Day"; else a gap after it), a field (a spinner too) or a panel
 # under it. A blank clears a text, giving it no words; a status, a text that the code gives several fixed texts and their
 # colours, tells a state: no label.
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
@@ -1845,7 +1852,7 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
                 i not in s.tapped_ids:
             wordy.add(i)
     panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
-    titled = {k: v for k, v in titled.items() if v not in wordy and not panel(v)}
+    titled = {k: v for k, v in titled.items() if v not in wordy and (not panel(v) or TALL.search(tags[v]))}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
     labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
                                                                       any(i in k and len(k) > 1 for k in boxes.values()))}
@@ -1903,6 +1910,8 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
             items.insert([k for k, _ in items].index(v), (v + '#named', '<LinearLayout android:layout_width="match_parent" '
                                                                           'android:layout_height="wrap_content"/>'))
             tags[v + '#named'], boxes[v + '#named'] = 'LinearLayout', [v, lab] if after else [lab, v]
+            if not after:      # (a gap between the label and its value: "Clear balance 700", not "Clear balance700")
+                items[[k for k, _ in items].index(lab)] = (lab, elems[lab][:-2] + ' android:layout_marginEnd="8dp"/>')
             ACROSS.add(v + '#named')
             if seq is not None:
                 seq[seq.index(v)] = v + '#named'

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,16 @@ public class WalletHomeActivityTest extends AppTestBase {
         assertEquals("Balance till today", wallet.tv_remark.getText().toString());
         assertEquals("+ 1000", ((TextView) wallet.recy_transection.getChildAt(0).findViewById(R.id.tv_tran_amount)).getText().toString());
         assertEquals("- 300", ((TextView) wallet.recy_transection.getChildAt(1).findViewById(R.id.tv_tran_amount)).getText().toString());
+    }
+
+    @Test
+    public void balanceLabelStandsApartFromItsAmount() throws Exception {
+        WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        waitFor(() -> wallet.tv_total_amount.getText().toString().equals("700"));
+        android.graphics.Rect label = new android.graphics.Rect(), amount = new android.graphics.Rect();
+        wallet.tv_clear_bal.getGlobalVisibleRect(label);
+        wallet.tv_total_amount.getGlobalVisibleRect(amount);
+        assertTrue(amount.left - label.right > 0); // "Clear balance 700", not "Clear balance700"
     }
 
     @Test

@@ -81,6 +81,13 @@ public class NewProfileTest extends AppTestBase {
     }
 
     @Test
+    public void noEmergencyNumbersTextStandsAtTheirListNotBesideTheMobile() throws Exception {
+        NewProfileFragment profile = show(new NewProfileFragment());
+        waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
+        assertLabels(profile.newProfileFragTvNoEmergencyNumbers, profile.newProfileFragRecyEmergencyNumbers);
+    }
+
+    @Test
     public void idCardFlipsBetweenItsFacesAndSavesTheOneShown() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
