@@ -1,10 +1,12 @@
 package com.valderex.laspotech.newTheme.mynote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -49,5 +51,13 @@ public class MyNotesActivityTest extends AppTestBase {
         Intent open = shadowOf(list).getNextStartedActivity();
         ViewNoteActivity view = Robolectric.buildActivity(ViewNoteActivity.class, open).setup().get();
         assertEquals("Buy pens", ((TextView) view.findViewById(R.id.viewNoteActivityTvDescription)).getText().toString());
+    }
+
+    @Test
+    public void noNotesShowTheNoDataPanel() throws Exception {
+        MyNotesActivity list = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        waitFor(() -> list.myNotesActivityProgressNotes.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.myNotesActivityLinLayNoData.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
