@@ -262,6 +262,7 @@ class Scan:
         self.bind_args = []                               # ButterKnife.bind(this, v): (file, pos, owner, v)
         self.screens, self.items, self.textroot, self.custom_ids = set(), set(), set(), {}
         self.dialogs, self.frag_boxes, self.taps = set(), set(), {}   # dialog/sheet layouts, fragment containers, id -> click method
+        self.pushed = {}    # fragment container -> every fragment added to it goes on the back stack (a detail a tap opens)
         self.bare = set()   # layouts of dialogs whose window the code makes transparent: they size it
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
@@ -400,6 +401,7 @@ class Scan:
         # fragment containers: transaction.replace/add(R.id.x, fragment) needs a view group x in the screen
         for m in re.finditer(r'\.(?:replace|add)\(\s*(R\.id\.\w+|2131\d{6})\s*,', code):
             self.frag_boxes.add(self.idname(m.group(1)))
+            self.pushed[self.idname(m.group(1))] = self.pushed.get(self.idname(m.group(1)), True) and 'addToBackStack' in code[m.end():code.find(';', m.end())]
             self.add_lookup(f, m.start(), owner(m.start()), 'this', self.idname(m.group(1)), 'android.widget.FrameLayout',
                             False, None)
         # menus and their items
@@ -2153,6 +2155,7 @@ def main():
             if big:
                 icons_above([i for i in ids if i not in big], elems, tags, boxes)
                 share.update(list_room(big, tags, across))
+                share.update({i: 'wrap_content' for i in big if s.pushed.get(i)})     # a pushed detail's container: the room it needs
             under = [i for i in bar if big and i in ids]
             rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under)
             if not big:

@@ -67,6 +67,13 @@ public class VehiclesFragmentTest extends AppTestBase {
         assertEquals(1, myVehicles());
     }
 
+    @Test
+    public void visitorsListTakesTheRoomOfTheEmptyDetails() throws Exception {
+        VisitorVehiclesFragment visitors = page(show(new VehiclesFragment()), VisitorVehiclesFragment.class);
+        waitFor(() -> visitors.recy_vehicles_owner.getHeight() > 0);
+        assertEquals(0, visitors.requireView().findViewById(R.id.framLayMain).getHeight()); // until a visitor's details are added to it
+    }
+
     private int myVehicles() throws Exception {
         MyVehiclesFragment mine = page(show(new VehiclesFragment()), MyVehiclesFragment.class);
         waitFor(() -> mine.recy_park_vehicles_list.getAdapter() != null);
