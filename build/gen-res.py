@@ -1412,12 +1412,15 @@ def toolbar_views(lay, elems, tags, boxes, s, ids):
 
 
 def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
-    """A label or a no-data text that the code never fills (nor gives a hint), or fills only with an error's message, shows
-    its id's words (tvNoData: No data), as a button does; a no-data container the code shows or hides that holds no views
+    """A label, a no-data text or a text the code taps and shows and never words (setText...: clearDateFilter, which starts
+    hidden) that the code never fills (nor gives a hint), or fills only with an error's message, shows its id's words
+    (tvNoData: No data), as a button does; a no-data container the code shows or hides that holds no views
     (nor stands beside a no-data view the code looks up) holds a text of them."""
     pre = lay_prefix(tags)
     for i, el in elems.items():
-        if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)):
+        link = 'tap' in s.does.get((lay, i), ()) and said.get((lay, i), set()) & {'show', 'both'} and 'android:visibility=' not in el and \
+            not any(re.search(r'\b(?:%s)\s*\.\s*setText\w' % t[1], f.code) for t in [taps_of(s, ids.get(i, []), i)] for f in t[0])
+        if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)) and not link:
             continue
         ws = id_words(i)
         ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
@@ -1431,7 +1434,7 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
                 'android:text=' in el or 'text' in said.get((lay, i), ()) and not texts or \
                 not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts):
             continue
-        elems[i] = el[:-2] + ' android:text="%s"/>' % esc(w)
+        elems[i] = el[:-2] + ' android:text="%s"%s/>' % (esc(w), ' android:visibility="gone"' * bool(link))
 
 
 def til_nest(lay, tags):

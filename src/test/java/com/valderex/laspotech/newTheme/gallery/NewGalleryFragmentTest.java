@@ -30,11 +30,12 @@ public class NewGalleryFragmentTest extends AppTestBase {
         waitFor(() -> viewer.scroll_gallery_view.getHeight() > viewer.scroll_gallery_view.getWidth() / 2);
     }
 
-    /** The date filter keeps the album uploaded on the picked day. */
+    /** The date filter keeps the album uploaded on the picked day; its clear link, hidden until then, in words, brings all albums back. */
     @Test
     public void dateFilterKeepsThatDaysAlbum() throws Exception {
         NewGalleryFragment fragment = show(new NewGalleryFragment());
         waitFor(() -> fragment.mAdapter != null && fragment.recyclerView.getChildCount() == 2);
+        assertEquals(android.view.View.GONE, fragment.clearDateFilter.getVisibility());
         fragment.fabSelectDate.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
@@ -45,5 +46,8 @@ public class NewGalleryFragmentTest extends AppTestBase {
         assertEquals(android.view.View.VISIBLE, fragment.recyclerView.getVisibility());
         assertEquals(1, fragment.mAdapter.getItemCount());
         assertEquals("Annual fest", ((TextView) fragment.recyclerView.getChildAt(0).findViewById(R.id.titleSection)).getText().toString());
+        assertEquals("Clear date filter", fragment.clearDateFilter.getText().toString());
+        fragment.clearDateFilter.performClick();
+        assertEquals(2, fragment.mAdapter.getItemCount());
     }
 }
