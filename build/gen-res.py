@@ -400,10 +400,10 @@ class Scan:
                             t or ('androidx.fragment.app.Fragment' if frag else None), strict, field, frag)
         # fragment containers: transaction.replace/add(R.id.x, fragment) needs a view group x in the screen
         for m in re.finditer(r'\.(?:replace|add)\(\s*(R\.id\.\w+|2131\d{6})\s*,', code):
-            self.frag_boxes.add(self.idname(m.group(1)))
-            self.pushed[self.idname(m.group(1))] = self.pushed.get(self.idname(m.group(1)), True) and 'addToBackStack' in code[m.end():code.find(';', m.end())]
-            self.add_lookup(f, m.start(), owner(m.start()), 'this', self.idname(m.group(1)), 'android.widget.FrameLayout',
-                            False, None)
+            box = self.idname(m.group(1))
+            self.frag_boxes.add(box)
+            self.pushed[box] = self.pushed.get(box, True) and 'addToBackStack' in code[m.end():code.find(';', m.end())]
+            self.add_lookup(f, m.start(), owner(m.start()), 'this', box, 'android.widget.FrameLayout', False, None)
         # menus and their items
         for m in re.finditer(r'(?<![\w.])R\.menu\.(\w+)', code):
             self.menus[owner(m.start())].append((f.path, m.start(), m.group(1)))
@@ -1133,9 +1133,10 @@ def nest_of(lay, elems, tags, s):
         ws = id_words(i)
         verb = 'add' if 'add' in ws else 'remove' if {'remove', 'rmove'} & set(ws) else None
         return verb and (lay, i) in s.tapped and stem('_'.join(w for w in ws if w not in ('add', 'remove', 'rmove'))), verb
+    counts = {i: count(i) for i in tags}
     for i in tags:      # a pair of taps adding to and removing from what a container names stands in it (iv_add_adult, iv_remove_adult: linLayAdult)
-        si, verb = count(i)
-        b = si and i not in placed and i not in out and any(count(j) == (si, v) for j in tags for v in ('add', 'remove') if v != verb) and \
+        si, verb = counts[i]
+        b = si and i not in placed and i not in out and (si, 'remove' if verb == 'add' else 'add') in counts.values() and \
             next((b for b in tags if b != i and box(b) and b not in placed and stem(b) == si), None)
         if b:
             put(b, i)
@@ -1708,7 +1709,8 @@ def beside_values(elems, tags, boxes):
               not any(k in chain(tags[i]) for k in ('EditText', 'Button')) and len(stem(i).replace('title', '')) >= 3]
     named = {}
     for lab in [i for i in elems if 'TextView' in chain(tags[i]) and 'no' in id_words(i)[:-1]]:     # (a no-data text)
-        base = ''.join(w for w in id_words(lab)[id_words(lab).index('no') + 1:])
+        ws = id_words(lab)
+        base = ''.join(ws[ws.index('no') + 1:])
         at = [v for v in elems if TALL.search(tags[v]) and stem(v).endswith(base)]
         if len(base) >= 4 and at:
             named[lab] = at[0]
