@@ -264,6 +264,7 @@ class Scan:
         self.dialogs, self.frag_boxes, self.taps = set(), set(), {}   # dialog/sheet layouts, fragment containers, id -> click method
         self.pushed = {}    # fragment container -> every fragment added to it goes on the back stack (a detail a tap opens)
         self.bare = set()   # layouts of dialogs whose window the code makes transparent: they size it
+        self.clear = set()  # layouts of dialogs whose window the code makes transparent (sized or not): they give its background
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
         self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
@@ -471,10 +472,11 @@ class Scan:
                 self.var_binds[f.path].append((pos, own, recv, lay))
                 o = code.find('{', f.method(pos, True))
                 w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv), code[o:match_brace(code, o)]
-                if not re.search(w + r'[^;]*?\.\s*setLayout\(', body) and (sc.group(2) or re.search(   # (a width of its own kept)
-                        w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body) or
-                        re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline112\(0,\s*\1\b', body)):   # outline112
-                    self.bare.add(lay)
+                if sc.group(2) or re.search(w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))',
+                                            body) or re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline112\(0,\s*\1\b', body):   # outline112
+                    self.clear.add(lay)
+                    if not re.search(w + r'[^;]*?\.\s*setLayout\(', body):   # (a width of its own kept)
+                        self.bare.add(lay)
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
@@ -658,8 +660,8 @@ def channels(rgb):      # #RRGGBB as 0..1 channels
     return [int(rgb[i:i + 2], 16) / 255.0 for i in (1, 3, 5)]
 
 
-def tint(h, l):     # a picture's colour (0..1 channels): hue h, lightness l, the pictures' saturation
-    return colorsys.hls_to_rgb(h % 1.0, l, 0.6)
+def tint(h, l):     # a picture's colour (0..1 channels): hue h (None: grey), lightness l, the pictures' saturation
+    return colorsys.hls_to_rgb(0, l, 0) if h is None else colorsys.hls_to_rgb(h % 1.0, l, 0.6)
 
 
 def readable(rgb, grounds):     # a text colour, darker (its hue kept) until it reads (4.5:1) on each ground (a luminance)
@@ -2229,6 +2231,8 @@ def main():
         xml = cast_root(xml, roots.get(lay))
         if lay in s.bare:   # a window the code makes transparent wraps its layout: the root gives the dialog its width
             xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % DIALOG, 1)
+        if lay in s.clear and 'android:background=' not in xml[:xml.find('>')]:   # and the page's white (sized or not): a card
+            xml = re.sub(r'(android:layout_height="\w+")', r'\1 android:background="#FFFFFF"', xml, 1)
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 
@@ -2279,6 +2283,8 @@ def main():
                 h += 0.35
             prev = h
             hues[kind, d] = next((PALETTE[w] for w in d.lower().split('_') if w in PALETTE), h)
+            if {'grey', 'gray'} & set(d.lower().split('_')):    # a grey one is grey
+                hues[kind, d] = None
     colors = sorted(set(s.refs['color']) | {'colorPrimary', 'colorPrimaryDark', 'colorAccent'})
     colour_of = {c: color_for(c, c in s.dark_words) for c in colors}
     for c in s.text_colors & set(colors):   # a text colour (not fixed, nor an overlay) reads on the page (white) and on

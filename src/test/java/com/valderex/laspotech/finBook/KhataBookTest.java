@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +30,7 @@ import java.util.Locale;
 
 /**
  * The khata book from the home menu: its customers (one added, the add dialog's hints whole, once without a name) and totals, a customer's entries (each opened),
- * due date and balance (an entry given adds to it, its dialog's amount hint whole), the report with its totals.
+ * due date and balance (an entry given adds to it, its dialog a card, its amount hint whole), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
@@ -87,6 +89,7 @@ public class KhataBookTest extends AppTestBase {
         Dialog give = ShadowDialog.getLatestDialog();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertHintWhole(give.findViewById(R.id.TilAmount));
+        assertEquals(255, Color.alpha(ground(((ViewGroup) give.findViewById(android.R.id.content)).getChildAt(0)))); // a card
         ((EditText) give.findViewById(R.id.et_address)).setText("750");
         give.findViewById(R.id.btn_emergency_add).performClick();
         waitFor(() -> detail.recykhataBook.getAdapter().getItemCount() == 3);
