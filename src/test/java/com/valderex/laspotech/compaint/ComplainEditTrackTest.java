@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A complaint's details, edit and track against the stand-in backend: of two complaints, open one, reply to
  * it from its details (the first try without a message) and reopen it; its track shows the reply, the
- * other's track only its own text. A reopened complaint rated 4 stars with a review shows both when its rating opens again.
+ * other's track only its own text. The reopened one rated 4 stars with a review shows both when its rating opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainEditTrackTest extends AppTestBase {
@@ -56,7 +56,7 @@ public class ComplainEditTrackTest extends AppTestBase {
     }
 
     @Test
-    public void replyToOneOfTwoComplaintsAndSeeItsTrack() throws Exception {
+    public void replyToOneOfTwoComplaintsSeeItsTrackAndRateIt() throws Exception {
         add("Broken fan", "The fan in room 4 is broken");
         add("Leaking tap", "Tap in the hostel washroom leaks");
         ComplainFragment list = show(new ComplainFragment());
@@ -90,23 +90,10 @@ public class ComplainEditTrackTest extends AppTestBase {
         ComplainDetailsActivity other = open(list, 1).get();
         waitFor(() -> other.complainDetailsActivityRvComplainDetails.getChildCount() == 1);
         assertEquals("Tap in the hostel washroom leaks", message(other, 0));
-    }
 
-    @Test
-    public void rateAReopenedComplaintAndReopenTheRating() throws Exception {
-        add("Broken fan", "The fan in room 4 is broken");
-        ComplainFragment list = show(new ComplainFragment());
-        waitFor(() -> list.complainAdapter != null && list.complainAdapter.getItemCount() == 1);
-        ComplainDetailsActivity details = open(list, 0).get();
-        details.complainDetailsActivityFabEdit.performClick();
-        EditComplainActivity edit = Robolectric.buildActivity(EditComplainActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        edit.et_reply_msg.setText("Still not repaired");
-        edit.spinnerComplaintStatus.setSelection(0); // Reopen, status "1", which offers the rating
-        edit.saveComplan.performClick();
-        waitFor(edit::isFinishing);
-
+        // The reopened complaint (status "1") offers its rating.
         ComplainFragment rated = show(new ComplainFragment());
-        waitFor(() -> rated.complainFragRe_Complains.getChildCount() == 1);
+        waitFor(() -> rated.complainFragRe_Complains.getChildCount() == 2);
         rated.complainFragRe_Complains.getChildAt(0).findViewById(R.id.complainRawLinRateFeedback).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.rateFincaComplaintRatingComplaint)).setRating(4);

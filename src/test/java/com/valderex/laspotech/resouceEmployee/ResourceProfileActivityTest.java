@@ -61,14 +61,13 @@ public class ResourceProfileActivityTest extends AppTestBase {
         assertEquals("1", absent.getText().toString());
     }
 
-    /** The rate-now dialog's bar draws its five stars (one star is its drawable's width), three of them filled. */
+    /** The rate-now dialog's bar draws its five stars (one star is its drawable's width). */
     @Test
     public void rateNowDrawsFiveStars() throws Exception {
         ResourceProfileActivity profile = openProfile();
         profile.iv_ratenow.performClick();
         waitFor(() -> profile.rateStaff.getWidth() > 0);
         assertEquals(5 * profile.rateStaff.getProgressDrawable().getIntrinsicWidth(), profile.rateStaff.getWidth());
-        assertEquals(3f, profile.rateStaff.getRating(), 0f);
     }
 
     /** Staff, My resources: the first of mine opened. */

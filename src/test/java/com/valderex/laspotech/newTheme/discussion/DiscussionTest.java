@@ -72,14 +72,40 @@ public class DiscussionTest extends AppTestBase {
         assertEquals("Thanks", details.discussionCommentAdapter.comment.get(0).getSubComments().get(0).getCommentMessaage());
     }
 
+    /** The date filter opens from its start date, shown from the start, and lists the discussions of the picked days, both
+     *  ends kept: a range ending the week before the discussion's day lists none, one ending on its day lists it. */
     @Test
-    public void dateFilterOpensFromItsStartDate() throws Exception {
+    public void dateFilterOpensFromItsStartDateAndListsThoseDays() throws Exception {
+        AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class).setup().get();
+        add.et_title.setText("Lab notes");
+        add.et_dis.setText("Who has them?");
+        add.spinner_group.setSelection(1);
+        add.tv_submit.performClick();
+        waitFor(add::isFinishing);
         DiscussionFragment fragment = show(new DiscussionFragment());
+        waitFor(() -> fragment.recyDiscussion.getChildCount() == 1);
+        java.time.LocalDate day = java.time.LocalDate.parse(((android.widget.TextView) fragment.recyDiscussion.getChildAt(0)
+                .findViewById(R.id.tv_date)).getText().toString().substring(0, 10));
         fragment.imgFilter.performClick(); // the filter closes its dates, not itself
         assertEquals(android.view.View.GONE, fragment.llFilter.getVisibility());
         tapOnScreen(fragment.imgFilter); // opens them again
-        tapShowing(fragment.requireView(), "Start Date");
+        assertEquals("Start Date", fragment.tvSelectedDate.getText().toString());
+        tapOnScreen(fragment.lin_view_filter_date); // shown from the start
+        pick(fragment, day.minusDays(16));
+        tapOnScreen(fragment.lin_view_filter_date_to);
+        pick(fragment, day.minusDays(7));
+        waitFor(() -> fragment.rel_nodata.getVisibility() == android.view.View.VISIBLE && fragment.discussionAdapter.getItemCount() == 0);
+        tapOnScreen(fragment.lin_view_filter_date_to);
+        pick(fragment, day);
+        waitFor(() -> fragment.recyDiscussion.isShown() && fragment.discussionAdapter.getItemCount() == 1);
+    }
+
+    private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        org.junit.Assert.assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("Select Date"));
+        com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
+                (com.valderex.laspotech.fragment.DateSelectDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("Select Date");
+        picker.widget.setSelectedDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()));
+        picker.btnSelect.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
