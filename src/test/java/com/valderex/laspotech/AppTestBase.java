@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
@@ -67,11 +68,18 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty("app.baseUrl");
         System.clearProperty("backend.latency"); // a test's own slower replies end with it
-        com.bumptech.glide.Glide.tearDown(); // Glide's one instance would keep the last test's application and threads
+        // The test's activities stay up: a reply of theirs posted (runOnUiThread) after the next test's looper reset runs
+        // there, and that test's frames lay out their windows too (one Choreographer). Paused, no request of this Glide
+        // waits there for a view's size, nor starts, on the engine torn down below.
+        java.lang.reflect.Field glide = Glide.class.getDeclaredField("glide"), managers = Glide.class.getDeclaredField("managers");
+        glide.setAccessible(true);
+        managers.setAccessible(true);
+        if (glide.get(null) != null) for (Object m : (java.util.List<?>) managers.get(glide.get(null))) ((com.bumptech.glide.RequestManager) m).pauseRequests();
+        Glide.tearDown(); // Glide's one instance would keep the last test's application and threads
     }
 
     /** Shows the fragment in a plain AppCompat host activity, as the home screen's container would. */
