@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
- * added through the parking request (the first try without a number), listed, and one deleted.
+ * added through the parking request (the first try without a number), listed, and one deleted; a visitor
+ * tapped opens the vehicle numbers of its unit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesFragmentTest extends AppTestBase {
@@ -68,10 +69,15 @@ public class VehiclesFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void visitorsListTakesTheRoomOfTheEmptyDetails() throws Exception {
+    public void visitorsListTakesTheRoomOfTheEmptyDetailsAndAVisitorOpensItsUnitsVehicles() throws Exception {
         VisitorVehiclesFragment visitors = page(show(new VehiclesFragment()), VisitorVehiclesFragment.class);
         waitFor(() -> visitors.recy_vehicles_owner.getHeight() > 0);
-        assertEquals(0, visitors.requireView().findViewById(R.id.framLayMain).getHeight()); // until a visitor's details are added to it
+        View details = visitors.requireView().findViewById(R.id.framLayMain);
+        assertEquals(0, details.getHeight()); // until a visitor's details are added to it
+        waitFor(() -> rowShowing(visitors.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Visitor One") != null);
+        tapOnScreen(rowShowing(visitors.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Visitor One").findViewById(R.id.VehicleslistAdaptertv_reci_name));
+        // Visitor One is at Room 11, whose parking holds LA-101-KJ.
+        waitFor(() -> viewShowing(details, "LA-101-KJ") != null && viewShowing(details, "LA-101-KJ").isShown());
     }
 
     private int myVehicles() throws Exception {
