@@ -13,7 +13,7 @@ output is deterministic (sorted, no timestamps), so `git diff` after a rerun sho
 - values (strings, colors, dimens, arrays, styles, attrs), anim, menu, raw, xml, and placeholder
   PNGs for each R.drawable / R.mipmap.
 """
-import os, re, shutil, struct, zlib, colorsys, hashlib, collections
+import os, re, shutil, struct, zlib, colorsys, hashlib, collections, functools
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC_DIRS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/src')]
@@ -723,7 +723,7 @@ def silent_wav(ms=200, rate=8000):
 
 
 # Per-layout nesting the code relies on (a field shown and hidden with its container): layout -> {container id: [child ids]}
-NEST = {'fragment_add_emergency_number': {'addEmergencyNumberFragLin_relation_other': ['addEmergencyNumberFragEtEmergencyRelation']}}
+NEST = {}
 # The daily visitor form labels its weekday chips by their place in the group (daily_days, Monday first).
 NEST['activity_add_edit_daily_visitor'] = {'weekdays': ['addDailyVisitorDialogChip' + d for d in ('Mon', 'Tue', 'Wed', 'Thu', 'Fri', 'Sat', 'Sun')]}
 VIEW_ATTRS[r'addDailyVisitorDialogChip(Mon|Tue|Wed|Thu|Fri|Sat|Sun)'] = ' android:checkable="true"'  # days are ticked
@@ -1021,22 +1021,49 @@ def branch_boxes(s, p):
         i += len(code[i:]) - len(code[i:].lstrip())
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.read_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     s.text_colors = set()      # the colours the code sets as text colours
     s.plain_on = collections.defaultdict(set)  # a ground's drawable -> (file, text) of the layout's words on it
     for f in s.files:
-        code, pairs, spans = f.code, [], []
+        code, pairs, spans, ifs = f.code, [], [], []
+
+        def cond(m):    # an if's condition as written, its spaces and outer brackets dropped
+            c = re.sub(r'\s+', '', f.text[m.end():close_paren(code, m.end()) - 1])
+            while c.startswith('(') and close_paren(c, 1) == len(c):
+                c = c[1:-1]
+            return c
         for m in re.finditer(r'\bif\s*\(', code):
             a = body(code, close_paren(code, m.end()))
             nxt = a[1] + (code[a[1]:a[1] + 1] == '}')
             e = re.match(r'\s*else\b', code[nxt:])
             b = e and body(code, nxt + e.end())
             spans += [a] + ([b] if b and code[b[0] - 1] == '{' else [])
+            ifs.append((cond(m), a))
             if b and not re.match(r'\s*if\b', code[b[0]:]):
                 pairs.append((a, b, m))
-        vis = lambda sp: dict(re.findall(VISIBILITY, code[sp[0]:sp[1]]))
-        joined, shut = [], set()
+        @functools.lru_cache(None)
+        def own(sp):    # a branch's code but for the blocks it holds (blanked, the offsets kept)
+            seg, n = code[sp[0]:sp[1]], 1
+            while n:
+                seg, n = re.subn(r'\{[^{}]*\}', lambda m: ' ' * len(m.group()), seg)
+            return seg
+        vis = lambda sp, top=False: dict(re.findall(VISIBILITY, own(sp) if top else code[sp[0]:sp[1]]))
+        joined, shut, reads = [], set(), []
+        texts = collections.defaultdict(list)       # a field -> where the code reads its text
+        for m in re.finditer(r'(\w+)\s*\.\s*getText\(\)(?!\s*\.\s*clear\b)', code):
+            texts[m.group(1)].append(m.start())
+        ternary = lambda q, c: re.search(r'(?<![\w.$])(?:\(%s\)|%s)\?$' % ((re.escape(c),) * 2), re.sub(r'\s+', '', f.text[max(0, q - 400):q]))
+        within = lambda q, c: [a2 for c2, a2 in ifs if c2 == c and a2[0] <= q < a2[1]]
         for a, b, m in pairs:
+            # a field whose text the code reads only on the choice that shows a container (and hides it otherwise), right in
+            # its branch or as its value, stands in it
+            # (the choice nearest to a read where several are: the smallest branch)
+            c, xs = cond(m), [x for x, v in vis(a, True).items() if v == 'VISIBLE' and vis(b, True).get(x) == 'GONE']
+            got = xs and [(k, min(0 if ternary(q, c) else min(a2[1] - a2[0] for a2 in within(q, c)) for q in qs))
+                          for k, qs in texts.items() if all(within(q, c) or ternary(q, c) for q in qs) and
+                          any(ternary(q, c) or any(own(a2)[q - a2[0]] != ' ' for a2 in within(q, c)) for q in qs)]
+            reads += [(x, k, near) for x in xs for k, near in got if k != x]
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
@@ -1093,6 +1120,12 @@ def branch_boxes(s, p):
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
+            best = {}
+            for x, k, near in reads:
+                if x in by and k in by and near < best.get(k, (None, near + 1))[1]:
+                    best[k] = x, near
+            for k, (x, _) in best.items():
+                s.read_boxes[lay][by[x]].append(by[k])
             if shut & set(by):
                 START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut if x in by}
     s.whites = whites
@@ -1147,6 +1180,12 @@ def nest_of(lay, elems, tags, s):
         for i in tags:
             if i != root and i not in placed:
                 put(root, i)
+    shown = lambda i: 'shown' in s.does.get((lay, i), ())
+    til = {kids[0]: t for t, kids in out.items() if tags[t].endswith('TextInputLayout') and len(kids) == 1}
+    for b, kids in s.read_boxes.get(lay, {}).items():     # a field read on the choice that shows a container (its TIL)
+        for k, i in ((k, til.get(k, k)) for k in kids):
+            if box(b) and i != b and (free(i) or i in til.values() and i not in placed) and not shown(k) and not shown(i):
+                put(b, i)
     within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))
     for b, kids in s.branch_boxes.get(lay, {}).items():
         for i in tags:
@@ -1416,7 +1455,8 @@ def toolbar_views(lay, elems, tags, boxes, s, ids):
 
 def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
     """A label, a no-data text or a text the code taps and shows and never words (setText...: clearDateFilter, which starts
-    hidden) that the code never fills (nor gives a hint), or fills only with an error's message, shows its id's words
+    hidden) that the code never fills (nor gives a hint), or fills only with an error's message (a no-data text: or only where
+    a call fails, failing_only: My notes'), shows its id's words
     (tvNoData: No data), as a button does; a no-data container the code shows or hides that holds no views
     (nor stands beside a no-data view the code looks up) holds a text of them."""
     pre = lay_prefix(tags)
@@ -1434,10 +1474,40 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
             elems[i] = el[:-2] + '><TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
                                  'android:text="%s"/></%s>' % (esc(w), tags[i])
         if row or i in boxes or 'TextView' not in ch or any(k in ch for k in ('EditText', 'Button')) or not w or \
-                'android:text=' in el or 'text' in said.get((lay, i), ()) and not texts or \
-                not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts):
+                'android:text=' in el or ('text' in said.get((lay, i), ()) and not texts or
+                                          not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts)) and \
+                not (' no data ' in ' %s ' % ' '.join(own_words(i)) and failing_only(s, ids.get(i, []))):
             continue
         elems[i] = el[:-2] + ' android:text="%s"%s/>' % (esc(w), ' android:visibility="gone"' * bool(link))
+
+
+def failing_only(s, uses):
+    """Whether the code words the view (setText, setHint) only where a call fails: in its onError or onFailure, or where
+    the reply's status is not the success code (the else of that check)."""
+    sites = [(f, m.start()) for u in uses if u[4] for f in owner_files(s, u[5])[0]
+             for m in re.finditer(r'(?<![\w$])%s\s*\.\s*(?:setText|setHint)\s*\(' % re.escape(u[4]), f.code)]
+
+    def failing(code, text, at):
+        while at > 0:
+            at = open_brace(code, at)
+            head = code[max(0, at - 300):at]
+            if re.search(r'\b(?:onError|onFailure)\s*\([^()]*\)\s*$', head):
+                return True
+            e = re.search(r'\}\s*else\s*$', head)
+            if e:
+                o = open_brace(code, at - len(head) + e.start())     # the if's own block, its condition before it
+                c = len(code[:o].rstrip()) - 1
+                if code[c] == ')':
+                    depth, k = 1, c
+                    while k > 0 and depth:
+                        k -= 1
+                        depth += {')': 1, '(': -1}.get(code[k], 0)
+                    ok = [bool(re.search(r'(?i)\b(?:get)?(?:status|code)\b', a) and re.search(r'200|SUCCESS', a) and '!' not in a)
+                          for a in text[k + 1:c].split('&&') if not re.fullmatch(r'\s*[\w.()]+\s*!=\s*null\s*', a)]
+                    if ok and all(ok) and '||' not in text[k + 1:c]:      # (the check alone, but for a null check)
+                        return True
+        return False
+    return bool(sites) and all(failing(f.code, f.text, q) for f, q in sites)
 
 
 def til_nest(lay, tags):
@@ -1692,7 +1762,7 @@ def composer(ids, tags, s):
     return []
 
 
-def beside_values(elems, tags, boxes):
+def beside_values(elems, tags, boxes, swaps):
     """A label (a text whose id names a title, "...DateTitle") stands just before the view it names ("...Date"), or
     before the container that holds that view; a no-data text before the list its words after "no" name
     (newProfileFragTvNoEmergencyNumbers: newProfileFragRecyEmergencyNumbers), not beside a value: elems and the boxes'
@@ -1712,8 +1782,8 @@ def beside_values(elems, tags, boxes):
         ws = id_words(lab)
         base = ''.join(ws[ws.index('no') + 1:])
         at = [v for v in elems if TALL.search(tags[v]) and stem(v).endswith(base)]
-        if len(base) >= 4 and at:
-            named[lab] = at[0]
+        if len(base) >= 4 and at:     # (before the view the code shows it in place of, where it swaps it with one)
+            named[lab] = next((v for v in elems if (lab, v) in swaps), at[0])
     for lab in labels:
         base, best = stem(lab).replace('title', ''), None
         for v in elems:
@@ -2120,7 +2190,7 @@ def main():
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
-        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes))
+        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps))
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)

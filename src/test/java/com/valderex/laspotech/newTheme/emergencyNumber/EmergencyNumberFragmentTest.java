@@ -1,6 +1,8 @@
 package com.valderex.laspotech.newTheme.emergencyNumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -41,6 +43,21 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
 
         fragment.etSearch.setText("nobody");
         assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+    }
+
+    /** The add dialog shows the typed relation's field only once Other is chosen as the relation. */
+    @Test
+    public void relationFieldShowsOnlyForOther() throws Exception {
+        EmergencyNumberFragment fragment = show(new EmergencyNumberFragment());
+        waitFor(() -> fragment.recyclerView.getAdapter() != null);
+        fragment.requireView().findViewById(com.valderex.laspotech.R.id.FabCall).performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View relation = add.findViewById(com.valderex.laspotech.R.id.tvEtEmergencyRelationTitle);
+        assertFalse(relation.isShown());
+        ((android.widget.Spinner) add.findViewById(com.valderex.laspotech.R.id.spin_emergency_relation)).setSelection(4); // Other
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(relation.isShown());
     }
 
     /** A contact added through the call button's dialog is listed after the reload, with its delete (it is the student's own). */

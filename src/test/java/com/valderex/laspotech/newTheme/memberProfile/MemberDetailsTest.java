@@ -30,6 +30,13 @@ public class MemberDetailsTest extends AppTestBase {
         assertEquals(View.VISIBLE, unknown.memberDetailsActivityLinLayNoData.getVisibility());
     }
 
+    /** The no-parking text, which the code shows in place of the parking card for a member without parking, stands where the card does. */
+    @Test
+    public void noParkingTextStandsWhereTheCardIs() throws Exception {
+        MemberDetailsActivity member = open("101");
+        assertLabels(member.memberDetailsActivityTvNoParking, member.memberDetailsActivityCardParking);
+    }
+
     @Test
     public void chatsWithAUnitsMembersFromTheSheet() throws Exception {
         MemberDetailsActivity bola = open("103");

@@ -58,6 +58,7 @@ public class MyNotesActivityTest extends AppTestBase {
         MyNotesActivity list = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
         waitFor(() -> list.myNotesActivityProgressNotes.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.myNotesActivityLinLayNoData.getVisibility());
+        assertEquals("No data", list.myNotesActivityTvNoData.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
