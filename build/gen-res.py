@@ -1469,6 +1469,8 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
             continue
         ws = id_words(i)
         ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
+        if 'no' in ws and ' no data ' in ' %s ' % ' '.join(own_words(i)):     # a no-data text's from its no (khataBookFragTv...)
+            ws = ws[ws.index('no'):]
         ch, w = chain(tags[i]), ' '.join(x.replace('nodata', 'no data') for x in ws if x not in KIND_WORDS and x != 'title').capitalize()
         texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c in ('setText', 'setHint')]
         if not row and w and 'ViewGroup' in ch and not boxes.get(i) and said.get((lay, i), set()) & {'show', 'both', 'hide'} and \
