@@ -383,7 +383,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                                     memberDetailsActivityLinLayData.setVisibility(View.VISIBLE);
                                     memberDetailsActivityLinLayNoData.setVisibility(View.GONE);
                                     memberDetailsActivityAccountPrivate.setVisibility(View.GONE);
-                                    setMemberBasicData(newMemberResponse);
+                                    new MemberDetailsResponseRunnable(new MemberDetailsActivity$2(MemberDetailsActivity.this), newMemberResponse).run();
                                 }
                             } else {
                                 memberDetailsActivityLinLayData.setVisibility(View.GONE);

@@ -35,6 +35,17 @@ public class MemberDetailsTest extends AppTestBase {
     public void noParkingTextStandsWhereTheCardIs() throws Exception {
         MemberDetailsActivity member = open("101");
         assertLabels(member.memberDetailsActivityTvNoParking, member.memberDetailsActivityCardParking);
+        assertEquals(View.GONE, member.memberDetailsActivityCardParking.getVisibility());
+        assertEquals(View.VISIBLE, member.memberDetailsActivityTvNoParking.getVisibility());
+    }
+
+    /** The occupation list's Details start the screen with jump: the profession details open and the member screen finishes. */
+    @Test
+    public void jumpOpensTheProfessionDetailsAndFinishes() throws Exception {
+        MemberDetailsActivity member = Robolectric.buildActivity(MemberDetailsActivity.class,
+                new Intent().putExtra("recidentId", "101").putExtra("recidentName", "Member 101").putExtra("jump", true)).setup().get();
+        waitFor(member::isFinishing);
+        assertEquals(MemberProfessionDetailActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
