@@ -2077,6 +2077,36 @@ def contact_first(lay, elems, tags, bar):
             elems.move_to_end(k, last=False)
 
 
+def submit_last(lay, ids, elems, tags, boxes, s):
+    """In a dialog, a button whose tap reads the text of fields standing after it (the submit: it came first, looked up
+    before the fields' TILs) stands at the dialog's foot, under the form it sends (a bill's photos too), and a button before
+    it whose tap closes the dialog (a Cancel) with it, just before it."""
+    held = {k: b for b, kids in boxes.items() for k in kids}
+    button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1])
+    for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()] if lay in s.dialogs else []:
+        def outer(i):       # the sibling that is or holds i
+            while i not in sibs and i in held:
+                i = held[i]
+            return i if i in sibs else None
+        for btn in [i for i in sibs if button(i)]:
+            taps = taps_of(s, ids[btn], btn)[2]
+            read = [e for e in tags if e in ids and 'EditText' in chain(tags[e].rsplit('.', 1)[-1]) and any(
+                re.search(r'\b%s\s*\.\s*getText\(' % re.escape(u[4]), t) for u in ids[e] if u[4] for t in taps)]
+            last = max([sibs.index(o) for o in map(outer, read) if o] or [-1])
+            if last < sibs.index(btn):
+                continue
+            moved = [i for i in sibs[:sibs.index(btn)] if button(i) and i not in read and any(
+                re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
+            sibs[:] = [i for i in sibs if i not in moved] + moved
+            if sibs[0] in held:
+                boxes[held[sibs[0]]][:] = sibs
+            else:       # the top's views take their new order in elems' places of theirs
+                order = iter(sibs)
+                items = [(i, elems[i]) for i in (next(order) if i in sibs else i for i in list(elems))]
+                elems.clear()
+                elems.update(items)
+
+
 def sheet_scroll(xml, fills, tags):
     """A dialog or sheet with lists scrolls whole (in a NestedScrollView, which a sheet's drag leaves to scroll), its lists
     wrapping their rows, so that what stands under them (a Vote button) can be reached."""
@@ -2198,6 +2228,7 @@ def main():
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)
+        submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
         fills -= sliders(fills, tags)

@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The khata book from the home menu: its customers (one added, the add dialog's hints whole, once without a name) and totals, a customer's entries (each opened),
+ * The khata book from the home menu: its customers (one added, the add dialog's hints whole and its Add under its fields, once without a name) and totals, a customer's entries (each opened),
  * due date and balance (an entry given adds to it, its dialog a card, its amount hint whole), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,11 @@ public class KhataBookTest extends AppTestBase {
         for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) {
             assertHintWhole(add.findViewById(til));
         }
+        android.view.View last = add.findViewById(R.id.addCustomerDialogTilAddress);
+        int[] field = new int[2], save = new int[2]; // its Add stands under the form's last field
+        last.getLocationInWindow(field);
+        add.findViewById(R.id.btn_emergency_add).getLocationInWindow(save);
+        assertTrue(last.getHeight() > 0 && save[1] >= field[1] + last.getHeight());
         ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");
         ((EditText) add.findViewById(R.id.et_number)).setText("8033333333");
         add.findViewById(R.id.btn_emergency_add).performClick();
