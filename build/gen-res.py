@@ -2077,13 +2077,21 @@ def contact_first(lay, elems, tags, bar):
             elems.move_to_end(k, last=False)
 
 
+def on_sheet(s, uses, idn):
+    """Whether a view's click listener is set in a tap (@OnClick) that opens a bottom sheet."""
+    files, fields = taps_of(s, uses, idn)[:2]
+    return any('BottomSheetBehavior' in b and re.search(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, b) for f in files for b in
+               (f.code[m.end():match_brace(f.code, m.end() - 1)] for m in re.finditer(r'@OnClick\([^)]*\)[^{;]*\{', f.code)))
+
+
 def submit_last(lay, ids, elems, tags, boxes, s):
     """In a dialog, a button whose tap reads the text of fields standing after it (the submit: it came first, looked up
     before the fields' TILs) stands at the dialog's foot, under the form it sends (a bill's photos too), and a button before
-    it whose tap closes the dialog (a Cancel) with it, just before it."""
+    it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too, but not one whose tap is set only when
+    a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
     held = {k: b for b, kids in boxes.items() for k in kids}
-    button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1])
-    for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()] if lay in s.dialogs else []:
+    button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
+    for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
         def outer(i):       # the sibling that is or holds i
             while i not in sibs and i in held:
                 i = held[i]
