@@ -153,6 +153,14 @@ public abstract class AppTestBase {
         v.performClick();
     }
 
+    /** The button stands under the field (the form's last, which it sends), both laid out. */
+    protected static void assertUnder(android.view.View field, android.view.View button) {
+        int[] at = new int[2], below = new int[2];
+        field.getLocationInWindow(at);
+        button.getLocationInWindow(below);
+        assertTrue(field.getHeight() > 0 && below[1] >= at[1] + field.getHeight());
+    }
+
     /** Taps the view as a user would: scrolled to (its screen's or sheet's scroll), it shows whole inside its window. */
     protected static void tapOnScreen(android.view.View v) {
         assertTrue("not on screen", scrolledOnScreen(v));

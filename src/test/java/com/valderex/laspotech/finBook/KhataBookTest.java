@@ -51,11 +51,7 @@ public class KhataBookTest extends AppTestBase {
         for (int til : new int[]{R.id.addCustomerDialogTilCustName, R.id.addCustomerDialogTilMobileNo}) {
             assertHintWhole(add.findViewById(til));
         }
-        android.view.View last = add.findViewById(R.id.addCustomerDialogTilAddress);
-        int[] field = new int[2], save = new int[2]; // its Add stands under the form's last field
-        last.getLocationInWindow(field);
-        add.findViewById(R.id.btn_emergency_add).getLocationInWindow(save);
-        assertTrue(last.getHeight() > 0 && save[1] >= field[1] + last.getHeight());
+        assertUnder(add.findViewById(R.id.addCustomerDialogTilAddress), add.findViewById(R.id.btn_emergency_add));
         ((EditText) add.findViewById(R.id.et_name)).setText("Ngozi Eze");
         ((EditText) add.findViewById(R.id.et_number)).setText("8033333333");
         add.findViewById(R.id.btn_emergency_add).performClick();

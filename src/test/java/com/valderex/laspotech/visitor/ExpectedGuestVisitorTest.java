@@ -1,7 +1,6 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,10 +39,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class, addIntent).setup().get();
         assertEquals(language.getString("visitor_name") + "*", // the name field tells what to type (as the phone reads it out)
                 String.valueOf(add.addExpectedVisitorDialogEt_visitor_name.createAccessibilityNodeInfo().getHintText()));
-        int[] field = new int[2], button = new int[2]; // its OK stands under the last field it sends
-        add.addExpectedVisitorDialogEt_visitor_reason.getLocationInWindow(field);
-        add.addExpectedVisitorDialogBtn_ok.getLocationInWindow(button);
-        assertTrue(add.addExpectedVisitorDialogEt_visitor_reason.getHeight() > 0 && button[1] >= field[1] + add.addExpectedVisitorDialogEt_visitor_reason.getHeight());
+        assertUnder(add.addExpectedVisitorDialogEt_visitor_reason, add.addExpectedVisitorDialogBtn_ok);
         add.addExpectedVisitorDialogBtn_ok.performClick();
         assertEquals(language.getString("please_add_visitor_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

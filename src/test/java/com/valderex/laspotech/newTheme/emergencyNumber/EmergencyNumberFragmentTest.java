@@ -58,10 +58,7 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
         ((android.widget.Spinner) add.findViewById(com.valderex.laspotech.R.id.spin_emergency_relation)).setSelection(4); // Other
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(relation.isShown());
-        int[] field = new int[2], button = new int[2]; // its Add stands under it, the form's last field
-        relation.getLocationInWindow(field);
-        add.findViewById(com.valderex.laspotech.R.id.btn_emergency_add).getLocationInWindow(button);
-        assertTrue(relation.getHeight() > 0 && button[1] >= field[1] + relation.getHeight());
+        assertUnder(relation, add.findViewById(com.valderex.laspotech.R.id.btn_emergency_add));
     }
 
     /** A contact added through the call button's dialog is listed after the reload, with its delete (it is the student's own). */
