@@ -1465,11 +1465,12 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
     for i, el in elems.items():
         link = 'tap' in s.does.get((lay, i), ()) and said.get((lay, i), set()) & {'show', 'both'} and 'android:visibility=' not in el and \
             not any(re.search(r'\b(?:%s)\s*\.\s*setText\w' % t[1], f.code) for t in [taps_of(s, ids.get(i, []), i)] for f in t[0])
-        if i not in s.named_labels.get(lay, ()) and ' no data ' not in ' %s ' % ' '.join(own_words(i)) and not link:
+        nodata = ' no data ' in ' %s ' % ' '.join(own_words(i))
+        if i not in s.named_labels.get(lay, ()) and not nodata and not link:
             continue
         ws = id_words(i)
         ws = next((ws[len(p):] for p in pre if tuple(ws[:len(p)]) == p), ws)
-        if 'no' in ws and ' no data ' in ' %s ' % ' '.join(own_words(i)):     # a no-data text's from its no (khataBookFragTv...)
+        if 'no' in ws and nodata:     # a no-data text's from its no (khataBookFragTv...)
             ws = ws[ws.index('no'):]
         ch, w = chain(tags[i]), ' '.join(x.replace('nodata', 'no data') for x in ws if x not in KIND_WORDS and x != 'title').capitalize()
         texts = [a for u in ids.get(i, []) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c in ('setText', 'setHint')]
@@ -1480,7 +1481,7 @@ def worded_texts(lay, ids, elems, tags, boxes, said, row, s):
         if row or i in boxes or 'TextView' not in ch or any(k in ch for k in ('EditText', 'Button')) or not w or \
                 'android:text=' in el or ('text' in said.get((lay, i), ()) and not texts or
                                           not all(re.fullmatch(r'\s*\w+\.get(?:Localized)?Message\(\)\s*', a) for a in texts)) and \
-                not (' no data ' in ' %s ' % ' '.join(own_words(i)) and failing_only(s, ids.get(i, []))):
+                not (nodata and failing_only(s, ids.get(i, []))):
             continue
         elems[i] = el[:-2] + ' android:text="%s"%s/>' % (esc(w), ' android:visibility="gone"' * bool(link))
 
