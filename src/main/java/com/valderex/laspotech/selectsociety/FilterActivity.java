@@ -3,6 +3,8 @@ package com.valderex.laspotech.selectsociety;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -147,6 +149,28 @@ public class FilterActivity extends BaseActivityClass {
             adapter.selectedItem();
         });
         recyclerView.setAdapter(adapter);
+        // Both search fields show the rows whose name or nameSearch holds the trimmed text, as the add-more filter's.
+        TextWatcher search = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String text = s.toString().trim().toLowerCase();
+                List<LocationHelper> found = new ArrayList<>();
+                for (LocationHelper l : list) {
+                    if (l.name.toLowerCase().contains(text) || l.nameSearch.toLowerCase().contains(text)) found.add(l);
+                }
+                adapter.updateSearch(found);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        ((TextView) dialog.findViewById(R.id.etSearch)).addTextChangedListener(search);
+        ((TextView) dialog.findViewById(R.id.spEditText)).addTextChangedListener(search);
         return dialog;
     }
 

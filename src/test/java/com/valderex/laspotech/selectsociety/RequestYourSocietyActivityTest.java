@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -22,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The login's "select other society": a place must be chosen first; a search that finds no society offers the request,
- * whose form needs a contact name.
+ * The login's "select other society": a place must be chosen first (the country picker's search narrows its list); a
+ * search that finds no society offers the request, whose form needs a contact name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestYourSocietyActivityTest extends AppTestBase {
@@ -36,7 +38,13 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
         filter.findViewById(R.id.filterActivityBtnNext).performClick();
         assertEquals(language.getString("select_country"), ShadowToast.getTextOfLatestToast());
 
-        pick(filter, R.id.filterActivityLinCountry, "Nigeria");
+        filter.findViewById(R.id.filterActivityLinCountry).performClick(); // its search narrows the list to the countries it names
+        Dialog countries = ShadowDialog.getLatestDialog();
+        ((TextView) countries.findViewById(R.id.etSearch)).setText(" nig");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) countries.findViewById(R.id.area_list_rv)).getChildCount());
+        tapShowing(countries.findViewById(R.id.area_list_rv), "Nigeria");
+        countries.findViewById(R.id.done_btn).performClick();
         waitFor(() -> filter.states != null && filter.states.size() == 2);
         pick(filter, R.id.filterActivityLinState, "Lagos");
         waitFor(() -> filter.city != null && filter.city.size() == 2);

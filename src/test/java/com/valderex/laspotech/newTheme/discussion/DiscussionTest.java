@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
  * its view), list them,
- * open one, comment on it (the first try empty) and reply to the comment.
+ * open one, comment on it (the first try empty), reply to the comment, and filter the list by date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest extends AppTestBase {
@@ -70,20 +70,9 @@ public class DiscussionTest extends AppTestBase {
                 && details.discussionCommentAdapter.comment.get(0).getSubComments().size() == 1);
         assertEquals(1, details.discussionCommentAdapter.getItemCount());
         assertEquals("Thanks", details.discussionCommentAdapter.comment.get(0).getSubComments().get(0).getCommentMessaage());
-    }
 
-    /** The date filter opens from its start date, shown from the start, and lists the discussions of the picked days, both
-     *  ends kept: a range ending the week before the discussion's day lists none, one ending on its day lists it. */
-    @Test
-    public void dateFilterOpensFromItsStartDateAndListsThoseDays() throws Exception {
-        AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class).setup().get();
-        add.et_title.setText("Lab notes");
-        add.et_dis.setText("Who has them?");
-        add.spinner_group.setSelection(1);
-        add.tv_submit.performClick();
-        waitFor(add::isFinishing);
-        DiscussionFragment fragment = show(new DiscussionFragment());
-        waitFor(() -> fragment.recyDiscussion.getChildCount() == 1);
+        // The date filter opens from its start date, shown from the start, and lists the discussions of the picked days, both
+        // ends kept: a range ending the week before their day lists none, one ending on their day lists both.
         java.time.LocalDate day = java.time.LocalDate.parse(((android.widget.TextView) fragment.recyDiscussion.getChildAt(0)
                 .findViewById(R.id.tv_date)).getText().toString().substring(0, 10));
         fragment.imgFilter.performClick(); // the filter closes its dates, not itself
@@ -97,7 +86,7 @@ public class DiscussionTest extends AppTestBase {
         waitFor(() -> fragment.rel_nodata.getVisibility() == android.view.View.VISIBLE && fragment.discussionAdapter.getItemCount() == 0);
         tapOnScreen(fragment.lin_view_filter_date_to);
         pick(fragment, day);
-        waitFor(() -> fragment.recyDiscussion.isShown() && fragment.discussionAdapter.getItemCount() == 1);
+        waitFor(() -> fragment.recyDiscussion.isShown() && fragment.discussionAdapter.getItemCount() == 2);
     }
 
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
