@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.activity.result.ActivityResult;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valderex.laspotech.AppTestBase;
@@ -24,13 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * The khata book from the home menu: its customers (one added, the add dialog's hints whole and its Add under its fields, once without a name) and totals, a customer's entries (each opened),
- * due date and balance (an entry given adds to it, its dialog a card, its amount hint whole), the report with its totals.
+ * due date and balance (an entry given adds to it, its dialog a card, its amount hint whole, its bill photo in its details), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
@@ -65,12 +72,7 @@ public class KhataBookTest extends AppTestBase {
         waitFor(() -> detail.recykhataBook.getAdapter() != null);
         assertEquals(2, detail.recykhataBook.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) { // each entry opens its details (the screen takes a tap again once back in front)
-            detail.recykhataBook.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            detail.recykhataBook.findViewHolderForAdapterPosition(i).itemView.performClick();
-            KhataBookTransectionDetailsActivity entry = Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class,
-                    shadowOf(detail).getNextStartedActivity()).setup().get();
-            assertTrue(entry.et_amount.getText().toString().endsWith(i == 0 ? "1000" : "500"));
+            assertTrue(entry(detail, i).et_amount.getText().toString().endsWith(i == 0 ? "1000" : "500"));
             shown.pause().resume();
         }
         assertEquals(language.getString("set_due_date"), detail.tv_due_date.getText().toString());
@@ -92,15 +94,26 @@ public class KhataBookTest extends AppTestBase {
         assertHintWhole(give.findViewById(R.id.TilAmount));
         assertEquals(255, Color.alpha(ground(((ViewGroup) give.findViewById(android.R.id.content)).getChildAt(0)))); // a card
         ((EditText) give.findViewById(R.id.et_address)).setText("750");
+        File bill = Files.createTempFile("bill", ".png").toFile();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", bill);
+        detail.onPhotoResult(new ActivityResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(bill.getPath())))));
         give.findViewById(R.id.btn_emergency_add).performClick();
         waitFor(() -> detail.recykhataBook.getAdapter().getItemCount() == 3);
         assertEquals(" 1250", detail.tv_amount_due.getText().toString());
+        assertEquals(1, entry(detail, 2).recy_bill_image.getAdapter().getItemCount()); // its details show its bill photo
 
         KhataReportActivity report = Robolectric.buildActivity(KhataReportActivity.class).setup().get();
         waitFor(() -> report.recy_report.getAdapter() != null);
         assertEquals(5, report.recy_report.getAdapter().getItemCount());
         assertEquals(language.getString("total_advance") + "\n1950", report.tv_total_credit.getText().toString());
         assertEquals(language.getString("total_due") + "\n1000", report.tv_total_debit.getText().toString());
+    }
+
+    private static KhataBookTransectionDetailsActivity entry(KhataBookDetailActivity detail, int i) { // the entry's details, opened from its row
+        detail.recykhataBook.scrollToPosition(i);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.recykhataBook.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
     private static void assertHintWhole(TextInputLayout layout) { // the hint, as drawn, fits its field

@@ -3,9 +3,11 @@ package com.valderex.laspotech.rentAndSell;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Properties of other students for rent and sale are listed; one is opened (its photos) and its owner; buy shows its mobile.
+ * Properties of other students for rent and sale are listed; one is opened (its photos) and its owner; buy shows its mobile,
+ * and filters by the country's states and a picked state's cities.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyConfirmActivityTest extends AppTestBase {
@@ -49,9 +53,23 @@ public class PropertyConfirmActivityTest extends AppTestBase {
 
     @Test
     public void buyShowsAPropertysMobile() throws Exception {
+        preferenceManager.setCountryID("161"); // Nigeria, as the login keeps it
         BuyNewActivity buy = Robolectric.buildActivity(BuyNewActivity.class).setup().get();
         waitFor(() -> buy.recy_data.getChildCount() > 0);
         buy.recy_data.getChildAt(0).findViewById(R.id.lin_user).performClick();
         assertEquals("9000000002", ((TextView) buy.dialog.findViewById(R.id.tvMobileNo)).getText().toString());
+
+        // The state filter lists the country's states; a picked state's cities fill the city filter.
+        waitFor(() -> buy.states != null);
+        buy.lin_state.performClick();
+        Dialog states = ShadowDialog.getLatestDialog();
+        RecyclerView rows = states.findViewById(R.id.area_list_rv);
+        waitFor(() -> rowShowing(rows, R.id.select_area_rb, "Oyo") != null);
+        rowShowing(rows, R.id.select_area_rb, "Lagos").findViewById(R.id.select_area_rb).performClick();
+        states.findViewById(R.id.done_btn).performClick();
+        waitFor(() -> buy.city != null);
+        buy.lin_city.performClick();
+        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.area_list_rv);
+        waitFor(() -> rowShowing(cities, R.id.select_area_rb, "Yaba") != null && rowShowing(cities, R.id.select_area_rb, "Ikeja") != null);
     }
 }
