@@ -262,7 +262,8 @@ class Scan:
         self.bind_args = []                               # ButterKnife.bind(this, v): (file, pos, owner, v)
         self.screens, self.items, self.textroot, self.custom_ids = set(), set(), set(), {}
         self.dialogs, self.frag_boxes, self.taps = set(), set(), {}   # dialog/sheet layouts, fragment containers, id -> click method
-        self.pushed = {}    # fragment container -> every fragment added to it goes on the back stack (a detail a tap opens)
+        self.pushed = {}    # fragment container -> every fragment is added to it on the back stack (a detail a tap opens)
+        self.over_pages = set()     # the classes of those fragments (pages added over another)
         self.bare = set()   # layouts of dialogs whose window the code makes transparent: they size it
         self.clear = set()  # layouts of dialogs whose window the code makes transparent (sized or not): they give its background
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
@@ -400,10 +401,12 @@ class Scan:
             self.add_lookup(f, m.start(), owner(m.start()), 'this' if frag else r, self.idname(tok),
                             t or ('androidx.fragment.app.Fragment' if frag else None), strict, field, frag)
         # fragment containers: transaction.replace/add(R.id.x, fragment) needs a view group x in the screen
-        for m in re.finditer(r'\.(?:replace|add)\(\s*(R\.id\.\w+|2131\d{6})\s*,', code):
-            box = self.idname(m.group(1))
+        for m in re.finditer(r'\.(?:replace|(add))\(\s*(R\.id\.\w+|2131\d{6})\s*,\s*(?:new\s+)?(\w*)', code):
+            box, pushed = self.idname(m.group(2)), bool(m.group(1)) and 'addToBackStack' in code[m.end():code.find(';', m.end())]
             self.frag_boxes.add(box)
-            self.pushed[box] = self.pushed.get(box, True) and 'addToBackStack' in code[m.end():code.find(';', m.end())]
+            self.pushed[box] = self.pushed.get(box, True) and pushed
+            page = pushed and re.search(r'\b%s\s*=\s*(?:new\s+)?([\w.]+?)(?:\.\w+)?\s*\(' % m.group(3), code)   # new P(..), P.newInstance(..)
+            self.over_pages.add(pushed and self.holder_key(f, page.group(1) if page else m.group(3)))
             self.add_lookup(f, m.start(), owner(m.start()), 'this', box, 'android.widget.FrameLayout', False, None)
         # menus and their items
         for m in re.finditer(r'(?<![\w.])R\.menu\.(\w+)', code):
@@ -2160,6 +2163,7 @@ def main():
     list_facts(s)
     rows_across = across_rows(s, across_all)
     roots = root_casts(s)
+    pages = {l for k in s.over_pages if k for l in s.L[k]['main']}
 
     # layouts
     all_layouts = sorted(set(p.layouts) | s.refs['layout'])
@@ -2230,7 +2234,8 @@ def main():
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
                       key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
-        boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
+        over = [i for i in elems if s.pushed.get(i)]    # over the page (below)
+        boxes = {b: [k for k in kids if k not in fabs + over] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
         beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps))
@@ -2283,7 +2288,6 @@ def main():
             if big:
                 icons_above([i for i in ids if i not in big], elems, tags, boxes)
                 share.update(list_room(big, tags, across))
-                share.update({i: 'wrap_content' for i in big if s.pushed.get(i)})     # a pushed detail's container: the room it needs
             under = [i for i in bar if big and i in ids]
             rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under)
             if not big:
@@ -2297,7 +2301,7 @@ def main():
                 return scroll_with_lists(rest, big, stand, render, share)
             return FORM % (rest, out)
 
-        top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs]
+        top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs + over]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
         if drawer and screen:
             top.remove(drawer)
@@ -2340,11 +2344,15 @@ def main():
                   '"bottom|end" android:layout_margin="16dp" android:gravity="end" android:orientation="vertical">%s</LinearLayout>\n' \
                   '</FrameLayout>\n' % (ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(render(i).replace(
                       'android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1) for i in fabs))
+        if over:    # a container the code adds pages to on the back stack (a detail a tap opens) covers the page they are added over
+            xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s%s</FrameLayout>\n' % (
+                ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(re.sub(
+                    r'android:layout_height="\w+"', 'android:layout_height="match_parent"', render(i), 1) for i in over))
         xml = cast_root(xml, roots.get(lay))
         if lay in s.bare:   # a window the code makes transparent wraps its layout: the root gives the dialog its width
             xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % DIALOG, 1)
-        if lay in s.clear and 'android:background=' not in xml[:xml.find('>')]:   # and the page's white (sized or not): a card
-            xml = re.sub(r'(android:layout_height="\w+")', r'\1 android:background="#FFFFFF"', xml, 1)
+        if (lay in s.clear or lay in pages) and 'android:background=' not in xml[:xml.find('>')]:   # and the page's white (sized or not): a card,
+            xml = re.sub(r'(android:layout_height="\w+")', r'\1 android:background="#FFFFFF"', xml, 1)    # a page added over another
         write('layout/%s.xml' % lay, '<?xml version="1.0" encoding="utf-8"?>\n' + xml)
     counts['layout'] = len(all_layouts)
 

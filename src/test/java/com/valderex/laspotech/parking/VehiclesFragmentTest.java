@@ -4,10 +4,15 @@ import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byTe
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.pickMainParking;
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.request;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
  * added through the parking request (the first try without a number), listed, and one deleted; a visitor
- * tapped opens the vehicle numbers of its unit.
+ * tapped opens the vehicle numbers of its unit over the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesFragmentTest extends AppTestBase {
@@ -69,15 +74,26 @@ public class VehiclesFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void visitorsListTakesTheRoomOfTheEmptyDetailsAndAVisitorOpensItsUnitsVehicles() throws Exception {
-        VisitorVehiclesFragment visitors = page(show(new VehiclesFragment()), VisitorVehiclesFragment.class);
-        waitFor(() -> visitors.recy_vehicles_owner.getHeight() > 0);
+    public void aVisitorOpensItsUnitsVehiclesOverTheList() throws Exception {
+        VehiclesFragment vehicles = show(new VehiclesFragment());
+        VisitorVehiclesFragment visitors = page(vehicles, VisitorVehiclesFragment.class);
+        vehicles.viewPager.setCurrentItem(2, false); // the user turns to the visitors' page
         View details = visitors.requireView().findViewById(R.id.framLayMain);
-        assertEquals(0, details.getHeight()); // until a visitor's details are added to it
         waitFor(() -> rowShowing(visitors.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Visitor One") != null);
         tapOnScreen(rowShowing(visitors.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Visitor One").findViewById(R.id.VehicleslistAdaptertv_reci_name));
         // Visitor One is at Room 11, whose parking holds LA-101-KJ.
         waitFor(() -> viewShowing(details, "LA-101-KJ") != null && viewShowing(details, "LA-101-KJ").isShown());
+        assertNull(viewShowing(details, "LA-102-KJ")); // Room 12's (Visitor Two's)
+        // The page covers the list it is opened from (opaque), and a tap on Visitor Two's name under it opens no other page.
+        Rect list = new Rect(), page = new Rect();
+        View shown = visitors.getParentFragmentManager().findFragmentByTag("visitor_vehicle_details").requireView();
+        assertTrue(visitors.recy_vehicles_owner.getGlobalVisibleRect(list) && shown.getGlobalVisibleRect(page) && page.contains(list) && shown.getBackground() != null);
+        int[] two = new int[2];
+        rowShowing(visitors.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Visitor Two").findViewById(R.id.VehicleslistAdaptertv_reci_name).getLocationInWindow(two);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            shown.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, two[0] + 1, two[1] + 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) details).getChildCount());
     }
 
     private int myVehicles() throws Exception {
