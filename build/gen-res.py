@@ -1015,7 +1015,8 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
 # that a text coloured white takes as its own (a text given its own in a branch stands on no other view there: a chosen
 # tab) or that of the view named as it is (lost and found's All on its box); a text's own ground under other colours is
 # light, and those colours dark (s.light_grounds, s.dark_words: a visitor's status, Entered's blue on its hold picture).
-# A block where no branch is (a method's) is a branch too.
+# A block where no branch is (a method's) is a branch too. A container holds the views that the code sets only in the
+# branches showing it where the other hides it (s.set_boxes: the owner's name and remark in a member's details).
 def branch_boxes(s, p):
     """s.branch_boxes: layout -> {container id: [ids]} by the two rules above, on the fields of the class that looks them up;
     s.dark_grounds, s.light_grounds: the dark and the light pictures; s.dark_words: the colours of words on a light one."""
@@ -1023,6 +1024,10 @@ def branch_boxes(s, p):
         i += len(code[i:]) - len(code[i:].lstrip())
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
+    fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
+    for lk in s.lookups:
+        fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
     s.read_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     s.text_colors = set()      # the colours the code sets as text colours
@@ -1051,10 +1056,18 @@ def branch_boxes(s, p):
                 seg, n = re.subn(r'\{[^{}]*\}', lambda m: ' ' * len(m.group()), seg)
             return seg
         vis = lambda sp, top=False: dict(re.findall(VISIBILITY, own(sp) if top else code[sp[0]:sp[1]]))
-        joined, shut, reads = [], set(), []
+        joined, shut, reads, shows = [], set(), [], {}     # shows: a container -> the branches showing it where the other hides it
         texts = collections.defaultdict(list)       # a field -> where the code reads its text
         for m in re.finditer(r'(\w+)\s*\.\s*getText\(\)(?!\s*\.\s*clear\b)', code):
             texts[m.group(1)].append(m.start())
+        top = f.name.split('$')[0]
+        # a view's field -> where the code sets it: but its declaration, its lookup and the fixed words it gives it on no
+        # choice (a label's)
+        label = lambda m: re.match(r'\s*\.\s*setText\(', code[m.end():]) and not any(a2[0] <= m.start() < a2[1] for a2 in spans) and \
+            fixed_text(f.text[code.find('(', m.end()) + 1:close_paren(code, code.find('(', m.end()) + 1) - 1])
+        uses = {k: [m.start() for m in re.finditer(r'(?<![\w$])(?<!R\.id\.)%s\b(?!\s*=[^=])' % re.escape(k), code)
+                    if not re.search(r'\b[A-Z][\w.<>]*\s+$', code[max(0, m.start() - 60):m.start()]) and not label(m)]
+                for k in fields_of.get((f.pkg, top), ()) if k in code}
         ternary = lambda q, c: re.search(r'(?<![\w.$])(?:\(%s\)|%s)\?$' % ((re.escape(c),) * 2), re.sub(r'\s+', '', f.text[max(0, q - 400):q]))
         within = lambda q, c: [a2 for c2, a2 in ifs if c2 == c and a2[0] <= q < a2[1]]
         for a, b, m in pairs:
@@ -1066,6 +1079,8 @@ def branch_boxes(s, p):
                           for k, qs in texts.items() if all(within(q, c) or ternary(q, c) for q in qs) and
                           any(ternary(q, c) or any(own(a2)[q - a2[0]] != ' ' for a2 in within(q, c)) for q in qs)]
             reads += [(x, k, near) for x in xs for k, near in got if k != x]
+            for show, hide in ((a, b), (b, a)):
+                shows.update({x: shows.get(x, []) + [show] for x, v in vis(show, True).items() if v == 'VISIBLE' and vis(hide, True).get(x) == 'GONE'})
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
@@ -1082,6 +1097,9 @@ def branch_boxes(s, p):
                 joined.append((x, [v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', rest) if v != x], None))
                 if (vis(a)[x] == 'VISIBLE') == ((init.group(1) == 'true') != bool(fm.group(1))):
                     shut.add(x)
+        # a view that the code sets only in the branches that show a container stands in it
+        sets = [(x, k, max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1])) for x, sps in shows.items()
+                for k, qs in uses.items() if k != x and qs and all(any(sp[0] <= q < sp[1] for sp in sps) for q in qs)]
         grounds, stack = collections.defaultdict(list), []
         for m in re.finditer(r'[{}]', code if 'setTextColor' in code else ''):     # a block where no branch is: a method's
             if m.group() == '{':
@@ -1112,7 +1130,6 @@ def branch_boxes(s, p):
                 for g, sp, word in gs:
                     for d in on(next(iter(g)), sp):
                         whites[d].append(word)
-        top = f.name.split('$')[0]
         plain = {t for t in re.findall(r'(\w+)\s*\.\s*setText\(', code) if not re.search(r'Button\s+%s\b|\b%s\s*\.\s*setTextColor\(' % (t, t), code)}
         for m in re.finditer(r'(\w+)\s*\.\s*setBackground\w*\(([^;]*)', code):    # a text the code never colours keeps the layout's words
             for d in re.findall(r'R\.drawable\.(\w+)', m.group(2)):    # on its picture, a row's texts on the row's
@@ -1122,12 +1139,19 @@ def branch_boxes(s, p):
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
-            best = {}
-            for x, k, near in reads:
-                if x in by and k in by and near < best.get(k, (None, near + 1))[1]:
-                    best[k] = x, near
-            for k, (x, _) in best.items():
-                s.read_boxes[lay][by[x]].append(by[k])
+            lists = lambda i: any(TALL.search(c) or c == 'AdapterView' for u in ids[i] for c in chain(u[0]))
+            for boxes, found in ((s.read_boxes, reads), (s.set_boxes, sets)):
+                best = {}
+                for x, k, near in found:    # (the nearest container, not a list's; none where two are as near: the code doesn't tell which)
+                    if x in by and k in by and not lists(by[x]) and not lists(by[k]) and \
+                            all(chain(u[0])[0] == 'View' or 'ViewGroup' in chain(u[0]) for u in ids[by[x]]):
+                        if near < best.get(k, (None, near + 1))[1]:
+                            best[k] = x, near
+                        elif near == best[k][1] and x != best[k][0]:
+                            best[k] = None, near
+                for k, (x, _) in best.items():
+                    if x:
+                        boxes[lay][by[x]].append(by[k])
             if shut & set(by):
                 START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut if x in by}
     s.whites = whites
@@ -1164,6 +1188,10 @@ def nest_of(lay, elems, tags, s):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    for b, lists in s.section_boxes.items():      # a section's list, after its title
+        for i in lists:
+            if i not in placed:
+                put(b, i)
     def count(i):       # the thing that a tap adding to or removing from it names, and which of the two it does
         ws = id_words(i)
         verb = 'add' if 'add' in ws else 'remove' if {'remove', 'rmove'} & set(ws) else None
@@ -1189,7 +1217,7 @@ def nest_of(lay, elems, tags, s):
             if box(b) and i != b and (free(i) or i in til.values() and i not in placed) and not shown(k) and not shown(i):
                 put(b, i)
     within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))
-    for b, kids in s.branch_boxes.get(lay, {}).items():
+    for b, kids in list(s.branch_boxes.get(lay, {}).items()) + list(s.set_boxes.get(lay, {}).items()):
         for i in tags:
             if i in kids and box(b) and (free(i) or box(i) and i != b and i not in placed and not within(b, i)):
                 put(b, i)
@@ -1712,8 +1740,9 @@ def list_facts(s):
                 body = f.code[mm.end():match_brace(f.code, mm.end() - 1)] if mm else ''
                 lm = re.search(ADAPTER, body)
                 l = lm.group(1) if lm else None
-            elif not re.match(ADAPTER, f.code[m.start(2):]):
-                l = None
+            else:       # (the list reached through another name too: subscriber.outer.rvList)
+                lm = re.match(r'(?:[\w$]+\s*\.\s*)*?' + ADAPTER, f.code[m.start(2):])
+                l = lm and lm.group(1)
             if l and l != x:
                 sections.add((f.pkg, x, l))
     s.stand_ins = {(p, x, y) for p, x, y in swap if (p, y, x) in swap}
@@ -1731,14 +1760,13 @@ def fields_to_ids(ids, pairs):
 
 
 def sections_of(lay, ids, tags, s):
-    """The lists of a layout that are sections of its screen: each goes into its container (NEST) and wraps its rows."""
-    out = set()
+    """The lists of a layout that are sections of its screen: each goes into its container (s.section_boxes, nest_of: after
+    the views named as it is, its title) and wraps its rows."""
+    s.section_boxes = collections.defaultdict(list)
     for box, lst in sorted(fields_to_ids(ids, s.sections)):
         if tags[box].rsplit('.', 1)[-1] in BOX_TAGS and any(c in WRAP_LISTS for c in chain(tags[lst])):
-            kids = NEST.setdefault(lay, {}).setdefault(box, [])
-            kids += [lst] if lst not in kids else []
-            out.add(lst)
-    return out
+            s.section_boxes[box] += [lst] if lst not in s.section_boxes[box] else []
+    return {lst for lists in s.section_boxes.values() for lst in lists}
 
 
 def in_place(ids, big, swaps, boxes):
@@ -1767,7 +1795,7 @@ def composer(ids, tags, s):
     return []
 
 
-def beside_values(elems, tags, boxes, swaps):
+def beside_values(elems, tags, boxes, swaps, moved):
     """A label (a text whose id names a title, "...DateTitle") stands just before the view it names ("...Date"), or
     before the container that holds that view; a no-data text before the list its words after "no" name
     (newProfileFragTvNoEmergencyNumbers: newProfileFragRecyEmergencyNumbers), not beside a value: elems and the boxes'
@@ -1807,6 +1835,10 @@ def beside_values(elems, tags, boxes, swaps):
                 seq.remove(lab)
                 seq.insert(seq.index(at), lab)
         return seq
+    for lab in labels:      # (a label no container holds goes with its view into a container shown where it is set: moved)
+        b = next((b for b, kids in boxes.items() if named.get(lab) in kids), None)
+        if b and named[lab] in moved and not any(lab in kids for kids in boxes.values()):
+            boxes[b].append(lab)
     for b in boxes:
         boxes[b][:] = order(boxes[b])
     keys = order(elems)
@@ -1882,12 +1914,16 @@ def tap_hands(s, owner, idn):
     return []
 
 
+def fixed_text(a):
+    """Whether a text the code gives is of fixed words (language keys, literals)."""
+    return not set(re.findall(r'[A-Za-z_]\w*', re.sub(r'"[^"]*"|\w+\.getJSONKeyStringObject\(|R\.string\.\w+', '', a))) - FIXED_CALLS
+
+
 def fixed_words(calls):
     """The words of the fixed texts (language keys, literals) the code gives a view; None: it gives only others (a blank
     gives none), or it is a status (several, and colours)."""
     texts = [a for c, a, _, _ in calls if c == 'setText' and not re.fullmatch(r'"\s*"', a.strip())]
-    fixed = [a for a in texts if not set(re.findall(r'[A-Za-z_]\w*', re.sub(r'"[^"]*"|\w+\.getJSONKeyStringObject\(|R\.string\.\w+', '', a)))
-             - FIXED_CALLS]
+    fixed = [a for a in texts if fixed_text(a)]
     keys = {k for a in fixed for k in re.findall(r'"([^"]*)"|R\.string\.(\w+)', a)} - {('', '')}
     if texts and not fixed or len(keys) > 1 and any(c == 'setTextColor' for c, _, _, _ in calls):
         return None
@@ -2233,7 +2269,7 @@ def main():
         boxes = {b: [k for k in kids if k not in fabs] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
-        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps))
+        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)

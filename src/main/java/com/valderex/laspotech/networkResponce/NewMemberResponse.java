@@ -427,5 +427,20 @@ public class NewMemberResponse implements Serializable {
     }
 
     public static class MyParking implements Serializable {
+
+        @SerializedName("parking_name")
+        @Expose
+        private String parkingName;
+        @SerializedName("vehicle_no")
+        @Expose
+        private String vehicleNo;
+
+        public String getParkingName() {
+            return parkingName;
+        }
+
+        public String getVehicleNo() {
+            return vehicleNo;
+        }
     }
 }

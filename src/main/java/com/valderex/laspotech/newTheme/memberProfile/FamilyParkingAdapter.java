@@ -1,19 +1,21 @@
 package com.valderex.laspotech.newTheme.memberProfile;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.NewMemberResponse;
 
 import java.util.List;
 
 /**
- * One row per parking of the member. NewMemberResponse.MyParking carries no fields, so a row
- * shows nothing of its own.
+ * One row per parking of the member: the slot's name and the vehicle number parked in it.
  */
 public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdapter.ParkingHolder> {
     public Context context;
@@ -27,11 +29,14 @@ public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdap
     @NonNull
     @Override
     public ParkingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ParkingHolder(new View(context));
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_family_parking, viewGroup, false);
+        return new ParkingHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ParkingHolder holder, int position) {
+        holder.tvParkingName.setText(parkingList.get(position).getParkingName());
+        holder.tvVehicleNo.setText(parkingList.get(position).getVehicleNo());
     }
 
     @Override
@@ -40,8 +45,13 @@ public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdap
     }
 
     public static class ParkingHolder extends RecyclerView.ViewHolder {
-        public ParkingHolder(View itemView) {
+        public TextView tvParkingName;
+        public TextView tvVehicleNo;
+
+        public ParkingHolder(@NonNull View itemView) {
             super(itemView);
+            tvParkingName = itemView.findViewById(R.id.tvParkingName);
+            tvVehicleNo = itemView.findViewById(R.id.tvVehicleNo);
         }
     }
 }

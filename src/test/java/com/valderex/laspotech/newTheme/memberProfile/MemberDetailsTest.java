@@ -1,11 +1,14 @@
 package com.valderex.laspotech.newTheme.memberProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -37,6 +40,26 @@ public class MemberDetailsTest extends AppTestBase {
         assertLabels(member.memberDetailsActivityTvNoParking, member.memberDetailsActivityCardParking);
         assertEquals(View.GONE, member.memberDetailsActivityCardParking.getVisibility());
         assertEquals(View.VISIBLE, member.memberDetailsActivityTvNoParking.getVisibility());
+    }
+
+    /** The reply's name, "block - unit" and parking: each slot's name and vehicle in a row of the list, which stands in the parking card. */
+    @Test
+    public void showsTheNameUnitAndEachParkingSlotInTheCard() throws Exception {
+        MemberDetailsActivity bola = open("103");
+        assertEquals("Bola Ade", bola.memberDetailsActivityTvUserName.getText().toString());
+        assertEquals("Computer Science - Class A", bola.memberDetailsActivityTvBlockNo.getText().toString());
+        View row = rowShowing(bola.memberDetailsActivityRvFamilyParking, R.id.tvVehicleNo, "LA-102-KJ");
+        assertEquals("C-2", ((TextView) row.findViewById(R.id.tvParkingName)).getText().toString());
+        assertNotNull(viewShowing(bola.memberDetailsActivityCardParking, "LA-102-KJ"));
+    }
+
+    /** A member without owner shows none of the owner's views, which the code sets only where it shows their container. */
+    @Test
+    public void showsNoOwnerLabelsForAMemberWithoutOwner() throws Exception {
+        MemberDetailsActivity bola = open("103");
+        assertEquals(View.GONE, bola.memberDetailsActivityLinLayOwner.getVisibility());
+        assertFalse(bola.memberDetailsActivityTv_tenant_name.isShown());
+        assertFalse(bola.memberDetailsActivityTvOtherRemarkTitle.isShown());
     }
 
     /** The occupation list's Details start the screen with jump: the profession details open and the member screen finishes. */
