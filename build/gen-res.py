@@ -761,8 +761,6 @@ NEST['fragment_parking'].update({'ParkingFragment_linearMain': ['ParkingFragment
 NEST['fragment_parking'].update({'ParkingFragment_linear' + k: ['ParkingFragment_tv%sTitle' % t] + ['ParkingFragment_tv%s%s' % (w, b) for w in
                                  ('Allocated', 'Available', 'Pending', 'MyParking')] + ['ParkingFragment_Re_%sParking' % k]
                                  for k, t, b in [('Car', 'Car', ''), ('Bike', 'BikeParking', 'Bike')]})
-NEST['select_employee_type_dialog'] = {'ParkingFragment_linNodataFound': ['ParkingFragment_tv_title_no_data', 'ParkingFragment_no_resource_found']}
-VIEW_ATTRS['ParkingFragment_linNodataFound'] = ' android:visibility="gone"'  # the picker's no-match view: only a search shows it
 NEST['activity_add_edit_my_resouce_employee'] = {'addEditMyResourcesChangePro': ['addEditMyResourcesDialogFragIvProfile'],
                                                  'addEditMyResourcesDialogFragRelEmpType': ['addEditMyResourcesDialogFragTvEmploymentType']}
 # Views that float with a screen's floating button, above it: the add-visitor choices, which its tap shows (they start hidden,
@@ -871,9 +869,10 @@ def stem(idn):
 # containers named alike, the tapped one holds the label and the other holds it; a tapped container left empty holds the
 # label that starts or ends with the word it starts or ends with, or two or all of whose words it names (its own words,
 # or those of an @OnClick that names another id for its method), the label naming most of its words first; a row's tapped
-# card holds the row. A panel named "<words> data" or "<words> icon" that the code shows and hides (a "no data" one: any)
-# holds the views named by its words and never shown or hidden themselves ("no data": the no-data texts, also those with
-# more words, such as khataBookDetailTvNoDataAvailable; "file data": the file's name; a visitor's "delete icon": the
+# card holds the row. A panel named "<words> data" or "<words> icon" that the code shows and hides (a "no data" one, or
+# "no data found": any) holds the views named by its words and never shown or hidden themselves ("no data": the no-data
+# texts, also those with more words, such as khataBookDetailTvNoDataAvailable, and the pictures the code gives a no-data
+# icon, getNoDataIcon() or ic_no_country_found_icon; "file data": the file's name; a visitor's "delete icon": the
 # delete picture, shown for a rejected or exited visitor only),
 # and starts hidden where the code shows it (a "no data" one: also where the code never shows or hides it). A tapped
 # view still holding nothing (but a screen's root) gets a picture (its id names one, iv or img, or its words a framework
@@ -953,10 +952,11 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
     if stage == 'panels':
         for b in tags:
             w = own_words(b, pre)
+            w = w[:2] if w == ['no', 'data', 'found'] else w
             if box(b) and len(w) > 1 and w[-1] in ('data', 'icon') and (shown(b) or w == ['no', 'data']):
                 for i in tags:
-                    if i != b and free(i) and not shown(i) and (own_words(i, pre)[:len(w) - 1] == w[:-1] or
-                                                                 w == ['no', 'data'] and ' no data ' in ' %s ' % ' '.join(own_words(i, pre))):
+                    if i != b and free(i) and not shown(i) and (own_words(i, pre)[:len(w) - 1] == w[:-1] or w == ['no', 'data'] and
+                                                                 (' no data ' in ' %s ' % ' '.join(own_words(i, pre)) or i in s.nodata_icons)):
                         put(b, i)
                 if ('visible' in s.does[(lay, b)] or w == ['no', 'data'] and not shown(b)) and 'android:visibility=' not in elems[b]:
                     elems[b] = elems[b][:-2] + ' android:visibility="gone"/>'     # until the code shows it
@@ -2107,13 +2107,54 @@ def submit_last(lay, ids, elems, tags, boxes, s):
             moved = [i for i in sibs[:sibs.index(btn)] if button(i) and i not in read and any(
                 re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
             sibs[:] = [i for i in sibs if i not in moved] + moved
-            if sibs[0] in held:
-                boxes[held[sibs[0]]][:] = sibs
-            else:       # the top's views take their new order in elems' places of theirs
-                order = iter(sibs)
-                items = [(i, elems[i]) for i in (next(order) if i in sibs else i for i in list(elems))]
-                elems.clear()
-                elems.update(items)
+            restack(sibs, elems, boxes, held)
+
+
+def restack(sibs, elems, boxes, held):
+    """Siblings take their new order: in their container, or the top's in elems' places of theirs."""
+    if sibs[0] in held:
+        boxes[held[sibs[0]]][:] = sibs
+    else:
+        order = iter(sibs)
+        items = [(i, elems[i]) for i in (next(order) if i in sibs else i for i in list(elems))]
+        elems.clear()
+        elems.update(items)
+
+
+def search_facts(s):
+    """(package, field) of the fields whose text changes the code watches to give a list's adapter its rows (a search:
+    s.searches), and of the views those watchers show or hide (s.no_match: a no-match view)."""
+    s.searches, s.no_match = set(), set()
+    for f in s.files:
+        outer = s.file_of.get((f.pkg, f.name.split('$')[0]), f)
+        adapters = set(re.findall(r'\.\s*setAdapter\(\s*(?:this\.)?(\w+)', f.code + outer.code))
+        for m in re.finditer(r'(?:this\.)?(\w+)\s*\.\s*(?:addTextChangedListener|setOnChangeTextListener)\(\s*', f.code):
+            hk = re.match(r'new\s+([\w.$]+)\s*\([^()]*\)\s*\)', f.code[m.end():])     # a helper class of its own: its file
+            hk = hk and s.holder_key(f, hk.group(1))
+            o = f.code.find('{', m.end())
+            body = s.file_of[hk].code if hk in s.file_of else f.code[o:match_brace(f.code, o)] if re.match(
+                r'new\s[^;{]*\{|(?:\([^()]*\)|\w+)\s*->\s*\{', f.code[m.end():]) else ''
+            if adapters & set(re.findall(r'(\w+)\s*\.\s*\w+\(', body)):
+                s.searches.add((f.pkg, m.group(1)))
+                s.no_match |= {(f.pkg, v) for v in re.findall(r'(\w+)\s*\.\s*setVisibility\(', body)}
+
+
+def search_above(ids, elems, tags, boxes, s):
+    """In a dialog, a search field (search_facts) below the lists beside it stands just above them, and a no-data view
+    beside them that its watcher shows or hides (the pickers' no-match view) just under them; a screen's form stands above
+    its lists anyway."""
+    of = lambda pairs: {i for i, uses in ids.items() for u in uses if (u[5][0], u[4]) in pairs}
+    fields, views, held = of(s.searches), of(s.no_match), {k: b for b, kids in boxes.items() for k in kids}
+    for sibs in [[i for i in elems if i not in held]] + list(boxes.values()):
+        lists = [i for i in sibs if TALL.search(tags[i])]
+        top = [i for i in sibs[sibs.index(lists[0]):] if i in fields] if lists else []
+        under = [i for i in sibs if i in views and re.search(r'no ?data', stem(i))]
+        if lists and (top or under):
+            rest = [i for i in sibs if i not in top + under]
+            at = rest.index(lists[-1]) + 1
+            rest[at:at] = under
+            at = rest.index(lists[0])
+            restack(rest[:at] + top + rest[at:], elems, boxes, held)
 
 
 def sheet_scroll(xml, fills, tags):
@@ -2144,7 +2185,8 @@ def scroll_with_lists(rest, big, stand, render, share):
 
 def main():
     s = Scan()
-    s.nodata_icons = {m for f in s.files for m in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)', f.code)}
+    s.nodata_icons = {m for f in s.files for g in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)|(\w+)\s*\.\s*setImageResource\('
+                                                            r'R\.drawable\.(?:\w*_)?no_\w*found', f.code) for m in g if m}
     p = Place(s)
     said = code_says(s, p)
     tap_marks(s, p)
@@ -2158,6 +2200,7 @@ def main():
     bg_fields = {m for f in s.files for m in re.findall(r'(\w+)\.getBackground\(\)\s*\.', f.code)}
     across_all = across_lists(s)
     list_facts(s)
+    search_facts(s)
     rows_across = across_rows(s, across_all)
     roots = root_casts(s)
 
@@ -2237,6 +2280,8 @@ def main():
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)
+        if lay in s.dialogs:
+            search_above(ids, elems, tags, boxes, s)
         submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.rentAndSell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -65,6 +66,8 @@ public class PropertyConfirmActivityTest extends AppTestBase {
         Dialog states = ShadowDialog.getLatestDialog();
         RecyclerView rows = states.findViewById(R.id.area_list_rv);
         waitFor(() -> rowShowing(rows, R.id.select_area_rb, "Oyo") != null);
+        assertFalse(states.findViewById(R.id.tv_title_no_data).isShown()); // "No state found" only when a search finds none
+        assertUnder(states.findViewById(R.id.etSearch), rows);
         rowShowing(rows, R.id.select_area_rb, "Lagos").findViewById(R.id.select_area_rb).performClick();
         states.findViewById(R.id.done_btn).performClick();
         waitFor(() -> buy.city != null);
