@@ -1024,6 +1024,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.read_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.picked = {}
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     s.text_colors = set()      # the colours the code sets as text colours
     s.plain_on = collections.defaultdict(set)  # a ground's drawable -> (file, text) of the layout's words on it
@@ -1082,6 +1083,15 @@ def branch_boxes(s, p):
                 joined.append((x, [v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', rest) if v != x], None))
                 if (vis(a)[x] == 'VISIBLE') == ((init.group(1) == 'true') != bool(fm.group(1))):
                     shut.add(x)
+        # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
+        # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
+        word = r'(?:[^|]*&&)?[\w.()]+\.equals(?:IgnoreCase)?\((?:\w+\.getJSONKeyStringObject\()?"[A-Za-z][\w ]*"\)?\)'
+        sides, picked = [(a, b) for a, b, m in pairs if re.fullmatch(word, cond(m))], {}
+        at = lambda q, sps: any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for sp in sps)
+        for x, cs in member_calls(s, f).items() if 'setVisibility' in code else ():
+            ons = [(a, b) for a, b in sides if vis(a, True).get(x) == 'VISIBLE' and vis(b, True).get(x) == 'GONE']
+            picked[x] = [sum(k in ('show', 'both') for k, _, _ in cs), sum(k == 'show' and at(q, [a for a, _ in ons]) for k, _, q in cs),
+                         sum(k == 'hide' and not at(q, [sp for ab in ons for sp in ab]) for k, _, q in cs)]
         grounds, stack = collections.defaultdict(list), []
         for m in re.finditer(r'[{}]', code if 'setTextColor' in code else ''):     # a block where no branch is: a method's
             if m.group() == '{':
@@ -1128,6 +1138,8 @@ def branch_boxes(s, p):
                     best[k] = x, near
             for k, (x, _) in best.items():
                 s.read_boxes[lay][by[x]].append(by[k])
+            for x in set(picked) & set(by):
+                s.picked[(lay, by[x])] = [n + m for n, m in zip(s.picked.get((lay, by[x]), [0, 0, 0]), picked[x])]
             if shut & set(by):
                 START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut if x in by}
     s.whites = whites
@@ -1354,7 +1366,9 @@ def shown_and_worded(lay, elems, tags, boxes, said, row, ids, s):
     code labels it with, else its id's words; a mark gets its size."""
     for i, el in elems.items():
         kinds = said.get((lay, i), {'kept'})
-        if (kinds - {'text', 'blank'} == {'show'} or i in START_GONE.get(lay, ())) and 'android:visibility=' not in el:
+        n = s.picked.get((lay, i), [0, 0, 0])
+        if (kinds - {'text', 'blank'} == {'show'} or i in START_GONE.get(lay, ()) or
+                kinds - {'text', 'blank'} == {'show', 'hide'} and n[0] == n[1] > 0 and n[2]) and 'android:visibility=' not in el:
             el = el[:-2] + ' android:visibility="gone"/>'
         if i in MARKS:
             el = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"',
@@ -1882,6 +1896,22 @@ def tap_hands(s, owner, idn):
     return []
 
 
+def block_fills(s, owner):
+    """(text, spinner) fields of the owner's class: a block holding no other words the one text and fills the one spinner
+    (the family form's relation label, worded with the relations of a society or of a business)."""
+    if not hasattr(s, 'block_fills'):
+        s.block_fills = {}
+    files, key = owner_files(s, owner)
+    if key not in s.block_fills:
+        s.block_fills[key] = set()
+        for m in (m for f in files for m in re.finditer(r'\{([^{}]*)\}', f.code)):
+            texts = set(re.findall(r'(\w+)\s*\.\s*setText\(', m.group(1)))
+            fills = {a or b for a, b in re.findall(r'setSpinnerValue\(\s*\w+\s*,\s*(\w+)|(\w+)\s*\.\s*setAdapter\(', m.group(1))}
+            if len(texts) == len(fills) == 1:
+                s.block_fills[key].add((texts.pop(), fills.pop()))
+    return s.block_fills[key]
+
+
 def fixed_words(calls):
     """The words of the fixed texts (language keys, literals) the code gives a view; None: it gives only others (a blank
     gives none), or it is a status (several, and colours)."""
@@ -1949,7 +1979,9 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
         vw = [(b, 1.0) for b in info[v][0]] + [(b, 0.6) for b in info[v][1]]
         runs = {''.join(x[0] for x, _ in vw[k:k + n]) for n in (2, 3, 4) for k in range(len(vw))}
         near = max([{'setHint': 1.0, 'setText': 0.5}.get(m.group(2), 0) for c, _, _, nxt in info[lab][2] if c == 'setText'
-                    for m in [re.match(r'\s*(\w+)\s*\.\s*(\w+)\(', nxt)] if m and m.group(1) in info[v][3]] + [0])
+                    for m in [re.match(r'\s*(\w+)\s*\.\s*(\w+)\(', nxt)] if m and m.group(1) in info[v][3]] + [0] +
+                   [1.0 for u in ids[lab] if u[4] and 'AbsSpinner' in chain(tags[v])      # (worded in the block that fills it)
+                    for t, w in block_fills(s, u[5]) if t == u[4] and w in info[v][3]])
         short = [b for b in info[v][0] if len(b) in (2, 3, 4) and b in info[lab][4] and not any(alike(b, a) for a in words[lab])]
         sc = 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
                                     df[a] for a in words[lab])

@@ -83,7 +83,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         field.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView companies = dialog.findViewById(R.id.company_list);
-        waitFor(() -> companies.getChildCount() == 2);
+        waitFor(() -> companies.getChildCount() == 3);
         companies.getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertReadable((TextView) companies.getChildAt(index).findViewById(R.id.tvCompanyName)); // on the chosen row's picture

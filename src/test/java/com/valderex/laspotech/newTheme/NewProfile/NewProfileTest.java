@@ -114,6 +114,8 @@ public class NewProfileTest extends AppTestBase {
 
         Runnable tapAdd = () -> tapShowing(profile.requireView(), language.optString("add_new_member"));
         AddEditFamilyActivity add = family(profile, tapAdd, AddEditFamilyActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle(); // the first relation chosen, not Other: its label shows, with the spinner
+        assertTrue(add.addEditFamilyActivityTvRelationWithMemeber.isShown());
         add.addEditFamilyActivityEtMemberLastName.setText("Student");
         add.addEditFamilyActivityBtnAdd.performClick();
         assertEquals(language.getString("please_enter_valid_first_name"), ShadowToast.getTextOfLatestToast());

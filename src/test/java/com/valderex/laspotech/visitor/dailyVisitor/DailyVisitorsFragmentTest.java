@@ -1,6 +1,8 @@
 package com.valderex.laspotech.visitor.dailyVisitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (valid for a month from today; the first
- * try without a name), one is edited (its valid-till date shown as kept), and one's attendance is shown.
+ * try without a name; company Other, whose field shows only once Other is chosen), one is edited (its valid-till date shown as kept), and one's attendance is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyVisitorsFragmentTest extends AppTestBase {
@@ -58,13 +60,16 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         add.et_start_time.setText("07:00 AM");
         add.et_end_time.setText("05:00 PM");
         ((Chip) add.weekdays.getChildAt(0)).setChecked(true);
+        assertFalse(add.text_manual_company.isShown());
         add.et_selectCompany.performClick();
         Dialog companies = ShadowDialog.getLatestDialog();
         RecyclerView list = companies.findViewById(R.id.company_list);
-        waitFor(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(2).performClick();
         companies.findViewById(R.id.done_btn).performClick();
-        assertEquals("Maid", add.et_selectCompany.getText().toString());
+        assertEquals("Other", add.et_selectCompany.getText().toString());
+        assertTrue(add.text_manual_company.isShown());
+        add.etmanual_company.setText("Green Cleaners");
         add.btn_ok.performClick();
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.visitor.parcelDeliveryVisitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,20 +21,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Parcels against the stand-in backend: add two from My parcels (the first try without a count),
- * list them, edit one and see the list reload.
+ * Parcels against the stand-in backend: add three from My parcels (the first try without a count; the third from
+ * company Other, which sends the company typed in the field that Other shows), list them, edit one and see the list reload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyParcelActivityTest extends AppTestBase {
     @Test
-    public void addTwoParcelsListAndEditOne() throws Exception {
+    public void addThreeParcelsListAndEditOne() throws Exception {
         MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
         waitFor(() -> parcels.visitorTypes.size() == 4);
         addParcel(parcels, 0, "");
         assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
         addParcel(parcels, 0, "2");
         addParcel(parcels, 1, "1");
-        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 3); // and the one delivered before
+        addParcel(parcels, 2, "1");
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 4); // and the one delivered before
+        assertEquals("1", ((TextView) row(parcels, "Blue Dart").findViewById(R.id.tvNoOfParcel)).getText().toString());
         android.view.View food = row(parcels, "Food Delivery");
         assertEquals("1", ((TextView) food.findViewById(R.id.tvNoOfParcel)).getText().toString());
 
@@ -47,7 +50,7 @@ public class MyParcelActivityTest extends AppTestBase {
         waitFor(edit::isFinishing);
         shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         waitFor(() -> { // the reloaded row, looked up once per try
-            android.view.View edited = parcels.parcelAdapter.getItemCount() == 3 ? row(parcels, "Food Delivery") : null;
+            android.view.View edited = parcels.parcelAdapter.getItemCount() == 4 ? row(parcels, "Food Delivery") : null;
             return edited != null && "3".equals(((TextView) edited.findViewById(R.id.tvNoOfParcel)).getText().toString());
         });
     }
@@ -56,18 +59,21 @@ public class MyParcelActivityTest extends AppTestBase {
         return rowScrolled(parcels.rvParcel, R.id.tvCompanyName, company);
     }
 
-    /** Opens the add screen from the list's button, picks the company at index, types the count and adds. */
+    /** Opens the add screen from the list's button, picks the company at index (2: Other, typed in), types the count and adds. */
     private void addParcel(MyParcelActivity parcels, int company, String count) throws Exception {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the add button's double-tap guard
         parcels.fabAdd.performClick();
         Intent intent = shadowOf(parcels).getNextStartedActivity();
         AddParcelVisitorActivity add = Robolectric.buildActivity(AddParcelVisitorActivity.class, intent).setup().get();
+        assertFalse(add.lin_manual_company.isShown());
         add.et_selectCompany.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.company_list);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 3);
         list.getChildAt(company).performClick();
         dialog.findViewById(R.id.done_btn).performClick();
+        assertEquals(company == 2, add.lin_manual_company.isShown());
+        add.etmanual_company.setText("Blue Dart"); // read only for Other
         add.etNoOfParcel.setText(count);
         add.btn_ok.performClick();
         if (count.isEmpty()) return;
