@@ -237,6 +237,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                                 votingOptionResponse2 = votingOptionResponse;
                                 tvElectionThankyou.setText(preferenceManager.getJSONKeyStringObject("for_your_vote_nplease_wait_for_result"));
                                 votingDetails.setVisibility(View.VISIBLE);
+                                BtnVote.setVisibility(View.GONE);
                                 // A new adapter is built on each success, so any earlier selection
                                 // in the old adapter is dropped.
                                 electionAnsAdapter = new ElectionAnsAdapter(getContext(), votingOptionResponse.getOption());
@@ -509,6 +510,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                 lyt_result_wait.setVisibility(View.GONE);
                 imgVoting.setVisibility(View.VISIBLE);
                 votingDetails.setVisibility(View.VISIBLE);
+                BtnElectionVote.setVisibility(View.GONE);
                 loading.setVisibility(View.VISIBLE);
                 getStatus(id, preferenceManager.getRegisteredUserId());
                 break;

@@ -22,7 +22,8 @@ import java.time.Duration;
 
 /**
  * Elections against the stand-in backend: the two upcoming ones, applying as a candidate, a vote
- * (first without a candidate), each by a button that reads as one, and the result, once the college has closed that election, which counts the vote.
+ * (first without a candidate), each by a button that reads as one and shown alone, and the result, once the college has closed that election, which counts
+ * the vote beside its label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectionFragmentTest extends AppTestBase {
@@ -40,6 +41,7 @@ public class ElectionFragmentTest extends AppTestBase {
         assertEquals("Election 1", apply.tvtitle.getText().toString());
         assertFalse(apply.tvResultTitle.isShown() || apply.tvPleaseWaitForResult.isShown()); // no result while nominations are open
         assertReadable(apply.BtnVote);
+        assertFalse(apply.BtnElectionVote.isShown()); // nominations open: nothing to vote on yet
         apply.BtnVote.performClick();
         waitFor(() -> !apply.isAdded()); // the sheet goes, the home screen stays
         assertFalse(election.requireActivity().isFinishing());
@@ -55,6 +57,7 @@ public class ElectionFragmentTest extends AppTestBase {
         ApplyElectionForm vote = open(voting, list.ReVoting, 1);
         waitFor(() -> vote.electionAnsAdapter != null && vote.electionAnsAdapter.getItemCount() == 2);
         assertReadable(vote.BtnElectionVote);
+        assertFalse(vote.BtnVote.isShown()); // voting open: nominations are over
         vote.BtnElectionVote.performClick();
         assertEquals(language.getString("please_select_any_option"), ShadowToast.getTextOfLatestToast());
         itemAt(vote.rvElection, 1).performClick();
@@ -74,6 +77,8 @@ public class ElectionFragmentTest extends AppTestBase {
             assertEquals("Bola", result.tv_result.getText().toString()); // this vote, the only one
             assertEquals("1", result.total_votes.getText().toString());
             assertTrue(result.tvResultTitle.isShown());
+            assertTrue(result.tv_text_total.isShown()); // the count's label beside it
+            assertEquals(language.getString("total_votes"), result.tv_text_total.getText().toString());
             assertFalse(result.BtnVote.isShown() || result.BtnElectionVote.isShown()); // nothing to apply for or vote on
         } finally {
             System.clearProperty("backend.closed");
