@@ -530,7 +530,7 @@ class Place:
             lay = self.var_layout(path, pos, own, v, True)
             if lay:
                 s.L[hk]['main'] += lay
-                s.items.update(lay)
+                s.items.update(set(lay) - s.dialogs)    # (a dialog handed to its listener stays a dialog)
         for path, pos, own, v in s.bind_args:             # ButterKnife.bind(this, view)
             lay = self.var_layout(path, pos, own, v)
             if lay:
@@ -2157,10 +2157,10 @@ def on_sheet(s, uses, idn):
 
 
 def submit_last(lay, ids, elems, tags, boxes, s):
-    """In a dialog, a button whose tap reads the text of fields standing after it (the submit: it came first, looked up
-    before the fields' TILs) stands at the dialog's foot, under the form it sends (a bill's photos too), and a button before
-    it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too, but not one whose tap is set only when
-    a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
+    """In a dialog, a button whose tap (or a method it calls) reads the text of fields (or a spinner's choice) standing after
+    it (the submit: it came first, looked up before the fields' TILs) stands at the dialog's foot, under the form it sends (a
+    bill's photos too), and a button before it whose tap closes the dialog (a Cancel) with it, just before it. A screen's
+    too, but not one whose tap is set only when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
     held = {k: b for b, kids in boxes.items() for k in kids}
     button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
     for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
@@ -2169,9 +2169,9 @@ def submit_last(lay, ids, elems, tags, boxes, s):
                 i = held[i]
             return i if i in sibs else None
         for btn in [i for i in sibs if button(i)]:
-            taps = taps_of(s, ids[btn], btn)[2]
-            read = [e for e in tags if e in ids and 'EditText' in chain(tags[e].rsplit('.', 1)[-1]) and any(
-                re.search(r'\b%s\s*\.\s*getText\(' % re.escape(u[4]), t) for u in ids[e] if u[4] for t in taps)]
+            taps = handed(*taps_of(s, ids[btn], btn)[::2])
+            read = [e for e in tags if e in ids and {'EditText', 'Spinner'} & set(chain(tags[e].rsplit('.', 1)[-1])) and any(
+                re.search(r'\b%s\s*\.\s*get(?:Text|SelectedItem)\(' % re.escape(u[4]), t) for u in ids[e] if u[4] for t in taps)]
             last = max([sibs.index(o) for o in map(outer, read) if o] or [-1])
             if last < sibs.index(btn):
                 continue
@@ -2179,6 +2179,15 @@ def submit_last(lay, ids, elems, tags, boxes, s):
                 re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
             sibs[:] = [i for i in sibs if i not in moved] + moved
             restack(sibs, elems, boxes, held)
+
+
+def handed(files, taps):
+    """The taps' code and that of the methods of their class they call (saveReport(), and the addIReport() it calls)."""
+    for t in taps:
+        for n in set(re.findall(r'(?:(?<![\w.])|\bthis\.)(\w+)\s*\(', t)):
+            taps += [f.code[m.end():match_brace(f.code, m.end() - 1)] for f in files for m in
+                     re.finditer(r'\b(?:void|fun)\s+%s\s*\([^)]*\)[^{;]*\{' % n, f.code) if f.code[m.end():match_brace(f.code, m.end() - 1)] not in taps]
+    return taps
 
 
 def restack(sibs, elems, boxes, held):

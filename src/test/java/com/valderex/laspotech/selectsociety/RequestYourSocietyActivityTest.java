@@ -2,6 +2,7 @@ package com.valderex.laspotech.selectsociety;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -40,6 +42,7 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
 
         filter.findViewById(R.id.filterActivityLinCountry).performClick(); // its search narrows the list to the countries it names
         Dialog countries = ShadowDialog.getLatestDialog();
+        assertTrue(countries.findViewById(R.id.done_btn).getParent().getParent() instanceof NestedScrollView); // it scrolls whole: a long list keeps Done reachable
         ((TextView) countries.findViewById(R.id.etSearch)).setText(" nig");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) countries.findViewById(R.id.area_list_rv)).getChildCount());

@@ -59,6 +59,7 @@ public class IReportFragmentTest extends AppTestBase {
         Intent intent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         AddIReportActivity add = Robolectric.buildActivity(AddIReportActivity.class, intent).setup().get();
 
+        assertUnder(add.spinnerCategory, add.btnSaveReport); // Save stands under the category it sends
         add.btnSaveReport.performClick();
         assertEquals(language.getString("please_enter_title"), add.edtTitle.getError().toString());
         add.edtTitle.setText("Fallen tree");
