@@ -2094,6 +2094,28 @@ def icon_strips(elems, tags, boxes):
         kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
 
 
+def ticket_lines(lay, elems, tags, boxes):
+    """A ticket's cells, named line_Of_place (One_Of_Two: line one's second cell), stand in their lines, sharing the width."""
+    n = 'One|Two|Three|Four|Five|Six|Seven|Eight|Nine'
+    cell = re.compile(r'(%s)_Of_(%s)' % (n, n))
+    held = {k for kids in boxes.values() for k in kids}
+    for kids in list(boxes.values()) + [[i for i in elems if i not in held]]:
+        lines = collections.OrderedDict()
+        for k in kids:
+            if cell.fullmatch(k):
+                lines.setdefault(k.split('_')[0], []).append(k)
+        for run in (lines.values() if len(lines) > 1 else ()):
+            strip = run[0] + '#line'
+            items = list(elems.items())
+            items.insert([k for k, _ in items].index(run[0]), (strip, '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"/>'))
+            elems.clear()
+            elems.update(items)
+            tags[strip], boxes[strip] = 'LinearLayout', run
+            ACROSS.add(strip)
+            ACROSS_FILL.update((lay, c) for c in run)
+            kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
+
+
 def beside_photo(top, tags, render, narrow=False):
     """A row whose photo stands at its start, its other views beside it (None: the row has no such photo)."""
     photo = next((i for i in top if tags[i].rsplit('.', 1)[-1] in SHAPED), None)
@@ -2349,6 +2371,7 @@ def main():
         boxes = {b: [k for k in kids if k not in fabs + over] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
+        ticket_lines(lay, elems, tags, boxes)
         beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.housie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,13 @@ public class HosieInfoPageActivityTest extends AppTestBase {
                 ticket.FourOfTwo, ticket.FourOfThree, ticket.FourOfFour, ticket.FiveOfOne, ticket.FiveOfTwo, ticket.FiveOfThree, ticket.FiveOfFour);
         waitFor(() -> cells.stream().filter(c -> c.length() > 0).count() == 15 && ticket.ruleRecycler.getChildCount() == 2);
         assertEquals("Largest planet", ticket.Qus.getText().toString());
+        // The ticket stands as its grid: each line's four cells side by side, the five lines one under another.
+        int[] at = new int[2], next = new int[2];
+        for (int i = 1; i < cells.size(); i++) {
+            cells.get(i - 1).getLocationInWindow(at);
+            cells.get(i).getLocationInWindow(next);
+            assertTrue(i % 4 == 0 ? next[1] > at[1] : next[1] == at[1] && next[0] > at[0]);
+        }
 
         // Early five claimed with nothing marked is refused.
         View earlyFive = ticket.ruleRecycler.getChildAt(0);
