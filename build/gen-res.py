@@ -1177,7 +1177,7 @@ def branch_boxes(s, p):
     s.dark_words = {c for d in s.light_grounds for _, cs in whites[d] for c in cs}
 
 
-def nest_of(lay, elems, tags, s):
+def nest_of(lay, elems, tags, s, ids):
     """layout -> {container id: [ids it holds]}: NEST's, then those the code shows."""
     out = collections.OrderedDict((b, [k for k in kids if k in tags]) for b, kids in NEST.get(lay, {}).items() if b in tags)
     placed = {k for kids in out.values() for k in kids}
@@ -1203,6 +1203,13 @@ def nest_of(lay, elems, tags, s):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    of = lambda pairs: {i for i, uses in ids.items() for u in uses if (u[5][0], u[4]) in pairs}
+    searched, watched = of(s.searches), of(s.no_match)
+    for b in [b for b in tags if box(b) and 'search' in id_words(b) and b not in placed][:1]:  # a search's box: its field first
+        for i in sorted(tags, key=lambda i: i not in searched):   # (or its box), then the tapped views its watcher shows
+            k = next((c for c, kids in out.items() if i in kids), i)
+            if (i in searched or i in watched and (lay, i) in s.tapped) and k != b and k not in placed and (k != i or free(i)):
+                put(b, k)
     for b, lists in s.section_boxes.items():      # a section's list, after its title
         for i in lists:
             if i not in placed:
@@ -2192,6 +2199,22 @@ def restack(sibs, elems, boxes, held):
         elems.update(items)
 
 
+def tab_starts(s):
+    """(package, field) -> the look a text tab starts with: the code gives the tab of the page it turns its pager to the
+    selected-tab picture (building_resource_selected_tab_bg) and each tab its words' colour, but the pager starts on its
+    first page unturned (Vehicles' MY PARKING), so the tabs start as the block that turns it to that page leaves them."""
+    s.tab_starts = {}
+    for f in s.files:
+        for m in re.finditer(r'\.\s*setCurrentItem\(\s*0\s*\)', f.code):
+            blocks = sorted((o.start(), match_brace(f.code, o.start())) for o in re.finditer(r'\{', f.code[:m.start()]))
+            body = next((f.code[a:b] for a, b in reversed(blocks) if b > m.end() and 'selected_tab_bg' in f.code[a:b]), '')
+            for fld, attr, val in re.findall(r'(\w+)\s*\.\s*set(TextColor|Background)\w*\([^;]*?R\.(?:color|drawable)\.(\w+)', body):
+                key = (f.pkg, fld)
+                if 'android:' + attr[0].lower() + attr[1:] not in s.tab_starts.get(key, ''):
+                    s.tab_starts[key] = s.tab_starts.get(key, '') + ' android:%s="@%s/%s"' % (
+                        attr[0].lower() + attr[1:], 'color' if attr == 'TextColor' else 'drawable', val)
+
+
 def search_facts(s):
     """(package, field) of the fields whose text changes the code watches to give a list's adapter its rows (a search:
     s.searches), and of the views those watchers show or hide (s.no_match: a no-match view)."""
@@ -2272,6 +2295,7 @@ def main():
     across_all = across_lists(s)
     list_facts(s)
     search_facts(s)
+    tab_starts(s)
     rows_across = across_rows(s, across_all)
     roots = root_casts(s)
     pages = {l for k in s.over_pages if k for l in s.L[k]['main']}
@@ -2309,7 +2333,8 @@ def main():
                     nav_menus[mname] = list(dict.fromkeys(items))
                     extra = ' app:menu="@menu/%s"' % mname
             extra += ''.join(a for r, a in VIEW_ATTRS.items() if re.fullmatch(r, idn))
-            if 'TextView' in chain(simple) and any((u[5][1].split('.')[0], u[4]) in s.black_texts for u in uses):
+            extra += next((s.tab_starts[(u[5][0], u[4])] for u in uses if (u[5][0], u[4]) in s.tab_starts), '')
+            if 'textColor' not in extra and 'TextView' in chain(simple) and any((u[5][1].split('.')[0], u[4]) in s.black_texts for u in uses):
                 extra += ' android:textColor="#000000"'
             if any(u[4] in bg_fields for u in uses):    # field.getBackground().setColorFilter(...) needs a background
                 extra += ' android:background="#FFFFFF"'
@@ -2336,7 +2361,7 @@ def main():
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         NEST[lay] = til_nest(lay, tags)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
-        boxes = nest_of(lay, elems, tags, s)
+        boxes = nest_of(lay, elems, tags, s, ids)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items, ids, s)
         lone_pictures(lay, tags, s, boxes)
         empty_targets(lay, elems, tags, s, said, ids)

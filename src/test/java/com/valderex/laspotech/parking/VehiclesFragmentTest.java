@@ -42,6 +42,9 @@ public class VehiclesFragmentTest extends AppTestBase {
         MyVehiclesFragment mine = page(vehicles, MyVehiclesFragment.class);
         OtherVehiclesFragment members = page(vehicles, OtherVehiclesFragment.class);
         VisitorVehiclesFragment visitors = page(vehicles, VisitorVehiclesFragment.class);
+        // MY PARKING, whose page shows first, starts marked as its tap marks it (the code marks none at the start)
+        assertTrue(vehicles.myParking.getBackground() != null && vehicles.myParking.getCurrentTextColor() == android.graphics.Color.WHITE);
+        assertNull(vehicles.otherMember.getBackground());
         waitFor(() -> members.recy_vehicles_owner.getAdapter() != null && members.recy_vehicles_owner.getAdapter().getItemCount() == 2);
         waitFor(() -> visitors.recy_vehicles_owner.getAdapter() != null && visitors.recy_vehicles_owner.getAdapter().getItemCount() == 2);
         waitFor(() -> mine.linLayNoData.getVisibility() == View.VISIBLE);

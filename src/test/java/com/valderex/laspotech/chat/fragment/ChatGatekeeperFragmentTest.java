@@ -1,6 +1,7 @@
 package com.valderex.laspotech.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Gatekeeper chat against the stand-in backend: the chat screen's security tab lists the two seeded
  * gatekeepers, a tap opens the chat with the second; a blank message is not sent, a message to it is
- * stored in that conversation only. Back on the tab after the others (a new view for it), the gates are listed again.
+ * stored in that conversation only. Back on the tab after the others (a new view for it), the gates are listed again; the search shows with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGatekeeperFragmentTest extends AppTestBase {
@@ -61,5 +62,16 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
         waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
         for (String tab : new String[]{"Chat group", "Chat member", "Chat security"}) tapShowing(main.tabLayout, tab); // its view made anew
         waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
+    }
+
+    @Test
+    public void searchShowsWithTheGates() throws Exception {
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) ((ChatMainActivity.TabsAdapter) main.viewPager.getAdapter()).getItem(2);
+        tapShowing(main.tabLayout, "Chat security");
+        assertFalse(gatekeepers.etSearch.isShown()); // no gates yet: its watcher searches their adapter
+        waitFor(() -> gatekeepers.etSearch.isShown() && rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
+        gatekeepers.etSearch.setText("Hostel");
+        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") == null);
     }
 }
