@@ -2083,6 +2083,17 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
         elems.clear()
         elems.update(items)
 
+def side_by_side(strip, run, kids, elems, tags, boxes):
+    """A row (strip) where the run's first stood, holding the run side by side, in the place of the run among kids."""
+    items = list(elems.items())
+    items.insert([k for k, _ in items].index(run[0]), (strip, '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"/>'))
+    elems.clear()
+    elems.update(items)
+    tags[strip], boxes[strip] = 'LinearLayout', run
+    ACROSS.add(strip)
+    kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
+
+
 def icon_strips(elems, tags, boxes):
     """A row's tap targets that hold only a picture (edit, delete, share) stand side by side, not one under another."""
     icon = lambda b: boxes.get(b) == [b + '#label'] and elems[b + '#label'].startswith('<ImageView')
@@ -2091,14 +2102,7 @@ def icon_strips(elems, tags, boxes):
         run = [k for k in kids if icon(k)]
         if len(run) < 2:
             continue
-        strip = run[0] + '#icons'
-        items = list(elems.items())
-        items.insert([k for k, _ in items].index(run[0]), (strip, '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"/>'))
-        elems.clear()
-        elems.update(items)
-        tags[strip], boxes[strip] = 'LinearLayout', run
-        ACROSS.add(strip)
-        kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
+        side_by_side(run[0] + '#icons', run, kids, elems, tags, boxes)
 
 
 def ticket_lines(lay, elems, tags, boxes):
@@ -2112,15 +2116,8 @@ def ticket_lines(lay, elems, tags, boxes):
             if cell.fullmatch(k):
                 lines.setdefault(k.split('_')[0], []).append(k)
         for run in (lines.values() if len(lines) > 1 else ()):
-            strip = run[0] + '#line'
-            items = list(elems.items())
-            items.insert([k for k, _ in items].index(run[0]), (strip, '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"/>'))
-            elems.clear()
-            elems.update(items)
-            tags[strip], boxes[strip] = 'LinearLayout', run
-            ACROSS.add(strip)
+            side_by_side(run[0] + '#line', run, kids, elems, tags, boxes)
             ACROSS_FILL.update((lay, c) for c in run)
-            kids[:] = [strip if k == run[0] else k for k in kids if k not in run[1:]]
 
 
 def beside_photo(top, tags, render, narrow=False):
