@@ -1276,7 +1276,7 @@ MARKS = {'viewHomeMenuNew': '@color/red_500'}
 TIL_EDITS = {'dialog_add_customer_credit': {'TilAmount': 'et_address'}}
 # Views that start hidden where the code that runs can't tell (shown_and_worded): the election sheet's voting panel, which
 # its nomination and voting states show and its result and closed states never touch, and its thanks, which no code that
-# runs shows (the unused observers show it once voted; the "Total votes" label, worded in every state, stands); the poll sheet's
+# runs shows (the unused observers show it once voted); the poll sheet's
 # thanks, shown after a vote (a completed poll never touches it); the ticket's "Housie is over", which nothing shows (the
 # game's end opens the winners instead). The sheets' panels hold their views (NEST).
 START_GONE = {'activity_apply_election_form_new': {'votingDetails', 'lyt_thanku'},

@@ -300,6 +300,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 tv_result.setVisibility(View.VISIBLE);
                                 total_votes.setVisibility(View.VISIBLE);
+                                tv_text_total.setVisibility(View.VISIBLE);
                                 tv_result.setText(response.getWinnerName());
                                 total_votes.setText(response.getTotalVote());
                             } else {

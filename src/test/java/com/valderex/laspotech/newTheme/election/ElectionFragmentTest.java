@@ -39,7 +39,7 @@ public class ElectionFragmentTest extends AppTestBase {
         assertEquals(2, upcoming.electionAdapter.getItemCount());
         ApplyElectionForm apply = open(election, upcoming.ReVoting, 0);
         assertEquals("Election 1", apply.tvtitle.getText().toString());
-        assertFalse(apply.tvResultTitle.isShown() || apply.tvPleaseWaitForResult.isShown()); // no result while nominations are open
+        assertFalse(apply.tvResultTitle.isShown() || apply.tvPleaseWaitForResult.isShown() || apply.tv_text_total.isShown()); // no result (nor its count's label) while nominations are open
         assertReadable(apply.BtnVote);
         assertFalse(apply.BtnElectionVote.isShown()); // nominations open: nothing to vote on yet
         apply.BtnVote.performClick();
