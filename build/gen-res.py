@@ -1203,8 +1203,7 @@ def nest_of(lay, elems, tags, s, ids):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
-    of = lambda pairs: {i for i, uses in ids.items() for u in uses if (u[5][0], u[4]) in pairs}
-    searched, watched = of(s.searches), of(s.no_match)
+    searched, watched = field_ids(ids, s.searches), field_ids(ids, s.no_match)
     for b in [b for b in tags if box(b) and 'search' in id_words(b) and b not in placed][:1]:  # a search's box: its field first
         for i in sorted(tags, key=lambda i: i not in searched):   # (or its box), then the tapped views its watcher shows
             k = next((c for c, kids in out.items() if i in kids), i)
@@ -1773,6 +1772,11 @@ def list_facts(s):
     s.sections = sections
 
 
+def field_ids(ids, fields):
+    """The ids of a layout that the code looks up into (package, field) fields."""
+    return {i for i, uses in ids.items() for u in uses if (u[5][0], u[4]) in fields}
+
+
 def fields_to_ids(ids, pairs):
     """The (id, id) pairs of a layout for (package, field, field) pairs of the code."""
     by_field = collections.defaultdict(set)
@@ -2266,8 +2270,7 @@ def search_above(ids, elems, tags, boxes, s):
     """In a dialog, a search field (search_facts) below the lists beside it stands just above them, and a no-data view
     beside them that its watcher shows or hides (the pickers' no-match view) just under them; a screen's form stands above
     its lists anyway."""
-    of = lambda pairs: {i for i, uses in ids.items() for u in uses if (u[5][0], u[4]) in pairs}
-    fields, views, held = of(s.searches), of(s.no_match), {k: b for b, kids in boxes.items() for k in kids}
+    fields, views, held = field_ids(ids, s.searches), field_ids(ids, s.no_match), {k: b for b, kids in boxes.items() for k in kids}
     for sibs in [[i for i in elems if i not in held]] + list(boxes.values()):
         lists = [i for i in sibs if TALL.search(tags[i])]
         top = [i for i in sibs[sibs.index(lists[0]):] if i in fields] if lists else []
