@@ -2189,9 +2189,8 @@ def on_sheet(s, uses, idn):
 def submit_last(lay, ids, elems, tags, boxes, s):
     """In a dialog, a button whose tap (or a method it calls) reads the text of fields (or a spinner's choice) standing after
     it (the submit: it came first, looked up before the fields' TILs) stands at the dialog's foot, under the form it sends (a
-    bill's photos too), and a button whose tap closes the dialog or screen (a Cancel; the event booking's delete, which
-    cancels the booking) with it, just before it. A screen's too, but not one whose tap is set only when a tap opens a sheet
-    (the invoice's custom pay: it belongs in that sheet)."""
+    bill's photos too), and a button before it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too,
+    but not one whose tap is set only when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
     held = {k: b for b, kids in boxes.items() for k in kids}
     button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
     for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
@@ -2206,8 +2205,8 @@ def submit_last(lay, ids, elems, tags, boxes, s):
             last = max([sibs.index(o) for o in map(outer, read) if o] or [-1])
             if last < sibs.index(btn):
                 continue
-            moved = [i for i in sibs if i != btn and button(i) and i not in read and any(
-                re.search(r'\.\s*dismiss\(\s*\)|\bfinish\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
+            moved = [i for i in sibs[:sibs.index(btn)] if button(i) and i not in read and any(
+                re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
             sibs[:] = [i for i in sibs if i not in moved] + moved
             restack(sibs, elems, boxes, held)
 

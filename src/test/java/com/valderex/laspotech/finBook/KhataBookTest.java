@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResult;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.valderex.laspotech.AppTestBase;
@@ -30,9 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -96,7 +92,7 @@ public class KhataBookTest extends AppTestBase {
         ((EditText) give.findViewById(R.id.et_address)).setText("750");
         File bill = Files.createTempFile("bill", ".png").toFile();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", bill);
-        detail.onPhotoResult(new ActivityResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(bill.getPath())))));
+        pickPhoto(detail, give.findViewById(R.id.lin_camera), bill);
         give.findViewById(R.id.btn_emergency_add).performClick();
         waitFor(() -> detail.recykhataBook.getAdapter().getItemCount() == 3);
         assertEquals(" 1250", detail.tv_amount_due.getText().toString());

@@ -2,7 +2,6 @@ package com.valderex.laspotech.selectsociety;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
@@ -42,12 +40,11 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
 
         filter.findViewById(R.id.filterActivityLinCountry).performClick(); // its search narrows the list to the countries it names
         Dialog countries = ShadowDialog.getLatestDialog();
-        assertTrue(countries.findViewById(R.id.done_btn).getParent().getParent() instanceof NestedScrollView); // it scrolls whole: a long list keeps Done reachable
         ((TextView) countries.findViewById(R.id.etSearch)).setText(" nig");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) countries.findViewById(R.id.area_list_rv)).getChildCount());
         tapShowing(countries.findViewById(R.id.area_list_rv), "Nigeria");
-        countries.findViewById(R.id.done_btn).performClick();
+        tapOnScreen(countries.findViewById(R.id.done_btn)); // it scrolls whole: a long list keeps Done reachable
         waitFor(() -> filter.states != null && filter.states.size() == 2);
         pick(filter, R.id.filterActivityLinState, "Lagos");
         waitFor(() -> filter.city != null && filter.city.size() == 2);

@@ -59,19 +59,11 @@ public class ChatGatekeeperFragmentTest extends AppTestBase {
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) ((ChatMainActivity.TabsAdapter) main.viewPager.getAdapter()).getItem(2);
         tapShowing(main.tabLayout, "Chat security");
-        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
-        for (String tab : new String[]{"Chat group", "Chat member", "Chat security"}) tapShowing(main.tabLayout, tab); // its view made anew
-        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
-    }
-
-    @Test
-    public void searchShowsWithTheGates() throws Exception {
-        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-        ChatGatekeeperFragment gatekeepers = (ChatGatekeeperFragment) ((ChatMainActivity.TabsAdapter) main.viewPager.getAdapter()).getItem(2);
-        tapShowing(main.tabLayout, "Chat security");
         assertFalse(gatekeepers.etSearch.isShown()); // no gates yet: its watcher searches their adapter
         waitFor(() -> gatekeepers.etSearch.isShown() && rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
         gatekeepers.etSearch.setText("Hostel");
         waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") == null);
+        for (String tab : new String[]{"Chat group", "Chat member", "Chat security"}) tapShowing(main.tabLayout, tab); // its view made anew
+        waitFor(() -> rowShowing(gatekeepers.recy_chat_list, R.id.tv_username, "Main Gate") != null);
     }
 }

@@ -121,18 +121,6 @@ public class EventsFragmentTest extends AppTestBase {
         assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aBookingsDeleteStandsWithItsSave() throws Exception {
-        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, new Intent().putExtra("eventId", "2")).setup().get();
-        waitFor(() -> details.rvEventDate.getChildCount() == 1);
-        details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).performClick();
-        Intent edit = shadowOf(details).getNextStartedActivity().putExtra("flg", com.valderex.laspotech.newTheme.utils.VariableBag.EVENT_EDIT);
-        EventPaymentActivity payment = Robolectric.buildActivity(EventPaymentActivity.class, edit).setup().get();
-        // Its tap cancels the booking and closes the screen, as a Cancel: just before the save, under the form (it stood at the top).
-        assertUnder(payment.etNotes, payment.Btndelete);
-        assertUnder(payment.Btndelete, payment.BtnSave);
-    }
-
     /** The pager's page of the given type, once the pager has made it. */
     private static <F extends Fragment> F child(Fragment parent, Class<F> type) throws InterruptedException {
         waitFor(() -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));

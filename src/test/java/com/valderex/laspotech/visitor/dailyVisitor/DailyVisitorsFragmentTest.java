@@ -76,6 +76,8 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
 
         fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         waitFor(() -> fragment.dailyVisitorAdapter.getItemCount() == 3);
+        row(fragment.recy_visitro_list, 2).findViewById(R.id.iv_edit).performClick(); // the company typed for Other is kept
+        assertEquals("Green Cleaners", Robolectric.buildActivity(EditDailyVisitorActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get().et_selectCompany.getText().toString());
 
         row(fragment.recy_visitro_list, 1).findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
