@@ -2179,6 +2179,30 @@ def contact_first(lay, elems, tags, bar):
             elems.move_to_end(k, last=False)
 
 
+def header_first(ids, elems, boxes, s):
+    """On a screen, a photo that the code fills with a reply's profile picture (Tools.displayImageProfile(.., photo,
+    reply.getUserProfilePic())) stands first, and the texts that the statements just before it set from that reply (a
+    member's name and "block - unit") after it: whom the screen shows, before the rest (the member's owner and parking)."""
+    if not hasattr(s, 'headers'):
+        s.headers = []
+        for m in (m for f in s.files for m in re.finditer(r'\bTools\s*\.\s*displayImageProfile\w*\(\s*[^,;]+,\s*(?:[\w$]+\s*\.\s*)*'
+                                                          r'(\w+)\s*,\s*(\w+)\s*\.\s*get\w*\(\s*\)\s*\)', f.code)):
+            head = [m.group(1)]
+            for st in reversed(re.split(r'[;{}]', m.string[:m.start()])[:-1]):
+                t = re.fullmatch(r'\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*setText\w*\([^;]*\b%s\s*\.\s*get[^;]*' % m.group(2), st)
+                if not t:
+                    break
+                head.insert(1, t.group(1))
+            s.headers += [head] if len(head) > 1 else []
+    held = {k for kids in boxes.values() for k in kids}
+    by_field = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and i not in held}
+    for head in ([by_field.get(v) for v in h] for h in s.headers):
+        if all(head) and head[0] != next(i for i in elems if i not in held):
+            for k in reversed(head):
+                elems.move_to_end(k, last=False)
+            return
+
+
 def on_sheet(s, uses, idn):
     """Whether a view's click listener is set in a tap (@OnClick) that opens a bottom sheet."""
     files, fields = taps_of(s, uses, idn)[:2]
@@ -2411,6 +2435,8 @@ def main():
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)
+        if screen and lay not in s.dialogs:
+            header_first(ids, elems, boxes, s)
         if lay in s.dialogs:
             search_above(ids, elems, tags, boxes, s)
         submit_last(lay, ids, elems, tags, boxes, s)

@@ -42,12 +42,15 @@ public class MemberDetailsTest extends AppTestBase {
         assertEquals(View.VISIBLE, member.memberDetailsActivityTvNoParking.getVisibility());
     }
 
-    /** The reply's name, "block - unit" and parking: each slot's name and vehicle in a row of the list, which stands in the parking card. */
+    /** The reply's photo, name and "block - unit" head the screen, then its parking: each slot's name and vehicle in a row of the list, which stands in the parking card. */
     @Test
     public void showsTheNameUnitAndEachParkingSlotInTheCard() throws Exception {
         MemberDetailsActivity bola = open("103");
         assertEquals("Bola Ade", bola.memberDetailsActivityTvUserName.getText().toString());
         assertEquals("Computer Science - Class A", bola.memberDetailsActivityTvBlockNo.getText().toString());
+        assertUnder(bola.memberDetailsActivityImageUserProfile, bola.memberDetailsActivityTvUserName);
+        assertUnder(bola.memberDetailsActivityTvUserName, bola.memberDetailsActivityTvBlockNo);
+        assertUnder(bola.memberDetailsActivityTvBlockNo, bola.memberDetailsActivityCardParking);
         View row = rowShowing(bola.memberDetailsActivityRvFamilyParking, R.id.tvVehicleNo, "LA-102-KJ");
         assertEquals("C-2", ((TextView) row.findViewById(R.id.tvParkingName)).getText().toString());
         assertNotNull(viewShowing(bola.memberDetailsActivityCardParking, "LA-102-KJ"));
