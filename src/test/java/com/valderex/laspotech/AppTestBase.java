@@ -71,7 +71,6 @@ public abstract class AppTestBase {
     public void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty("app.baseUrl");
-        System.clearProperty("backend.latency"); // a test's own slower replies end with it
         // The test's activities stay up: a reply of theirs posted (runOnUiThread) after the next test's looper reset runs
         // there, and that test's frames lay out their windows too (one Choreographer). Paused, no request of this Glide
         // waits there for a view's size, nor starts, on the engine torn down below.

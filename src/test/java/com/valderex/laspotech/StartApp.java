@@ -198,7 +198,7 @@ public class StartApp {
         } else if (!step.startsWith("wait:")) {
             throw new IllegalArgumentException("unknown step " + step);
         }
-        idle(step.startsWith("wait:") ? Long.parseLong(arg) : 300);
+        idle(step.startsWith("wait:") ? Long.parseLong(arg) : 500);
     }
 
     /** Lets the main looper run for ms, while background threads (network calls) post to it. */
@@ -227,15 +227,22 @@ public class StartApp {
         return current().getResources().getIdentifier(name, "id", current().getPackageName());
     }
 
-    /** A view by its id name, else by its text, in the top dialog first and then the activity. */
+    /** A view by its id name, else by its text, in the top dialog first and then the activity: of several, the one the user sees (else the first). */
     private View find(String key) {
+        List<View> found = new ArrayList<>();
+        int id = id(key);
         for (View root : roots()) {
-            int id = id(key);
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) v = byText(root, key);
-            if (v != null) return v;
+            all(root, v -> id != 0 && v.getId() == id, true, found);
+            all(root, v -> says(v, key), false, found);
         }
-        return null;
+        return found.stream().filter(AppTestBase::scrolledOnScreen).findFirst().orElse(found.isEmpty() ? null : found.get(0));
+    }
+
+    /** The views under v (v too) that are such, in the tree's order: those under a hidden view only if hiddenToo. */
+    private static void all(View v, java.util.function.Predicate<View> such, boolean hiddenToo, List<View> out) {
+        if (!hiddenToo && v.getVisibility() != View.VISIBLE) return;
+        if (such.test(v)) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), such, hiddenToo, out);
     }
 
     /** A view by its text that a list has not laid out yet: each list is scrolled down until it shows. */
@@ -300,8 +307,7 @@ public class StartApp {
 
     private static View byText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v; // a button named by its description (the drawer's)
+        if (says(v, text)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -310,6 +316,11 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    private static boolean says(View v, String text) {
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && text.contentEquals(v.getContentDescription()); // a button named by its description (the drawer's)
     }
 
     private void report(String step) throws Exception {

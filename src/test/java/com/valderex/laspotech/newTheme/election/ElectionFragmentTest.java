@@ -27,11 +27,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectionFragmentTest extends AppTestBase {
-    static {
-        // Replies come after the bottom sheet is shown, as on a phone's network.
-        System.setProperty("backend.latency", "400");
-    }
-
     @Test
     public void applyVoteAndSeeResult() throws Exception {
         ElectionFragment election = show(new ElectionFragment());

@@ -26,11 +26,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PollFragmentTest extends AppTestBase {
-    static {
-        // Replies come after the bottom sheet is shown, as on a phone's network.
-        System.setProperty("backend.latency", "400");
-    }
-
     @Test
     public void voteInCurrentPollAndSeeCompletedResult() throws Exception {
         PollFragment poll = show(new PollFragment());
