@@ -1101,8 +1101,11 @@ def branch_boxes(s, p):
                 joined.append((x, [v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', rest) if v != x], None))
                 if (vis(a)[x] == 'VISIBLE') == ((init.group(1) == 'true') != bool(fm.group(1))):
                     shut.add(x)
-        # a view that the code sets only in the branches that show a container stands in it
-        sets = [(x, k, max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1])) for x, sps in shows.items()
+        # a view that the code sets only in the branches that show a container stands in it (of two, the one it shows
+        # nowhere else: the bank's, not the cheque's, shown for Online too)
+        out = lambda x, sps: sum(m.group(1) == x and m.group(2) == 'VISIBLE' and not any(sp[0] <= m.start() < sp[1] for sp in sps)
+                                 for m in re.finditer(VISIBILITY, code))
+        sets = [(x, k, (max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1]), out(x, sps))) for x, sps in shows.items()
                 for k, qs in uses.items() if k != x and qs and all(any(sp[0] <= q < sp[1] for sp in sps) for q in qs)]
         # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
         # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
@@ -1158,7 +1161,7 @@ def branch_boxes(s, p):
                 for x, k, near in found:    # (the nearest container, not a list's; none where two are as near: the code doesn't tell which)
                     if x in by and k in by and not lists(by[x]) and not lists(by[k]) and \
                             all(chain(u[0])[0] == 'View' or 'ViewGroup' in chain(u[0]) for u in ids[by[x]]):
-                        if near < best.get(k, (None, near + 1))[1]:
+                        if k not in best or near < best[k][1]:
                             best[k] = x, near
                         elif near == best[k][1] and x != best[k][0]:
                             best[k] = None, near
@@ -2016,7 +2019,8 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
     titled = {k: v for k, v in titled.items() if v not in wordy and (not panel(v) or TALL.search(tags[v]))}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
-    labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
+    moved = {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}     # (set only where its container shows)
+    labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or i in moved or
                                                                       any(i in k and len(k) > 1 for k in boxes.values()))}
     values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
               'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
@@ -2033,12 +2037,15 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
                    [1.0 for u in ids[lab] if u[4] and 'AbsSpinner' in chain(tags[v])      # (worded in the block that fills it)
                     for t, w in block_fills(s, u[5]) if t == u[4] and w in info[v][3]])
         short = [b for b in info[v][0] if len(b) in (2, 3, 4) and b in info[lab][4] and not any(alike(b, a) for a in words[lab])]
-        sc = 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
-                                    df[a] for a in words[lab])
+        same = stem(lab) == stem(v) and 'EditText' in chain(tags[v])      # (a field named as it is: the transaction's amount)
+        sc = same + 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
+                                           df[a] for a in words[lab])
         return (sc or near == 1.0) and sc + near - 0.05 * len([b for b in info[v][0] if b not in short and not any(alike(a, b) for a in words[lab])])
     scored = sorted(((score(lab, v), lab, v) for lab in labels for v in values), key=lambda x: (-x[0], x[1], x[2]))
     box_of = {k: b for b, kids in boxes.items() for k in kids}
-    scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2])) and
+    field = lambda v: v not in box_of and v not in boxes and re.search(r'EditText|AbsSpinner', ' '.join(chain(tags[v])))
+    scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2]) or
+                                    x[1] in moved and field(x[2])) and      # (which takes its field along)
               (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) or
                'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text)
     pairs = {lab: v for lab, v in NAMED.get(lay, {}).items() if lab in labels and v in values}
@@ -2064,6 +2071,10 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
     pairs, info = named_pairs(lay, ids, tags, boxes, s, titled)
     s.named_labels[lay] = {lab for lab, v in pairs.items() if re.search(r'CompoundButton|Switch|EditText|Spinner', ' '.join(chain(tags[v])))}
     for lab, v in pairs.items():
+        home = next((kids for kids in boxes.values() if lab in kids), None)
+        if home is not None and not any(v in kids for kids in boxes.values()):     # (a field goes into its label's container)
+            home.insert(home.index(lab) + 1, v)
+            continue
         for kids in boxes.values():
             if lab in kids:
                 kids.remove(lab)

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,12 +49,14 @@ public class BillInvoiceTest extends AppTestBase {
 
         invoice.btnAlreadyPaid.performClick();
         AlreadyPaymentDoneActivity paid = Robolectric.buildActivity(AlreadyPaymentDoneActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        assertLabels(paid.tvTransactionAmount, paid.edtTransactionAmount);
+        assertFalse(paid.edtBankName.isShown()); // no type chosen yet: no bank
         Spinner types = paid.spinnerTransactionType;
         int cheque = 0;
         while (!types.getItemAtPosition(cheque).toString().equalsIgnoreCase("cheque")) cheque++;
         types.setSelection(cheque);
         ShadowLooper.idleMainLooper();
-        assertTrue(paid.llBank.isShown());
+        assertTrue(paid.tvBankName.isShown() && paid.edtBankName.isShown());
         paid.edtTransactionAmount.setText("1500");
         paid.edtTransactionDate.setText("1-5-2026");
         paid.edtChequeNo.setText("123456");
