@@ -480,6 +480,9 @@ class Scan:
                     self.clear.add(lay)
                     if not re.search(w + r'[^;]*?\.\s*setLayout\(', body):   # (a width of its own kept)
                         self.bare.add(lay)
+                if re.search(r'\breturn\s+%s\s*;' % re.escape(recv), body):    # a dialog a method returns: lookups on
+                    for m in re.finditer(r'(?<![\w.$])([\w$]+)\s*=\s*(?:this\.)?%s\s*\(' % f.method(pos), code):   # what it
+                        self.var_binds[f.path].append((m.start(), owner(m.start()), m.group(1), lay))   # is given stand in its layout
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
@@ -1108,6 +1111,8 @@ def branch_boxes(s, p):
         # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
         word = r'(?:[^|]*&&)?[\w.()]+\.equals(?:IgnoreCase)?\((?:\w+\.getJSONKeyStringObject\()?"[A-Za-z][\w ]*"\)?\)'
         sides, picked = [(a, b) for a, b, m in pairs if re.fullmatch(word, cond(m))], {}
+        sides += [ab for a, b, m in pairs if re.fullmatch(r'(?:this\.)?\w+\.getVisibility\(\)[!=]=(?:View\.)?(?:VISIBLE|GONE)', cond(m))
+                  for ab in ((a, b), (b, a))]    # (or on a side of a toggle: the filter panel, hidden by Apply and Clear)
         at = lambda q, sps: any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for sp in sps)
         for x, cs in member_calls(s, f).items() if 'setVisibility' in code else ():
             ons = [(a, b) for a, b in sides if vis(a, True).get(x) == 'VISIBLE' and vis(b, True).get(x) == 'GONE']
@@ -1186,6 +1191,8 @@ def nest_of(lay, elems, tags, s, ids):
     free = lambda i: i not in placed and i not in out and not box(i) and tags[i] != 'fragment' and not TALL.search(tags[i])
 
     def put(b, i):
+        if b in toggled(s, lay, ids, i):    # (a view stands outside what its tap shows and hides: it could not come back)
+            return
         out.setdefault(b, []).append(i)
         placed.add(i)
     for b in tags:
@@ -1203,6 +1210,13 @@ def nest_of(lay, elems, tags, s, ids):
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    for b in {b for i in ids for b in toggled(s, lay, ids, i) if box(b) and tags[b] != 'View'}:    # a panel holds the choices its other taps act on
+        for i, ch in choices(s, lay, ids, b):
+            if free(i) or box(i) and i not in placed:
+                put(b, i)
+                for c in tags:
+                    if c in ch and free(c) and box(i):
+                        put(i, c)
     searched, watched = field_ids(ids, s.searches), field_ids(ids, s.no_match)
     for b in [b for b in tags if box(b) and 'search' in id_words(b) and b not in placed][:1]:  # a search's box: its field first
         for i in sorted(tags, key=lambda i: i not in searched):   # (or its box), then the tapped views its watcher shows
@@ -1248,6 +1262,39 @@ def nest_of(lay, elems, tags, s, ids):
                 if simple[k].endswith('EditText'):
                     elems[k] = elems[k][:-2] + ' android:focusable="false" android:clickable="false"/>'
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'empty')
+    return out
+
+
+# A tap that shows what it finds hidden and hides what it finds shown (the classified filter icon: its panel) stands outside
+# that panel; the panel holds what its other taps hiding it (its Apply and Clear) act on: the views whose listener sets a
+# field they name (the sort's radio group), each holding the views its listener compares the chosen id with (its choices).
+@functools.lru_cache(None)
+def toggled_fields(s, lay, i):
+    """The fields whose visibility a tap of i (on layout lay) both shows and hides."""
+    vs = [set(re.findall(VISIBILITY, t)) for t in taps_of(s, s.place.layouts[lay][i], i)[2]] if (lay, i) in s.tapped else []
+    return {x for v in vs for x, w in v if w == 'VISIBLE' and (x, 'GONE') in v}
+
+
+def toggled(s, lay, ids, i):
+    """The ids whose visibility a tap of i both shows and hides."""
+    fs = toggled_fields(s, lay, i) if i in ids else ()
+    return {b for b, uses in ids.items() if fs and any(u[4] in fs for u in uses)}
+
+
+def choices(s, lay, ids, b):
+    """[(id, [ids compared in its listener])]: the views whose listener sets a field that a tap hiding b (not showing it) names."""
+    bf = {u[4] for u in ids[b]}
+    hide = [t for i in ids if (lay, i) in s.tapped for t in taps_of(s, ids[i], i)[2]
+            if any((x, 'GONE') in set(re.findall(VISIBILITY, t)) and (x, 'VISIBLE') not in set(re.findall(VISIBILITY, t)) for x in bf)]
+    named = set(re.findall(r'\w+', ' '.join(hide)))
+    out = []
+    for i in ids:
+        files, fields = taps_of(s, ids[i], i)[:2]
+        for t in (f.code[m.end():close_paren(f.code, m.end())] for f in files for m in
+                  re.finditer(r'\b(?:%s)\s*\.\s*setOn\w+Listener\(' % fields, f.code)):
+            if i != b and named & {n for n in re.findall(r'(?<![\w.])(\w+)\s*=(?!=)', t)
+                                  if not re.search(r'\b(?:[A-Z]\w*|int|long|boolean)\s+%s\s*=' % n, t)}:
+                out.append((i, re.findall(r'(?:==\s*|\bcase\s+)R\.id\.(\w+)', t)))
     return out
 
 
@@ -2313,7 +2360,7 @@ def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for g in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)|(\w+)\s*\.\s*setImageResource\('
                                                             r'R\.drawable\.(?:\w*_)?no_\w*found', f.code) for m in g if m}
-    p = Place(s)
+    p = s.place = Place(s)
     said = code_says(s, p)
     tap_marks(s, p)
     branch_boxes(s, p)

@@ -2,6 +2,7 @@ package com.valderex.laspotech.rentAndSell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -57,6 +58,8 @@ public class PropertyConfirmActivityTest extends AppTestBase {
         preferenceManager.setCountryID("161"); // Nigeria, as the login keeps it
         BuyNewActivity buy = Robolectric.buildActivity(BuyNewActivity.class).setup().get();
         waitFor(() -> buy.recy_data.getChildCount() > 0);
+        assertNull(viewShowing(buy.findViewById(android.R.id.content), "Done")); // the pickers' views stand in their dialogs only
+        assertNull(buy.findViewById(R.id.etSearch));
         buy.recy_data.getChildAt(0).findViewById(R.id.lin_user).performClick();
         assertEquals("9000000002", ((TextView) buy.dialog.findViewById(R.id.tvMobileNo)).getText().toString());
 

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.classified;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The two classified categories are listed; opening one lists its two subcategories. */
+/** The two classified categories are listed; opening one lists its two subcategories, whose items' filter opens its sort. */
 @RunWith(RobolectricTestRunner.class)
 public class AllClassifiedFragmentTest extends AppTestBase {
     @Test
@@ -30,5 +31,18 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         waitFor(() -> sub.classifiedSubCategoryAdapter != null && sub.recy_classified.getChildCount() == 2);
         TextView first = sub.recy_classified.getChildAt(0).findViewById(R.id.tv_classfied_cat);
         assertEquals("Books 1", first.getText().toString());
+
+        // The filter icon opens the sort choices, closes them and opens them again; they are chosen one at a time.
+        sub.recy_classified.getChildAt(0).performClick();
+        AllClassifiedSubCategoryItemsActivity items = Robolectric.buildActivity(AllClassifiedSubCategoryItemsActivity.class,
+                shadowOf(sub).getNextStartedActivity()).setup().get();
+        assertFalse(items.rdbLow.isShown());
+        tapOnScreen(items.imgFilter);
+        tapOnScreen(items.rdbLow);
+        tapOnScreen(items.imgFilter);
+        assertFalse(items.rdbLow.isShown());
+        tapOnScreen(items.imgFilter);
+        tapOnScreen(items.rdbNew);
+        assertFalse(items.rdbLow.isChecked());
     }
 }

@@ -75,7 +75,9 @@ public class DiscussionTest extends AppTestBase {
         // ends kept: a range ending the week before their day lists none, one ending on their day lists both.
         java.time.LocalDate day = java.time.LocalDate.parse(((android.widget.TextView) fragment.recyDiscussion.getChildAt(0)
                 .findViewById(R.id.tv_date)).getText().toString().substring(0, 10));
-        fragment.imgFilter.performClick(); // the filter closes its dates, not itself
+        assertEquals(android.view.View.GONE, fragment.llFilter.getVisibility()); // the dates start closed, the filter opens them
+        tapOnScreen(fragment.imgFilter);
+        tapOnScreen(fragment.imgFilter); // the filter closes its dates, not itself
         assertEquals(android.view.View.GONE, fragment.llFilter.getVisibility());
         tapOnScreen(fragment.imgFilter); // opens them again
         assertEquals("Start Date", fragment.tvSelectedDate.getText().toString());
