@@ -1028,6 +1028,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
+    s.shown_sets = collections.defaultdict(lambda: collections.defaultdict(list))
     fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
     for lk in s.lookups:
         fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
@@ -1104,6 +1105,17 @@ def branch_boxes(s, p):
         # a view that the code sets only in the branches that show a container stands in it
         sets = [(x, k, max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1])) for x, sps in shows.items()
                 for k, qs in uses.items() if k != x and qs and all(any(sp[0] <= q < sp[1] for sp in sps) for q in qs)]
+        # the views the code sets in the block where it shows a container (the company's picture, as the frame shows)
+        blocks, stack = [], []
+        for m in re.finditer(r'[{}]', code):
+            if m.group() == '{':
+                stack.append(m.end())
+            elif stack:
+                blocks.append((stack.pop(), m.start()))
+        inner = lambda q: min((sp for sp in blocks if sp[0] <= q < sp[1]), key=lambda sp: sp[1] - sp[0], default=None)
+        there = [(m.group(1), inner(m.start())) for m in re.finditer(VISIBILITY, code) if m.group(2) == 'VISIBLE' and inner(m.start())]
+        shown_sets = [(x, {k for k, qs in uses.items() if k != x and any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for q in qs)})
+                      for x, sp in there]
         # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
         # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
         word = r'(?:[^|]*&&)?[\w.()]+\.equals(?:IgnoreCase)?\((?:\w+\.getJSONKeyStringObject\()?"[A-Za-z][\w ]*"\)?\)'
@@ -1165,6 +1177,9 @@ def branch_boxes(s, p):
                 for k, (x, _) in best.items():
                     if x:
                         boxes[lay][by[x]].append(by[k])
+            for x, ks in shown_sets:
+                if x in by:
+                    s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
             for x in set(picked) & set(by):
                 s.picked[(lay, by[x])] = [n + m for n, m in zip(s.picked.get((lay, by[x]), [0, 0, 0]), picked[x])]
             if shut & set(by):
@@ -1197,9 +1212,24 @@ def nest_of(lay, elems, tags, s, ids):
             put(nodata[0], i)
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'panels')
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
+    own = ''    # a container named as most of its ids begin that the code shows setting pictures there (a frame) holds those
+    while (c := collections.Counter(stem(i)[len(own)] for i in tags if stem(i).startswith(own) and len(stem(i)) > len(own)).most_common(1)) \
+            and c[0][1] * 2 > len(tags):    # pictures, after the field it fills each time (the company's picture, after the company)
+        own += c[0][0]
+    frames = {b: sets for b in tags if own and box(b) and stem(b) == own and (sets := [
+        ks for ks in s.shown_sets.get(lay, {}).get(b, ()) if any('ImageView' in chain(tags[k]) for k in ks)])}
+    for b, sets in frames.items():
+        for k in [k for k in tags if any(k in ks for ks in sets) and 'ImageView' in chain(tags[k]) and free(k)]:
+            put(b, k)
+        at = [next((t for t, kids in out.items() if k in kids), k) for k in tags if all(k in ks for ks in sets) and 'EditText' in chain(tags[k])]
+        if at:
+            items, el = [(i, e) for i, e in elems.items() if i != b], elems[b]
+            n = [i for i, _ in items].index(at[0]) + 1
+            elems.clear()
+            elems.update(items[:n] + [(b, el)] + items[n:])
     for i in tags:
         si = stem(i)
-        cands = [b for b in tags if free(i) and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
+        cands = [b for b in tags if free(i) and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and b not in frames and
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
@@ -2212,6 +2242,17 @@ def submit_last(lay, ids, elems, tags, boxes, s):
             restack(sibs, elems, boxes, held)
 
 
+def title_first(lay, ids, elems, tags, boxes, s):
+    """A dialog's title heads it: a text whose name (its id's or the code's field's, its kind aside) starts with title, and
+    which the code gives only fixed words."""
+    for i in [i for i in elems if not any(i in kids for kids in boxes.values())][1:]:
+        calls = [a for u in ids.get(i, ()) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c == 'setText']
+        if 'TextView' in chain(tags[i]) and not {'EditText', 'Button'} & set(chain(tags[i])) and calls and all(map(fixed_text, calls)) \
+                and any(stem(n).startswith('title') for n in [i] + [u[4] for u in ids[i] if u[4]]):
+            elems.move_to_end(i, last=False)
+            return
+
+
 def handed(files, taps):
     """The taps' code and that of the methods of their class they call (saveReport(), and the addIReport() it calls)."""
     for t in taps:
@@ -2413,6 +2454,7 @@ def main():
         contact_first(lay, elems, tags, bar)
         if lay in s.dialogs:
             search_above(ids, elems, tags, boxes, s)
+            title_first(lay, ids, elems, tags, boxes, s)
         submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged

@@ -44,7 +44,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeCab.performClick();
         Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, addIntent).setup().get();
-        add.addCabDialogBtn_ok.performClick();
+        cancelPicker(add.addCabDialogEt_selectCompany, add.addCabDialogBtn_ok);
         assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pickCompany(add.addCabDialogEt_selectCompany, 1);
@@ -88,6 +88,17 @@ public class CabTaxiVisitorTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertReadable((TextView) companies.getChildAt(index).findViewById(R.id.tvCompanyName)); // on the chosen row's picture
         dialog.findViewById(R.id.done_btn).performClick();
+    }
+
+    /** The company picker, its title heading it, cancelled: the form keeps its Add, which a user taps. */
+    static void cancelPicker(EditText field, View add) throws Exception {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView companies = dialog.findViewById(R.id.company_list);
+        waitFor(() -> companies.getChildCount() == 3);
+        assertUnder(dialog.findViewById(R.id.TvSelectCompanyVisitor), companies);
+        dialog.findViewById(R.id.cancel_bt).performClick();
+        tapOnScreen(add);
     }
 
     /** Waits for the alert the screen shows when done, and taps its OK. */

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.visitor;
 
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.cancelPicker;
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickCompany;
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.tapOk;
 import static org.junit.Assert.assertEquals;
@@ -40,6 +41,8 @@ public class DeliveryVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeDelivery.performClick();
         AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok);
+        assertEquals(language.getString("please_add_company_name"), ShadowToast.getTextOfLatestToast());
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
         add.addDeliveryDialogCk_leave_package.setChecked(true);
         add.addDeliveryDialogBtn_ok.performClick();
