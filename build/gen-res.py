@@ -2301,9 +2301,10 @@ def on_sheet(s, uses, idn):
 def submit_last(lay, ids, elems, tags, boxes, s):
     """In a dialog, a button whose tap (or a method it calls) reads the text of fields (or a spinner's choice) standing after
     it (the submit: it came first, looked up before the fields' TILs) stands at the dialog's foot, under the form it sends (a
-    bill's photos too), and a button before it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too,
-    but not one whose tap is set only when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
-    held = {k: b for b, kids in boxes.items() for k in kids}
+    bill's photos too), and a button before it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too
+    (returned: it stays under the lists that scroll with the form, an I-report's photos), but not one whose tap is set only
+    when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
+    held, feet = {k: b for b, kids in boxes.items() for k in kids}, []
     button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
     for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
         def outer(i):       # the sibling that is or holds i
@@ -2321,6 +2322,8 @@ def submit_last(lay, ids, elems, tags, boxes, s):
                 re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
             sibs[:] = [i for i in sibs if i not in moved] + moved
             restack(sibs, elems, boxes, held)
+            feet += moved
+    return feet
 
 
 def title_first(lay, ids, elems, tags, boxes, s):
@@ -2423,12 +2426,12 @@ def whole_scroll(big, tags, across):
     return all(i in across or 'RecyclerView' in chain(tags[i]) for i in big)
 
 
-def scroll_with_lists(rest, big, stand, render, share):
+def scroll_with_lists(rest, big, stand, render, share, foot=''):
     """The form over its lists (and the views shown in their place), all in one scroll, each list as tall as its rows (a
     NestedScrollView measures them unbounded, where a ScrollView's height hint keeps a list to the rows that fit it)."""
     share.update({i: 'wrap_content' for i in big})
     return SCROLL.replace('ScrollView', 'androidx.core.widget.NestedScrollView') % (
-        '0dp" android:layout_weight="1', rest + ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big))
+        '0dp" android:layout_weight="1', rest + ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big) + foot)
 
 
 def main():
@@ -2538,7 +2541,7 @@ def main():
         if lay in s.dialogs:
             search_above(ids, elems, tags, boxes, s)
             title_first(lay, ids, elems, tags, boxes, s)
-        submit_last(lay, ids, elems, tags, boxes, s)
+        feet = submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
         fills -= sliders(fills, tags)
@@ -2594,7 +2597,9 @@ def main():
             if not rest:
                 return out
             if whole_scroll(big, tags, across):
-                return scroll_with_lists(rest, big, stand, render, share)
+                foot = [i for i in ids if i in feet and i not in big]     # the submit stays under the lists too
+                return scroll_with_lists(''.join(render(i) for i in ids if i not in big and i not in stand and i not in foot),
+                                         big, stand, render, share, ''.join(map(render, foot)))
             return FORM % (rest, out)
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs + over]

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +65,13 @@ public class IReportFragmentTest extends AppTestBase {
         AddIReportActivity add = Robolectric.buildActivity(AddIReportActivity.class, intent).setup().get();
 
         assertUnder(add.spinnerCategory, add.btnSaveReport); // Save stands under the category it sends
+        File photo = File.createTempFile("tree", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPhoto(add, add.ivSelectIReportPhoto, photo);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertUnder(add.rvSelectedImages, add.btnSaveReport); // and under the photos it sends
         add.btnSaveReport.performClick();
         assertEquals(language.getString("please_enter_title"), add.edtTitle.getError().toString());
         add.edtTitle.setText("Fallen tree");
