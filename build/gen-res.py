@@ -265,6 +265,7 @@ class Scan:
         self.pushed = {}    # fragment container -> every fragment is added to it on the back stack (a detail a tap opens)
         self.over_pages = set()     # the classes of those fragments (pages added over another)
         self.bare = set()   # layouts of dialogs whose window the code makes transparent: they size it
+        self.unsized = set()    # layouts of plain Dialogs whose window the code leaves unsized (it wraps them)
         self.clear = set()  # layouts of dialogs whose window the code makes transparent (sized or not): they give its background
         self.lookups = []       # dict(f, pos, owner, recv, id, type, strict, field, frag)
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
@@ -480,6 +481,9 @@ class Scan:
                     self.clear.add(lay)
                     if not re.search(w + r'[^;]*?\.\s*setLayout\(', body):   # (a width of its own kept)
                         self.bare.add(lay)
+                elif re.search(r'\b%s\s*=\s*new\s+Dialog\(' % re.escape(recv), body) and \
+                        not re.search(w + r'[^;]*?\.\s*setLayout\(', body):
+                    self.unsized.add(lay)
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
@@ -1197,9 +1201,10 @@ def nest_of(lay, elems, tags, s, ids):
             put(nodata[0], i)
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'panels')
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
+    heads = section_titles(ids, tags, s)
     for i in tags:
         si = stem(i)
-        cands = [b for b in tags if free(i) and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
+        cands = [b for b in tags if free(i) and i not in heads and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
@@ -1238,6 +1243,14 @@ def nest_of(lay, elems, tags, s, ids):
             if box(b) and i != b and (free(i) or i in til.values() and i not in placed) and not shown(k) and not shown(i):
                 put(b, i)
     within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))
+    for b in [b for b in tags if box(b) and s.taps.get(b)]:     # a tapped container holds the texts its tap's method gives the
+        for f in {f.path: f for u in ids.get(b, []) if u[4] for f in owner_files(s, u[5])[0]}.values():    # choice a listener
+            m = re.search(r'\bvoid\s+%s\s*\(\s*\)\s*\{' % s.taps[b], f.code)     # it sets hands back (a list dialog's item)
+            body = f.code[m.end():match_brace(f.code, m.end() - 1)] if m else ''
+            args = [a.split()[-1] for p in re.findall(r'\(([\w\s,]*)\)\s*->|\b(?:public|protected)\s+\w+\s+\w+\s*\(([^()]*)\)\s*\{', body)
+                    for a in ''.join(p).split(',') if a.strip()]
+            sets = args and re.findall(r'(\w+)\s*\.\s*setText\(\s*(?:%s)\s*\)' % '|'.join(args), body)
+            s.set_boxes[lay][b] += [i for i in field_ids(ids, {(f.pkg, t) for t in sets or ()}) if i not in s.set_boxes[lay][b]]
     for b, kids in list(s.branch_boxes.get(lay, {}).items()) + list(s.set_boxes.get(lay, {}).items()):
         for i in tags:
             if i in kids and box(b) and (free(i) or box(i) and i != b and i not in placed and not within(b, i)):
@@ -1986,6 +1999,16 @@ def said_words(calls):
     return ws
 
 
+def section_titles(ids, tags, s):
+    """The texts whose ids name one container and the fixed words the code gives them another (Tv_company_name, "company_info":
+    Lin_company_info): that section's titles, no field's label, nor held by the container their ids name."""
+    pre = lay_prefix(tags)
+    boxes = {tuple(own_words(b, pre)) for b in tags if tags[b].rsplit('.', 1)[-1] in BOX_TAGS} - {()}
+    said = {i: tuple(fixed_words([c for u in ids[i] if u[4] for c in side_calls(s, u[5]).get(u[4], [])]) or ())
+            for i in tags if i in ids and 'TextView' in chain(tags[i])}
+    return {i for i, w in said.items() if w in boxes and tuple(own_words(i, pre)) in boxes - {w}}
+
+
 def alike(a, b):
     if a == b or a + 's' == b or b + 's' == a:
         return 1.0
@@ -2016,12 +2039,15 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
     titled = {k: v for k, v in titled.items() if v not in wordy and (not panel(v) or TALL.search(tags[v]))}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
-    labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or
-                                                                      any(i in k and len(k) > 1 for k in boxes.values()))}
+    lone = {lab for lab, v in titled.items() if boxes.get(v) == [lab]}     # (a title alone in the container it names)
+    heads = section_titles(ids, tags, s)
+    labels = {i for i in wordy if info[i][0] and (i not in titled and i not in heads and (not any(i in k for k in boxes.values()) or
+                                                                                         any(i in k and len(k) > 1 for k in boxes.values())) or i in lone)}
     values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
               'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
               not panel(v)]      # (an empty panel names nothing)
-    words = {i: set(info[i][0] + info[i][1]) for i in info}
+    words = {i: {a for a in info[i][0] + info[i][1] if not any(len(b) > len(a) + 1 and alike(a, b) for b in info[i][1])}
+             for i in info}     # (a word once: an id's addr, its key's address)
     df = {a: sum(any(alike(a, b) for b in words[i]) for i in info) for lab in labels for a in words[lab]}
     held = lambda b: {b} | {d for k in boxes.get(b, []) for d in held(k)}
 
@@ -2038,7 +2064,8 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
         return (sc or near == 1.0) and sc + near - 0.05 * len([b for b in info[v][0] if b not in short and not any(alike(a, b) for a in words[lab])])
     scored = sorted(((score(lab, v), lab, v) for lab in labels for v in values), key=lambda x: (-x[0], x[1], x[2]))
     box_of = {k: b for b, kids in boxes.items() for k in kids}
-    scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2])) and
+    scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2]) or
+                                    x[1] in lone and x[2] not in box_of and not boxes.get(x[2])) and
               (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) or
                'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text)
     pairs = {lab: v for lab, v in NAMED.get(lay, {}).items() if lab in labels and v in values}
@@ -2051,8 +2078,9 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
                not (x[1] == lab and (x[2] in held(v) or v in held(x[2]))) and not (x[2] == v and other(x[1]) and not other(lab))
                for x in scored if x[0] == sc):
             continue      # (two as near, the code doesn't tell which)
-        if any(x[1] == lab and x[0] == sc and x[2] in held(v) and x[2] != v for x in scored):
-            continue      # (the view it holds comes next)
+        if any(x[1] == lab and x[0] == sc and x[2] in held(v) and x[2] != v and
+               not any(w == x[2] and l in held(v) for l, w in pairs.items()) for x in scored):
+            continue      # (the view it holds comes next, unless that view's label stands with it there)
         pairs[lab] = v
         used.add(v)
     return pairs, info
@@ -2063,7 +2091,11 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
         s.tapped_ids, s.named_labels = {i for _, i in s.tapped}, {}
     pairs, info = named_pairs(lay, ids, tags, boxes, s, titled)
     s.named_labels[lay] = {lab for lab, v in pairs.items() if re.search(r'CompoundButton|Switch|EditText|Spinner', ' '.join(chain(tags[v])))}
+    alone = {kids[0]: kids for kids in boxes.values() if len(kids) == 1}
     for lab, v in pairs.items():
+        if lab in alone and not any(v in kids for kids in boxes.values()):
+            alone[lab].append(v)     # (a label alone in the container named as it is brings its field there)
+            continue
         for kids in boxes.values():
             if lab in kids:
                 kids.remove(lab)
@@ -2520,7 +2552,8 @@ def main():
                 ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(re.sub(
                     r'android:layout_height="\w+"', 'android:layout_height="match_parent"', render(i), 1) for i in over))
         xml = cast_root(xml, roots.get(lay))
-        if lay in s.bare:   # a window the code makes transparent wraps its layout: the root gives the dialog its width
+        if lay in s.bare or lay in s.unsized and any(c in WRAP_LISTS for t in tags.values() for c in chain(t)):   # a window the code makes
+            # transparent (or a plain Dialog's, holding a list) wraps its layout: the root gives the dialog its width
             xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % DIALOG, 1)
         if (lay in s.clear or lay in pages) and 'android:background=' not in xml[:xml.find('>')]:   # and the page's white (sized or not): a card,
             xml = re.sub(r'(android:layout_height="\w+")', r'\1 android:background="#FFFFFF"', xml, 1)    # a page added over another

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import java.time.Duration;
 
 /**
  * Professional details against the stand-in backend, from my profile's professional info: saved twice from its edit button
- * (the first try without an employment type), the info screen then shows the latest company.
+ * (the first try without an employment type; its labels each over their field), the info screen then shows the latest company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest extends AppTestBase {
@@ -42,6 +43,17 @@ public class ProfessionalDetailsTest extends AppTestBase {
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.dialogProfessionalSelectRv);
         types.getChildAt(0).performClick();
         assertEquals("Employed", first.professionalDetailsActivityTvEmpTitle.getText().toString());
+        // each label stands just over its field (the chosen type in the row that picks it); the industry list is a dialog's width
+        assertLabels(first.professionalDetailsActivityTvEmpTypeTitle, first.professionalDetailsActivityTvEmpTitle);
+        assertLabels(first.professionalDetailsActivityTvCompnNameTitle, first.professionalDetailsActivityEt_company_name);
+        assertLabels(first.professionalDetailsActivityTvDesignationTitle, first.professionalDetailsActivityEt_company_designation);
+        assertLabels(first.professionalDetailsActivityTvEmailAddrTitle, first.professionalDetailsActivityEt_email);
+        assertLabels(first.professionalDetailsActivityTvAddressTitle, first.professionalDetailsActivityEt_company_address);
+        first.professionalDetailsActivityLin_industry.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(list.getWidth() >= 280 * list.getResources().getDisplayMetrics().density); // a list dialog has the dialogs' width
+        ShadowDialog.getLatestDialog().dismiss();
         save(first, "Acme Ltd");
 
         save(Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get(), "Globex Inc");
