@@ -484,6 +484,9 @@ class Scan:
                 elif re.search(r'\b%s\s*=\s*new\s+Dialog\(' % re.escape(recv), body) and \
                         not re.search(w + r'[^;]*?\.\s*setLayout\(', body):
                     self.unsized.add(lay)
+                if re.search(r'\breturn\s+%s\s*;' % re.escape(recv), body):    # a dialog a method returns: lookups on
+                    for m in re.finditer(r'(?<![\w.$])([\w$]+)\s*=\s*(?:this\.)?%s\s*\(' % f.method(pos), code):   # what it
+                        self.var_binds[f.path].append((m.start(), owner(m.start()), m.group(1), lay))   # is given stand in its layout
             self.screens.add(lay)
             if recv not in (None, 'this') or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                 self.dialogs.add(lay)
@@ -1032,6 +1035,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
+    s.shown_sets = collections.defaultdict(lambda: collections.defaultdict(list))
     fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
     for lk in s.lookups:
         fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
@@ -1105,13 +1109,29 @@ def branch_boxes(s, p):
                 joined.append((x, [v for v in re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', rest) if v != x], None))
                 if (vis(a)[x] == 'VISIBLE') == ((init.group(1) == 'true') != bool(fm.group(1))):
                     shut.add(x)
-        # a view that the code sets only in the branches that show a container stands in it
-        sets = [(x, k, max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1])) for x, sps in shows.items()
+        # a view that the code sets only in the branches that show a container stands in it (of two, the one it shows
+        # nowhere else: the bank's, not the cheque's, shown for Online too)
+        out = lambda x, sps: sum(m.group(1) == x and m.group(2) == 'VISIBLE' and not any(sp[0] <= m.start() < sp[1] for sp in sps)
+                                 for m in re.finditer(VISIBILITY, code))
+        sets = [(x, k, (max(sp[1] - sp[0] for sp in sps for q in qs if sp[0] <= q < sp[1]), out(x, sps))) for x, sps in shows.items()
                 for k, qs in uses.items() if k != x and qs and all(any(sp[0] <= q < sp[1] for sp in sps) for q in qs)]
+        # the views the code sets in the block where it shows a container (the company's picture, as the frame shows)
+        blocks, stack = [], []
+        for m in re.finditer(r'[{}]', code):
+            if m.group() == '{':
+                stack.append(m.end())
+            elif stack:
+                blocks.append((stack.pop(), m.start()))
+        inner = lambda q: min((sp for sp in blocks if sp[0] <= q < sp[1]), key=lambda sp: sp[1] - sp[0], default=None)
+        there = [(m.group(1), inner(m.start())) for m in re.finditer(VISIBILITY, code) if m.group(2) == 'VISIBLE' and inner(m.start())]
+        shown_sets = [(x, {k for k, qs in uses.items() if k != x and any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for q in qs)})
+                      for x, sp in there]
         # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
         # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
         word = r'(?:[^|]*&&)?[\w.()]+\.equals(?:IgnoreCase)?\((?:\w+\.getJSONKeyStringObject\()?"[A-Za-z][\w ]*"\)?\)'
         sides, picked = [(a, b) for a, b, m in pairs if re.fullmatch(word, cond(m))], {}
+        sides += [ab for a, b, m in pairs if re.fullmatch(r'(?:this\.)?\w+\.getVisibility\(\)[!=]=(?:View\.)?(?:VISIBLE|GONE)', cond(m))
+                  for ab in ((a, b), (b, a))]    # (or on a side of a toggle: the filter panel, hidden by Apply and Clear)
         at = lambda q, sps: any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for sp in sps)
         for x, cs in member_calls(s, f).items() if 'setVisibility' in code else ():
             ons = [(a, b) for a, b in sides if vis(a, True).get(x) == 'VISIBLE' and vis(b, True).get(x) == 'GONE']
@@ -1162,13 +1182,16 @@ def branch_boxes(s, p):
                 for x, k, near in found:    # (the nearest container, not a list's; none where two are as near: the code doesn't tell which)
                     if x in by and k in by and not lists(by[x]) and not lists(by[k]) and \
                             all(chain(u[0])[0] == 'View' or 'ViewGroup' in chain(u[0]) for u in ids[by[x]]):
-                        if near < best.get(k, (None, near + 1))[1]:
+                        if k not in best or near < best[k][1]:
                             best[k] = x, near
                         elif near == best[k][1] and x != best[k][0]:
                             best[k] = None, near
                 for k, (x, _) in best.items():
                     if x:
                         boxes[lay][by[x]].append(by[k])
+            for x, ks in shown_sets:
+                if x in by:
+                    s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
             for x in set(picked) & set(by):
                 s.picked[(lay, by[x])] = [n + m for n, m in zip(s.picked.get((lay, by[x]), [0, 0, 0]), picked[x])]
             if shut & set(by):
@@ -1190,6 +1213,8 @@ def nest_of(lay, elems, tags, s, ids):
     free = lambda i: i not in placed and i not in out and not box(i) and tags[i] != 'fragment' and not TALL.search(tags[i])
 
     def put(b, i):
+        if b in toggled(s, lay, ids, i):    # (a view stands outside what its tap shows and hides: it could not come back)
+            return
         out.setdefault(b, []).append(i)
         placed.add(i)
     for b in tags:
@@ -1201,13 +1226,35 @@ def nest_of(lay, elems, tags, s, ids):
             put(nodata[0], i)
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'panels')
     common = os.path.commonprefix([stem(i) for i in tags]) if len(tags) > 2 else ''  # the layout's own prefix names no container
+    own = ''    # a container named as most of its ids begin that the code shows setting pictures there (a frame) holds those
+    while (c := collections.Counter(stem(i)[len(own)] for i in tags if stem(i).startswith(own) and len(stem(i)) > len(own)).most_common(1)) \
+            and c[0][1] * 2 > len(tags):    # pictures, after the field it fills each time (the company's picture, after the company)
+        own += c[0][0]
+    frames = {b: sets for b in tags if own and box(b) and stem(b) == own and (sets := [
+        ks for ks in s.shown_sets.get(lay, {}).get(b, ()) if any('ImageView' in chain(tags[k]) for k in ks)])}
+    for b, sets in frames.items():
+        for k in [k for k in tags if any(k in ks for ks in sets) and 'ImageView' in chain(tags[k]) and free(k)]:
+            put(b, k)
+        at = [next((t for t, kids in out.items() if k in kids), k) for k in tags if all(k in ks for ks in sets) and 'EditText' in chain(tags[k])]
+        if at:
+            items, el = [(i, e) for i, e in elems.items() if i != b], elems[b]
+            n = [i for i, _ in items].index(at[0]) + 1
+            elems.clear()
+            elems.update(items[:n] + [(b, el)] + items[n:])
     heads = section_titles(ids, tags, s)
     for i in tags:
         si = stem(i)
-        cands = [b for b in tags if free(i) and i not in heads and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and
+        cands = [b for b in tags if free(i) and i not in heads and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and b not in frames and
                  (stem(b) == si or len(stem(b)) >= 5 and len(stem(b)) > len(common) and si.startswith(stem(b)))]
         if cands:
             put(max(cands, key=lambda b: (stem(b) == si, len(stem(b)), simple[b] != 'View')), i)
+    for b in {b for i in ids for b in toggled(s, lay, ids, i) if box(b) and tags[b] != 'View'}:    # a panel holds the choices its other taps act on
+        for i, ch in choices(s, lay, ids, b):
+            if free(i) or box(i) and i not in placed:
+                put(b, i)
+                for c in tags:
+                    if c in ch and free(c) and box(i):
+                        put(i, c)
     searched, watched = field_ids(ids, s.searches), field_ids(ids, s.no_match)
     for b in [b for b in tags if box(b) and 'search' in id_words(b) and b not in placed][:1]:  # a search's box: its field first
         for i in sorted(tags, key=lambda i: i not in searched):   # (or its box), then the tapped views its watcher shows
@@ -1261,6 +1308,39 @@ def nest_of(lay, elems, tags, s, ids):
                 if simple[k].endswith('EditText'):
                     elems[k] = elems[k][:-2] + ' android:focusable="false" android:clickable="false"/>'
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'empty')
+    return out
+
+
+# A tap that shows what it finds hidden and hides what it finds shown (the classified filter icon: its panel) stands outside
+# that panel; the panel holds what its other taps hiding it (its Apply and Clear) act on: the views whose listener sets a
+# field they name (the sort's radio group), each holding the views its listener compares the chosen id with (its choices).
+@functools.lru_cache(None)
+def toggled_fields(s, lay, i):
+    """The fields whose visibility a tap of i (on layout lay) both shows and hides."""
+    vs = [set(re.findall(VISIBILITY, t)) for t in taps_of(s, s.place.layouts[lay][i], i)[2]] if (lay, i) in s.tapped else []
+    return {x for v in vs for x, w in v if w == 'VISIBLE' and (x, 'GONE') in v}
+
+
+def toggled(s, lay, ids, i):
+    """The ids whose visibility a tap of i both shows and hides."""
+    fs = toggled_fields(s, lay, i) if i in ids else ()
+    return {b for b, uses in ids.items() if fs and any(u[4] in fs for u in uses)}
+
+
+def choices(s, lay, ids, b):
+    """[(id, [ids compared in its listener])]: the views whose listener sets a field that a tap hiding b (not showing it) names."""
+    bf = {u[4] for u in ids[b]}
+    hide = [t for i in ids if (lay, i) in s.tapped for t in taps_of(s, ids[i], i)[2]
+            if any((x, 'GONE') in set(re.findall(VISIBILITY, t)) and (x, 'VISIBLE') not in set(re.findall(VISIBILITY, t)) for x in bf)]
+    named = set(re.findall(r'\w+', ' '.join(hide)))
+    out = []
+    for i in ids:
+        files, fields = taps_of(s, ids[i], i)[:2]
+        for t in (f.code[m.end():close_paren(f.code, m.end())] for f in files for m in
+                  re.finditer(r'\b(?:%s)\s*\.\s*setOn\w+Listener\(' % fields, f.code)):
+            if i != b and named & {n for n in re.findall(r'(?<![\w.])(\w+)\s*=(?!=)', t)
+                                  if not re.search(r'\b(?:[A-Z]\w*|int|long|boolean)\s+%s\s*=' % n, t)}:
+                out.append((i, re.findall(r'(?:==\s*|\bcase\s+)R\.id\.(\w+)', t)))
     return out
 
 
@@ -2039,9 +2119,10 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
     titled = {k: v for k, v in titled.items() if v not in wordy and (not panel(v) or TALL.search(tags[v]))}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)
+    moved = {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}     # (set only where its container shows)
     lone = {lab for lab, v in titled.items() if boxes.get(v) == [lab]}     # (a title alone in the container it names)
     heads = section_titles(ids, tags, s)
-    labels = {i for i in wordy if info[i][0] and (i not in titled and i not in heads and (not any(i in k for k in boxes.values()) or
+    labels = {i for i in wordy if info[i][0] and (i not in titled and i not in heads and (not any(i in k for k in boxes.values()) or i in moved or
                                                                                          any(i in k and len(k) > 1 for k in boxes.values())) or i in lone)}
     values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
               'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
@@ -2059,13 +2140,15 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
                    [1.0 for u in ids[lab] if u[4] and 'AbsSpinner' in chain(tags[v])      # (worded in the block that fills it)
                     for t, w in block_fills(s, u[5]) if t == u[4] and w in info[v][3]])
         short = [b for b in info[v][0] if len(b) in (2, 3, 4) and b in info[lab][4] and not any(alike(b, a) for a in words[lab])]
-        sc = 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
-                                    df[a] for a in words[lab])
+        same = stem(lab) == stem(v) and 'EditText' in chain(tags[v])      # (a field named as it is: the transaction's amount)
+        sc = same + 0.5 * len(short) + sum(max([alike(a, b) * w for b, w in vw] + [1.0 if len(a) in (2, 3, 4) and a in runs else 0]) /
+                                           df[a] for a in words[lab])
         return (sc or near == 1.0) and sc + near - 0.05 * len([b for b in info[v][0] if b not in short and not any(alike(a, b) for a in words[lab])])
     scored = sorted(((score(lab, v), lab, v) for lab in labels for v in values), key=lambda x: (-x[0], x[1], x[2]))
     box_of = {k: b for b, kids in boxes.items() for k in kids}
+    field = lambda v: v not in box_of and v not in boxes and re.search(r'EditText|AbsSpinner', ' '.join(chain(tags[v])))
     scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2]) or
-                                    x[1] in lone and x[2] not in box_of and not boxes.get(x[2])) and
+                                    x[1] in moved | lone and field(x[2])) and      # (which takes its field along)
               (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) or
                'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text)
     pairs = {lab: v for lab, v in NAMED.get(lay, {}).items() if lab in labels and v in values}
@@ -2091,10 +2174,10 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
         s.tapped_ids, s.named_labels = {i for _, i in s.tapped}, {}
     pairs, info = named_pairs(lay, ids, tags, boxes, s, titled)
     s.named_labels[lay] = {lab for lab, v in pairs.items() if re.search(r'CompoundButton|Switch|EditText|Spinner', ' '.join(chain(tags[v])))}
-    alone = {kids[0]: kids for kids in boxes.values() if len(kids) == 1}
     for lab, v in pairs.items():
-        if lab in alone and not any(v in kids for kids in boxes.values()):
-            alone[lab].append(v)     # (a label alone in the container named as it is brings its field there)
+        home = next((kids for kids in boxes.values() if lab in kids), None)
+        if home is not None and not any(v in kids for kids in boxes.values()):     # (a field goes into its label's container)
+            home.insert(home.index(lab) + 1, v)
             continue
         for kids in boxes.values():
             if lab in kids:
@@ -2211,6 +2294,30 @@ def contact_first(lay, elems, tags, bar):
             elems.move_to_end(k, last=False)
 
 
+def header_first(ids, elems, boxes, s):
+    """On a screen, a photo that the code fills with a reply's profile picture (Tools.displayImageProfile(.., photo,
+    reply.getUserProfilePic())) stands first, and the texts that the statements just before it set from that reply (a
+    member's name and "block - unit") after it: whom the screen shows, before the rest (the member's owner and parking)."""
+    if not hasattr(s, 'headers'):
+        s.headers = []
+        for m in (m for f in s.files for m in re.finditer(r'\bTools\s*\.\s*displayImageProfile\w*\(\s*[^,;]+,\s*(?:[\w$]+\s*\.\s*)*'
+                                                          r'(\w+)\s*,\s*(\w+)\s*\.\s*get\w*\(\s*\)\s*\)', f.code)):
+            head = [m.group(1)]
+            for st in reversed(re.split(r'[;{}]', m.string[:m.start()])[:-1]):
+                t = re.fullmatch(r'\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*setText\w*\([^;]*\b%s\s*\.\s*get[^;]*' % m.group(2), st)
+                if not t:
+                    break
+                head.insert(1, t.group(1))
+            s.headers += [head] if len(head) > 1 else []
+    held = {k for kids in boxes.values() for k in kids}
+    by_field = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and i not in held}
+    for head in ([by_field.get(v) for v in h] for h in s.headers):
+        if all(head) and head[0] != next(i for i in elems if i not in held):
+            for k in reversed(head):
+                elems.move_to_end(k, last=False)
+            return
+
+
 def on_sheet(s, uses, idn):
     """Whether a view's click listener is set in a tap (@OnClick) that opens a bottom sheet."""
     files, fields = taps_of(s, uses, idn)[:2]
@@ -2221,9 +2328,8 @@ def on_sheet(s, uses, idn):
 def submit_last(lay, ids, elems, tags, boxes, s):
     """In a dialog, a button whose tap (or a method it calls) reads the text of fields (or a spinner's choice) standing after
     it (the submit: it came first, looked up before the fields' TILs) stands at the dialog's foot, under the form it sends (a
-    bill's photos too), and a button whose tap closes the dialog or screen (a Cancel; the event booking's delete, which
-    cancels the booking) with it, just before it. A screen's too, but not one whose tap is set only when a tap opens a sheet
-    (the invoice's custom pay: it belongs in that sheet)."""
+    bill's photos too), and a button before it whose tap closes the dialog (a Cancel) with it, just before it. A screen's too,
+    but not one whose tap is set only when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
     held = {k: b for b, kids in boxes.items() for k in kids}
     button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
     for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
@@ -2238,10 +2344,21 @@ def submit_last(lay, ids, elems, tags, boxes, s):
             last = max([sibs.index(o) for o in map(outer, read) if o] or [-1])
             if last < sibs.index(btn):
                 continue
-            moved = [i for i in sibs if i != btn and button(i) and i not in read and any(
-                re.search(r'\.\s*dismiss\(\s*\)|\bfinish\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
+            moved = [i for i in sibs[:sibs.index(btn)] if button(i) and i not in read and any(
+                re.search(r'\.\s*dismiss\(\s*\)', t) for t in taps_of(s, ids[i], i)[2])] + [btn]
             sibs[:] = [i for i in sibs if i not in moved] + moved
             restack(sibs, elems, boxes, held)
+
+
+def title_first(lay, ids, elems, tags, boxes, s):
+    """A dialog's title heads it: a text whose name (its id's or the code's field's, its kind aside) starts with title, and
+    which the code gives only fixed words."""
+    for i in [i for i in elems if not any(i in kids for kids in boxes.values())][1:]:
+        calls = [a for u in ids.get(i, ()) if u[4] for c, a, _, _ in side_calls(s, u[5]).get(u[4], []) if c == 'setText']
+        if 'TextView' in chain(tags[i]) and not {'EditText', 'Button'} & set(chain(tags[i])) and calls and all(map(fixed_text, calls)) \
+                and any(stem(n).startswith('title') for n in [i] + [u[4] for u in ids[i] if u[4]]):
+            elems.move_to_end(i, last=False)
+            return
 
 
 def handed(files, taps):
@@ -2345,7 +2462,7 @@ def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for g in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)|(\w+)\s*\.\s*setImageResource\('
                                                             r'R\.drawable\.(?:\w*_)?no_\w*found', f.code) for m in g if m}
-    p = Place(s)
+    p = s.place = Place(s)
     said = code_says(s, p)
     tap_marks(s, p)
     branch_boxes(s, p)
@@ -2443,8 +2560,11 @@ def main():
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)
+        if screen and lay not in s.dialogs:
+            header_first(ids, elems, boxes, s)
         if lay in s.dialogs:
             search_above(ids, elems, tags, boxes, s)
+            title_first(lay, ids, elems, tags, boxes, s)
         submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
