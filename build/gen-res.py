@@ -270,7 +270,7 @@ class Scan:
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
         self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
         self.nav_items = collections.defaultdict(list)    # (class, receiver field) -> item ids
-        self.sheets = set()                               # (class, field) passed to BottomSheetBehavior.from
+        self.sheets = {}                                  # (class, behaviour field) -> the field passed to BottomSheetBehavior.from
         self.fonts, self.font_keys, self.formatted = set(), set(), set()
         self.style_use = collections.defaultdict(set)
         self.raw_json = set()
@@ -426,8 +426,8 @@ class Scan:
             self.nav_items[(own, recv and recv.group(1))].append(m.group(1))
         for m in re.finditer(r'(?<![\w.])findItem\(\s*R\.id\.(\w+)\s*\)', code):
             self.menu_items[owner(m.start())].append((f.path, m.start(), m.group(1)))
-        for m in re.finditer(r'BottomSheetBehavior\.from\(\s*(?:this\.)?(\w+)\s*\)', code):
-            self.sheets.add((owner(m.start()), m.group(1)))
+        for m in re.finditer(r'(?:(\w+)\s*=\s*)?BottomSheetBehavior\.from\(\s*(?:this\.)?(\w+)\s*\)', code):
+            self.sheets[(owner(m.start()), m.group(1))] = m.group(2)
         # fonts, formatted strings, style and raw uses
         if 'createFromAsset' in code:
             self.fonts.update(re.findall(r'"(font/[\w.-]+\.(?:ttf|otf))"', f.text))
@@ -1250,6 +1250,19 @@ def nest_of(lay, elems, tags, s, ids):
                 for c in tags:
                     if c in ch and free(c) and box(i):
                         put(i, c)
+    feet, shut = [], {i: [f for f, v in acts(s, lay, i) if (f, True) not in acts(s, lay, i)] for i in ids}
+    for i in ids:       # a tap that closes a panel another tap opens: at its foot, after the tapped views whose words it sets
+        b = min((b for f in shut[i] for b in ids if b != i and box(b) and tags[b] != 'View' and any(u[4] == f for u in ids[b]) and
+                 any((f, True) in acts(s, lay, j) for j in ids if j != i)), key=lambda b: sum(
+                     any(u[4] in shut[j] for u in ids[b]) for j in ids), default=None)
+        if b and (free(i) or box(i) and i not in placed):
+            for k in [next((c for c, kids in out.items() if x in kids), x) for x in ids for t in taps_of(s, ids[i], i)[2]
+                      if any(re.search(r'\b%s\s*\.\s*setText\(' % u[4], t) for u in ids[x] if u[4])]:
+                if k != b and k not in placed and (lay, k) in s.tapped:
+                    put(b, k)
+            feet.append((b, i))
+    for b, i in feet:
+        put(b, i)
     searched, watched = field_ids(ids, s.searches), field_ids(ids, s.no_match)
     for b in [b for b in tags if box(b) and 'search' in id_words(b) and b not in placed][:1]:  # a search's box: its field first
         for i in sorted(tags, key=lambda i: i not in searched):   # (or its box), then the tapped views its watcher shows
@@ -1329,6 +1342,23 @@ def choices(s, lay, ids, b):
                                   if not re.search(r'\b(?:[A-Z]\w*|int|long|boolean)\s+%s\s*=' % n, t)}:
                 out.append((i, re.findall(r'(?:==\s*|\bcase\s+)R\.id\.(\w+)', t)))
     return out
+
+
+# A tap that closes a panel another tap opens (hides it, or collapses it through the behaviour made from it as a sheet), never
+# showing it, stands at the foot of the one it closes that the fewest taps close (the first of those), after the tapped views
+# whose words it sets, or their containers (the classified filter's Apply and Clear: its sort panel; the location's Apply,
+# Clear and cancel: its sheet, after the state and city pickers; the custom pay's close: its sheet, not the pay sheet's).
+@functools.lru_cache(None)
+def acts(s, lay, i):
+    """[(field, shows)]: the containers' fields whose visibility (or sheet's state) the taps of i set, in order."""
+    uses, out = s.place.layouts[lay][i], []
+    for a in [i] + s.tap_alias.get(i, []):
+        for t in taps_of(s, uses, a)[2]:
+            out += sorted([(m.start(), m.group(1), m.group(2) == 'VISIBLE') for m in re.finditer(VISIBILITY, t)] + [
+                (m.start(), s.sheets[(u[5], m.group(1))], m.group(2) == 'EXPANDED') for m in re.finditer(
+                    r'(\w+)\s*\.\s*setState\(\s*(?:BottomSheetBehavior\.)?STATE_(EXPANDED|COLLAPSED|HIDDEN)\b', t)
+                for u in uses[:1] if (u[5], m.group(1)) in s.sheets])
+    return [(f, v) for _, f, v in out] if (lay, i) in s.tapped else []
 
 
 # ---------------------------------------------------------------- what the code shows of a view, and the words it lacks
@@ -2444,7 +2474,7 @@ def main():
     counts, conflicts, nav_menus, s.icons = collections.Counter(), [], {}, {}
     public = dict((name, n) for n, name in s.numeric.items())
     defined = set()
-    sheet_fields = {(own, fld) for own, fld in s.sheets}
+    sheet_fields = {(own, fld) for (own, _), fld in s.sheets.items()}
     bg_fields = {m for f in s.files for m in re.findall(r'(\w+)\.getBackground\(\)\s*\.', f.code)}
     across_all = across_lists(s)
     list_facts(s)
@@ -2493,10 +2523,8 @@ def main():
             if any(u[4] in bg_fields for u in uses):    # field.getBackground().setColorFilter(...) needs a background
                 extra += ' android:background="#FFFFFF"'
             el = element(tag, idn, extra)
-            if any((u[5], u[4]) in sheet_fields for u in uses):
-                el = ('<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" '
-                      'android:layout_height="wrap_content">%s</androidx.coordinatorlayout.widget.CoordinatorLayout>'
-                      % el.replace('/>', ' app:layout_behavior="@string/bottom_sheet_behavior"/>'))
+            if any((u[5], u[4]) in sheet_fields for u in uses):    # (over the page, at its foot: showing nothing collapsed)
+                el = el.replace('/>', ' app:layout_behavior="@string/bottom_sheet_behavior" app:behavior_peekHeight="0dp"/>')
             first = 0 if simple == 'Toolbar' else 1
             views.append((first, min(u[2] for u in uses), el))
         views = [v[2] for v in sorted(views)]
@@ -2524,7 +2552,7 @@ def main():
         held = {k for b in FLOAT.get(lay, ()) for k in boxes.get(b, [])}
         fabs = sorted([i for i in elems if screen and (tags[i].endswith('FloatingActionButton') and i not in held or i in FLOAT.get(lay, ()))],
                       key=lambda i: tags[i].endswith('FloatingActionButton'))    # float over the screen (below)
-        over = [i for i in elems if s.pushed.get(i)]    # over the page (below)
+        over = [i for i in elems if s.pushed.get(i) or 'bottom_sheet_behavior' in elems[i]]    # over the page (below)
         boxes = {b: [k for k in kids if k not in fabs + over] for b, kids in boxes.items()}
         if lay in s.items:
             icon_strips(elems, tags, boxes)
@@ -2643,7 +2671,9 @@ def main():
         if over:    # a container the code adds pages to on the back stack (a detail a tap opens) covers the page they are added over
             xml = '<FrameLayout %s %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s%s</FrameLayout>\n' % (
                 ANDROID_NS, APP_NS, re.sub(r' xmlns:\w+="[^"]*"', '', xml), ''.join(re.sub(
-                    r'android:layout_height="\w+"', 'android:layout_height="match_parent"', render(i), 1) for i in over))
+                    r'android:layout_height="\w+"', 'android:layout_height="match_parent"', render(i), 1) if s.pushed.get(i) else
+                    '<androidx.coordinatorlayout.widget.CoordinatorLayout android:layout_width="match_parent" android:layout_height='
+                    '"match_parent">%s</androidx.coordinatorlayout.widget.CoordinatorLayout>' % render(i) for i in over))
         xml = cast_root(xml, roots.get(lay))
         if lay in s.bare:   # a window the code makes transparent wraps its layout: the root gives the dialog its width
             xml = xml.replace('android:layout_width="match_parent"', 'android:layout_width="%s"' % DIALOG, 1)

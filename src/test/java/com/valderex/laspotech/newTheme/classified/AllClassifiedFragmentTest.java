@@ -32,17 +32,23 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         TextView first = sub.recy_classified.getChildAt(0).findViewById(R.id.tv_classfied_cat);
         assertEquals("Books 1", first.getText().toString());
 
-        // The filter icon opens the sort choices, closes them and opens them again; they are chosen one at a time.
+        // The filter icon opens the sort choices, with their Apply and Clear under them, closes them and opens them again;
+        // they are chosen one at a time; Apply closes them too, and the icon opens them again.
         sub.recy_classified.getChildAt(0).performClick();
         AllClassifiedSubCategoryItemsActivity items = Robolectric.buildActivity(AllClassifiedSubCategoryItemsActivity.class,
                 shadowOf(sub).getNextStartedActivity()).setup().get();
-        assertFalse(items.rdbLow.isShown());
+        assertFalse(items.rdbLow.isShown() || items.btnApplyFilter.isShown() || items.btnClearFilter.isShown());
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.rdbLow);
         tapOnScreen(items.imgFilter);
-        assertFalse(items.rdbLow.isShown());
+        assertFalse(items.rdbLow.isShown() || items.btnApplyFilter.isShown());
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.rdbNew);
         assertFalse(items.rdbLow.isChecked());
+        assertUnder(items.rdgFilter, items.btnClearFilter);
+        tapOnScreen(items.btnApplyFilter);
+        assertFalse(items.rdbLow.isShown() || items.btnClearFilter.isShown());
+        tapOnScreen(items.imgFilter);
+        tapOnScreen(items.btnClearFilter);
     }
 }
