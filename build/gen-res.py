@@ -1040,7 +1040,7 @@ def branch_boxes(s, p):
     for lk in s.lookups:
         fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
     s.read_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
-    s.picked = {}
+    s.picked, s.worded = {}, {}
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     s.text_colors = set()      # the colours the code sets as text colours
     s.plain_on = collections.defaultdict(set)  # a ground's drawable -> (file, text) of the layout's words on it
@@ -1133,10 +1133,15 @@ def branch_boxes(s, p):
         sides += [ab for a, b, m in pairs if re.fullmatch(r'(?:this\.)?\w+\.getVisibility\(\)[!=]=(?:View\.)?(?:VISIBLE|GONE)', cond(m))
                   for ab in ((a, b), (b, a))]    # (or on a side of a toggle: the filter panel, hidden by Apply and Clear)
         at = lambda q, sps: any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for sp in sps)
-        for x, cs in member_calls(s, f).items() if 'setVisibility' in code else ():
+        calls = member_calls(s, f) if 'setVisibility' in code else {}
+        for x, cs in calls.items():
             ons = [(a, b) for a, b in sides if vis(a, True).get(x) == 'VISIBLE' and vis(b, True).get(x) == 'GONE']
             picked[x] = [sum(k in ('show', 'both') for k, _, _ in cs), sum(k == 'show' and at(q, [a for a, _ in ons]) for k, _, q in cs),
                          sum(k == 'hide' and not at(q, [sp for ab in ons for sp in ab]) for k, _, q in cs)]
+        worded = collections.defaultdict(list)     # (or shown there alone as its value: c.equals("Other") ? VISIBLE : GONE)
+        for m in re.finditer(r'(\w+)\s*\.\s*setVisibility\([^;]*?\.equals(?:IgnoreCase)?\("([A-Za-z][\w ]*)"\)\s*\?\s*(?:View\.)?VISIBLE\s*:\s*(?:View\.)?GONE\s*\)', f.text):
+            worded[m.group(1)].append(m.group(2))
+        worded = {x: ws[0] for x, ws in worded.items() if len(set(ws)) == 1 and len(ws) == sum(k != 'text' for k, _, _ in calls.get(x, []))}
         grounds, stack = collections.defaultdict(list), []
         for m in re.finditer(r'[{}]', code if 'setTextColor' in code else ''):     # a block where no branch is: a method's
             if m.group() == '{':
@@ -1194,8 +1199,10 @@ def branch_boxes(s, p):
                     s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
             for x in set(picked) & set(by):
                 s.picked[(lay, by[x])] = [n + m for n, m in zip(s.picked.get((lay, by[x]), [0, 0, 0]), picked[x])]
-            if shut & set(by):
-                START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut if x in by}
+            for x in set(worded) & set(by):
+                s.worded[(lay, by[x])] = worded[x]
+            if (shut | set(worded)) & set(by):
+                START_GONE[lay] = START_GONE.get(lay, set()) | {by[x] for x in shut | set(worded) if x in by}
     s.whites = whites
     s.mixed = {d for d, ts in s.plain_on.items() if ts and any(white for white, _ in whites.get(d, ()))}
     s.black_texts = {t for d in s.mixed for t in s.plain_on[d]}     # sharing a picture with white words, they take black
@@ -1241,7 +1248,15 @@ def nest_of(lay, elems, tags, s, ids):
             n = [i for i, _ in items].index(at[0]) + 1
             elems.clear()
             elems.update(items[:n] + [(b, el)] + items[n:])
-    heads = section_titles(ids, tags, s)
+    heads, pre = section_titles(ids, tags, s), lay_prefix(tags)
+    for b in [b for b in tags if (lay, b) in s.worded and box(b) and simple[b] != 'View']:    # shown for a fixed word (Other):
+        bw, word = own_words(b, pre), s.worded[(lay, b)].lower()     # its title (Lin_pro_cat_name's ProfCatNameTitle), then
+        begins = lambda ws: all(w.startswith(c) for c, w in zip(bw, ws))     # the field typed for that word (EtProfessionCategoryOther)
+        for i in [i for i in tags if free(i) and i != b and 'TextView' in chain(tags[i]) and 'EditText' not in chain(tags[i]) and
+                  len(own_words(i, pre)) >= len(bw) and begins(own_words(i, pre))] + \
+                 [i for i in tags if free(i) and 'EditText' in chain(tags[i]) and (ws := own_words(i, pre))[-1:] == [word] and
+                  0 < len(ws) - 1 <= len(bw) and begins(ws[:-1])]:
+            put(b, i)
     for i in tags:
         si = stem(i)
         cands = [b for b in tags if free(i) and i not in heads and box(b) and b != i and stem(b) and b not in NEST.get(lay, {}) and b not in frames and

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,11 @@ public class ProfessionalDetailsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         android.view.View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(list.getWidth() >= 280 * list.getResources().getDisplayMetrics().density); // a list dialog has the dialogs' width
-        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(first.professionalDetailsActivityEtProfessionCategoryOther.isShown());
+        rowScrolled(ShadowDialog.getLatestDialog().findViewById(R.id.dialogProfessionalSelectRv), R.id.select_emp_type_rb, "Other").performClick();
+        // the industry typed for Other shows, under its title, only then
+        assertTrue(first.professionalDetailsActivityEtProfessionCategoryOther.isShown());
+        assertLabels(first.professionalDetailsActivityProfCatNameTitle, first.professionalDetailsActivityEtProfessionCategoryOther);
         save(first, "Acme Ltd");
 
         save(Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get(), "Globex Inc");
