@@ -1975,7 +1975,7 @@ NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingAc
          'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
-SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setTextColor|setOn|setChecked|setHint|getSelectedItem(?:Position)?)\s*\(')
+SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setContent|setTextColor|setOn|setChecked|setHint|getSelectedItem(?:Position)?)\s*\(')
 WORD_STOP = {'get', 'set', 'is', 'key', 'value', 'string', 'json', 'jsonkey', 'object', 'preference', 'manager', 'the', 'of',
              'for', 'and', 'to', 'on', 'in', 'a', 'with', 'true', 'false', 'capitalize', 'tools', 'this', 'star', 'switch', 'sw',
              'boolean', 'status', 'activity', 'fragment', 'frag', 'adapter', 'dialog', 'title', 'spin', 'spinner'}
@@ -2003,7 +2003,7 @@ def side_calls(s, owner):
             for m in SIDE_CALL.finditer(f.code):
                 end = close_paren(f.code, m.end())
                 nxt, start = f.text[end:end + 300].split(';', 2), max(f.code.rfind(c, 0, m.start()) for c in ';}')
-                out[m.group(1)].append((m.group(2), f.text[m.end():end - 1], f.text[start + 1:m.start()],
+                out[m.group(1)].append((m.group(2).replace('setContent', 'setText'), f.text[m.end():end - 1], f.text[start + 1:m.start()],
                                         nxt[1] if len(nxt) > 2 else ''))
         s.side_calls[key] = out
     return s.side_calls[key]
@@ -2099,9 +2099,9 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     moved = {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}     # (set only where its container shows)
     labels = {i for i in wordy if info[i][0] and i not in titled and (not any(i in k for k in boxes.values()) or i in moved or
                                                                       any(i in k and len(k) > 1 for k in boxes.values()))}
-    values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and not TALL.search(tags[v]) and
+    values = [v for v in info if v not in wordy and v not in titled and v not in titled.values() and
               'Toolbar' not in tags[v] and tags[v] != 'View' and not tags[v].endswith(('FloatingActionButton', 'TextInputLayout')) and
-              not panel(v)]      # (an empty panel names nothing)
+              (not TALL.search(tags[v]) and not panel(v) or any(c in WRAP_LISTS for c in chain(tags[v])))]      # (an empty panel names nothing)
     words = {i: set(info[i][0] + info[i][1]) for i in info}
     df = {a: sum(any(alike(a, b) for b in words[i]) for i in info) for lab in labels for a in words[lab]}
     held = lambda b: {b} | {d for k in boxes.get(b, []) for d in held(k)}
@@ -2123,22 +2123,23 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     field = lambda v: v not in box_of and v not in boxes and re.search(r'EditText|AbsSpinner', ' '.join(chain(tags[v])))
     scored = [x for x in scored if (x[1] not in box_of or box_of[x[1]] == box_of.get(x[2]) and x[1] not in held(x[2]) or
                                     x[1] in moved and field(x[2])) and      # (which takes its field along)
-              (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) or
-               'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text)
+              (any(c == 'setText' for c, _, _, _ in info[x[1]][2]) or 'TextView' not in chain(tags[x[2]]) and not TALL.search(tags[x[2]]) or
+               'Button' in chain(tags[x[2]]))]      # (a text the code never fills names a control, not another text nor a list)
     pairs = {lab: v for lab, v in NAMED.get(lay, {}).items() if lab in labels and v in values}
     used = set(pairs.values())
-    for sc, lab, v in scored:
-        if sc < 0.15 or lab in pairs or v in used:
-            continue
-        other = lambda l: any(y[1] == l and y[2] != v and y[0] >= 0.15 and y[2] not in used for y in scored)
-        if any(x[0] == sc and (x[1] == lab) != (x[2] == v) and x[1] not in pairs and x[2] not in used and
-               not (x[1] == lab and (x[2] in held(v) or v in held(x[2]))) and not (x[2] == v and other(x[1]) and not other(lab))
-               for x in scored if x[0] == sc):
-            continue      # (two as near, the code doesn't tell which)
-        if any(x[1] == lab and x[0] == sc and x[2] in held(v) and x[2] != v for x in scored):
-            continue      # (the view it holds comes next)
-        pairs[lab] = v
-        used.add(v)
+    for scored in [[x for x in scored if not TALL.search(tags[x[2]])], [x for x in scored if TALL.search(tags[x[2]])]]:  # (a list: a label left)
+        for sc, lab, v in scored:
+            if sc < 0.15 or lab in pairs or v in used:
+                continue
+            other = lambda l: any(y[1] == l and y[2] != v and y[0] >= 0.15 and y[2] not in used for y in scored)
+            if any(x[0] == sc and (x[1] == lab) != (x[2] == v) and x[1] not in pairs and x[2] not in used and
+                   not (x[1] == lab and (x[2] in held(v) or v in held(x[2]))) and not (x[2] == v and other(x[1]) and not other(lab))
+                   for x in scored if x[0] == sc):
+                continue      # (two as near, the code doesn't tell which)
+            if any(x[1] == lab and x[0] == sc and x[2] in held(v) and x[2] != v for x in scored):
+                continue      # (the view it holds comes next)
+            pairs[lab] = v
+            used.add(v)
     return pairs, info
 
 
@@ -2174,6 +2175,7 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
             items.insert([k for k, _ in items].index(v), (lab, elems[lab]))
         elems.clear()
         elems.update(items)
+    return {(lab, v) for lab, v in pairs.items() if TALL.search(tags[v])}
 
 def side_by_side(strip, run, kids, elems, tags, boxes):
     """A row (strip) where the run's first stood, holding the run side by side, in the place of the run among kids."""
@@ -2305,15 +2307,22 @@ def submit_last(lay, ids, elems, tags, boxes, s):
     but not one whose tap is set only when a tap opens a sheet (the invoice's custom pay: it belongs in that sheet)."""
     held = {k: b for b, kids in boxes.items() for k in kids}
     button = lambda i: i in ids and 'Button' in chain(tags[i].rsplit('.', 1)[-1]) and not on_sheet(s, ids[i], i)
+    views = {u[4] for i in ids for u in ids[i]}
     for sibs in [[i for i in elems if i not in held]] + [list(kids) for kids in boxes.values()]:
         def outer(i):       # the sibling that is or holds i
             while i not in sibs and i in held:
                 i = held[i]
             return i if i in sibs else None
         for btn in [i for i in sibs if button(i)]:
-            taps = handed(*taps_of(s, ids[btn], btn)[::2])
+            files, _, taps = taps_of(s, ids[btn], btn)
+            taps = handed(files, taps)
             read = [e for e in tags if e in ids and {'EditText', 'Spinner'} & set(chain(tags[e].rsplit('.', 1)[-1])) and any(
                 re.search(r'\b%s\s*\.\s*get(?:Text|SelectedItem)\(' % re.escape(u[4]), t) for u in ids[e] if u[4] for t in taps)]
+            objs = {o for t in taps for o in re.findall(r'\.\s*put\w*\([^,;]+,\s*(\w+)\s*\)', t)}      # (the record it hands on)
+            objs = {w for f in files for a in re.findall(r'\b(\w+)\s*=\s*(?!null\b)(\w+)\s*;', f.code) if a[0] in objs - views for w in a}
+            said = {w for f in files for st in re.split(r'[;{}]', f.code) if objs and re.search(
+                r'\b(?:%s)\s*\.\s*(?:get|is)\w*\(\s*\)' % '|'.join(objs), st) for w in re.findall(r'\w+', st)}
+            read += [e for e in tags if e in ids and e != btn and any(u[4] in said for u in ids[e] if u[4])]
             last = max([sibs.index(o) for o in map(outer, read) if o] or [-1])
             if last < sibs.index(btn):
                 continue
@@ -2529,7 +2538,7 @@ def main():
         if lay in s.items:
             icon_strips(elems, tags, boxes)
         ticket_lines(lay, elems, tags, boxes)
-        beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
+        swaps |= beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall,
- * book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
+ * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall (its labels by
+ * what they name, Book now under its details), book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
  * payment; the gym books by month (first with no date), its free slot for two months from today (the other full on my
  * booking's day, tomorrow), on to payment.
  */
@@ -48,7 +48,13 @@ public class FacilityFragmentTest extends AppTestBase {
         assertEquals(FacilityDetails.class.getName(), open.getComponent().getClassName());
         FacilityDetails details = Robolectric.buildActivity(FacilityDetails.class, open).setup().get();
         waitFor(() -> details.tv_facility_title.getText().toString().equals("Seminar hall"));
-        details.btn_book();
+        // Each label just before what it names (the schedule's over its list), Book now at the foot of the details it books.
+        assertLabels(details.facilityDetailsTvFacilityDescription, details.tv_facility_description);
+        assertLabels(details.facilityDetailsTvDayTimeSchedule, details.scheduleTimeList);
+        assertUnder(details.facilityDetailsTvDayTimeSchedule, details.scheduleTimeList);
+        ViewGroup form = (ViewGroup) details.btn_book.getParent();
+        assertEquals(form.getChildCount() - 1, form.indexOfChild(details.btn_book));
+        tapOnScreen(details.btn_book);
         Intent book = shadowOf(details).getNextStartedActivity();
         assertEquals(BookAllTypeFacilityActivity.class.getName(), book.getComponent().getClassName());
 
