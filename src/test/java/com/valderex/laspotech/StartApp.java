@@ -306,16 +306,9 @@ public class StartApp {
     }
 
     private static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (says(v, text)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = byText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        List<View> found = new ArrayList<>();
+        all(v, w -> says(w, text), false, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static boolean says(View v, String text) {
