@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Properties of other students for rent and sale are listed; one is opened (its photos) and its owner; buy shows its mobile,
- * and filters by the country's states and a picked state's cities.
+ * and filters by the country's states (a picked one's properties) and a picked state's cities.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyConfirmActivityTest extends AppTestBase {
@@ -73,6 +73,7 @@ public class PropertyConfirmActivityTest extends AppTestBase {
         assertUnder(states.findViewById(R.id.etSearch), rows);
         rowShowing(rows, R.id.select_area_rb, "Lagos").findViewById(R.id.select_area_rb).performClick();
         states.findViewById(R.id.done_btn).performClick();
+        waitFor(() -> buy.recy_data.getAdapter().getItemCount() == 1); // Lagos's property only (the other is in Greater Accra)
         waitFor(() -> buy.city != null);
         buy.lin_city.performClick();
         RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.area_list_rv);
