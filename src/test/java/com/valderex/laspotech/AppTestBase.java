@@ -122,6 +122,7 @@ public abstract class AppTestBase {
     /** The label stands just before the view it names, in the same container. */
     protected static void assertLabels(android.view.View label, android.view.View named) {
         android.view.ViewGroup parent = (android.view.ViewGroup) named.getParent();
+        org.junit.Assert.assertSame(parent, label.getParent());
         org.junit.Assert.assertEquals(parent.indexOfChild(named) - 1, parent.indexOfChild(label));
     }
 
@@ -173,7 +174,8 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
+        return v.isShown() && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight()
+                && at[0] >= 0 && at[0] + v.getWidth() <= v.getRootView().getWidth(); // nor off to a side (a pager's other page)
     }
 
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */

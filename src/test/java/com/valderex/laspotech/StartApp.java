@@ -151,7 +151,7 @@ public class StartApp {
             else if (!outside) v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
-            ((EditText) find(kv[0])).setText(kv[1]);
+            ((EditText) reach(find(kv[0]), arg)).setText(kv[1]);
         } else if (step.startsWith("select:")) { // select:ID=POSITION picks a spinner's (AdapterView's) item, or a rating bar's stars
             String[] kv = arg.split("=", 2), at = kv[0].split("#", 2); // select:ID#N=POSITION: the view ID of the list's N-th row (1 the first), as each row has one
             View v = at.length == 2 ? row(find(at[0]), Integer.parseInt(at[1]) - 1).findViewById(id(at[0])) : find(kv[0]);
@@ -301,8 +301,9 @@ public class StartApp {
     }
 
     /** Scrolls the screen to the view, as a user does to reach it: a touch reaches it only if it then shows whole inside its window. */
-    private static void reach(View v, String arg) {
+    private static View reach(View v, String arg) {
         if (!AppTestBase.scrolledOnScreen(v)) throw new AssertionError("not on screen: " + arg);
+        return v;
     }
 
     private static View byText(View v, String text) {

@@ -52,9 +52,13 @@ public class BillInvoiceTest extends AppTestBase {
         assertLabels(paid.tvTransactionAmount, paid.edtTransactionAmount);
         assertFalse(paid.edtBankName.isShown()); // no type chosen yet: no bank
         Spinner types = paid.spinnerTransactionType;
-        int cheque = 0;
-        while (!types.getItemAtPosition(cheque).toString().equalsIgnoreCase("cheque")) cheque++;
-        types.setSelection(cheque);
+        int at = 0;
+        while (!types.getItemAtPosition(at).toString().equalsIgnoreCase("online")) at++;
+        types.setSelection(at);
+        ShadowLooper.idleMainLooper();
+        assertFalse(paid.edtBankName.isShown()); // online shows llCheque too, for its transaction id: no bank
+        while (!types.getItemAtPosition(at).toString().equalsIgnoreCase("cheque")) at++;
+        types.setSelection(at);
         ShadowLooper.idleMainLooper();
         assertTrue(paid.tvBankName.isShown() && paid.edtBankName.isShown());
         paid.edtTransactionAmount.setText("1500");

@@ -44,7 +44,7 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) countries.findViewById(R.id.area_list_rv)).getChildCount());
         tapShowing(countries.findViewById(R.id.area_list_rv), "Nigeria");
-        tapOnScreen(countries.findViewById(R.id.done_btn)); // it scrolls whole: a long list keeps Done reachable
+        tapOnScreen(countries.findViewById(R.id.done_btn)); // Done shows on screen under the one row left
         waitFor(() -> filter.states != null && filter.states.size() == 2);
         pick(filter, R.id.filterActivityLinState, "Lagos");
         waitFor(() -> filter.city != null && filter.city.size() == 2);

@@ -44,7 +44,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeCab.performClick();
         Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, addIntent).setup().get();
-        cancelPicker(add.addCabDialogEt_selectCompany, add.addCabDialogBtn_ok);
+        cancelPicker(add.addCabDialogEt_selectCompany, add.addCabDialogBtn_ok, true);
         assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pickCompany(add.addCabDialogEt_selectCompany, 1);
@@ -90,13 +90,13 @@ public class CabTaxiVisitorTest extends AppTestBase {
         dialog.findViewById(R.id.done_btn).performClick();
     }
 
-    /** The company picker, its title heading it, cancelled: the form keeps its Add, which a user taps. */
-    static void cancelPicker(EditText field, View add) throws Exception {
+    /** The company picker (if titled, its title heading it: the forms share its layout, checked once), cancelled: the form keeps its Add, which a user taps. */
+    static void cancelPicker(EditText field, View add, boolean titled) throws Exception {
         field.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView companies = dialog.findViewById(R.id.company_list);
         waitFor(() -> companies.getChildCount() == 3);
-        assertUnder(dialog.findViewById(R.id.TvSelectCompanyVisitor), companies);
+        if (titled) assertUnder(dialog.findViewById(R.id.TvSelectCompanyVisitor), companies);
         dialog.findViewById(R.id.cancel_bt).performClick();
         tapOnScreen(add);
     }

@@ -41,7 +41,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeDelivery.performClick();
         AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
-        cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok);
+        cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok, false);
         assertEquals(language.getString("please_add_company_name"), ShadowToast.getTextOfLatestToast());
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
         add.addDeliveryDialogCk_leave_package.setChecked(true);
