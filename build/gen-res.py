@@ -1040,6 +1040,7 @@ def branch_boxes(s, p):
     for lk in s.lookups:
         fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
     s.read_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.sent_boxes, s.vis_args = collections.defaultdict(lambda: collections.defaultdict(list)), {}
     s.picked, s.worded = {}, {}
     whites = collections.defaultdict(list)     # a ground's drawable -> each text coloured on it: whether white, its colours
     s.text_colors = set()      # the colours the code sets as text colours
@@ -1176,8 +1177,36 @@ def branch_boxes(s, p):
         for m in re.finditer(r'(\w+)\s*\.\s*setBackground\w*\(([^;]*)', code):    # a text the code never colours keeps the layout's words
             for d in re.findall(r'R\.drawable\.(\w+)', m.group(2)):    # on its picture, a row's texts on the row's
                 s.plain_on[d] |= {(top, t) for t in ([m.group(1)] if m.group(1) in plain else plain if m.group(1) == 'itemView' else [])}
+        # a field the code sends only while a container shows, through a flag of its visibility (isLess = Lin_company_info
+        # .getVisibility() == GONE; isLess ? "" : Et_email.getText(), or a local its views build: the keyword chips), stands in it
+        sent, vargs = [], collections.defaultdict(set)
+        for m in re.finditer(r'\b(?:boolean|val|var)\s+(\w+)\s*=\s*(?:this\.)?(\w+)\s*\.\s*(?:getVisibility\(\)|visibility)\s*([!=])=\s*(?:View\.)?(GONE|VISIBLE)\b', code):
+            o = open_brace(code, m.start())
+            seg, hid, spans2 = code[o:match_brace(code, o)], (m.group(3) == '=') == (m.group(4) == 'GONE'), []
+
+            def arm(i, stops):      # the end of a ternary's arm starting at i
+                d = 0
+                while i < len(seg) and not (d == 0 and seg[i] in stops) and d >= 0:
+                    d += (seg[i] in '([{') - (seg[i] in ')]}')
+                    i += 1
+                return i - (d < 0)
+            for t in re.finditer(r'(!?)\s*(?<![\w.$])%s\s*\?' % m.group(1), seg):
+                a1 = arm(t.end(), ':')
+                spans2.append((a1 + 1, arm(a1 + 1, ',;')) if hid != bool(t.group(1)) else (t.end(), a1))
+            for w in {w for a, b in list(spans2) for w in re.findall(r'(?<![\w.$])([a-z]\w*)\b', seg[a:b]) if w not in uses}:
+                for q in re.finditer(r'[;{}]\s*(%s\s*(?:\.|=(?!=))[^;]*;)' % w, seg):     # (with the loop it is built in)
+                    h = re.search(r'\b(?:for|while)\s*\([^{;]*(?:;[^{;]*){0,2}\)\s*$', seg[:open_brace(seg, q.start(1))])
+                    spans2.append((h.start(), match_brace(seg, open_brace(seg, q.start(1)))) if h else q.span(1))
+            sent += [(m.group(2), k) for k in uses if k != m.group(2) and spans2 and (qs := [q.start() for q in re.finditer(
+                r'(?<![\w$])%s\b' % re.escape(k), seg)]) and all(any(a <= q < b for a, b in spans2) for q in qs)]
+        for m in re.finditer(r'(\w+)\s*\.\s*setVisibility\(', code if sent else ''):
+            vargs[m.group(1)].add(re.sub(r'\s+', '', code[m.end():close_paren(code, m.end()) - 1]))
         for lay, ids in p.layouts.items():
             by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5][0] == f.pkg and u[5][1].split('.')[0] == top}
+            for x, k in sent:
+                if x in by and k in by:
+                    s.sent_boxes[lay][by[x]].append(by[k])
+            s.vis_args.update({(lay, by[v]): a for v, a in vargs.items() if v in by})
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
@@ -1317,6 +1346,17 @@ def nest_of(lay, elems, tags, s, ids):
         for k, i in ((k, til.get(k, k)) for k in kids):
             if box(b) and i != b and (free(i) or i in til.values() and i not in placed) and not shown(k) and not shown(i):
                 put(b, i)
+    for x, ks in s.sent_boxes.get(lay, {}).items():     # a field sent only while x shows: in x, in the container its id
+        xw, at = set(own_words(x, pre)), set()        # names (beyond x's words; one hidden with x stays out of x)
+        for k in [k for k in tags if k in ks and box(x)]:
+            b = max([b for b in tags if box(b) and b not in (x, k) and (bw := set(own_words(b, pre)) - xw) and bw <= set(own_words(k, pre))
+                     and (not shown(b) or s.vis_args.get((lay, b)) == s.vis_args.get((lay, x)))],
+                    key=lambda b: len(set(own_words(b, pre)) & xw), default=None)
+            if b and (free(k) or box(k) and k not in placed):
+                put(b, k)
+            at.add(b or next((c for c, kids in out.items() if k in kids), k))
+        for c in [c for c in tags if c in at and c != x and not shown(c) and c not in placed and (c in out or free(c))]:
+            put(x, c)
     within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))
     for b in [b for b in tags if box(b) and s.taps.get(b)]:     # a tapped container holds the texts its tap's method gives the
         for f in {f.path: f for u in ids.get(b, []) if u[4] for f in owner_files(s, u[5])[0]}.values():    # choice a listener
@@ -2240,6 +2280,8 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
             ACROSS.add(v + '#named')
             if seq is not None:
                 seq[seq.index(v)] = v + '#named'
+        elif [tags[k] for k in boxes.get(v, [])] == ['EditText']:     # (naming a container of its field alone: over it there)
+            boxes[v].insert(0, lab)
         elif seq is not None:
             seq.insert(seq.index(v), lab)
         else:

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import java.time.Duration;
 
 /**
  * Professional details against the stand-in backend, from my profile's professional info: saved twice from its edit button
- * (the first try without an employment type; its labels each over their field), the info screen then shows the latest company.
+ * (the first try without an employment type; its labels each over their field; a student's form without the company fields), the info screen then shows the latest company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest extends AppTestBase {
@@ -39,11 +40,11 @@ public class ProfessionalDetailsTest extends AppTestBase {
         first.professionalDetailsActivityBtn_save.performClick();
         assertEquals(language.getString("please_select_employment_type"), ShadowToast.getTextOfLatestToast());
 
-        first.professionalDetailsActivityLinEmpType.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.dialogProfessionalSelectRv);
-        types.getChildAt(0).performClick();
+        pickType(first, "Student");      // a student's form shows no company field: none of them is sent
+        companyFields(first, false);
+        pickType(first, "Employed");
         assertEquals("Employed", first.professionalDetailsActivityTvEmpTitle.getText().toString());
+        companyFields(first, true);
         // each label stands just over its field (the chosen type in the row that picks it); the industry list is a dialog's width
         assertLabels(first.professionalDetailsActivityTvEmpTypeTitle, first.professionalDetailsActivityTvEmpTitle);
         assertLabels(first.professionalDetailsActivityTvCompnNameTitle, first.professionalDetailsActivityEt_company_name);
@@ -65,6 +66,26 @@ public class ProfessionalDetailsTest extends AppTestBase {
         ProfessionalInfoActivity shown = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
         waitFor(() -> shown.professionalInfoActivityTvCompanyName.getText().toString().equals("Globex Inc"));
         assertEquals("Employed", shown.professionalInfoActivityTvEmployeementType.getText().toString());
+    }
+
+    private static void pickType(ProfessionalDetailsActivity details, String type) {
+        details.professionalDetailsActivityLinEmpType.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.dialogProfessionalSelectRv);
+        rowScrolled(types, R.id.select_emp_type_rb, type).performClick();
+    }
+
+    /** The company fields (email and website too) show, in the company's part, and the keyword chips in theirs, or none does. */
+    private static void companyFields(ProfessionalDetailsActivity d, boolean shown) {
+        for (View v : new View[]{d.professionalDetailsActivityEt_company_name, d.professionalDetailsActivityEt_company_designation,
+                d.professionalDetailsActivityEt_email, d.professionalDetailsActivityEt_website, d.professionalDetailsActivityEt_company_address,
+                d.professionalDetailsActivityEt_company_contact, d.professionalDetailsActivityChipGroupKeyword}) {
+            assertEquals(shown, v.isShown());
+            View box = v;
+            while (box != null && box != d.professionalDetailsActivityLin_company_info && box != d.professionalDetailsActivityLin_keyword_info)
+                box = box.getParent() instanceof View ? (View) box.getParent() : null;
+            assertEquals(v == d.professionalDetailsActivityChipGroupKeyword ? d.professionalDetailsActivityLin_keyword_info : d.professionalDetailsActivityLin_company_info, box);
+        }
     }
 
     private void save(ProfessionalDetailsActivity details, String company) throws Exception {
