@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 
@@ -15,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The two classified categories are listed; opening one lists its two subcategories, whose items' filter opens its sort. */
+import java.util.List;
+import java.util.stream.IntStream;
+
+/** The two classified categories are listed; opening one lists its two subcategories, whose items' filter opens its sort, which orders them. */
 @RunWith(RobolectricTestRunner.class)
 public class AllClassifiedFragmentTest extends AppTestBase {
     @Test
@@ -50,5 +55,21 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         assertFalse(items.rdbLow.isShown() || items.btnClearFilter.isShown());
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.btnClearFilter);
+
+        // Applied, a price sort lists the items by their price: the cheaper first, then the dearer first (replies of the
+        // taps above may come in between).
+        tapOnScreen(items.imgFilter);
+        tapOnScreen(items.rdbLow);
+        tapOnScreen(items.btnApplyFilter);
+        waitFor(() -> titles(items.recy_classified).equals(List.of("Calculus notes", "Physics textbook")));
+        tapOnScreen(items.imgFilter);
+        tapOnScreen(items.rdbHigh);
+        tapOnScreen(items.btnApplyFilter);
+        waitFor(() -> titles(items.recy_classified).equals(List.of("Physics textbook", "Calculus notes")));
+    }
+
+    /** The listed items' titles, top to bottom. */
+    private static List<String> titles(RecyclerView rows) {
+        return IntStream.range(0, rows.getChildCount()).mapToObj(i -> ((TextView) rows.getChildAt(i).findViewById(R.id.tvclassifiedTitle)).getText().toString()).toList();
     }
 }
