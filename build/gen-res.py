@@ -1035,6 +1035,7 @@ def branch_boxes(s, p):
         return (i + 1, match_brace(code, i)) if code.startswith('{', i) else (i, code.find(';', i) + 1)
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
+    s.sheet_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.shown_sets = collections.defaultdict(lambda: collections.defaultdict(list))
     fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
     for lk in s.lookups:
@@ -1126,6 +1127,12 @@ def branch_boxes(s, p):
         there = [(m.group(1), inner(m.start())) for m in re.finditer(VISIBILITY, code) if m.group(2) == 'VISIBLE' and inner(m.start())]
         shown_sets = [(x, {k for k, qs in uses.items() if k != x and any(sp[0] <= q < sp[1] and own(sp)[q - sp[0]] != ' ' for q in qs)})
                       for x, sp in there]
+        # a sheet (given to BottomSheetBehavior.from) holds the views that the block showing it (or expanding it through its
+        # behaviour) uses: sets, or reads in the listeners it sets there (the custom pay's amount); no other sheet
+        sheet_of = {b: x for (o, b), x in s.sheets.items() if o[0] == f.pkg and o[1].split('.')[0] == top}
+        sheet_sets = [(x, [k for k in uses if k not in sheet_of.values() and any(sp[0] <= q < sp[1] for q in uses[k])])
+                      for m in re.finditer(r'(\w+)\s*\.\s*(?:setVisibility\(\s*(?:View\.)?VISIBLE|setState\(\s*(?:BottomSheetBehavior\.)?STATE_EXPANDED)\b', code)
+                      for x, sp in [(sheet_of.get(m.group(1), m.group(1)), inner(m.start()))] if x in sheet_of.values() and sp]
         # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
         # too (the company typed for Other, hidden on Cancel) starts hidden: [its shows, those on such a choice, hides elsewhere]
         word = r'(?:[^|]*&&)?[\w.()]+\.equals(?:IgnoreCase)?\((?:\w+\.getJSONKeyStringObject\()?"[A-Za-z][\w ]*"\)?\)'
@@ -1194,6 +1201,8 @@ def branch_boxes(s, p):
                 for k, (x, _) in best.items():
                     if x:
                         boxes[lay][by[x]].append(by[k])
+            for x, ks in [(x, ks) for x, ks in sheet_sets if x in by]:
+                s.sheet_boxes[lay][by[x]] += [by[k] for k in ks if k in by]
             for x, ks in shown_sets:
                 if x in by:
                     s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
@@ -1270,6 +1279,10 @@ def nest_of(lay, elems, tags, s, ids):
                 for c in tags:
                     if c in ch and free(c) and box(i):
                         put(i, c)
+    for b, kids in s.sheet_boxes.get(lay, {}).items():     # a sheet's views (before the taps closing it, at its foot), but for
+        mine = {i for d in (s.branch_boxes, s.set_boxes) for c, ks in d.get(lay, {}).items() if c != b for i in ks}   # its boxes'
+        for i in [i for i in tags if i in kids and i not in mine and box(b) and (free(i) or box(i) and i != b and i not in placed)]:
+            put(b, i)
     feet, shut = [], {i: [f for f, v in acts(s, lay, i) if (f, True) not in acts(s, lay, i)] for i in ids}
     for i in ids:       # a tap that closes a panel another tap opens: at its foot, after the tapped views whose words it sets
         b = min((b for f in shut[i] for b in ids if b != i and box(b) and tags[b] != 'View' and any(u[4] == f for u in ids[b]) and
@@ -2215,6 +2228,35 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
     return pairs, info
 
 
+# A sheet's views stand in the order of the run of statements giving views fixed words (no blank line or comment between)
+# that words them; a label of that run standing alone in the page joins the sheet of the next view the run words, each
+# heading the first of the sheet's plain views the run doesn't word (You are paying for: the maintenance's name; Enter
+# amount: the custom amount).
+def sheet_words(lay, ids, elems, tags, boxes, s):
+    held = {k: b for b, kids in boxes.items() for k in kids}
+    label = lambda i: i in ids and i not in held and i not in boxes and (lay, i) not in s.tapped and 'TextView' in chain(tags[i]) \
+        and not {'EditText', 'Button'} & set(chain(tags[i]))
+    for b in [b for b in boxes if 'bottom_sheet_behavior' in elems[b] and b in ids]:
+        by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5] == ids[b][0][5]}
+        kid = lambda i: i if i in boxes[b] else held.get(i) and kid(held[i])
+        runs = ([by.get(m.group(1)) for m in re.finditer(r'(?:^|;)\s*(\w+)\s*\.\s*setText\(([^;]*)\)\s*(?=;)', f.code[a:z])
+                 if fixed_words([('setText', f.text[a + m.start(2):a + m.end(2)], '', '')])] for f in owner_files(s, ids[b][0][5])[0]
+                for cuts in [[0] + [m.end() for m in re.finditer(r'\n[ \t]*\n', f.code)] + [len(f.code)]] for a, z in zip(cuts, cuts[1:]))
+        run, joins, to = next((r for r in runs if any(i and kid(i) for i in r)), []), {}, None
+        for i in reversed(run):
+            to = to if label(i) else i and kid(i)
+            joins.update({i: to} if label(i) and to else {})
+        worded = [k for k in dict.fromkeys(i and kid(i) for i in run) if k]
+        slots = iter(worded)
+        kids = [next(slots) if k in worded else k for k in boxes[b]]
+        plain = [k for k in kids if not boxes.get(k) and (lay, k) not in s.tapped and k not in run]
+        for i in [i for i in run if i in joins]:
+            head, plain = [i] + plain[:1], plain[1:]
+            kids = [k for k in kids if k not in head]
+            kids[kids.index(joins[i]):kids.index(joins[i])] = head
+        boxes[b][:] = kids
+
+
 def beside_named(lay, ids, elems, tags, boxes, s, titled):
     if not hasattr(s, 'tapped_ids'):
         s.tapped_ids, s.named_labels = {i for _, i in s.tapped}, {}
@@ -2578,7 +2620,7 @@ def main():
                 extra += ' android:background="#FFFFFF"'
             el = element(tag, idn, extra)
             if any((u[5], u[4]) in sheet_fields for u in uses):    # (over the page, at its foot: showing nothing collapsed)
-                el = el.replace('/>', ' app:layout_behavior="@string/bottom_sheet_behavior" app:behavior_peekHeight="0dp"/>')
+                el = el.replace('/>', ' android:background="#FFFFFF" app:layout_behavior="@string/bottom_sheet_behavior" app:behavior_peekHeight="0dp"/>')
             first = 0 if simple == 'Toolbar' else 1
             views.append((first, min(u[2] for u in uses), el))
         views = [v[2] for v in sorted(views)]
@@ -2612,6 +2654,7 @@ def main():
             icon_strips(elems, tags, boxes)
         ticket_lines(lay, elems, tags, boxes)
         swaps |= beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
+        sheet_words(lay, ids, elems, tags, boxes, s)
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)

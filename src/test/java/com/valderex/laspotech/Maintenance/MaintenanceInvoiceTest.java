@@ -1,6 +1,7 @@
 package com.valderex.laspotech.Maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,29 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         MaintenanceInvoice again = Robolectric.buildActivity(MaintenanceInvoice.class, open).setup().get();
         waitFor(() -> again.payment_recipt.getAdapter() != null);
         assertEquals(" 1500", again.new_tvPaybaleAmount.getText().toString());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
+    public void payButtonOpensTheChoicesSheetAndPayCustomTheAmountSheet() throws Exception {
+        MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"1\",\"receive_maintenance_id\":\"1\","
+                + "\"maintenance_name\":\"Hostel maintenance\",\"balancesheet_id\":\"1\"}", MaintenanceResponse.Maintenance.class);
+        MaintenanceInvoice invoice = Robolectric.buildActivity(MaintenanceInvoice.class, new Intent().putExtra("maintenanceData", due)).setup().get();
+        waitFor(() -> invoice.payment_recipt.getAdapter() != null);
+        tapOnScreen(invoice.new_btn_pay_now);
+        for (String choice : new String[] {"pay_total_amount", "pay_min_amount", "pay_custom"}) // in the sheet, not the page
+            assertNotNull(choice, viewShowing(invoice.payInfoBottomSheet, language.getString(choice)));
+        tapOnScreen(invoice.customPay);
+        tapOnScreen(invoice.etv_custom_pay);
+        invoice.etv_custom_pay.setText("100");
+        tapOnScreen(invoice.btn_pay_custom);
+        assertEquals(language.getString("amount_less_than_min_amount"), ShadowToast.getTextOfLatestToast());
+        invoice.etv_custom_pay.setText("700");
+        assertNotNull(viewShowing(invoice.CustompayBottomSheet, "700"));
+        assertNotNull(viewShowing(invoice.CustompayBottomSheet, language.getString("proceed_to_pay")));
+        tapOnScreen(invoice.btn_pay_custom);
+        Intent pay = shadowOf(invoice).getNextStartedActivity();
+        assertEquals("700", ((com.valderex.laspotech.payment.PaymentPayload) pay.getSerializableExtra("paymentPayload")).getPaymentAmount());
     }
 
     @Test
