@@ -1193,12 +1193,18 @@ def branch_boxes(s, p):
             for t in re.finditer(r'(!?)\s*(?<![\w.$])%s\s*\?' % m.group(1), seg):
                 a1 = arm(t.end(), ':')
                 spans2.append((a1 + 1, arm(a1 + 1, ',;')) if hid != bool(t.group(1)) else (t.end(), a1))
+            spans2 += [(t.end(), body(seg, close_paren(seg, t.end()))[1]) for t in re.finditer(     # (an if's, on !isLess &&)
+                r'\bif\s*\(%s\s*%s\s*&&' % ('\\s*!' if hid else '', m.group(1)), seg)]
             for w in {w for a, b in list(spans2) for w in re.findall(r'(?<![\w.$])([a-z]\w*)\b', seg[a:b]) if w not in uses}:
                 for q in re.finditer(r'[;{}]\s*(%s\s*(?:\.|=(?!=))[^;]*;)' % w, seg):     # (with the loop it is built in)
                     h = re.search(r'\b(?:for|while)\s*\([^{;]*(?:;[^{;]*){0,2}\)\s*$', seg[:open_brace(seg, q.start(1))])
                     spans2.append((h.start(), match_brace(seg, open_brace(seg, q.start(1)))) if h else q.span(1))
             sent += [(m.group(2), k) for k in uses if k != m.group(2) and spans2 and (qs := [q.start() for q in re.finditer(
                 r'(?<![\w$])%s\b' % re.escape(k), seg)]) and all(any(a <= q < b for a, b in spans2) for q in qs)]
+            vals = {w for a, b in spans2 for w in re.findall(r'(?<![\w.$])([a-z]\w*)\b', seg[a:b]) if w not in uses and not re.search(
+                r'\w\s+%s\s*[=;:]' % w, seg) and all(any(a <= q.start() < b for a, b in spans2) for q in re.finditer(r'(?<![\w.$])%s\b' % w, seg))}
+            sent += [(m.group(2), k) for k in uses if any(re.search(r'[(,]\s*%s\s*[,)]' % k, st) and re.search(r'(?<![\w.$])(%s)\b' % '|'.join(
+                vals), st) for st in re.findall(r'[^;{}]*;', code if vals else ''))]     # (a value it sends so shown in a view: that view)
         for m in re.finditer(r'(\w+)\s*\.\s*setVisibility\(', code if sent else ''):
             vargs[m.group(1)].add(re.sub(r'\s+', '', code[m.end():close_paren(code, m.end()) - 1]))
         for lay, ids in p.layouts.items():
@@ -1354,7 +1360,8 @@ def nest_of(lay, elems, tags, s, ids):
                     key=lambda b: len(set(own_words(b, pre)) & xw), default=None)
             if b and (free(k) or box(k) and k not in placed):
                 put(b, k)
-            at.add(b or next((c for c, kids in out.items() if k in kids), k))
+            at.add(b or next((c for c, kids in out.items() if k in kids), k))     # (a tap naming its container: with it)
+            at |= {t for t in tags if b and (lay, t) in s.tapped and set(own_words(b, pre)) - xw <= set(own_words(t, pre))}
         for c in [c for c in tags if c in at and c != x and not shown(c) and c not in placed and (c in out or free(c))]:
             put(x, c)
     within = lambda b, i: b in out.get(i, ()) or any(within(b, k) for k in out.get(i, ()))

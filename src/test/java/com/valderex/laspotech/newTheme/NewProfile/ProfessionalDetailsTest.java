@@ -75,11 +75,12 @@ public class ProfessionalDetailsTest extends AppTestBase {
         rowScrolled(types, R.id.select_emp_type_rb, type).performClick();
     }
 
-    /** The company fields (email and website too) show, in the company's part, and the keyword chips in theirs, or none does. */
+    /** The company fields (email, website and logo too) show, in the company's part, and the keyword chips in theirs, or none does. */
     private static void companyFields(ProfessionalDetailsActivity d, boolean shown) {
         for (View v : new View[]{d.professionalDetailsActivityEt_company_name, d.professionalDetailsActivityEt_company_designation,
                 d.professionalDetailsActivityEt_email, d.professionalDetailsActivityEt_website, d.professionalDetailsActivityEt_company_address,
-                d.professionalDetailsActivityEt_company_contact, d.professionalDetailsActivityChipGroupKeyword}) {
+                d.professionalDetailsActivityEt_company_contact, d.professionalDetailsActivityTvSelectLogo, d.professionalDetailsActivityIvCompanyLogo,
+                d.professionalDetailsActivityChipGroupKeyword}) {
             assertEquals(shown, v.isShown());
             View box = v;
             while (box != null && box != d.professionalDetailsActivityLin_company_info && box != d.professionalDetailsActivityLin_keyword_info)
