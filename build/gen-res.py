@@ -1005,7 +1005,7 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
             w = [x for x in own_words(b, pre) or own_words(b) if x not in ('activity', 'fragment', 'frag', 'adapter', 'dialog')]
             if box(b) and tapped(b) and b not in out and 'filled' not in s.does[(lay, b)] and w not in ([], ['root'], ['parent'], ['main']):
                 text = ' '.join(w).capitalize()
-                src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+                src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\d*\b' % r if r else '', ' '.join(w)))
                 raw = id_words(b)
                 if src != PICTURES[-1][1] or any(re.fullmatch(r'(?:iv|img|image)\w*|\w{4,}(?:iv|img)', x) for x in raw):
                     el = '<ImageView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
@@ -1666,7 +1666,7 @@ def empty_targets(lay, elems, tags, s, said, ids):
         w = [x for x in w if x not in ('activity', 'fragment', 'frag', 'adapter', 'dialog')]
         text = esc(BUTTON_TEXTS.get(i) or ' '.join(w).capitalize())
         if 'ImageView' in ch and ('picture' not in does or 'tap' in does):
-            src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\b' % r if r else '', ' '.join(w)))
+            src = next(d for r, d in PICTURES if re.search(r'\b(?:%s)\d*\b' % r if r else '', ' '.join(w)))
             src = fab_icon(s, ids.get(i, []), i, src) if tags[i].endswith('FloatingActionButton') else src
             elems[i] = el[:-2] + ' android:src="@android:drawable/%s" android:contentDescription="%s"/>' % (src, text)
         elif 'Button' in ch and 'ImageView' not in ch and not {'text'} & (does | said.get((lay, i), set())) and w:
