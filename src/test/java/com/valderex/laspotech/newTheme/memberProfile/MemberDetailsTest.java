@@ -48,6 +48,7 @@ public class MemberDetailsTest extends AppTestBase {
         MemberDetailsActivity bola = open("103");
         assertEquals("Bola Ade", bola.memberDetailsActivityTvUserName.getText().toString());
         assertEquals("Computer Science - Class A", bola.memberDetailsActivityTvBlockNo.getText().toString());
+        waitFor(() -> bola.memberDetailsActivityImageUserProfile.getDrawable() != null); // the reply's picture, loaded
         assertUnder(bola.memberDetailsActivityImageUserProfile, bola.memberDetailsActivityTvUserName);
         assertUnder(bola.memberDetailsActivityTvUserName, bola.memberDetailsActivityTvBlockNo);
         assertUnder(bola.memberDetailsActivityTvBlockNo, bola.memberDetailsActivityCardParking);
