@@ -2329,8 +2329,8 @@ def beside_named(lay, ids, elems, tags, boxes, s, titled):
             ACROSS.add(v + '#named')
             if seq is not None:
                 seq[seq.index(v)] = v + '#named'
-        elif [tags[k] for k in boxes.get(v, [])] == ['EditText']:     # (naming a container of its field alone: over it there)
-            boxes[v].insert(0, lab)
+        elif 'EditText' in (kt := [tags[k] for k in boxes.get(v, [])]) and (len(kt) == 1 or 'shown' in s.does.get((lay, v), ())):
+            boxes[v].insert(kt.index('EditText'), lab)     # (naming a container of its field alone, or one the code hides: over the field there)
         elif seq is not None:
             seq.insert(seq.index(v), lab)
         else:

@@ -75,17 +75,18 @@ public class ProfessionalDetailsTest extends AppTestBase {
         rowScrolled(types, R.id.select_emp_type_rb, type).performClick();
     }
 
-    /** The company fields (email, website and logo too) show, in the company's part, and the keyword chips in theirs, or none does. */
+    /** The company fields (email, website and logo too) show, in the company's part, and the keyword chips and hint in theirs, or none does. */
     private static void companyFields(ProfessionalDetailsActivity d, boolean shown) {
         for (View v : new View[]{d.professionalDetailsActivityEt_company_name, d.professionalDetailsActivityEt_company_designation,
                 d.professionalDetailsActivityEt_email, d.professionalDetailsActivityEt_website, d.professionalDetailsActivityEt_company_address,
                 d.professionalDetailsActivityEt_company_contact, d.professionalDetailsActivityTvSelectLogo, d.professionalDetailsActivityIvCompanyLogo,
-                d.professionalDetailsActivityChipGroupKeyword}) {
+                d.professionalDetailsActivityChipGroupKeyword, d.professionalDetailsActivityTvMaxFiveWord}) {
             assertEquals(shown, v.isShown());
             View box = v;
-            while (box != null && box != d.professionalDetailsActivityLin_company_info && box != d.professionalDetailsActivityLin_keyword_info)
+            while (box != null && box != d.professionalDetailsActivityLin_company_info && box != d.professionalDetailsActivityLin_keyword_info && box != d.professionalDetailsActivityLin_tv_keyword)
                 box = box.getParent() instanceof View ? (View) box.getParent() : null;
-            assertEquals(v == d.professionalDetailsActivityChipGroupKeyword ? d.professionalDetailsActivityLin_keyword_info : d.professionalDetailsActivityLin_company_info, box);
+            assertEquals(v == d.professionalDetailsActivityChipGroupKeyword ? d.professionalDetailsActivityLin_keyword_info
+                    : v == d.professionalDetailsActivityTvMaxFiveWord ? d.professionalDetailsActivityLin_tv_keyword : d.professionalDetailsActivityLin_company_info, box);
         }
     }
 
