@@ -1665,6 +1665,8 @@ def empty_targets(lay, elems, tags, s, said, ids):
             el = elems[i] = el.replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)[:-2] + \
                 ' app:siShape="@android:color/black"/>'
         does, ch = s.does.get((lay, i), set()), chain(tags[i].rsplit('.', 1)[-1])
+        if tags[i].rsplit('.', 1)[-1] in ROUND and not does and not re.search(r'android:(?:src|background|visibility)=', el):
+            elems[i] = el[:-2] + ' android:visibility="gone"/>'     # a round picture (64dp) the code never fills, shows or taps
         if not ({'tap', 'visible'} & does) or 'CompoundButton' in ch or re.search(r'android:(?:src|text|background)=', el):
             continue
         ws = id_words(i)

@@ -42,6 +42,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
         cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok, false);
+        assertEquals(0, add.addDeliveryDialogTil_visitor_date.getTop()); // no blank view above the form's first field
         assertEquals(language.getString("please_add_company_name"), ShadowToast.getTextOfLatestToast());
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
         add.addDeliveryDialogCk_leave_package.setChecked(true);
