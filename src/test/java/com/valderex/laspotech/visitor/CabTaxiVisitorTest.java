@@ -10,10 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.TimeSelectDialogFragment;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorActivity;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.ReInviteCabTaxiVisitorActivity;
@@ -49,6 +51,8 @@ public class CabTaxiVisitorTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pickCompany(add.addCabDialogEt_selectCompany, 1);
         add.addCabDialogEt_vehicle_no.setText("KA02CD5678");
+        pickTime(add, add.addCabDialogEt_visitor_time, 23, 59);
+        assertEquals("11:59 PM", add.addCabDialogEt_visitor_time.getText().toString());
         add.addCabDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
@@ -99,6 +103,16 @@ public class CabTaxiVisitorTest extends AppTestBase {
         if (titled) assertUnder(dialog.findViewById(R.id.TvSelectCompanyVisitor), companies);
         dialog.findViewById(R.id.cancel_bt).performClick();
         tapOnScreen(add);
+    }
+
+    /** The form's time picker, opened by a tap on its time field: that time chosen. */
+    static void pickTime(FragmentActivity form, EditText field, int hour, int minute) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TimeSelectDialogFragment picker = (TimeSelectDialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialogTime");
+        picker.addExpectedVisitorDialogTimePicker.setHour(hour);
+        picker.addExpectedVisitorDialogTimePicker.setMinute(minute);
+        picker.addExpectedVisitorDialogBtnSelectTime.performClick();
     }
 
     /** Waits for the alert the screen shows when done, and taps its OK. */

@@ -2,7 +2,7 @@ package com.valderex.laspotech.visitor;
 
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.cancelPicker;
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickCompany;
-import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.tapOk;
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickTime;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +39,8 @@ public class DeliveryVisitorTest extends AppTestBase {
 
         list.addVisitorFragmentFab_add_visitor.performClick();
         list.addVisitorFragmentRelativeDelivery.performClick();
-        AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class, addIntent).setup().get();
         cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok, false);
         assertEquals(0, add.addDeliveryDialogTil_visitor_date.getTop()); // no blank view above the form's first field
         assertEquals(language.getString("please_add_company_name"), ShadowToast.getTextOfLatestToast());
@@ -49,9 +49,11 @@ public class DeliveryVisitorTest extends AppTestBase {
         add.addDeliveryDialogBtn_ok.performClick();
         assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
         add.addDeliveryDialogEtNoOfParcel.setText("2");
+        pickTime(add, add.addDeliveryDialogEt_visitor_time, 23, 59);
+        assertEquals("11:59 PM", add.addDeliveryDialogEt_visitor_time.getText().toString());
         add.addDeliveryDialogBtn_ok.performClick();
-        tapOk(); // the done alert
-        list.callNetworkForGetExVisitorList();
+        waitFor(add::isFinishing);
+        shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "(Food Delivery)", false) != null);
         assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
 
@@ -61,21 +63,19 @@ public class DeliveryVisitorTest extends AppTestBase {
         assertEquals("2", edit.addDeliveryDialogEtNoOfParcel.getText().toString());
         edit.addDeliveryDialogEtNoOfParcel.setText("3");
         edit.addDeliveryDialogBtn_ok.performClick();
-        tapOk(); // the saved alert
         waitFor(edit::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> row(list, "(Food Delivery)", false) != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6
                 && "3".equals(((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString()));
 
         // Re-invite the delivery that came and left, from its row.
         row(list, "(Courier Express)", true).findViewById(R.id.llReInvite).performClick();
-        ReInviteDeliveryVisitorActivity again = Robolectric.buildActivity(ReInviteDeliveryVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        ReInviteDeliveryVisitorActivity again = Robolectric.buildActivity(ReInviteDeliveryVisitorActivity.class, againIntent).setup().get();
         assertEquals("Courier Express", again.addDeliveryDialogEt_selectCompany.getText().toString());
         again.addDeliveryDialogBtn_ok.performClick();
-        tapOk();
         waitFor(again::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 

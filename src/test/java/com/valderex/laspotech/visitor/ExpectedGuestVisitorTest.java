@@ -67,12 +67,14 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
 
         // Re-invite a guest who came and left, from the row.
         row(list, "Old Friend").findViewById(R.id.llReInvite).performClick();
-        ReInviteExpectedVisitorActivity again = Robolectric.buildActivity(ReInviteExpectedVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        ReInviteExpectedVisitorActivity again = Robolectric.buildActivity(ReInviteExpectedVisitorActivity.class, againIntent).setup().get();
         assertEquals("Old Friend", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
+        CabTaxiVisitorTest.pickTime(again, again.addExpectedVisitorDialogEt_visitor_time, 23, 59);
+        assertEquals("11:59 PM", again.addExpectedVisitorDialogEt_visitor_time.getText().toString());
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 

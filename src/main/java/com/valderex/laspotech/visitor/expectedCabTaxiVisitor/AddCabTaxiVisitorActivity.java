@@ -272,10 +272,8 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
             }
         });
 
-        addCabDialogEt_visitor_time.setOnFocusChangeListener((v, hasFocus) -> {
-        });
-        addCabDialogEt_visitor_time.setOnClickListener(v -> {
-        });
+        addCabDialogEt_visitor_time.setOnFocusChangeListener(new AddCabFocusChangeListener(this));
+        addCabDialogEt_visitor_time.setOnClickListener(new AddCabClickListener(this));
 
 
         addCabDialogEt_selectCompany.setOnClickListener(v -> {

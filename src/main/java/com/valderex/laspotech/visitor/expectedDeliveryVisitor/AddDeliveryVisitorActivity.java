@@ -268,36 +268,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
             }
         });
 
-        addDeliveryDialogEt_visitor_time.setOnClickListener(v -> {
-            // The picker always opens at the current clock time, not at the time already shown in
-            // the field.
-            Calendar mcurrentTime = Calendar.getInstance();
-            int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-            int minute = mcurrentTime.get(Calendar.MINUTE);
-            TimePickerDialog mTimePicker;
-            // Converts the picked 24-hour time to a padded 12-hour string, e.g. 14:05 becomes
-            // "02:05 PM" and 9:07 becomes "09:07 AM".
-            mTimePicker = new TimePickerDialog(AddDeliveryVisitorActivity.this, (timePicker, selectedHour, selectedMinute) -> {
-                int hour_ = selectedHour;
-
-                String am_pm = " AM";
-                if (hour_ >= 12) {
-                    hour_ -= 12;
-                    am_pm = " PM";
-
-                }
-
-                String pad = (hour_ >= 10) ? "" : "0";
-                String pad1 = (selectedMinute >= 10) ? "" : "0";
-                String time = pad + hour_ + ":" + pad1 + selectedMinute + am_pm;
-                addDeliveryDialogEt_visitor_time.setText(time);
-                addDeliveryDialogEt_visitor_time.setTag("1");
-
-            }, hour, minute, false);
-            // The dialog window is expected to exist before show, and a null one throws here.
-            Objects.requireNonNull(mTimePicker.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-            mTimePicker.show();
-        });
+        addDeliveryDialogEt_visitor_time.setOnClickListener(new _$$Lambda$AddDeliveryVisitorActivity$Du_5jijWMCkw3vZIH5FqY1LJINs(this));
 
         addDeliveryDialogEt_selectCompany.setOnClickListener(v -> {
 
@@ -447,16 +418,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
                     // The single emitted item is cast to CommonResponse, so the call must emit
                     // that type.
                     CommonResponse response = (CommonResponse) commentResponce;
-                    runOnUiThread(() -> {
-                        tools.hideLoading();
-                        // Either flag shows the server message with the same icon, and the screen
-                        // stays open.
-                        if (!response.getFlag().equalsIgnoreCase("0")) {
-                            tools.showAlert(R.drawable.ic_done, response.getMessage());
-                        } else {
-                            tools.showAlert(R.drawable.ic_done, response.getMessage());
-                        }
-                    });
+                    runOnUiThread(new _$$Lambda$AddDeliveryVisitorActivity$2$3FNBqAXMBY9h6TB6wGFgcxhDI78(new AddDeliveryVisitorActivity$2(AddDeliveryVisitorActivity.this), response));
                 }
             });
         } catch (Exception e) {

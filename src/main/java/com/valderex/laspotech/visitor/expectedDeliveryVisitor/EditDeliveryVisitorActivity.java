@@ -197,16 +197,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
                             // The cast assumes the call emits a CommonResponse; any other type
                             // throws ClassCastException here.
                             CommonResponse response = (CommonResponse) commentResponce;
-                            runOnUiThread(() -> {
-                                tools.hideLoading();
-                                // The status is compared ignoring case; anything other than
-                                // "success" takes the second branch, whose last argument is true.
-                                if (response.getStatus().equalsIgnoreCase("success")) {
-                                    tools.showAlertWitySticker(response.getMessage(), "ServiceType", false);
-                                } else {
-                                    tools.showAlertWitySticker(response.getMessage(), "ServiceType", true);
-                                }
-                            });
+                            runOnUiThread(new _$$Lambda$EditDeliveryVisitorActivity$2$wrK8kBrWhppJyUn7JLiCuzVGZhM(new EditDeliveryVisitorActivity$2(EditDeliveryVisitorActivity.this), response));
                         }
 
                     });

@@ -515,24 +515,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                         @Override
                         public void onNext(Object commentResponce) {
                             CommonResponse response = (CommonResponse) commentResponce;
-                            runOnUiThread(() -> {
-                                tools.dismissLoading();
-                                // A null response only dismisses the loading indicator and shows
-                                // nothing.
-                                if (response != null) {
-                                    // Only a status equal to the error code keeps the screen open.
-                                    // Any other status, including null, shows the message and
-                                    // closes the screen once the alert is acknowledged.
-                                    if (response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.ERROR_CODE)) {
-                                        tools.showAppCommonAlert(response.getDataResponse(), preferenceManager.getJSONKeyStringObject("ok"), "");
-                                    } else {
-                                        tools.showAppCommonAlert(response.getDataResponse(),
-                                                preferenceManager.getJSONKeyStringObject("ok"), alert -> {
-                                                    finish();
-                                                }, "");
-                                    }
-                                }
-                            });
+                            runOnUiThread(new _$$Lambda$ReInviteDeliveryVisitorActivity$2$ty8FPHXHRbMDdhJUmUQpW_dYZnQ(new ReInviteDeliveryVisitorActivity$2(ReInviteDeliveryVisitorActivity.this), response));
                         }
                     });
         } catch (Exception e) {

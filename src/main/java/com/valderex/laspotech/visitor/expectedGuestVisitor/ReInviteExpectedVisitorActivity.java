@@ -314,9 +314,9 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                     if (response.getResponseCode() == 200) {
                         if (response.getSuccess() == 1) {
 
-                            // The screen is finished before the server message is toasted. An
-                            // empty or null message shows nothing.
-                            ReInviteExpectedVisitorActivity.this.finish();
+                            // The screen hands the status back to the list and closes before the
+                            // server message is toasted. An empty or null message shows nothing.
+                            new ReInviteVisitorFinishRunnable(new ReInviteExpectedVisitorActivity$4(ReInviteExpectedVisitorActivity.this), response).run();
                             if(response.getMessage()!=null && response.getMessage().length()>0){
                                 Tools.toastOne(ReInviteExpectedVisitorActivity.this, response.getMessage(),false);
                             }
@@ -543,11 +543,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
 
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp((h, m, s) -> {
-                    // The value is not zero-padded: hour 9 with minute 5 is written as "9:5".
-                    addExpectedVisitorDialogEt_visitor_time.setText(h + ":" + m);
-                    addExpectedVisitorDialogEt_visitor_time.setTag("1");
-                });
+                timeSelectDialogFragment.setUp(new ReInviteVisitorTimeSelectDirect(ReInviteExpectedVisitorActivity.this));
             }
         });
         addExpectedVisitorDialogEt_visitor_time.setOnFocusChangeListener((v, hasFocus) -> {
@@ -563,10 +559,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                 int minute = Integer.parseInt(timearray[1]);
                 TimeSelectDialogFragment timeSelectDialogFragment = new TimeSelectDialogFragment(addExpectedVisitorDialogEt_visitor_date.getText().toString(), hour, minute, null);
                 timeSelectDialogFragment.show(getSupportFragmentManager(), "dialogTime");
-                timeSelectDialogFragment.setUp((h, m, s) -> {
-                    addExpectedVisitorDialogEt_visitor_time.setText(h + ":" + m);
-                    addExpectedVisitorDialogEt_visitor_time.setTag("1");
-                });
+                timeSelectDialogFragment.setUp(new ReInviteVisitorTimeSelectDirect(ReInviteExpectedVisitorActivity.this));
             }
         });
 
