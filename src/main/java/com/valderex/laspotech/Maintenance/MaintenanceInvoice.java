@@ -244,7 +244,13 @@ public class MaintenanceInvoice extends AppCompatActivity {
                 // A typed amount is accepted only when minimum ≤ amount ≤ total, both ends
                 // inclusive. For example, with a total of 1500 and a minimum of 500, 1500 and 500
                 // both go through, 1600 gets the maximum-amount toast and 400 gets the
-                // below-minimum toast. The text is parsed at click time, so it has to be a number.
+                // below-minimum toast. An empty amount, a lone "." or "0" (nothing to pay), or
+                // any with online payment off, goes to MaintenanceInvoicePayClickListener, which
+                // refuses it with the minimum or says that payment is off.
+                if (etv_custom_pay.getText().toString().trim().matches("|\\.|0") || !maintenanceDetailsResponseNew.getIsPay()) {
+                    new MaintenanceInvoicePayClickListener(this).onClick(view);
+                    return;
+                }
                 if (Float.parseFloat(etv_custom_pay.getText().toString()) <= maintenanceDetailsResponseNew.getTotalPayAmount()) {
                     if (Float.parseFloat(etv_custom_pay.getText().toString()) < maintenanceDetailsResponseNew.getMinimuPayAmount()) {
                         Tools.toast(this,preferenceManager.getJSONKeyStringObject("amount_less_than_min_amount"),VariableBag.ERROR);

@@ -629,7 +629,7 @@ public class BillInvoice extends AppCompatActivity {
                 // For example, three previous bills give "Last 3 Months Units". This label is
                 // English text and is not taken from the language strings.
                 tv_list_size.setText("Last " + billData.getLastBill().size() + " Months Units");
-                lastBillAdapter.setUp(info -> Tools.toast(BillInvoice.this, "" + info, VariableBag.SUCCESS));
+                lastBillAdapter.setUp(new BillInvoiceBillClickListener(BillInvoice.this));
             } else {
                 lin_last_bill.setVisibility(View.GONE);
             }

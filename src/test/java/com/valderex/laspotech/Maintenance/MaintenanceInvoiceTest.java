@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A maintenance due opened from the maintenance page: its amounts and paid receipts, a custom amount under the minimum
- * (refused), then the full amount through the gateway list to Flutterwave, whose unpaid answer closes the payment and the
+ * and none (refused), then the full amount through the gateway list to Flutterwave, whose unpaid answer closes the payment and the
  * gateway list with the due still to pay; a paid due's discount, late fee and payment date.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,9 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         invoice.etv_custom_pay.setText("100");
         invoice.findViewById(R.id.btn_pay_custom).performClick();
         assertEquals(language.getString("amount_less_than_min_amount"), ShadowToast.getTextOfLatestToast());
+        invoice.etv_custom_pay.setText(""); // no amount: refused with the minimum
+        invoice.findViewById(R.id.btn_pay_custom).performClick();
+        assertEquals(language.getString("please_enter_greater_than_equal") + "500", ShadowToast.getTextOfLatestToast());
 
         invoice.card_full_pay.performClick();
         Intent pay = shadowOf(invoice).getNextStartedActivity();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * An unpaid bill's invoice (as the bills page opens it): its amounts, its receipt dialog, pay now handing its amount to the gateways,
  * and already paid opening the payment's form, where a cheque asks for its bank, and which closes once saved: the bill then offers
- * to cancel the request, which offers already paid again.
+ * to cancel the request, which offers already paid again. A bill's earlier bills list under it, a row opening that bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillInvoiceTest extends AppTestBase {
@@ -79,5 +79,16 @@ public class BillInvoiceTest extends AppTestBase {
         waitFor(claimed::isFinishing);
         BillInvoice again = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", bill)).setup().get();
         waitFor(() -> again.btnAlreadyPaid.getText().toString().equals(language.optString("already_paid")));
+    }
+
+    @Test
+    public void anEarlierBillsRowOpensThatBill() throws Exception {
+        BillResponse.Bill water = new Gson().fromJson("{\"receive_bill_id\":\"2\",\"bill_master_id\":\"2\"}", BillResponse.Bill.class);
+        BillInvoice invoice = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", water)).setup().get();
+        waitFor(() -> invoice.tv_list_size.getText().toString().equals("Last 1 Months Units"));
+        tapShowing(invoice.recy_last_bill, "1"); // the electricity bill, generated before it
+        BillResponse.Bill opened = (BillResponse.Bill) shadowOf(invoice).getNextStartedActivity().getSerializableExtra("billData");
+        assertEquals("1", opened.getReceiveBillId());
+        assertTrue(invoice.isFinishing());
     }
 }

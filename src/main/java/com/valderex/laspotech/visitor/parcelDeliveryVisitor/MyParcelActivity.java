@@ -400,8 +400,11 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                                 // example, 12:00 sorts above 10:00 on the same day.
                                 parcelResponse.getParcelList().sort((o1, o2) -> o2.getDeliveredDateTime().compareTo(o1.getDeliveredDateTime()));
                                 parcelAdapter = new ParcelAdapter(MyParcelActivity.this, parcelResponse.getParcelList());
-                                parcelAdapter.setOnClickListener(new ParcelClickListener(MyParcelActivity.this));
+                                // The rows' actions reach this screen through the list's listener, as in
+                                // MyParcelActivityParcelsLoadedRunnable, which also shows the filter icon.
+                                parcelAdapter.setOnClickListener(new ParcelListSubscriber.ParcelClickListener(new ParcelListSubscriber(MyParcelActivity.this)));
                                 rvParcel.setAdapter(parcelAdapter);
+                                imgFilter.setVisibility(View.VISIBLE);
                             } else {
                                 // The previous adapter, if any, stays in place.
                                 Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("no_parcel_found"), 0);
@@ -437,7 +440,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
     }
 
     /**
-     * On "200" this returns RESULT_OK and closes the screen. Any other answer only shows a toast.
+     * Deletes a parcel (its visitor) for MyParcelActivityDeleteDialogListener. On "200" it closes the
+     * delete dialog and reloads the list, as ParcelResponseSubscriber does. Any other answer only shows a toast.
      */
     final void DeleteVisitors(String visitorName, String visitorId, String registeredUserId) {
         tools.showLoading();
@@ -465,8 +469,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                             // A null response takes the failure branch.
                             if (commonResponse != null && commonResponse.getResponse().equalsIgnoreCase("200")) {
                                 Toast.makeText(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("deleted_successfully"), Toast.LENGTH_SHORT).show();
-                                setResult(RESULT_OK);
-                                finish();
+                                fincasysDialog.dismiss();
+                                onRefresh();
                             } else {
                                 Toast.makeText(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("deleted_failed"), Toast.LENGTH_SHORT).show();
                             }
@@ -479,6 +483,10 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
     // Named by the split helper files (MyParcelActivity*Runnable, *DialogListener).
     static class ParcelListSubscriber {
         MyParcelActivity outer;
+
+        ParcelListSubscriber(MyParcelActivity outer) {
+            this.outer = outer;
+        }
 
         static class ParcelClickListener extends com.valderex.laspotech.visitor.parcelDeliveryVisitor.ParcelClickListener {
             final ParcelListSubscriber outer;

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.valderex.laspotech.networkResponce.ParcelResponse;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
-import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.visitor.adapter.ParcelAdapter;
 
 import java.io.Serializable;
@@ -25,6 +24,11 @@ class ParcelClickListener implements ParcelAdapter.OnClickListener {
         this.activity = activity;
     }
 
+    /** The list's listener is MyParcelActivity.ParcelListSubscriber.ParcelClickListener (getMyParcels), the dialogs' owner. */
+    private MyParcelActivity.ParcelListSubscriber.ParcelClickListener owner() {
+        return (MyParcelActivity.ParcelListSubscriber.ParcelClickListener) this;
+    }
+
     @Override
     public void clickDelete(ParcelResponse.Parcel parcel, int position) {
         // Stored on the activity, replacing any earlier dialog.
@@ -35,14 +39,8 @@ class ParcelClickListener implements ParcelAdapter.OnClickListener {
         // Only the two buttons close it.
         activity.fincasysDialog.setCancelable(false);
         activity.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        activity.fincasysDialog.setConfirmClickListener(sDialog -> {
-            sDialog.dismiss();
-            Bundle bundle = new Bundle();
-            bundle.putSerializable(VariableBag.ITEM_DATA, parcel);
-            // The delete is not sent from here. The parcel is passed to Tools.CreateNotification
-            // under ITEM_DATA with the key "deleteVisitorOperation".
-            activity.tools.CreateNotification("deleteVisitorOperation", bundle, 0);
-        });
+        // Deletes it (MyParcelActivity.DeleteVisitors), which closes the dialog once done.
+        activity.fincasysDialog.setConfirmClickListener(new MyParcelActivityDeleteDialogListener(owner(), parcel));
         activity.fincasysDialog.show();
     }
 
@@ -90,14 +88,8 @@ class ParcelClickListener implements ParcelAdapter.OnClickListener {
         dialog.setConfirmText(activity.preferenceManager.getJSONKeyStringObject("yes"));
         dialog.setCancelable(false);
         dialog.setCancelClickListener(AppCompatDialog::dismiss);
-        dialog.setConfirmClickListener(sDialog -> {
-            sDialog.dismiss();
-            Bundle bundle = new Bundle();
-            bundle.putSerializable(VariableBag.ITEM_DATA, parcel);
-            // The parcel is handed on the same way as delete, under
-            // "markAsCompletedParcelOperation".
-            activity.tools.CreateNotification("markAsCompletedParcelOperation", bundle, 0);
-        });
+        // Closes the dialog and posts parcelReceived, then reloads the list.
+        dialog.setConfirmClickListener(new MyParcelActivityReceivedDialogListener(owner(), parcel));
         dialog.show();
     }
 }

@@ -2,6 +2,7 @@ package com.valderex.laspotech.visitor.parcelDeliveryVisitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Parcels against the stand-in backend: add three from My parcels (the first try without a count; the third from
- * company Other, which sends the company typed in the field that Other shows), list them, edit one and see the list reload.
+ * company Other, which sends the company typed in the field that Other shows), list them, edit one and see the list reload;
+ * the delivery that came waits at the gate until marked collected (the filter's tabs follow), one not come yet is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyParcelActivityTest extends AppTestBase {
@@ -53,6 +55,36 @@ public class MyParcelActivityTest extends AppTestBase {
             android.view.View edited = parcels.parcelAdapter.getItemCount() == 4 ? row(parcels, "Food Delivery") : null;
             return edited != null && "3".equals(((TextView) edited.findViewById(R.id.tvNoOfParcel)).getText().toString());
         });
+    }
+
+    @Test
+    public void theParcelAtTheGateIsCollectedAndOneNotComeIsDeleted() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        waitFor(() -> parcels.visitorTypes.size() == 4);
+        addParcel(parcels, 1, "1");
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
+        android.view.View food = row(parcels, "Food Delivery");
+        assertEquals("Not arrived", ((TextView) food.findViewById(R.id.tvArrivedDate)).getText().toString());
+        tapOnScreen(parcels.imgFilter);
+        tapOnScreen(parcels.linNotCollected);
+        assertTrue(parcels.rvParcel.isShown() && parcels.parcelAdapter.getItemCount() == 2);
+        android.view.View courier = row(parcels, "Courier Express"); // the delivery that came: at the gate
+        assertEquals("01-12-2026 10:00 AM", ((TextView) courier.findViewById(R.id.tvArrivedDate)).getText().toString());
+        tapOnScreen(courier.findViewById(R.id.btnMarkAsCollected));
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("yes"));
+        waitFor(() -> { // reloaded, collected
+            android.view.View c = parcels.parcelAdapter.getItemCount() == 2 ? row(parcels, "Courier Express") : null;
+            return c != null && !c.findViewById(R.id.btnMarkAsCollected).isShown();
+        });
+        tapOnScreen(parcels.linCollected);
+        assertTrue(parcels.rvParcel.isShown() && parcels.parcelAdapter.getItemCount() == 1);
+
+        tapOnScreen(parcels.linAll);
+        tapOnScreen(row(parcels, "Food Delivery").findViewById(R.id.iv_del));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        tapShowing(sure.getWindow().getDecorView(), language.getString("delete"));
+        waitFor(() -> parcels.parcelAdapter.getItemCount() == 1 && !sure.isShowing());
+        assertEquals(language.getString("deleted_successfully"), ShadowToast.getTextOfLatestToast());
     }
 
     private static android.view.View row(MyParcelActivity parcels, String company) {
