@@ -369,6 +369,9 @@ public class ResourceProfileActivity extends AppCompatActivity {
         rateFincaStaffEditReview.setHint(preferenceManager.getJSONKeyStringObject("write_review"));
         doneBtn.setText(preferenceManager.getJSONKeyStringObject("done"));
         cancelBt.setText(preferenceManager.getJSONKeyStringObject("cancel"));
+        // The words over the stars (very bad ... awesome) follow the bar, from the rating it starts at; Done reads
+        // the bar before sending.
+        rateStaff.setOnRatingBarChangeListener(new ResourceProfileActivityRatingChangeListener(this));
         // A non-empty rating_star must parse as a float. Null or empty starts the bar at 3 stars.
         if (rating_star != null && rating_star.length()>0) {
             rateStaff.setRating(Float.parseFloat(rating_star));
@@ -379,8 +382,6 @@ public class ResourceProfileActivity extends AppCompatActivity {
         Tools.displayImageProfile(this, img_StaffImage1, empPhoto);
         // Not cancelable: only Done or Cancel closes the dialog.
         dialogBuilder.setCancelable(false);
-        // ratingValue follows the bar live, but Done reads the bar again before sending.
-        rateStaff.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> ratingValue = rating);
         doneBtn.setOnClickListener(v -> {
             // A review needs either some text or at least one star
             if (rateFincaStaffEditReview.getText().toString().trim().isEmpty() && rateStaff.getRating() < 1.0f) {

@@ -189,20 +189,9 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment i
 
         View view = getView();
         if (view != null) {
-            // Posted so it runs after layout, when the sheet's measured height can be read.
-            view.post(() -> {
-                View parent = (View) view.getParent();
-                assert parent != null;
-                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
-                CoordinatorLayout.Behavior behavior = params.getBehavior();
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                assert bottomSheet != null;
-                bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
-                // Expands the sheet and then hides it, and finally drops the peek height to 0.
-                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-                bottomSheetBehavior.setPeekHeight(0);
-            });
+            // Posted so it runs after layout, when the sheet's measured height can be read: the sheet, not
+            // hideable, peeks at its content's whole height, over a transparent backdrop.
+            view.post(new CategorySheetSetupRunnable(view, bottomSheet));
         }
     }
 

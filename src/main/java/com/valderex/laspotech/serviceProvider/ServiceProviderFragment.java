@@ -130,35 +130,10 @@ public class ServiceProviderFragment extends Fragment {
             @Override
             public void onNext(final Object o) {
                 ServiceProviderResponse providerResponse = ((ServiceProviderResponse) o);
+                // The runnable caches the reply and, when it lists providers, keeps it in providerResponse (which a
+                // spoken search matches) and shows the list; otherwise it shows the no-data view.
                 if (isVisible())
-                    requireActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-
-                            // Any status other than the success code, compared case-insensitively,
-                            // shows the empty-state view instead of the list.
-                            if (providerResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-
-                                ps_bar.setVisibility(View.GONE);
-                                relativeSearchCart.setVisibility(View.VISIBLE);
-                                recyclerServiceProvider.setVisibility(View.VISIBLE);
-                                linLayNoData.setVisibility(View.GONE);
-
-                                // onViewCreated reads this same key to show a list before the
-                                // network answers.
-                                preferenceManager.saveObject("serviceProviderResponse", providerResponse);
-
-                                initView(providerResponse);
-                            } else {
-
-                                ps_bar.setVisibility(View.GONE);
-                                relativeSearchCart.setVisibility(View.GONE);
-                                recyclerServiceProvider.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-
-                            }
-                        }
-                    });
+                    requireActivity().runOnUiThread(new FragmentLoadedRunnable(new ServiceProviderFragment$4(ServiceProviderFragment.this), providerResponse));
             }
         });
     }
@@ -259,6 +234,7 @@ public class ServiceProviderFragment extends Fragment {
                                 recyclerServiceProvider.setVisibility(View.VISIBLE);
                                 linLayNoData.setVisibility(View.GONE);
 
+                                this.providerResponse = providerResponse; // what a spoken search matches until the reply
                                 initView(providerResponse);
                             }
                         }

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.login.LoginActivity;
+import com.valderex.laspotech.rentAndSell.fragment.CommercialPropertyTypeFragment;
 import com.valderex.laspotech.rentAndSell.fragment.MyProperyFragment;
 import com.valderex.laspotech.rentAndSell.fragment.PropertyExpectRateFragment;
 import com.valderex.laspotech.rentAndSell.fragment.PropertyImageFragment;
@@ -38,7 +39,8 @@ import stubs.backend.Backend;
 /**
  * Rent & sell: a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
  * puts a property up for rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
- * picked for the second; the first try without a bedroom count), and both are listed under my properties.
+ * picked for the second; the first try without a bedroom count), and both are listed under my properties; a retail
+ * shop and a warehouse go on as commercial.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyTypeActivityTest extends AppTestBase {
@@ -60,6 +62,25 @@ public class PropertyTypeActivityTest extends AppTestBase {
         View sale = ServiceProviderFragmentTest.row(mine.recy_data, 1);
         assertEquals(language.getString("sell"), ((TextView) sale.findViewById(R.id.tv_propertyFor)).getText().toString());
         assertEquals(1, ((ViewPager) sale.findViewById(R.id.viewPager)).getAdapter().getCount()); // its photo
+    }
+
+    /** Sell, commercial: a retail shop and a warehouse go on as commercial (type "1"), to the commercial form (its seats). */
+    @Test
+    public void retailShopAndWarehouseGoOnAsCommercial() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            Intent sell = new Intent().putExtra("PropertyFor", "1").putExtra("from", false);
+            PropertyTypeActivity type = Robolectric.buildActivity(PropertyTypeActivity.class, sell).setup().get();
+            type.tvcommercial.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommercialPropertyTypeFragment commercial = (CommercialPropertyTypeFragment) type.getSupportFragmentManager().getFragments().stream()
+                    .filter(CommercialPropertyTypeFragment.class::isInstance).findFirst().get();
+            (i == 0 ? commercial.rdRshop : commercial.rdWarehouse).performClick();
+            type.btnContinue.performClick();
+            Intent next = shadowOf(type).getNextStartedActivity();
+            assertEquals("1", next.getStringExtra("PropertyType"));
+            PropertyLocationActivity steps = Robolectric.buildActivity(PropertyLocationActivity.class, next).setup().get();
+            assertEquals(View.VISIBLE, step(steps, ResidentPropertyDetailsFragment.class).et_seat_cap.getVisibility());
+        }
     }
 
     private SellAndRentFragment menu;

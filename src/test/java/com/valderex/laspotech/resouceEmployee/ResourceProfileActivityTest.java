@@ -61,13 +61,16 @@ public class ResourceProfileActivityTest extends AppTestBase {
         assertEquals("1", absent.getText().toString());
     }
 
-    /** The rate-now dialog's bar draws its five stars (one star is its drawable's width). */
+    /** The rate-now dialog's bar draws its five stars (one star is its drawable's width), and the words over them say the rating. */
     @Test
     public void rateNowDrawsFiveStars() throws Exception {
         ResourceProfileActivity profile = openProfile();
         profile.iv_ratenow.performClick();
         waitFor(() -> profile.rateStaff.getWidth() > 0);
         assertEquals(5 * profile.rateStaff.getProgressDrawable().getIntrinsicWidth(), profile.rateStaff.getWidth());
+        assertEquals(language.getString("good"), profile.rateFincaStaffmRatingScale.getText().toString()); // the 3 it starts at
+        profile.rateStaff.setRating(5);
+        assertEquals(language.getString("awesome"), profile.rateFincaStaffmRatingScale.getText().toString());
     }
 
     /** Staff, My resources: the first of mine opened. */

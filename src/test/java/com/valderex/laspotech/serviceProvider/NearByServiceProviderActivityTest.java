@@ -38,7 +38,7 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         ServiceProviderFragment fragment = show(new ServiceProviderFragment());
-        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getChildCount() == 2);
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getChildCount() == 3);
 
         shadowOf(location).setLocationEnabled(false);
         ServiceProviderDetailActivity plumbers = category(fragment, 0);

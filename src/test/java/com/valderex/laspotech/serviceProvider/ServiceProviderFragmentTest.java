@@ -1,12 +1,15 @@
 package com.valderex.laspotech.serviceProvider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Local service providers against the stand-in backend: the categories, one category's providers, a
- * call request (first without a choice), opening one, rating it and reporting it (first without a description).
+ * call request (first without a choice), opening one, rating it and reporting it (first without a description); a spoken
+ * search opening a category's sub-categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderFragmentTest extends AppTestBase {
@@ -40,12 +46,32 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView; // not a changed row's old view
     }
 
+    /** A spoken search (the recogniser's words) naming one category opens it: Carpenter, its sub-categories' sheet, which
+     *  stays up; a sub-category opens its providers. */
+    @Test
+    public void spokenSearchOpensTheSubCategorySheet() throws Exception {
+        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 3);
+        Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("carpenter")));
+        fragment.onActivityResult(121, Activity.RESULT_OK, spoken);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServiceProviderCategoryFragment sheet = (ServiceProviderCategoryFragment) fragment.getChildFragmentManager().findFragmentByTag("Service Provider Category");
+        assertTrue(sheet != null && sheet.getDialog().isShowing()); // it stays up
+        RecyclerView subs = sheet.recyclerServiceProviderCategory;
+        waitFor(() -> subs.getChildCount() == 2);
+        assertEquals("Doors and windows", ((TextView) subs.getChildAt(1).findViewById(R.id.ServiceAdapter_txt_staffName)).getText().toString());
+        subs.getChildAt(1).performClick();
+        Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("3", open.getStringExtra("catId"));
+        assertEquals("2", open.getStringExtra("serProSubID"));
+    }
+
     @Test
     public void listCategoryProvidersRequestCallReviewAndComplain() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ServiceProviderFragment fragment = show(new ServiceProviderFragment());
-        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 2);
-        waitFor(() -> fragment.recyclerServiceProvider.getChildCount() == 2);
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 3);
+        waitFor(() -> fragment.recyclerServiceProvider.getChildCount() == 3);
         TextView second = fragment.recyclerServiceProvider.getChildAt(1).findViewById(R.id.ServiceAdapter_txt_staffName);
         assertEquals("Electrician", second.getText().toString());
         fragment.recyclerServiceProvider.getChildAt(1).performClick();

@@ -192,25 +192,10 @@ public class UploadFeedDialogFragment extends DialogFragment {
                     }
                 });
 
-                // Tag "0" means the keyboard is in use, so a tap opens the emoji panel and sets
-                // "1". Any other tag, including the initial null, closes the panel and brings the
-                // keyboard back.
-                iv_keyboard_icon.setOnClickListener(v -> {
-                    if (iv_keyboard_icon.getTag() != null && iv_keyboard_icon.getTag().equals("0")) {
-                        tabLayoutSticker.setVisibility(View.VISIBLE);
-                        viewPagerSticker.setVisibility(View.VISIBLE);
-                        UploadFeedDialogFragment.this.imm.hideSoftInputFromWindow(et_post.getWindowToken(), 0);
-                        iv_keyboard_icon.setImageResource(R.drawable.keyboard_icon);
-                        iv_keyboard_icon.setTag("1");
-                    } else {
-                        tabLayoutSticker.setVisibility(View.GONE);
-                        viewPagerSticker.setVisibility(View.GONE);
-                        imm.showSoftInput(et_post, InputMethodManager.SHOW_IMPLICIT);
-                        imm.toggleSoftInputFromWindow(et_post.getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
-                        iv_keyboard_icon.setImageResource(R.drawable.emoji);
-                        iv_keyboard_icon.setTag("0");
-                    }
-                });
+                // Tag "0" (the layout's) means the keyboard is in use, so a tap hides it and opens the emoji
+                // panel (rel_emojikey, holding the tabs and pages) and sets "1"; a tap then closes the panel and
+                // brings the keyboard back.
+                iv_keyboard_icon.setOnClickListener(new UploadFeedEmojiToggleListener(this));
 
             } else {
                 getEmojies();

@@ -108,17 +108,9 @@ public class CommercialPropertyTypeFragment extends Fragment {
             }
         });
 
-        rdRshop.setOnCheckedChangeListener((buttonView, checked) -> {
-            if (checked) {
-                ((PropertyTypeActivity) requireActivity()).initButton("2", rdRshop.getText().toString());
-            }
-        });
+        rdRshop.setOnCheckedChangeListener(new CommercialRetailShopListener(this));
 
-        rdWarehouse.setOnCheckedChangeListener((buttonView, checked) -> {
-            if (checked) {
-                ((PropertyTypeActivity) requireActivity()).initButton("3", rdWarehouse.getText().toString());
-            }
-        });
+        rdWarehouse.setOnCheckedChangeListener(new CommercialWarehouseListener(this));
 
         rdBuliderFloor.setOnCheckedChangeListener((buttonView, checked) -> {
             if (checked) {

@@ -1,7 +1,9 @@
 package com.valderex.laspotech.newTheme.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
  * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts;
  * a second photo post over it adds too.
- * An emoji tapped in the comment sheet lands in the comment.
+ * An emoji tapped in the comment sheet lands in the comment; a new post's emoji icon opens its emoji panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -141,6 +143,20 @@ public class TimelineTest extends AppTestBase {
         NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
         assertOnBar(feed.toolbar_top, feed.tb_view, feed.toolbar_title, feed.findViewById(R.id.iv_save_post), feed.findViewById(R.id.iv_not_timeline));
         assertNull(feed.toolbar_top.findViewById(R.id.player));
+    }
+
+    /** A new post's emoji icon hides the keyboard and opens the emoji panel (its tabs and pages); again, closes it. */
+    @Test
+    public void newPostsEmojiIconOpensAndClosesTheEmojiPanel() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        fragment.fab_add.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UploadFeedDialogFragment post = (UploadFeedDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("dialog");
+        waitFor(() -> post.viewPagerSticker.getAdapter() != null); // the dialog's emoji load
+        post.iv_keyboard_icon.performClick();
+        assertTrue(post.viewPagerSticker.isShown());
+        post.iv_keyboard_icon.performClick();
+        assertFalse(post.viewPagerSticker.isShown());
     }
 
     @Test
