@@ -181,7 +181,7 @@ public class OtherVehiclesFragment extends Fragment {
 
     /**
      * memberResponce1 must be non-null. The adapter is created once and reused afterwards. The
-     * listener is set again on every call and does nothing on click.
+     * listener is set again on every call; a click opens the row's member.
      */
     final void initVehicles() {
 
@@ -192,11 +192,7 @@ public class OtherVehiclesFragment extends Fragment {
                 recy_vehicles_owner.setAdapter(vehicleslistAdapter);
             }
 
-            vehicleslistAdapter.setUpInterface(new VehicleslistAdapter.VihicleClickInterface() {
-                @Override
-                public void click(ParkingListResponse.Unit unit) {
-                }
-            });
+            vehicleslistAdapter.setUpInterface(new OtherVehiclesFragmentClickListener(this));
 
     }
 

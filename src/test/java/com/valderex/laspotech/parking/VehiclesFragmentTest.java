@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.memberProfile.MemberDetailsActivity;
 import com.valderex.laspotech.requestUserParking.ParkingFragment;
 
 import java.time.Duration;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
  * added through the parking request (the first try without a number), listed, and one deleted; a visitor
- * tapped opens the vehicle numbers of its unit over the list.
+ * tapped opens the vehicle numbers of its unit over the list; a member's name or flat tapped opens the member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesFragmentTest extends AppTestBase {
@@ -97,6 +99,21 @@ public class VehiclesFragmentTest extends AppTestBase {
             shown.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, two[0] + 1, two[1] + 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewGroup) details).getChildCount());
+    }
+
+    @Test
+    public void aMembersNameOrFlatOpensTheMember() throws Exception {
+        VehiclesFragment vehicles = show(new VehiclesFragment());
+        OtherVehiclesFragment members = page(vehicles, OtherVehiclesFragment.class);
+        vehicles.viewPager.setCurrentItem(1, false); // the user turns to the members' page
+        waitFor(() -> rowShowing(members.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Bola Ade") != null);
+        View bola = rowShowing(members.recy_vehicles_owner, R.id.VehicleslistAdaptertv_reci_name, "Bola Ade");
+        for (int id : new int[] {R.id.VehicleslistAdaptertv_reci_name, R.id.VehicleslistAdaptertv_wing}) {
+            tapOnScreen(bola.findViewById(id));
+            Intent opened = shadowOf(members.requireActivity()).getNextStartedActivity();
+            assertEquals(MemberDetailsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+            assertEquals("103", opened.getStringExtra("recidentId"));
+        }
     }
 
     private int myVehicles() throws Exception {

@@ -288,17 +288,11 @@ public class BasicInfoFragment extends DialogFragment {
                                             tools.closeLoading();
                                             // dismiss only schedules removal, so the fields are
                                             // still readable in the lines after it. The stored
-                                            // values mirror what was sent, plus courseName from
-                                            // the response.
+                                            // values mirror what was sent (the name as full_name),
+                                            // plus courseName from the response.
                                             dismiss();
-                                            preferenceManager.setKeyValueString("bloodGroup", bloodType);
-                                            preferenceManager.setKeyValueString("firstName", basicInfoFragEtFirstName.getText().toString());
-                                            preferenceManager.setKeyValueString("lastName", basicInfoFragEtLastName.getText().toString());
-                                            preferenceManager.setKeyValueString("dob", selectedDOB);
-                                            preferenceManager.setKeyValueString("gender", gender);
-                                            preferenceManager.setKeyValueString("name", fullName);
                                             preferenceManager.setKeyValueString(VariableBag.userClass, profileDataResponse.courseName);
-                                            onUpdateClick.onUpdate(true);
+                                            new BasicInfoUpdateSuccessRunnable(new UpdateCall.UpdateSubscriber(new UpdateCall(BasicInfoFragment.this)), profileDataResponse, fullName).run();
                                         });
                                 }
                             });

@@ -558,10 +558,9 @@ public class NewProfileFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
                                 if (responseBody.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    // Clearing the stored URL makes later avatar taps open the
-                                    // change-photo flow and hides the "remove photo" option.
-                                    preferenceManager.setKeyValueString("userProfile", "");
-                                    Tools.displayImageProfile(getActivity(), newProfileFragIvProfile, "");
+                                    // Storing the reply's (cleared) picture makes later avatar taps open the
+                                    // change-photo flow, hides the "remove photo" option and clears the drawer's.
+                                    new NewProfileImageSuccessRunnable(new ProfileImageSubscriber(NewProfileFragment.this), responseBody).run();
 
                                     Tools.toast(getContext(), "" + responseBody.getMessage(), 2);
 
@@ -626,10 +625,9 @@ public class NewProfileFragment extends Fragment {
                                     tools.stopLoading();
                                     if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // Store the URL returned by the server, so later avatar
-                                        // taps and menu checks see the uploaded picture, not the
-                                        // local file.
-                                        preferenceManager.setKeyValueString("userProfile", data.getProfilePicture());
-                                        Tools.displayImageProfile(getActivity(), newProfileFragIvProfile, preferenceManager.getKeyValueString("userProfile"));
+                                        // taps, menu checks and the drawer see the uploaded
+                                        // picture, not the local file.
+                                        new NewProfileStudentSuccessRunnable(new StudentProfileSubscriber(NewProfileFragment.this), data).run();
                                         Tools.toast(getContext(), "" + data.getMessage(), 2);
                                     } else {
                                         Tools.toast(getContext(), "" + data.getMessage(), 3);

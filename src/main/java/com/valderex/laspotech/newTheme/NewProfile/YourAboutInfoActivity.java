@@ -301,21 +301,14 @@ public class YourAboutInfoActivity extends AppCompatActivity  {
             }
         });
     }
-    // Opens the contact info dialog. After an update only the mobile field is refreshed; e-mail
-    // and alternate number keep their old text.
+    // Opens the contact info dialog. After an update the e-mail and alternate number are
+    // refreshed from the store; a new mobile restarts the app (the units reload).
     @SuppressLint("SetTextI18n")
     @OnClick(R.id.yourAboutInfoActivityLinEditContactInfo)
     public void yourAboutInfoActivityLinEditContactInfo() {
         contactInfoFragment = new ContactInfoFragment();
         contactInfoFragment.show(getSupportFragmentManager(), "Contact Info");
-        contactInfoFragment.setOnUpdateListeners((isUpdate, refreshUnits) -> {
-            // The dialog is closed whether or not the update succeeded.
-            if (contactInfoFragment.isVisible())
-                contactInfoFragment.dismiss();
-            if (isUpdate) {
-                yourAboutInfoActivityTvMobileNoContactinfo.setText(preferenceManager.getKeyValueString(VariableBag.Country_Code) + preferenceManager.getKeyValueString(VariableBag.USER_Mobile));
-            }
-        });
+        contactInfoFragment.setOnUpdateListeners(new YourAboutInfoContactUpdateListener(this));
     }
     // Opens the social links dialog. The three links are refreshed from the "fbLink", "instaLink"
     // and "linkdin" preference keys.

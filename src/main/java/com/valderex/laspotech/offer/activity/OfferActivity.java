@@ -161,8 +161,7 @@ public class OfferActivity extends AppCompatActivity {
                 timer = new Timer();
                 // The first auto-advance happens after 2 s, then every 4 s.
                 timer.scheduleAtFixedRate(new MyTimerTask(), 2000, 4000);
-                viewPagerAdapter.setUpInterface((position, sliderImage) -> {
-                });
+                viewPagerAdapter.setUpInterface(new OfferPagerClickListener(OfferActivity.this));
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
@@ -228,6 +227,7 @@ public class OfferActivity extends AppCompatActivity {
                                 sliderResponceSize = sliderImgs.size();
                                 viewPagerAdapter = new ViewPagerAdapter(OfferActivity.this, sliderImgs);
                                 viewPager.setAdapter(viewPagerAdapter);
+                                viewPagerAdapter.setUpInterface(new OfferPagerClickListener(OfferActivity.this));
                             }
                         });
                     }

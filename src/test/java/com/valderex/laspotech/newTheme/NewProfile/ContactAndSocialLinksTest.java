@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Contact info and social links against the stand-in backend, from "about me": the contact info's
- * update refuses a too short mobile number, then saves a new e-mail, which the profile shows; two
- * social links are saved, the about screen shows them and the form opens with them again.
+ * update refuses a too short mobile number, then saves a new e-mail and alternate number, which the about screen
+ * and the profile show; two social links are saved, the about screen shows them and the form opens with them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndSocialLinksTest extends AppTestBase {
@@ -40,8 +41,11 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the button takes one tap in 600 ms
         contact.contactInfoFragEtMobile.setText("9999999999");
         contact.contactInfoFragEtEmail.setText("test.student@example.com");
+        contact.contactInfoFragEtAltMobile.setText("8011112222");
         contact.requireView().findViewById(R.id.contactInfoFragLlBtnUpdate).performClick();
         waitFor(() -> !contact.isAdded());
+        assertEquals("test.student@example.com", about.yourAboutInfoActivityTvEmailId.getText().toString()); // the about screen shows them
+        assertTrue(about.yourAboutInfoActivityTvAltMobileNo.getText().toString().endsWith("8011112222"));
         NewProfileFragment again = show(new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvEmailId.getText().toString().equals("test.student@example.com"));
 

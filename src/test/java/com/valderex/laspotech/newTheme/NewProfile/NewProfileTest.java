@@ -19,6 +19,7 @@ import com.valderex.laspotech.familyProfile.AddEditFamilyActivity;
 import com.valderex.laspotech.familyProfile.PendingFamilyProfileActivity;
 import com.valderex.laspotech.familyProfile.SwitchPrimaryAccountActivity;
 import com.valderex.laspotech.myResidentCard.myResidentCard;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
  * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
  * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
- * first try without a first name). The family: two members added (the first try without a first name; the second with a relation typed in), one edited,
+ * first try without a first name), the drawer showing the new name; a new photo and its removal reach the drawer. The family: two members added (the first try without a first name; the second with a relation typed in), one edited,
  * one of the two requests to join approved, and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +80,43 @@ public class NewProfileTest extends AppTestBase {
 
         NewProfileFragment again = show(new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvPersonName.getText().toString().equals("Ada Student"));
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        assertEquals("Ada Student", home.tv_userName.getText().toString()); // the drawer's name, as chat and the share take it
+    }
+
+    @Test
+    public void aNewPhotoAndItsRemovalReachTheDrawer() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.adminPic.performClick(); // the drawer's photo opens my profile
+        shadowOf(Looper.getMainLooper()).idle();
+        NewProfileFragment profile = (NewProfileFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
+        assertEquals(null, home.adminPic.getDrawable());
+        File photo = new File(home.getCacheDir(), "me.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        photoOption(home, profile, "choose_from_gallery");
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent; // the crop screen hands back the photo
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("img", photo.getPath()));
+        waitFor(() -> home.adminPic.getDrawable() != null);
+        photoOption(home, profile, "remove_photo");
+        waitFor(() -> home.adminPic.getDrawable() == null);
+    }
+
+    private void photoOption(HomepageActivity home, NewProfileFragment profile, String option) throws Exception {
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        profile.requireView().findViewById(R.id.newProfileFragImgChangeProfile).performClick(); // the photo's camera
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int at = 0;
+        while (!language.getString(option).equals(options.getAdapter().getItem(at).toString())) at++;
+        options.performItemClick(null, at, at);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

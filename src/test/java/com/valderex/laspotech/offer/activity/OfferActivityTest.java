@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * Offers against the stand-in offer API: the categories and stores, one category's offers (they stay when the next
  * page is empty) and one opened, one
  * store's offers (they stay when the next page has none; a search that matches none shows the no-data view) and
- * one opened, its coupon copied.
+ * one opened, its coupon copied. A slide tapped opens its advert, from the slider API and from the home's cached slider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest extends AppTestBase {
@@ -68,5 +68,25 @@ public class OfferActivityTest extends AppTestBase {
         storeOffers.onResume();
         storeOffers.etSearch.setText("no such offer");
         assertEquals(View.VISIBLE, storeOffers.linLayNoData.getVisibility());
+    }
+
+    @Test
+    public void aSlideTappedOpensItsAdvert() throws Exception {
+        OfferActivity fetched = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        waitFor(() -> fetched.viewPagerAdapter != null && fetched.viewPagerAdapter.getCount() == 2);
+        tapSlide(fetched, 1, "Sports day on Saturday");
+        // The home's slider, which it keeps for the offers (one slide, with a call number)
+        preferenceManager.setKeyValueString("sliderResponse", "{\"slider\":[{\"slider_image_name\":\"\",\"about_offer\":\"Book fair\",\"page_mobile\":\"08012345678\"}]}");
+        OfferActivity cached = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        tapSlide(cached, 0, "Book fair");
+    }
+
+    private static void tapSlide(OfferActivity offers, int position, String advert) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
+        ((View) offers.viewPagerAdapter.instantiateItem(offers.viewPager, position)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.valderex.laspotech.fragment.AdvertismentDialogFragment ad = (com.valderex.laspotech.fragment.AdvertismentDialogFragment) offers.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.valderex.laspotech.fragment.AdvertismentDialogFragment).findFirst().orElse(null);
+        assertEquals(advert, ad == null ? null : ad.tv_desc.getText().toString());
     }
 }
