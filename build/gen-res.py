@@ -2608,6 +2608,15 @@ def scroll_with_lists(rest, big, stand, render, share, foot=''):
         '0dp" android:layout_weight="1', rest + ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big) + foot)
 
 
+def refreshing(pull, page):
+    """A refresh view (SwipeRefreshLayout, pulled from the top of what it holds) holds the scroll of the form and lists,
+    the list it refreshes among them, in that scroll's place: its only child, the one whose top it watches."""
+    if not pull:
+        return page
+    pull = pull.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"', 1)
+    return pull[:-2] + '>' + page.replace('0dp" android:layout_weight="1', 'match_parent', 1) + '</%s>' % pull[1:].split(' ')[0]
+
+
 def main():
     s = Scan()
     s.nodata_icons = {m for f in s.files for g in re.findall(r'(\w+)\s*,\s*\w+\.getNoDataIcon\(\)|(\w+)\s*\.\s*setImageResource\('
@@ -2771,8 +2780,10 @@ def main():
                 return out
             if whole_scroll(big, tags, across):
                 foot = [i for i in ids if i in feet and i not in big]     # the submit stays under the lists too
-                return scroll_with_lists(''.join(render(i) for i in ids if i not in big and i not in stand and i not in foot),
-                                         big, stand, render, share, ''.join(map(render, foot)))
+                pull = next((i for i in ids if tags[i].endswith('SwipeRefreshLayout') and not boxes.get(i)), None)
+                return refreshing(elems.get(pull), scroll_with_lists(''.join(
+                    render(i) for i in ids if i not in big and i not in stand and i not in foot and i != pull),
+                    big, stand, render, share, ''.join(map(render, foot))))
             return FORM % (rest, out)
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs + over]

@@ -58,6 +58,9 @@ public abstract class AppTestBase {
         String base = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("app.baseUrl", base);
         Context context = RuntimeEnvironment.getApplication();
+        // The app's process is named after its package when the manifest names none, as a phone's package manager has it
+        // (Robolectric leaves it null; WorkManager runs its work only in that process).
+        context.getApplicationInfo().processName = context.getPackageName();
         preferenceManager = new PreferenceManager(context);
         preferenceManager.setSocietyId("394");
         preferenceManager.setRegisteredUserId("101");

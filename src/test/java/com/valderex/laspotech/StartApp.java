@@ -72,6 +72,7 @@ public class StartApp {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true); // the phone has a microphone
+        app.getApplicationInfo().processName = app.getPackageName(); // the app's process, named after it (WorkManager's work runs there)
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER); // the phone's GPS fix: app.latitude / app.longitude (as SimpleLocation)
         here.setLatitude(Double.parseDouble(System.getProperty("app.latitude", "0")));
         here.setLongitude(Double.parseDouble(System.getProperty("app.longitude", "0")));

@@ -230,18 +230,9 @@ public class HosieInfoPageActivity extends AppCompatActivity {
                                            fincasysDialog.setCancelable(false);
 
 
-                                           //goto livegame
-                                           fincasysDialog.setNeutralClickListener(dialogInterface -> {
-                                               // The neutral button opens TicketViewActivity and passes
-                                               // the first game as the Serializable "game_data"
-                                               // extra.
-                                               dialogInterface.dismiss();
-                                               Intent intent = new Intent(HosieInfoPageActivity.this, TicketViewActivity.class);
-                                               Bundle bundle = new Bundle();
-                                               bundle.putSerializable("game_data", game);
-                                               intent.putExtras(bundle);
-                                               startActivity(intent);
-                                           });
+                                           // The neutral button (Quit) clears the stored ticket and room,
+                                           // so the prompt no longer comes back.
+                                           fincasysDialog.setNeutralClickListener(new HosieInfoPageActivity2ResetTicketListener(HosieInfoPageActivity.this));
 
                                            //cancel game
                                            fincasysDialog.setCancelClickListener(dialogInterface -> {

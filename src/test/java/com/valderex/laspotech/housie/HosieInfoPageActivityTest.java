@@ -1,16 +1,21 @@
 package com.valderex.laspotech.housie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +25,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Housie: the info page's two games, the finished one's winners, and the history of two played games; the open game's
- * ticket, marked round by round and claimed (first too early).
+ * ticket, marked round by round and claimed (first too early); quitting the game whose ticket was laid out (its prompt's
+ * Yes asks again, with one Quit).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HosieInfoPageActivityTest extends AppTestBase {
@@ -53,6 +60,40 @@ public class HosieInfoPageActivityTest extends AppTestBase {
         WinnerHistory history = Robolectric.buildActivity(WinnerHistory.class, intent).setup().get();
         waitFor(() -> history.housieWinnerRecyclerAdapter != null);
         assertEquals(2, history.housieWinnerRecyclerAdapter.getItemCount());
+    }
+
+    @Test
+    public void quitTheOngoingGame() throws Exception {
+        preferenceManager.setKeyValueString("baseUrl", System.getProperty("app.baseUrl"));
+        preferenceManager.setKeyValueBoolean("TicketGenerate", true); // a ticket of the open game (room 11) was laid out
+        preferenceManager.setKeyValueString(VariableBag.ROOM_ID, "11");
+        String quit = language.getString("quit");
+        HosieInfoPageActivity info = Robolectric.buildActivity(HosieInfoPageActivity.class).setup().get();
+        waitFor(() -> info.fincasysDialog.isShowing());
+        // Yes asks again, with one Quit (beside Cancel).
+        tap(info.fincasysDialog, language.getString("yes"));
+        assertEquals(List.of(language.getString("cancel"), quit), buttons(info.fincasysDialog).stream().map(b -> b.getText().toString()).toList());
+        tap(info.fincasysDialog, quit);
+        // Quit on the prompt ends the game for this phone: no ticket opens, nor does the prompt come back.
+        HosieInfoPageActivity again = Robolectric.buildActivity(HosieInfoPageActivity.class).setup().get();
+        waitFor(() -> again.fincasysDialog.isShowing());
+        tap(again.fincasysDialog, quit);
+        assertFalse(again.fincasysDialog.isShowing());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        HosieInfoPageActivity later = Robolectric.buildActivity(HosieInfoPageActivity.class).setup().get();
+        waitFor(() -> later.recy_game.getAdapter() != null);
+        assertFalse(later.fincasysDialog.isShowing());
+    }
+
+    private static void tap(Dialog dialog, String words) {
+        buttons(dialog).stream().filter(b -> b.getText().toString().equals(words)).findFirst().get().performClick();
+    }
+
+    /** The dialog's buttons that show, in their row's order. */
+    private static List<Button> buttons(Dialog dialog) {
+        ArrayList<View> all = new ArrayList<>();
+        dialog.getWindow().getDecorView().addTouchables(all);
+        return all.stream().filter(v -> v instanceof Button && v.isShown()).map(v -> (Button) v).toList();
     }
 
     @Test

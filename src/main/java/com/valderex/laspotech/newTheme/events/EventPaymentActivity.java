@@ -358,8 +358,8 @@ public class EventPaymentActivity extends AppCompatActivity {
                 Tools.toast(this, preferenceManager.getJSONKeyStringObject("attend_person"), VariableBag.ERROR);
             } else {
                 tools.showLoading();
-                // Sends the "bookEventUnpaid" request with the current counts and notes. On status
-                // "200" the screen closes; otherwise the server's message is shown.
+                // Sends the "bookEventUnpaid" request with the current counts and notes. The server's
+                // message is shown; on status "200" the screen closes.
                 call.setAttendList("bookEventUnpaid", preferenceManager.getUniversityId(), this.eventId, this.eventDayId, preferenceManager.getRegisteredUserId(), preferenceManager.getClassId(), tv_adult_count.getText().toString(), tv_adult_count.getText().toString(), EventPaymentActivity_tv_child_count.getText().toString(), EventPaymentActivity_tv_adult_count.getText().toString(), etNotes.getText().toString(), preferenceManager.getUserName(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
@@ -383,20 +383,9 @@ public class EventPaymentActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(final Object eventResponse) {
-                        final EventResponse eventResponse1 = (EventResponse) eventResponse;
-                        // Same hop as onError. onNext runs on the new-thread scheduler, and both
-                        // finish() and the toast touch the UI.
-                        EventPaymentActivity.this.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                Tools.hideDialog((Activity) EventPaymentActivity.this);
-                                if (eventResponse1.getStatus().equalsIgnoreCase("200")) {
-                                    finish();
-                                } else {
-                                    Tools.toast(EventPaymentActivity.this, eventResponse1.getMessage(), 1);
-                                }
-                            }
-                        });
+                        // Same hop as onError. onNext runs on the new-thread scheduler, and the
+                        // reply's message and finish() touch the UI; a booking opens My Booking.
+                        EventPaymentActivity.this.runOnUiThread(new _$$Lambda$EventPaymentActivity$2$Jr01mvvRAtIbEQDvyJabc4UDyyQ(new EventPaymentActivity$2(EventPaymentActivity.this), (EventResponse) eventResponse));
                     }
                 });
             }

@@ -632,9 +632,7 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
             facility_name = bundle.getString("facility_name");
             facility_description = bundle.getString("facility_description");
 
-            img_facility.setOnClickListener(v -> {
-
-            });
+            img_facility.setOnClickListener(new FacilityDetailsGalleryClick(this));
         }else {
             // When there are no extras the activity is closed, but the rest of this method still
             // runs, with a null facility_name.

@@ -280,10 +280,8 @@ public class PenaltyDetailsActivity extends AppCompatActivity {
         // pager.
         indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
         viewPager.resumeAutoScroll();
-        // Taps on slider images do nothing.
-        adapter.setUpInterface((position, sliderData) -> {
-
-        });
+        // A tap on a slider image shows it full screen.
+        adapter.setUpInterface(new _$$Lambda$PenaltyDetailsActivity$Y3lHNyQ2mGbkVBQJ6L2V5wV8GkI(this));
     }
 
     @OnClick(R.id.btnPay)

@@ -140,7 +140,7 @@ public class AddReminderActivity extends AppCompatActivity {
                 tvDate.getText().toString().trim(), tvTime.getText().toString().trim() + " " + am_pm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new AddReminderActivity$4(AddReminderActivity.this) {
                     @Override
                     public void onCompleted() {
 
@@ -159,22 +159,10 @@ public class AddReminderActivity extends AppCompatActivity {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(Object note) {
-                        CommonResponse response = (CommonResponse) note;
-                        runOnUiThread(() -> {
-                            tools.hideLoading();
-                            // Only a success value of "true" (any case) schedules the local
-                            // reminder and closes the screen. Otherwise the user stays and can
-                            // retry.
-                            if (response.getMIsSuccess().equalsIgnoreCase("true")) {
-                                Tools.toast(AddReminderActivity.this, response.getMessage(), Toast.LENGTH_LONG);
-                                // Uses the calendar built when save was pressed, not the current
-                                // field values.
-                                Tools.scheduleReminder(AddReminderActivity.this, edtReminderTitle.getText().toString().trim(), 0, mCalendar);
-                                finish();
-                            } else {
-                                Tools.toast(AddReminderActivity.this, response.getMessage(), Toast.LENGTH_LONG);
-                            }
-                        });
+                        // Only a "200" status schedules the reminder's own alarm (by its id, from the
+                        // calendar built when save was pressed) and closes the screen. Otherwise the
+                        // user stays and can retry.
+                        runOnUiThread(new _$$Lambda$AddReminderActivity$4$x7Squ7l_wHwZY9Y_bETpGmiFtPQ(this, (CommonResponse) note, mCalendar));
                     }
                 });
 

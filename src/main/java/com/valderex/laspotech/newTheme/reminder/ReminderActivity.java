@@ -167,7 +167,7 @@ public class ReminderActivity extends AppCompatActivity
                 preferenceManager.getLanguageId()
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<ReminderResponse>()
+                .subscribe(new ReminderActivity$2<ReminderResponse>(ReminderActivity.this)
                 {
                     @SuppressLint({"NewApi", "LogNotTimber"})
                     @Override
@@ -245,6 +245,8 @@ public class ReminderActivity extends AppCompatActivity
                                     // current.
                                     reminderAdapter = new ReminderAdapter(ReminderActivity.this, reminderResponse.getReminder());
                                     rvMyReminder.setAdapter(reminderAdapter);
+                                    // A row's trash and Done ask before deleting or completing it.
+                                    reminderAdapter.setUpInterFace(new ReminderActivity$2$1(this));
 
                                 }
                                 else

@@ -216,7 +216,7 @@ public class RequestFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pullToRefresh.setOnRefreshListener(this::initCode);
+        pullToRefresh.setOnRefreshListener(new RequestFragmentRefreshListener(this));
         // Starting state: list and search hidden, loader showing until the first response arrives.
         ReComplains.setLayoutManager(new LinearLayoutManager(getContext()));
         ReComplains.setVisibility(View.GONE);

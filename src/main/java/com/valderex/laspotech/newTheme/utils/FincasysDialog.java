@@ -126,7 +126,7 @@ public class FincasysDialog extends AppCompatDialog {
         cancelButton.setText(cancelText);
         cancelButton.setVisibility(!hideCancel && (showCancel || !TextUtils.isEmpty(cancelText)) ? View.VISIBLE : View.GONE);
         neutralButton.setText(neutralText);
-        neutralButton.setVisibility(showNeutral || !TextUtils.isEmpty(neutralText) ? View.VISIBLE : View.GONE);
+        neutralButton.setVisibility(showNeutral ? View.VISIBLE : View.GONE);
     }
 
     public FincasysDialog setTitleText(String text) {
@@ -153,8 +153,12 @@ public class FincasysDialog extends AppCompatDialog {
         return this;
     }
 
+    /**
+     * A text shows the neutral button, as SweetAlert's does; showNeutralButton(false) hides it again.
+     */
     public FincasysDialog setNeutralText(String text) {
         neutralText = text;
+        showNeutral |= !TextUtils.isEmpty(text);
         update();
         return this;
     }

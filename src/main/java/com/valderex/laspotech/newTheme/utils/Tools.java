@@ -2,8 +2,6 @@ package com.valderex.laspotech.newTheme.utils;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1128,19 +1126,6 @@ public class Tools {
             picked.set(Calendar.MINUTE, minute);
             view.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(picked.getTime()));
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
-    }
-
-    /**
-     * Sets an alarm that reaches newTheme.reminder.AlarmReceiver at the calendar's time.
-     */
-    public static void scheduleReminder(Context context, String title, int id, Calendar calendar) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent().setClassName(context, "com.valderex.laspotech.newTheme.reminder.AlarmReceiver")
-                .putExtra("reminderTitle", title)
-                .putExtra("reminderDate", new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.getTime()))
-                .putExtra("reminderTime", new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.getTime()));
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
     }
 
     // Device.

@@ -3,6 +3,7 @@ package com.valderex.laspotech.newTheme.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
- * book the two passes left of its free day (first with nobody attending), after which a booking on the screen opened
+ * book the two passes left of its free day (first with nobody attending; the reply's word shows and the details close for My Booking), after which a booking on the screen opened
  * before is refused and the day shows sold out with its attendees; see the booking and its two passes; a paid day goes
  * to payment; a completed event opens with no booking (nor its bottom bar's buttons).
  */
@@ -43,7 +45,8 @@ public class EventsFragmentTest extends AppTestBase {
         row.performClick();
         Intent open = shadowOf(events.requireActivity()).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), open.getComponent().getClassName());
-        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, open).setup().get();
+        ActivityController<EventDetailsActivity> shown = Robolectric.buildActivity(EventDetailsActivity.class, open).setup();
+        EventDetailsActivity details = shown.get();
         waitFor(() -> details.TvNameOfEvent.getText().toString().equals("Freshers night") && details.rvEventDate.getChildCount() == 1);
         details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).performClick();
         Intent book = shadowOf(details).getNextStartedActivity();
@@ -58,6 +61,10 @@ public class EventsFragmentTest extends AppTestBase {
         payment.BtnSave();
         waitFor(payment::isFinishing);
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // its loading dialog is closed
+        // The reply's word shows, and the event's details, back on screen, close for My Booking, as after a paid booking.
+        assertEquals("Event booked successfully", ShadowToast.getTextOfLatestToast());
+        shown.pause().resume();
+        assertTrue(details.isFinishing());
         late.iv_add_adult();
         late.BtnSave();
         waitFor(() -> "Passes left: 0".equals(ShadowToast.getTextOfLatestToast()));

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall (its labels by
- * what they name, Book now under its details), book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
+ * what they name, Book now under its details, its photo opening in the gallery), book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
  * payment; the gym books by month (first with no date), its free slot for two months from today (the other full on my
  * booking's day, tomorrow), on to payment.
  */
@@ -54,6 +54,9 @@ public class FacilityFragmentTest extends AppTestBase {
         assertUnder(details.facilityDetailsTvDayTimeSchedule, details.scheduleTimeList);
         ViewGroup form = (ViewGroup) details.btn_book.getParent();
         assertEquals(form.getChildCount() - 1, form.indexOfChild(details.btn_book));
+        // Its photo opens in the gallery.
+        details.img_facility.performClick();
+        assertEquals(com.valderex.laspotech.newTheme.gallery.GalleryViewActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         tapOnScreen(details.btn_book);
         Intent book = shadowOf(details).getNextStartedActivity();
         assertEquals(BookAllTypeFacilityActivity.class.getName(), book.getComponent().getClassName());

@@ -10,13 +10,14 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.PenaltyResponse;
+import com.valderex.laspotech.newTheme.fragment.ImageViewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice, in the list and in its details, with its amount. */
+/** Penalties: the unpaid one offers Pay now and opens its details to pay, the paid one offers its invoice, in the list and in its details, with its amount and its photo, shown full screen on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class PenaltyFragmentTest extends AppTestBase {
     @Test
@@ -39,5 +40,9 @@ public class PenaltyFragmentTest extends AppTestBase {
         assertEquals(View.GONE, paid.btnPay.getVisibility());
         assertEquals(View.VISIBLE, paid.btnInvoice.getVisibility());
         assertEquals(" 500", paid.tvAmount.getText().toString());
+        // Its photo shows, and a tap on it shows it full screen.
+        waitFor(() -> paid.viewPager.findViewById(R.id.imageView) != null);
+        paid.viewPager.findViewById(R.id.imageView).performClick();
+        waitFor(() -> paid.getSupportFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,13 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 /**
- * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), list them, and
- * the alarm the add scheduled posts the reminder's notification, whose tap opens the reminder to complete it.
+ * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), each with its
+ * own alarm, one of which posts the reminder's notification; list them (the other, past due, its alarm cancelled); the
+ * notification's tap opens the reminder to complete it; the other's Done completes it, the done one's trash deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest extends AppTestBase {
@@ -52,29 +55,31 @@ public class ReminderActivityTest extends AppTestBase {
         second.btnSaveReminder.performClick();
         waitFor(second::isFinishing);
 
+        // Each reminder has its own alarm; one goes to ReminderNotificationBroadcastReceiver, whose worker posts the notification.
+        Context context = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, reminderAlarms(alarms));
+        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+        new ReminderNotificationBroadcastReceiver().onReceive(context, fired);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+        waitFor(() -> notifications.size() == 1);
+        Notification n = notifications.getAllNotifications().get(0);
+        assertEquals(fired.getStringExtra("reminderTitle"), n.extras.getString(Notification.EXTRA_TEXT));
+
+        // The list (the other one past due: its alarm cancelled).
         ReminderActivity list = Robolectric.buildActivity(ReminderActivity.class).setup().get();
         waitFor(() -> list.reminderAdapter != null && list.reminderAdapter.getItemCount() == 2);
         waitFor(() -> list.rvMyReminder.getChildCount() == 2);
         assertEquals("Lab report", ((TextView) list.rvMyReminder.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(0, reminderAlarms(alarms));
 
-        // The alarm goes to AlarmReceiver, which posts the notification.
-        Context context = RuntimeEnvironment.getApplication();
-        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
-        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
-        new AlarmReceiver().onReceive(context, fired);
-        Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals(fired.getStringExtra("reminderTitle"), n.extras.getString(Notification.EXTRA_TEXT));
-
-        // Its tap opens the reminder's screen, which completes it; the list then shows it done, the other still to do.
+        // The notification's tap opens the reminder's screen, which completes it; the list then shows it done, the other still to do.
         ReminderNotificationClick open = Robolectric.buildActivity(ReminderNotificationClick.class,
                 shadowOf(n.contentIntent).getSavedIntent()).setup().get();
         assertEquals(fired.getStringExtra("reminderTitle"), open.tvTitle.getText().toString());
         waitFor(() -> open.reminder != null);
         open.btnCompleteReminder.performClick();
-        ArrayList<View> yes = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
-        yes.get(0).performClick();
+        answer("yes");
         waitFor(open::isFinishing);
         assertEquals("Reminder completed", ShadowToast.getTextOfLatestToast());
         ReminderActivity again = Robolectric.buildActivity(ReminderActivity.class).setup().get();
@@ -84,5 +89,27 @@ public class ReminderActivityTest extends AppTestBase {
             boolean done = fired.getStringExtra("reminderTitle").equals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
             assertEquals(done ? View.VISIBLE : View.GONE, row.findViewById(R.id.tvreminderStatus).getVisibility());
         }
+
+        // The other one's Done completes it, and it leaves the list; the done one's trash deletes it.
+        View other = again.rvMyReminder.getChildAt(again.rvMyReminder.getChildAt(0).findViewById(R.id.btnDone).isShown() ? 0 : 1);
+        other.findViewById(R.id.btnDone).performClick();
+        answer("yes");
+        waitFor(() -> again.reminderAdapter.getItemCount() == 1 && again.rvMyReminder.getChildCount() == 1);
+        again.rvMyReminder.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        answer("delete");
+        waitFor(() -> again.reminderAdapter.getItemCount() == 0);
+    }
+
+    /** Taps the shown dialog's button of the language key's words. */
+    private void answer(String key) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, language.getString(key), View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> v instanceof android.widget.Button).findFirst().get().performClick();
+    }
+
+    /** The reminders' alarms that are set. */
+    private static long reminderAlarms(AlarmManager alarms) {
+        return shadowOf(alarms).getScheduledAlarms().stream().filter(a -> a.operation != null && new ComponentName(RuntimeEnvironment.getApplication(),
+                ReminderNotificationBroadcastReceiver.class).equals(shadowOf(a.operation).getSavedIntent().getComponent())).count();
     }
 }

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * Student-affairs requests against the stand-in backend: add two (the first try without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
  * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo and a voice note):
- * its track shows the reply, its photo and its voice note; delete one.
+ * its track shows the reply, its photo and its voice note; delete one; pull the list to refresh it, twice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -102,5 +106,29 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> confirm.isShowing() && byText(confirm.getWindow().getDecorView(), success) != null);
         byText(confirm.getWindow().getDecorView(), language.getString("action_ok")).performClick();
         assertFalse(confirm.isShowing());
+
+        // A pull from the top of the list refreshes it: its spinner stops once the list is back, and a later pull refreshes again.
+        for (int pulls = 0; pulls < 2; pulls++) {
+            pull(fragment.pullToRefresh);
+            assertTrue(fragment.pullToRefresh.isRefreshing());
+            waitFor(() -> !fragment.pullToRefresh.isRefreshing() && fragment.ReComplains.getChildCount() == 1);
+        }
+    }
+
+    /** A finger pulls the refresh view down from the top of what it holds. */
+    private static void pull(SwipeRefreshLayout view) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 610; y += 50) view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 610, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // Robolectric plays the spinner's animation but never tells the spinner it ended, as a phone's frame does: the end
+        // that starts the refresh.
+        java.lang.reflect.Field spinner = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        java.lang.reflect.Method ended = android.view.View.class.getDeclaredMethod("onAnimationEnd");
+        spinner.setAccessible(true);
+        ended.setAccessible(true);
+        ended.invoke(spinner.get(view));
     }
 }
