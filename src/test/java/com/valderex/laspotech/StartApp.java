@@ -185,6 +185,19 @@ public class StartApp {
             System.out.println("  notification: " + newest.getNotification().extras.get("android.title") + " / " + newest.getNotification().extras.get("android.text"));
             newest.getNotification().contentIntent.send();
             nm.cancel(newest.getTag(), newest.getId());
+        } else if (step.startsWith("pull:")) { // a pull down on the swipe-refresh layout ID: its refresh listener runs
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(find(arg))).onRefresh();
+        } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: the row of list LIST that shows TEXT swiped aside, to its list's swipe helper
+            RecyclerView list = (RecyclerView) find(it[0]);
+            View row = byText(list, it[1]);
+            while (row.getParent() != list) row = (View) row.getParent();
+            for (int i = 0; i < list.getItemDecorationCount(); i++) if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper helper) {
+                java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(row), androidx.recyclerview.widget.ItemTouchHelper.END);
+            }
         } else if (step.startsWith("done:")) { // the keyboard's Done key on the field ID
             ((TextView) find(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         } else if (step.equals("alarm")) { // the next alarm the app set with AlarmManager goes off, as when its time comes

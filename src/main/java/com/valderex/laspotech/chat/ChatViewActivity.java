@@ -449,13 +449,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     public void onNext(Object commonResponce) {
                         CommonResponse commentResponce = (CommonResponse) commonResponce;
                         runOnUiThread(() -> {
-                            if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                if (chatViewAdapter != null) {
-                                    chatViewAdapter.notifyDataSetChanged();
-                                    recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
-                                }
-
-                            } else {
+                            // Clears the reply, so the next message is not one, and reloads.
+                            new ChatReplyRunnable(new ChatViewActivity$6(ChatViewActivity.this), commentResponce).run();
+                            if (!commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(ChatViewActivity.this, commentResponce.getMessage(), VariableBag.ERROR);
                             }
                         });
@@ -660,10 +656,13 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                 }
 
                                 tv_stat_chat.setVisibility(View.GONE);
-                                // A null or "0" isRead refreshes the existing adapter in place.
-                                // This branch expects chatViewAdapter to exist already, built by
-                                // an earlier call with "1".
+                                // A null or "0" isRead refreshes the existing adapter in place,
+                                // the list it shows becoming chatRespData (which a swipe quotes
+                                // from and local echoes join). This branch expects
+                                // chatViewAdapter to exist already, built by an earlier call with
+                                // "1".
                                 if (isRead == null || isRead.equalsIgnoreCase("0")) {
+                                    chatRespData = responseChat;
                                     chatViewAdapter.UpdateData(responseChat);
                                     recy_chat_quotation.scrollToPosition(responseChat.getChat().size() - 1);
                                 } else {
@@ -813,7 +812,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                         }
                     }
                     initEmojiView();
-                    swipeRefreshChat.setOnRefreshListener(() -> swipeRefreshChat.setRefreshing(false));
+                    swipeRefreshChat.setOnRefreshListener(new ChatViewActivity1RefreshListener(new ChatViewActivity$1(ChatViewActivity.this)));
                 }
             });
         } else {
@@ -2051,8 +2050,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             tvReplyMessage.setText("" + chatRespData.getChat().get(position).getMsgData());
         }
 
-        // The quoted chat id and text are kept until the reply is closed. addTextMsg reads both to
-        // label the outgoing message.
+        // The quoted chat id and text are kept until the reply is closed or its message sent.
+        // addTextMsg reads both to label the outgoing message.
         chatReplyId = (chatRespData.getChat().get(position).getChatId());
         chatReplyMessage = chatRespData.getChat().get(position).getMsgData();
 

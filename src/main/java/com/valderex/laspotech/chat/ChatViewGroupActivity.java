@@ -106,8 +106,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
     public static boolean $assertionsOff;
 
     // Group identity and header data come from the launching intent extras in onCreate.
-    // group_name, group_icon and member_count may later be replaced by the result of the group
-    // details screen.
+    // member_count may later be replaced by the result of the group details screen.
     public String group_id;
     public String group_name;
     public String group_icon = "";
@@ -650,39 +649,9 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         waitResultForGallery = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onGalleryResult);
         waitResultForFile = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFileResult);
         waitResultForPlace = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPlaceResult);
-        // Handles the group details result. GROUP_CHAT_UPDATE refreshes the header from the
-        // returned extras, and GROUP_CHAT_DELETE closes this screen. Any other result only reloads
-        // the icon.
-        waitResultForCount = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-
-            if (result != null && result.getResultCode() == VariableBag.GROUP_CHAT_UPDATE) {
-
-
-                Intent intent = result.getData();
-                assert intent != null;
-                group_name = intent.getStringExtra("group_name");
-                group_icon = intent.getStringExtra("group_icon");
-                // A missing member_count extra leaves the member text empty.
-                member_count = intent.getStringExtra("member_count");
-
-
-                user_name.setText(Tools.toCamelCase(group_name));
-                if (member_count != null) {
-                    user_size.setText("" + member_count + " Members");
-                } else {
-                    user_size.setText("");
-                }
-
-                Tools.displayImageURLGroup(ChatViewGroupActivity.this, cir_user_pic, group_icon);
-
-            } else if (result != null && result.getResultCode() == VariableBag.GROUP_CHAT_DELETE) {
-                finish();
-            } else {
-                Tools.displayImageURLGroup(ChatViewGroupActivity.this, cir_user_pic, group_icon);
-
-            }
-
-        });
+        // Handles the group details result (ChatGroupActivityResultCallback): isFinish (the group
+        // deleted or left) closes this screen, otherwise its member count shows.
+        waitResultForCount = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ChatGroupActivityResultCallback(this));
 
         //onContactResult
         waitResultForContact = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onContactResult);

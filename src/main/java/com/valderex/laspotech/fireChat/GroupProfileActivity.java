@@ -387,75 +387,7 @@ public class GroupProfileActivity extends AppCompatActivity {
             }
         });
 
-        cir_group_icon.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                switch (Build.VERSION.SDK_INT) {
-
-                    case 28:
-                    case 29:
-                    case 30:
-                    case 31:
-                        String arr[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        Permissions.check(GroupProfileActivity.this, arr,
-                                getString(R.string.storage_permission_photo), null,
-                                new PermissionHandler() {
-                                    @Override
-                                    public void onGranted() {
-                                        dialog.dismiss();
-                                        if (filePathstemp != null)
-                                            filePathstemp.clear();
-                                        Intent MyIntent = new Intent(GroupProfileActivity.this, ClickImageActivity.class);
-                                        MyIntent.putExtra("picCount", 1);
-                                        MyIntent.putExtra("isGallery", false);
-                                        waitResultForPhoto.launch(MyIntent, null);
-                                    }
-                                });
-
-
-                        break;
-                    default:
-                        String arr1[] = {Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        Permissions.check(GroupProfileActivity.this, arr1,
-                                getString(R.string.storege_per), null,
-                                new PermissionHandler() {
-                                    @Override
-                                    public void onGranted() {
-                                        dialog.dismiss();
-                                        if (filePathstemp != null)
-                                            filePathstemp.clear();
-                                        Intent MyIntent = new Intent(GroupProfileActivity.this, ClickImageActivity.class);
-                                        MyIntent.putExtra("picCount", 1);
-                                        MyIntent.putExtra("isGallery", false);
-                                        waitResultForPhoto.launch(MyIntent, null);
-                                    }
-                                });
-
-
-                        break;
-                }
-            } else {
-
-                String arr[] = {Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                Permissions.check(GroupProfileActivity.this, arr,
-                        getString(R.string.storege_per), null,
-                        new PermissionHandler() {
-                            @Override
-                            public void onGranted() {
-                                dialog.dismiss();
-                                if (filePathstemp != null)
-                                    filePathstemp.clear();
-                                Intent MyIntent = new Intent(GroupProfileActivity.this, ClickImageActivity.class);
-                                MyIntent.putExtra("picCount", 1);
-                                MyIntent.putExtra("isGallery", false);
-                                waitResultForPhoto.launch(MyIntent, null);
-                            }
-                        });
-
-
-            }
-        });
+        cir_group_icon.setOnClickListener(new ShowOptionsDialogClickListener(this));
         dialog.show();
     }
 

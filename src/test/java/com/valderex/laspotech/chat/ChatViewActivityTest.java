@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvitro.pingplacepicker.PingPlacePicker;
 import com.dalvitro.pingplacepicker.ui.PlacePickerActivity;
@@ -36,13 +37,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
 /**
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
  * emoji, a photo, a document and a location (picked at the phone's position); a document opens the second conversation; the recent
- * list shows both conversations (a photo without caption as a blank last message); chatting with oneself is refused.
+ * list shows both conversations (a photo without caption as a blank last message); a pull down fetches Ada's message, and a
+ * reply to it goes once (the next message is none); chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewActivityTest extends AppTestBase {
@@ -151,6 +156,34 @@ public class ChatViewActivityTest extends AppTestBase {
         RecentMemberChatFragment recent = show(new RecentMemberChatFragment());
         waitFor(() -> recent.recy_recent.getChildCount() == 1);
         assertEquals("", ((TextView) recent.recy_recent.getChildAt(0).findViewById(R.id.tv_block_number)).getText().toString());
+    }
+
+    @Test
+    public void pullDownFetchesAdasMessageAndAReplyQuotesItOnce() throws Exception {
+        Intent ada = pickMember(0);
+        ChatViewActivity chat = open(ada);
+        waitFor(() -> chat.chatViewAdapter != null && chat.chatViewAdapter.getItemCount() == 0);
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "chat_controller.php").openConnection();
+        post.setDoOutput(true); // Ada writes meanwhile
+        post.getOutputStream().write("addChat=addChatNew&university_id=394&chat_id_reply=0&msg_by=102&msg_for=101&msg_data=Lunch?&msgType=0&user_name=Ada".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the pull down's listener
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(chat.swipeRefreshChat)).onRefresh();
+        waitFor(() -> chat.chatViewAdapter.getItemCount() == 1);
+
+        // It swiped to reply, sent (the stored reply takes its bubble's place), then another message, which is no reply.
+        chat.showQuotedMessage(0);
+        chat.et_msg_chat.setText("Yes");
+        chat.iv_btn_send.performClick();
+        waitFor(() -> chat.chatViewAdapter.getItemCount() == 2 && chat.chatViewAdapter.getItem(1).getChatId() != null);
+        chat.et_msg_chat.setText("See you");
+        chat.iv_btn_send.performClick();
+        assertEquals(3, chat.chatViewAdapter.getItemCount()); // its bubble at once
+        ChatViewActivity later = open(ada);
+        waitFor(() -> later.chatRespData != null && later.chatRespData.getChat().size() == 3);
+        assertEquals("Lunch?", later.chatRespData.getChat().get(1).getReplyMsg());
+        assertEquals("0", later.chatRespData.getChat().get(2).getChatIdReply());
     }
 
     @Test

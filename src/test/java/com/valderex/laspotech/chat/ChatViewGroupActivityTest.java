@@ -1,6 +1,7 @@
 package com.valderex.laspotech.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,7 +44,8 @@ import java.util.List;
 
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
- * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused);
+ * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused)
+ * with a new picture from the gallery; remove a member, delete the group, leave the seeded one (the chat closes with them);
  * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +66,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void talkInAGroupThenRenameIt() throws Exception {
-        ChatViewGroupActivity group = openGroup();
+        ChatViewGroupActivity group = openGroup("Study group");
         assertEquals("3 Members", group.user_size.getText().toString());
         waitFor(() -> group.viewPagerSticker.getAdapter() != null);
         group.iv_keyboard_icon.performClick(); // the emoji panel
@@ -92,17 +95,57 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         name.setText(" ");
         dialog.findViewById(R.id.btn_yes).performClick();
         assertEquals(language.getString("please_enter_group_name"), ShadowToast.getTextOfLatestToast());
+        // Its picture offers the camera or the gallery; the rename stays open, and the photo picked goes with its Update.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "icon.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPhoto(details, dialog.findViewById(R.id.cir_group_icon), photo);
+        assertTrue(dialog.isShowing());
         name.setText("Study circle");
         dialog.findViewById(R.id.btn_yes).performClick();
 
         ChatGroupRecentFragment after = show(new ChatGroupRecentFragment());
-        waitFor(() -> after.recy_recent.getChildCount() == 1
-                && "Study circle".equals(((TextView) after.recy_recent.getChildAt(0).findViewById(R.id.tv_username)).getText().toString()));
+        waitFor(() -> after.recy_recent.getChildCount() == 2 && rowShowing(after.recy_recent, R.id.tv_username, "Study circle") != null);
+        rowShowing(after.recy_recent, R.id.tv_username, "Study circle").performClick();
+        assertTrue(shadowOf(after.requireActivity()).getNextStartedActivity().getStringExtra("group_icon").contains("/uploads/"));
+    }
+
+    @Test
+    public void removeAMemberDeleteTheGroupAndLeaveAnother() throws Exception {
+        // The owner removes Bola: the details stay, listing two; back in the group, "2 Members".
+        ChatViewGroupActivity group = openGroup("Study group");
+        ChatGroupDetailsActivity details = details(group);
+        waitFor(() -> rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade") != null);
+        rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade").findViewById(R.id.iv_count).performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("remove"));
+        waitFor(() -> details.newChatAdaptor.getItemCount() == 2);
+        assertFalse(details.isFinishing());
+        details.onBackPressed();
+        returnTo(group, details);
+        assertEquals("2 Members", group.user_size.getText().toString());
+        // Deleting it closes the group's chat too.
+        ChatGroupDetailsActivity again = details(group);
+        again.btn_audio_call();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete_group, 0);
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
+        waitFor(again::isFinishing);
+        returnTo(group, again);
+        assertTrue(group.isFinishing());
+        // Bola's Reading club offers to leave it: left, its chat closes.
+        ChatViewGroupActivity club = openGroup("Reading club");
+        ChatGroupDetailsActivity clubDetails = details(club);
+        clubDetails.btn_audio_call();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.leave_menu, 0);
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("leave"));
+        waitFor(clubDetails::isFinishing);
+        returnTo(club, clubDetails);
+        assertTrue(club.isFinishing());
     }
 
     @Test
     public void postAPhotoAndADocument() throws Exception {
-        ChatViewGroupActivity group = openGroup();
+        ChatViewGroupActivity group = openGroup("Study group");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -133,11 +176,24 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
     }
 
-    /** The group, opened by a tap on its row in the recent group list. */
-    private ChatViewGroupActivity openGroup() throws Exception {
+    /** The group's details, opened by a tap on its header, their members loaded. */
+    private ChatGroupDetailsActivity details(ChatViewGroupActivity group) throws Exception {
+        group.lin_group_div();
+        ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(group).peekNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> details.newChatAdaptor != null);
+        return details;
+    }
+
+    /** The details' result, back to the group that opened them. */
+    private static void returnTo(ChatViewGroupActivity group, ChatGroupDetailsActivity details) {
+        shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+    }
+
+    /** The group, opened by a tap on its row in the recent group list (beside the seeded Reading club). */
+    private ChatViewGroupActivity openGroup(String name) throws Exception {
         ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
-        waitFor(() -> recent.recy_recent.getChildCount() == 1);
-        recent.recy_recent.getChildAt(0).performClick();
+        waitFor(() -> rowShowing(recent.recy_recent, R.id.tv_username, name) != null);
+        rowShowing(recent.recy_recent, R.id.tv_username, name).performClick();
         ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(recent.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> group.chatViewAdapter != null);
         return group;

@@ -6,8 +6,8 @@ import com.valderex.laspotech.activity.ClickImageActivity;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
 
 /**
- * Runs once camera and storage are both granted. It closes the edit dialog, clears the old path
- * and opens the camera picker for one picture.
+ * Runs once camera and storage are both granted. It closes the photo-options dialog, clears the
+ * old path and opens the camera picker for one picture.
  */
 public class CameraGrantedHandler extends PermissionHandler{
    public final CameraPermissionHandler owner;

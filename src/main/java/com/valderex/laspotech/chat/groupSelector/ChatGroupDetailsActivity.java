@@ -609,29 +609,8 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onNext(final Object commonResponce) {
-                CommonResponse response = (CommonResponse) commonResponce;
-                runOnUiThread(() -> {
-                    tools.stopLoading();
-                    if (response != null) {
-                        if (response.getCode() == 0) {
-                            Toast.makeText(ChatGroupDetailsActivity.this, "" + response.getMessage(), Toast.LENGTH_SHORT).show();
-                        } else {
-                            // Removing another member returns the count less one, so 5 becomes 4,
-                            // with isFinish false. Leaving returns isFinish true without a new
-                            // count. In both cases this screen finishes.
-                            if (!flag) {
-                                returnIntent.putExtra("isFinish", false);
-                                returnIntent.putExtra("memberCount", member_count - 1);
-                            } else {
-                                returnIntent.putExtra("isFinish", true);
-                            }
-                            setResult(RESULT_OK, returnIntent);
-                            finish();
-                        }
-                    } else {
-                        Toast.makeText(ChatGroupDetailsActivity.this, "Error - Response is null", Toast.LENGTH_SHORT).show();
-                    }
-                });
+                // Leaving closes this screen; removing another member stays and reloads the list.
+                runOnUiThread(new _$$Lambda$ChatGroupDetailsActivity$8$VUWA4LwQBOxM8MtyooAAgOKHrKA(new ChatGroupDetailsActivity$8(ChatGroupDetailsActivity.this), (CommonResponse) commonResponce, flag));
 
 
             }
@@ -639,8 +618,8 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Dialog to rename the group and change its icon. Tapping the icon asks for camera permission,
-     * then storage, before opening the picker.
+     * Dialog to rename the group and change its icon. Tapping the icon offers the camera or the
+     * gallery, the dialog staying open; the photo picked goes with Update.
      */
     @SuppressLint("SetTextI18n")
     @OnClick(R.id.btn_edit)
@@ -652,8 +631,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
         // Must come before setContentView; requesting a window feature after content is set
         // throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Not cancelable, so the only ways out are the two buttons and the icon tap, which
-        // dismisses it.
+        // Not cancelable, so the only ways out are the two buttons.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_group_name);
         final EditText et_g_name = dialog.findViewById(R.id.et_g_name);
@@ -681,10 +659,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             }
         });
 
-        cir_group_icon.setOnClickListener(view -> {
-            CameraPermissionHandler cameraPermissionHandler = new CameraPermissionHandler(this, dialog);
-            Permissions.check(this, new String[]{Manifest.permission.CAMERA}, getString(R.string.camera_per), null, cameraPermissionHandler);
-        });
+        cir_group_icon.setOnClickListener(new _$$Lambda$ChatGroupDetailsActivity$SfyZu2ce7uyErnqlplIeQnQ7ZF8(this));
         dialog.show();
     }
 

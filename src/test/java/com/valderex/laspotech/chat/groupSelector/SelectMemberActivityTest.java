@@ -1,6 +1,7 @@
 package com.valderex.laspotech.chat.groupSelector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,8 +82,8 @@ public class SelectMemberActivityTest extends AppTestBase {
         makeGroup("Project team", false);
 
         ChatGroupRecentFragment recent = show(new ChatGroupRecentFragment());
-        waitFor(() -> recent.newChatAdaptor != null && recent.recy_recent.getChildCount() == 2);
-        TextView first = recent.recy_recent.getChildAt(0).findViewById(R.id.tv_username);
-        assertEquals("Study group", first.getText().toString());
+        waitFor(() -> recent.newChatAdaptor != null && recent.recy_recent.getChildCount() == 3); // beside the seeded Reading club
+        assertNotNull(rowShowing(recent.recy_recent, R.id.tv_username, "Study group"));
+        assertNotNull(rowShowing(recent.recy_recent, R.id.tv_username, "Project team"));
     }
 }
