@@ -151,6 +151,7 @@ public abstract class AppTestBase {
         org.junit.Assert.assertNotNull(text, v);
         while (!v.isClickable()) v = (android.view.View) v.getParent();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // what it posts (a held permission's answer)
     }
 
     /** The button stands under the field (the form's last, which it sends), both laid out. */
@@ -211,10 +212,12 @@ public abstract class AppTestBase {
     /** The option list on screen -> its option (a language key) -> the picker screen it starts, which asks the system for content
      *  (several files come as its clip data) or the camera app (which writes the file as its photo), answers the form; that picker screen. */
     protected Activity pickFrom(Activity form, String option, Class<? extends Activity> picker, File... files) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle(); // a held permission answers on the main thread
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int at = 0;
         while (!language.getString(option).equals(options.getAdapter().getItem(at).toString())) at++;
         options.performItemClick(null, at, at);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent pickIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity pick = Robolectric.buildActivity(picker, pickIntent).setup().get();
         Intent asked = shadowOf(pick).getNextStartedActivityForResult().intent;
@@ -252,6 +255,14 @@ public abstract class AppTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The topics the phone's FCM (the stand-in, which keeps them in memory) has the app subscribed to: it hands over their pushes too. */
+    @SuppressWarnings("unchecked")
+    protected static java.util.Set<String> topics() throws ReflectiveOperationException {
+        java.lang.reflect.Field topics = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("topics");
+        topics.setAccessible(true);
+        return (java.util.Set<String>) topics.get(com.google.firebase.messaging.FirebaseMessaging.getInstance());
     }
 
     /** Hands the push to the app's receiver as FCM does: the RECEIVE broadcast with the data as extras. */

@@ -168,12 +168,14 @@ public class StartApp {
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
             Intent answer = AppTestBase.answer(current(), asked.intent, java.util.Arrays.stream(arg.split(",")).map(java.io.File::new).toArray(java.io.File[]::new));
             shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, answer);
-        } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token or student id) to the app's receiver
+        } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token, student id or a topic it is subscribed to) to the app's receiver
             Application app = RuntimeEnvironment.getApplication();
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.valderex.laspotech.network.RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/receive")).openConnection();
             c.setDoOutput(true);
+            StringBuilder topics = new StringBuilder();
+            for (String topic : AppTestBase.topics()) topics.append("&to[]=").append(java.net.URLEncoder.encode("/topics/" + topic, "UTF-8"));
             c.getOutputStream().write(("to[]=" + com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult()
-                    + "&to[]=" + new com.valderex.laspotech.newTheme.utils.PreferenceManager(app).getRegisteredUserId()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    + "&to[]=" + new com.valderex.laspotech.newTheme.utils.PreferenceManager(app).getRegisteredUserId() + topics).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             org.json.JSONObject data = new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
             for (java.util.Iterator<String> k = data.keys(); k.hasNext(); ) { String key = k.next(); push.putExtra(key, data.getString(key)); }

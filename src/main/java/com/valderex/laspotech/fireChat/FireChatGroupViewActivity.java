@@ -335,17 +335,11 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
             @Override
             public void onSingleClick(View v) {
                 if (isSilentAllReady) {
-                    popupMenuUnSilent.setOnMenuItemClickListener(item -> {
-                        removeIdToSilentArrayFCM(userMyData.getUserChatId());
-                        return true;
-                    });
+                    popupMenuUnSilent.setOnMenuItemClickListener(new FireChatGroupViewActivityUnmuteMenuListener(new FireChatGroupViewActivity$2(FireChatGroupViewActivity.this)));
 
                     popupMenuUnSilent.show();
                 } else {
-                    popupMenuSilent.setOnMenuItemClickListener(item -> {
-                        addIdToSilentArrayFCM(userMyData.getUserChatId());
-                        return true;
-                    });
+                    popupMenuSilent.setOnMenuItemClickListener(new FireChatGroupViewActivityMuteMenuListener(new FireChatGroupViewActivity$2(FireChatGroupViewActivity.this)));
 
                     popupMenuSilent.show();
                 }
@@ -354,9 +348,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
         waitResultForEditGroup = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-
-                });
+                new RecentChatEditResultCallback(this));
 
         waitResultForGallery = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -1124,17 +1116,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
     AttachmentPickFragment bottomSheetDialog;
 
     public void setHandelImage(final ArrayList<String> imagesPath) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            ArrayList<ChatImageHelper> finalArrayList = new ArrayList<>();
-            ChatImageHelper chatImageHelper;
-            for (int i = 0; i < imagesPath.size(); i++) {
-                chatImageHelper = new ChatImageHelper(imagesPath.get(i), "");
-                finalArrayList.add(chatImageHelper);
-            }
-            if (finalArrayList.size() > 0) {
-                postImagesToServer(finalArrayList);
-            }
-        }, 500);
+        // The preview of the picked photos, whose Post sends them; the next pick starts afresh.
+        new Handler(Looper.getMainLooper()).postDelayed(new ImagePreviewRunnable(this, new ArrayList<>(imagesPath)), 500);
+        imagesPath.clear();
     }
 
     public void postImagesToServer(List<ChatImageHelper> ids) {
@@ -1168,15 +1152,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     @Override
                     public void onNext(Object o) {
-                        UploadResponse uploadResponse = (UploadResponse) o;
-                        runOnUiThread(() -> {
-                            tools.dismissLoading();
-                            if (uploadResponse != null && uploadResponse.getImgLocation() != null) {
-                                for (int k = 0; k < uploadResponse.getImgLocation().size() && k < ids.size(); k++) {
-                                    addDocMsgFirebase("Image", VariableBag.BaseUrl + uploadResponse.getImgLocation().get(k), VariableBag.MSG_TYPE_IMAGE);
-                                }
-                            }
-                        });
+                        runOnUiThread(new UploadedImagesRunnable(new FireChatGroupViewActivity$8(FireChatGroupViewActivity.this), (UploadResponse) o, ids));
                     }
                 });
     }
@@ -1213,12 +1189,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     @Override
                     public void onNext(Object o) {
-                        UploadResponse uploadResponse = (UploadResponse) o;
                         runOnUiThread(() -> {
-                            tools.dismissLoading();
-                            if (uploadResponse != null) {
-                                addDocMsgFirebase(uploadResponse.getMessage(), VariableBag.BaseUrl + uploadResponse.getImgLocation().get(0), msgTypeIs);
-                            }
+                            new UploadedImageTypeRunnable(new FireChatGroupViewActivity$9(FireChatGroupViewActivity.this), (UploadResponse) o, msgTypeIs).run();
+                            filePathstemp.clear();
                         });
                     }
                 });

@@ -797,22 +797,11 @@ public class FireChatViewActivity extends
             public void onNext(Object obj) {
                 UploadResponse model = (UploadResponse) obj;
                 FireChatViewActivity.this.runOnUiThread(() -> {
-                    if (model != null && !model.getError()) {
-                        sendUploadedDoc(model, msgType);
-                    }
+                    new TextImageUploadRunnable(new DocumentUploadSubscriber(FireChatViewActivity.this), model, msgType).run();
                     filePathstemp.clear();
-                    tools.hideLoading();
                 });
             }
         });
-    }
-
-    private void sendUploadedDoc(UploadResponse apiResponse, String msgType) {
-        if (this.recentId != null && this.recentId.length() > 0) {
-            addDocMsgFirebase(apiResponse.getMessage(), apiResponse.getFlagUrl(), msgType);
-        } else {
-            createRecentUser(apiResponse.getMessage(), msgType, true, apiResponse.getFlagUrl(), "");
-        }
     }
 
     private MultipartBody.Part prepareFilePart(String partName, String fileDocUrl, boolean downloadFile) {
@@ -1727,14 +1716,7 @@ public class FireChatViewActivity extends
             }
 
             public void onNext(Object obj) {
-                final UploadResponse response = (UploadResponse) obj;
-                FireChatViewActivity.this.runOnUiThread(() -> {
-                    if (response != null && !response.getError()) {
-                        FireChatViewActivity.this.sendUploadedDoc(response, VariableBag.MSG_TYPE_IMAGE);
-                    }
-                    listImagePath.clear();
-                    FireChatViewActivity.this.tools.hideLoading();
-                });
+                FireChatViewActivity.this.runOnUiThread(new ImageUploadRunnable(new ImageUploadSubscriber(FireChatViewActivity.this), (UploadResponse) obj, listImagePath));
             }
         });
     }
@@ -1756,18 +1738,9 @@ public class FireChatViewActivity extends
     }
 
     public void setHandelImage(final ArrayList<String> mFilePaths) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> queueImagesForUpload(mFilePaths), 500);
-    }
-
-    private void queueImagesForUpload(ArrayList<String> path) {
-        for (int i = 0; i < path.size(); i++) {
-            String fileDocUrl = path.get(i);
-            Delegate.ExternalChatList.add(new ChatImageHelper(fileDocUrl, "" + System.currentTimeMillis()));
-            if (Delegate.ExternalChatList.size() == 1) {
-                postImagesToServer(Delegate.ExternalChatList);
-            }
-        }
-        filePathstemp.clear();
+        // The preview of the picked photos, whose Post sends them; the next pick starts afresh.
+        new Handler(Looper.getMainLooper()).postDelayed(new _$$Lambda$FireChatViewActivity$GLJPTAEMetHrBsOSDVspvyOJ7Mc(this, new ArrayList<>(mFilePaths)), 500);
+        mFilePaths.clear();
     }
 
     public void showChatRecycle() {

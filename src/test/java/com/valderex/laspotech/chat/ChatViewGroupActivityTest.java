@@ -108,7 +108,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         group.imgAttachment();
-        waitFor(() -> group.bottomSheetDialog.getView() != null);
+        waitFor(() -> group.bottomSheetDialog != null && group.bottomSheetDialog.getView() != null); // the permission held answers on the main thread
         tapShowing(group.bottomSheetDialog.requireView(), "Images");
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(photo.getPath()))));

@@ -1,11 +1,13 @@
 package com.valderex.laspotech.fireChat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +16,14 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fireChat.adapter.ChatDataGroupAdapter;
 import com.valderex.laspotech.fireChat.fragment.AttachmentPickFragment;
+import com.valderex.laspotech.fireChat.fragment.ChatImagesPrevFragment;
 import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.fireChat.model.RecentChat;
 import com.valderex.laspotech.newTheme.PickFileActivity;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Attachments in a group chat (opened as a chat notification opens it): the sheet offers four kinds;
- * two documents picked in turn are uploaded to the backend and sent as file messages.
+ * two documents picked in turn are uploaded to the backend and sent as file messages, each its own; two gallery
+ * photos open the preview, whose Post sends each with its caption.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentPickFragmentTest extends AppTestBase {
@@ -60,6 +65,7 @@ public class AttachmentPickFragmentTest extends AppTestBase {
             RecyclerView kinds = sheet.getDialog().findViewById(R.id.recy_view);
             assertEquals(4, kinds.getAdapter().getItemCount());
             kinds.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
             Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
             assertEquals(PickFileActivity.class.getName(), pick.getComponent().getClassName());
             File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -71,8 +77,36 @@ public class AttachmentPickFragmentTest extends AppTestBase {
         ChatDataGroupAdapter adapter = (ChatDataGroupAdapter) messages.getAdapter();
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(0).getMsgType());
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(1).getMsgType());
-        // The row holds the file at the upload's path under the chat's media host (this machine) and the upload's reply text.
+        // Each row holds its own file, uploaded to this machine, and no text (not the upload's reply).
         assertEquals(System.getProperty("app.baseUrl") + "uploads/", adapter.getItem(0).getMsgImg().replaceFirst("[^/]*$", ""));
-        assertEquals("Chat doc added successfully", adapter.getItem(0).getMsgData());
+        assertTrue(adapter.getItem(0).getMsgImg().endsWith("notes.pdf") && adapter.getItem(1).getMsgImg().endsWith("timetable.pdf"));
+        assertEquals("", adapter.getItem(0).getMsgData());
+
+        // Two gallery photos open the preview, whose Post sends each with the caption typed for it.
+        ArrayList<String> photos = new ArrayList<>();
+        for (String name : new String[]{"team.png", "poster.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(photo.getPath());
+        }
+        chat.imgAttachment.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        AttachmentPickFragment sheet = (AttachmentPickFragment) chat.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        ((RecyclerView) sheet.getDialog().findViewById(R.id.recy_view)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", photos));
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages") != null
+                && chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages").getView() != null);
+        ChatImagesPrevFragment preview = (ChatImagesPrevFragment) chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages");
+        preview.et_msg_chat.setText("Our team");
+        preview.viewPager.setCurrentItem(1);
+        preview.et_msg_chat.setText("The poster");
+        preview.tv_post();
+        waitFor(() -> messages.getAdapter().getItemCount() == 4);
+        assertEquals(VariableBag.MSG_TYPE_IMAGE, adapter.getItem(2).getMsgType());
+        assertEquals(java.util.Set.of("Our team", "The poster"), java.util.Set.of(adapter.getItem(2).getMsgData(), adapter.getItem(3).getMsgData()));
+        assertTrue(!adapter.getItem(2).getMsgImg().equals(adapter.getItem(3).getMsgImg())); // each photo its own upload
     }
 }

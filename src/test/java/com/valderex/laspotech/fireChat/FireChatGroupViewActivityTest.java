@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
  * refused), talk in it (the recent chats show the last message), open its profile and add the third member; the
- * emoji toggle opens its panel, and the back key closes it, then leaves the group.
+ * emoji toggle opens its panel, and the back key closes it, then leaves the group. Back from the profile, the group
+ * counts the new member; muted (asked first), the phone leaves the group's topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatGroupViewActivityTest extends AppTestBase {
@@ -64,6 +65,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
 
         FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         assertEquals("3 Members", group.user_status.getText().toString());
+        assertEquals(View.VISIBLE, group.imgAttachment.getVisibility()); // the storage permission held: the attach icon shows
         group.et_msg_chat.setText("Welcome all");
         group.chatSend();
         RecyclerView messages = group.recy_chat_quotation;
@@ -76,7 +78,8 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         waitFor(() -> frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Meeting at 4") != null); // the last message
 
         group.lin_details.performClick();
-        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        Intent profileIntent = shadowOf(group).getNextStartedActivity();
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, profileIntent).setup().get();
         assertEquals("Project team", profile.user_name.getText().toString());
         assertEquals(3, profile.recyclermember.getAdapter().getItemCount());
         profile.fab_create.performClick();
@@ -88,6 +91,9 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         waitFor(add::isFinishing);
         shadowOf(profile).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertEquals(4, profile.recyclermember.getAdapter().getItemCount());
+        profile.onBackPressed(); // back in the group, which counts the new member
+        shadowOf(group).receiveResult(profileIntent, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
+        assertEquals("4 Members", group.user_status.getText().toString());
         // The recent chats now open the group with four members.
         waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1);
         recent.recy_recent_chat_data.getChildAt(0).performClick();
@@ -95,6 +101,15 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
         FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, reopen).setup().get();
         assertEquals("4 Members", again.user_status.getText().toString());
+        // Opened from the recent chats, the phone takes the group's pushes (its topic); ⋮ > mute asks, then leaves the topic.
+        assertTrue(topics().contains(again.recentId));
+        again.btn_more.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_block, 0);
+        Dialog mute = ShadowDialog.getLatestDialog();
+        assertTrue(viewShowing(mute.getWindow().getDecorView(), "Are you sure to mute this group?") != null);
+        tapShowing(mute.getWindow().getDecorView(), "Ok");
+        waitFor(() -> again.isSilentAllReady);
+        assertTrue(!topics().contains(again.recentId));
         // In the reopened talk: the emoji panel opens by its toggle only; the back key closes it, then leaves the group.
         waitFor(() -> frame() && again.iv_keyboard_icon.hasOnClickListeners());
         assertEquals(View.GONE, again.rel_emojikey.getVisibility());

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
+import com.valderex.laspotech.fireChat.adapter.ChatDataAdapter;
+import com.valderex.laspotech.fireChat.fragment.AttachmentPickFragment;
+import com.valderex.laspotech.fireChat.fragment.ChatImagesPrevFragment;
 import com.valderex.laspotech.fireChat.fragment.StartChatWithResidentFragment;
 import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
@@ -27,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +42,8 @@ import java.util.List;
  * One-to-one Firestore chat: the recent chats start empty, "new message" lists the members, a tap opens
  * the conversation; an empty message is not sent, two are (each with the send sound), a second member gets
  * one, and the recent list holds both chats; a chat with oneself is refused. An emoji tapped in a
- * conversation lands in its message box.
+ * conversation lands in its message box. Three gallery photos open the preview, whose Post sends each with the caption
+ * typed for it; a file goes with its own address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatViewActivityTest extends AppTestBase {
@@ -57,6 +66,8 @@ public class FireChatViewActivityTest extends AppTestBase {
         first.performClick();
 
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        waitFor(() -> true);
+        assertEquals(View.VISIBLE, chat.imgAttachment.getVisibility()); // the storage permission held: the attach icon shows
         chat.et_msg_chat.setText("   ");
         chat.chatSend();
         waitFor(() -> true);
@@ -90,6 +101,71 @@ public class FireChatViewActivityTest extends AppTestBase {
         FireChatViewActivity selfChat = Robolectric.buildActivity(FireChatViewActivity.class, self).setup().get();
         assertEquals("Self chat disabled", ShadowToast.getTextOfLatestToast());
         assertTrue(selfChat.isFinishing());
+    }
+
+    @Test
+    public void galleryPhotosGoThroughThePreviewEachWithItsCaptionAndAFileWithItsOwnAddress() throws Exception {
+        preferenceManager.setChatUserId("3944444444444"); // a chat id of its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        recent.fab_new_message.performClick();
+        StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+        StartChatWithResidentFragment members = (StartChatWithResidentFragment) start.getSupportFragmentManager().findFragmentById(R.id.frameStartNewChat);
+        waitFor(() -> members.recyclerview.getChildCount() > 0);
+        members.recyclerview.getChildAt(0).performClick();
+        FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        chat.et_msg_chat.setText("Photos of the lab");
+        chat.chatSend();
+        RecyclerView messages = chat.recy_chat_quotation;
+        waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+
+        ArrayList<String> photos = new ArrayList<>();
+        for (String name : new String[]{"bench.png", "scope.png", "board.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(photo.getPath());
+        }
+        attach(chat, 0, new Intent().putStringArrayListExtra("listPic", photos));
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages") != null);
+        ChatImagesPrevFragment preview = (ChatImagesPrevFragment) chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages");
+        waitFor(() -> preview.getView() != null);
+        String[] captions = {"The bench", "The scope", "The board"};
+        for (int i = 0; i < 3; i++) {
+            preview.viewPager.setCurrentItem(i);
+            preview.et_msg_chat.setText(captions[i]);
+        }
+        preview.tv_post();
+        waitFor(() -> messages.getAdapter().getItemCount() == 4);
+        ChatDataAdapter adapter = (ChatDataAdapter) messages.getAdapter();
+        java.util.Map<String, String> sent = new java.util.HashMap<>(); // caption -> address (sent at once, in any order)
+        for (int i = 1; i < 4; i++) {
+            assertEquals(VariableBag.MSG_TYPE_IMAGE, adapter.getItem(i).getMsgType());
+            sent.put(adapter.getItem(i).getMsgData(), adapter.getItem(i).getMsgImg());
+        }
+        assertEquals(java.util.Set.of(captions), sent.keySet());
+        assertEquals(3, new java.util.HashSet<>(sent.values()).size()); // each photo its own upload
+
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lab-rules.pdf");
+        Files.writeString(doc.toPath(), "%PDF-1.4 rules");
+        attach(chat, 1, new Intent().putExtra("filePath", doc.getPath()));
+        waitFor(() -> messages.getAdapter().getItemCount() == 5);
+        assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(4).getMsgType());
+        assertEquals("", adapter.getItem(4).getMsgData()); // no upload reply as its text
+        assertTrue(adapter.getItem(4).getMsgImg().endsWith("lab-rules.pdf"));
+    }
+
+    /** The attach icon, the sheet's kind at the position, and the picker's answer. */
+    private static void attach(FireChatViewActivity chat, int kind, Intent answer) throws Exception {
+        while (shadowOf(chat).getNextStartedActivityForResult() != null) ; // the ones started before (the chat, from the members)
+        chat.imgAttachment.performClick();
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        AttachmentPickFragment sheet = (AttachmentPickFragment) chat.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        waitFor(() -> sheet.getDialog() != null && ((RecyclerView) sheet.getDialog().findViewById(R.id.recy_view)).getChildCount() == 4);
+        ((RecyclerView) sheet.getDialog().findViewById(R.id.recy_view)).getChildAt(kind).performClick();
+        waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
     }
 
     @Test

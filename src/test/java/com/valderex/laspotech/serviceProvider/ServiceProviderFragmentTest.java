@@ -69,6 +69,7 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("added"));
 
         row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
         Intent open = shadowOf(detail).getNextStartedActivity(); // after the location settings the screen opened first
         while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
         ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();

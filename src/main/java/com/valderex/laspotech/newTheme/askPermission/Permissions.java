@@ -5,14 +5,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 /**
- * Runtime permission check. When every permission is already held the handler's onGranted runs at
- * once; otherwise PermissionsActivity asks the user and reports to the handler.
+ * Runtime permission check. When every permission is already held the handler's onGranted runs next on
+ * the main thread, as an answer does, after the caller's own statements (the Firestore chats hide their
+ * attach icon while they wait, and the answer shows it); otherwise PermissionsActivity asks the user and
+ * reports to the handler.
  */
 public class Permissions {
     // The handler waiting for the request that PermissionsActivity is showing.
@@ -41,7 +45,7 @@ public class Permissions {
             }
         }
         if (missing.isEmpty()) {
-            handler.onGranted();
+            new Handler(Looper.getMainLooper()).post(handler::onGranted);
             return;
         }
         pendingHandler = handler;

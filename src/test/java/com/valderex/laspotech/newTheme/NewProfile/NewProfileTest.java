@@ -101,6 +101,7 @@ public class NewProfileTest extends AppTestBase {
         waitFor(() -> card.ivQrcode.getDrawable() != null);
         assertTrue(card.ivQrcode.isShown() && !card.txtFirstName.isShown()); // the back: the QR code
         card.btn_download.performClick(); // a picture of the back (an empty face threw)
+        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID Card Saved").isShown());
     }

@@ -92,6 +92,7 @@ public class DocumentFragmentTest extends AppTestBase {
 
     private void add(DocumentFragment fragment, String title, boolean tryEmpty, String option, File... files) throws Exception {
         fragment.requireView().findViewById(R.id.fab_doc).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
         Intent addIntent = shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent;
         AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, addIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

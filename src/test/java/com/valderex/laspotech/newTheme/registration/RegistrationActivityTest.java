@@ -76,6 +76,7 @@ public class RegistrationActivityTest extends AppTestBase {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         while (shadowOf(a).getNextStartedActivityForResult() != null) ; // the screens started so far (this form)
         Delegate.basicDetailsFragment.pickUserProfile.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         answer(a, photo);
         Delegate.basicDetailsFragment.etFirstName.setText("Sam");
