@@ -1036,6 +1036,7 @@ def branch_boxes(s, p):
     s.branch_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
     s.sheet_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.sheet_helpers, s.listener_sheets = collections.defaultdict(list), set()
     s.shown_sets = collections.defaultdict(lambda: collections.defaultdict(list))
     fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
     for lk in s.lookups:
@@ -1131,7 +1132,13 @@ def branch_boxes(s, p):
         # a sheet (given to BottomSheetBehavior.from) holds the views that the block showing it (or expanding it through its
         # behaviour) uses: sets, or reads in the listeners it sets there (the custom pay's amount); no other sheet
         sheet_of = {b: x for (o, b), x in s.sheets.items() if o[0] == f.pkg and o[1].split('.')[0] == top}
-        sheet_sets = [(x, [k for k in uses if k not in sheet_of.values() and any(sp[0] <= q < sp[1] for q in uses[k])])
+        # (or, in a listener class showing a sheet of the class it serves (MarkerClickListener), the views of that class it uses)
+        served = [] if sheet_of else [h for h in s.place.hosts((f.pkg, top)) if h[0] == f.pkg and h[1].split('.')[0] != top]
+        sheet_of = sheet_of or {b: x for (o, b), x in s.sheets.items() for h in served[:1] if o[0] == h[0] and o[1].split('.')[0] == h[1].split('.')[0]}
+        sheet_top = served[0][1].split('.')[0] if served and sheet_of else top
+        held = uses if sheet_top == top else {k: [m.start() for m in re.finditer(r'(?<![\w$])%s\b' % re.escape(k), code)]
+                                              for k in fields_of.get((f.pkg, sheet_top), ()) if k in code}
+        sheet_sets = [(x, [k for k in held if k not in sheet_of.values() and any(sp[0] <= q < sp[1] for q in held[k])])
                       for m in re.finditer(r'(\w+)\s*\.\s*(?:setVisibility\(\s*(?:View\.)?VISIBLE|setState\(\s*(?:BottomSheetBehavior\.)?STATE_EXPANDED)\b', code)
                       for x, sp in [(sheet_of.get(m.group(1), m.group(1)), inner(m.start()))] if x in sheet_of.values() and sp]
         # a view the code shows only on the choice of a fixed word ("Other"), hiding it on its other side, and hides elsewhere
@@ -1236,8 +1243,12 @@ def branch_boxes(s, p):
                 for k, (x, _) in best.items():
                     if x:
                         boxes[lay][by[x]].append(by[k])
-            for x, ks in [(x, ks) for x, ks in sheet_sets if x in by]:
-                s.sheet_boxes[lay][by[x]] += [by[k] for k in ks if k in by]
+            sby = by if sheet_top == top else {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5][0] == f.pkg and u[5][1].split('.')[0] == sheet_top}
+            for x, ks in [(x, ks) for x, ks in sheet_sets if x in sby]:
+                s.sheet_boxes[lay][sby[x]] += [sby[k] for k in ks if k in sby]
+                if sheet_top != top:    # (its words set there: the values its labels name; the sheet shown, as by a tap)
+                    s.sheet_helpers[(f.pkg, sheet_top)].append(f)
+                    s.listener_sheets.add((lay, sby[x]))
             for x, ks in shown_sets:
                 if x in by:
                     s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
@@ -1321,7 +1332,7 @@ def nest_of(lay, elems, tags, s, ids):
     feet, shut = [], {i: [f for f, v in acts(s, lay, i) if (f, True) not in acts(s, lay, i)] for i in ids}
     for i in ids:       # a tap that closes a panel another tap opens: at its foot, after the tapped views whose words it sets
         b = min((b for f in shut[i] for b in ids if b != i and box(b) and tags[b] != 'View' and any(u[4] == f for u in ids[b]) and
-                 any((f, True) in acts(s, lay, j) for j in ids if j != i)), key=lambda b: sum(
+                 (any((f, True) in acts(s, lay, j) for j in ids if j != i) or (lay, b) in s.listener_sheets)), key=lambda b: sum(
                      any(u[4] in shut[j] for u in ids[b]) for j in ids), default=None)
         if b and (free(i) or box(i) and i not in placed):
             for k in [next((c for c, kids in out.items() if x in kids), x) for x in ids for t in taps_of(s, ids[i], i)[2]
@@ -2087,12 +2098,14 @@ def beside_values(elems, tags, boxes, swaps, moved):
 # (what the code can't show: the settings' mobile number privacy for the gate has its switch's "privacy" alone.)
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
 # relation's field share its words; the maintenance invoice's Amount, which all its amounts share; the settings' group
-# visitor approval, for the visitors that come as a group of kinds: taxis, couriers and deliveries.)
+# visitor approval, for the visitors that come as a group of kinds: taxis, couriers and deliveries; the professional
+# info's Industry, the business category the editor picks in its industry list.)
 NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy',
                                'settingActivityTvTaxiCourierandDelivery': 'settingActivitySwitchVisitor_group'},
          'fragment_add_emergency_number': {'addEmergencyNumberFragRelationWithMember': 'addEmergencyNumberFragSpinEmergencyRelation'},
          'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'},
-         'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'}}
+         'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'},
+         'activity_professional_info_activity': {'professionalInfoActivityTvIndustry': 'professionalInfoActivityTvProfessionCategory'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
 SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setContent|setTextColor|setOn|setChecked|setHint|getSelectedItem(?:Position)?)\s*\(')
@@ -2119,7 +2132,7 @@ def side_calls(s, owner):
     files, key = owner_files(s, owner)
     if key not in s.side_calls:
         out = collections.defaultdict(list)
-        for f in files:
+        for f in files + list(dict.fromkeys(s.sheet_helpers.get(key, []))):    # (and of a listener class showing its sheet)
             for m in SIDE_CALL.finditer(f.code):
                 end = close_paren(f.code, m.end())
                 nxt, start = f.text[end:end + 300].split(';', 2), max(f.code.rfind(c, 0, m.start()) for c in ';}')
@@ -2281,7 +2294,7 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
 # that words them; a label of that run standing alone in the page joins the sheet of the next view the run words, each
 # heading the first of the sheet's plain views the run doesn't word (You are paying for: the maintenance's name; Enter
 # amount: the custom amount).
-def sheet_words(lay, ids, elems, tags, boxes, s):
+def sheet_words(lay, ids, elems, tags, boxes, s, titled):
     held = {k: b for b, kids in boxes.items() for k in kids}
     label = lambda i: i in ids and i not in held and i not in boxes and (lay, i) not in s.tapped and 'TextView' in chain(tags[i]) \
         and not {'EditText', 'Button'} & set(chain(tags[i]))
@@ -2297,13 +2310,70 @@ def sheet_words(lay, ids, elems, tags, boxes, s):
             joins.update({i: to} if label(i) and to else {})
         worded = [k for k in dict.fromkeys(i and kid(i) for i in run) if k]
         slots = iter(worded)
-        kids = [next(slots) if k in worded else k for k in boxes[b]]
+        after = {lab: v for lab, v in titled.items() if lab in worded and v in boxes[b] and v not in worded and boxes[b][boxes[b].index(v) - 1] == lab}
+        kids = [next(slots) if k in worded else k for k in boxes[b] if k not in after.values()]
+        kids = [x for k in kids for x in ([k, after[k]] if k in after else [k])]     # (a title with the value it names after it)
         plain = [k for k in kids if not boxes.get(k) and (lay, k) not in s.tapped and k not in run]
         for i in [i for i in run if i in joins]:
             head, plain = [i] + plain[:1], plain[1:]
             kids = [k for k in kids if k not in head]
             kids[kids.index(joins[i]):kids.index(joins[i])] = head
         boxes[b][:] = kids
+
+
+# A method showing or hiding views one at a time through a setter of its argument (the professional info's showMore:
+# setVisible(Lin_pro_info), ...) lays out its part of the page: its texts head the containers after them (their sections),
+# all in its order, in the container the code shows where it calls the method (the data part); the labels of the run of
+# statements wording its headings, each with the value it names, stand in a section of their heading, the one whose first
+# word they share, else the first; a value still in the data part, in the section whose first word its id shares.
+def shown_sections(lay, ids, elems, tags, boxes, s, titled):
+    pre, box = lay_prefix(tags), lambda i: tags[i].rsplit('.', 1)[-1] in BOX_TAGS
+    first = lambda i: (own_words(i, pre) or [''])[0]
+    holder = lambda k: next((b for b, kids in boxes.items() if k in kids), None)
+    for owner in dict.fromkeys(u[5] for uses in ids.values() for u in uses if u[4]):
+        by = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and u[5] == owner}
+        for f in owner_files(s, owner)[0]:
+            names = '|'.join(n for n, _ in re.findall(r'\bvoid\s+(\w+)\s*\(\s*View\s+(\w+)\s*\)\s*\{\s*\2\s*\.\s*setVisibility\([^;]*\)\s*;\s*\}', f.code))
+            m = names and re.search(r'\bvoid\s+(\w+)\s*\(\s*\)\s*\{((?:\s*(?:%s)\s*\(\s*(?:this\.)?\w+\s*\)\s*;){3,})\s*\}' % names, f.code)
+            run = [i for i in dict.fromkeys(by.get(a) for a in re.findall(r'\(\s*(?:this\.)?(\w+)\s*\)', m.group(2))) if i] if m else []
+            heads = [i for i in run if not box(i) and 'TextView' in chain(tags[i])]
+            calls = [c.start() for c in re.finditer(r'\b%s\s*\(\s*\)\s*;' % m.group(1), f.code)] if heads else []
+            blocks = sorted((o + 1, match_brace(f.code, o)) for q in calls for o in [i for i, ch in enumerate(f.code[:q]) if ch == '{']
+                            if match_brace(f.code, o) > q)
+            home = next((by[x] for a, z in sorted(blocks, key=lambda sp: sp[1] - sp[0]) for x in re.findall(
+                r'(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?VISIBLE\b', f.code[a:z]) if x in by and box(by[x]) and by[x] not in run), None)
+            if not home:
+                continue
+            groups, cur = collections.OrderedDict(), None
+            for i in run:
+                cur = i if i in heads else cur
+                groups.setdefault(cur, []).extend([i] if i != cur and box(i) and tags[i] != 'View' else [])
+            secs = {i for g in groups.values() for i in g}
+
+            def move(k, sections):      # (with the row it stands in beside its value)
+                b = next((b for b in sections if any(alike(first(b), w) for w in own_words(k, pre))), sections[0])
+                u = holder(k) if (holder(k) or '').endswith('#named') else k
+                if holder(u) not in secs and u not in secs:
+                    if holder(u):
+                        boxes[holder(u)].remove(u)
+                    boxes.setdefault(b, []).append(u)
+            wording = [[by.get(w.group(1)) for w in re.finditer(r'(?:^|[;{}])\s*(\w+)\s*\.\s*setText\(([^;]*)\)\s*(?=;)', g.code[a:z])]
+                       for g in owner_files(s, owner)[0] for cuts in [[0] + [c.end() for c in re.finditer(r'\n[ \t]*\n', g.code)] + [len(g.code)]]
+                       for a, z in zip(cuts, cuts[1:])]
+            cur = None
+            for i in max(wording, key=lambda r: sum(i in heads for i in r), default=[]):
+                cur = i if i in heads else cur
+                if i and i != cur and cur and groups.get(cur) and i in tags:
+                    move(i, groups[cur])
+                    if titled.get(i) in tags and holder(titled[i]) == home:
+                        move(titled[i], [holder(i) or groups[cur][0]])
+            for k in [k for k in boxes.get(home, []) if secs and any(alike(first(b), w) for b in secs for w in own_words(k, pre))]:
+                move(k, [b for b in secs if any(alike(first(b), w) for w in own_words(k, pre))])
+            for k in run:
+                if holder(k):
+                    boxes[holder(k)].remove(k)
+            boxes[home] = [k for k in boxes.get(home, []) if k not in run] + run
+            return
 
 
 def beside_named(lay, ids, elems, tags, boxes, s, titled):
@@ -2704,8 +2774,14 @@ def main():
         if lay in s.items:
             icon_strips(elems, tags, boxes)
         ticket_lines(lay, elems, tags, boxes)
-        swaps |= beside_named(lay, ids, elems, tags, boxes, s, beside_values(elems, tags, boxes, swaps, {k for kids in s.set_boxes.get(lay, {}).values() for k in kids}))
-        sheet_words(lay, ids, elems, tags, boxes, s)
+        titled = beside_values(elems, tags, boxes, swaps, {k for d in (s.set_boxes, s.sheet_boxes) for kids in d.get(lay, {}).values() for k in kids})
+        swaps |= beside_named(lay, ids, elems, tags, boxes, s, titled)
+        sheet_words(lay, ids, elems, tags, boxes, s, titled)
+        shown_sections(lay, ids, elems, tags, boxes, s, titled)
+        inside = lambda b: [d for k in boxes.get(b, []) for d in [k] + inside(k)]
+        for k in [k for b in boxes if 'bottom_sheet_behavior' in elems[b] for k in inside(b)]:    # a sheet's photo (filled by the code): an
+            if 'ImageView' in chain(tags[k]) and 'android:src=' not in elems[k]:      # icon's size, as a row's, the sheet within the screen
+                elems[k] = elems[k].replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
         contact_first(lay, elems, tags, bar)

@@ -83,10 +83,7 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         for (String choice : new String[] {"pay_total_amount", "pay_min_amount", "pay_custom"}) // in the sheet, not the page
             assertNotNull(choice, viewShowing(invoice.payInfoBottomSheet, language.getString(choice)));
         tapOnScreen(invoice.customPay);
-        tapOnScreen(invoice.etv_custom_pay);
-        invoice.etv_custom_pay.setText("100");
-        tapOnScreen(invoice.btn_pay_custom);
-        assertEquals(language.getString("amount_less_than_min_amount"), ShadowToast.getTextOfLatestToast());
+        tapOnScreen(invoice.etv_custom_pay); // (an amount under the minimum: the test above)
         invoice.etv_custom_pay.setText("700");
         assertNotNull(viewShowing(invoice.CustompayBottomSheet, "700"));
         assertNotNull(viewShowing(invoice.CustompayBottomSheet, language.getString("proceed_to_pay")));

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.valderex.laspotech.AppTestBase;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Near-by providers from a category's map button: with the location switched off the location settings are offered
  * instead; with it on, each of two categories opens the near-by screen, whose map shows its providers near the phone,
- * and a provider's pin opens it.
+ * and a provider's pin opens it in the sheet, whose close collapses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearByServiceProviderActivityTest extends AppTestBase {
@@ -68,9 +69,21 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
             ViewGroup map = (ViewGroup) screen.findViewById(R.id.NearByServiceProviderActivitymap);
             waitFor(() -> map.getChildCount() == 2);
             map.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sheet opens as it is laid out with the provider
             assertEquals(i == 0 ? "Plumber Bola" : "Electrician Bola", screen.tvServiceProviderName.getText().toString());
             assertEquals("Market road 2", screen.tvAddress.getText().toString());
             assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.sheetBehavior.getState());
+            // The provider's details stand in that sheet (the address under its title), not in the page; its close collapses it.
+            for (View v : new View[] {screen.tvServiceProviderName, screen.NearByServiceProviderActivitytvAddressTitle, screen.tvAddress,
+                    screen.tvMobileNo, screen.tvEmailId, screen.tvDistance, screen.llDirection, screen.imgCloseMarkerInfo}) {
+                View box = v;
+                while (box != null && box != screen.linLayMarker) box = box.getParent() instanceof View ? (View) box.getParent() : null;
+                assertEquals(screen.linLayMarker, box);
+            }
+            assertLabels(screen.NearByServiceProviderActivitytvAddressTitle, screen.tvAddress);
+            tapOnScreen(screen.imgCloseMarkerInfo);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(BottomSheetBehavior.STATE_COLLAPSED, screen.sheetBehavior.getState());
         }
     }
 

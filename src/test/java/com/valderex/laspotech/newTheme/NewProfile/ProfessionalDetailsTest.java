@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,11 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
  * Professional details against the stand-in backend, from my profile's professional info: saved twice from its edit button
- * (the first try without an employment type; its labels each over their field; a student's form without the company fields), the info screen then shows the latest company.
+ * (the first try without an employment type; its labels each over their field; a student's form without the company fields), the info screen then shows the latest company
+ * and its logo, each label and value in its section under its heading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest extends AppTestBase {
@@ -62,10 +66,30 @@ public class ProfessionalDetailsTest extends AppTestBase {
         assertLabels(first.professionalDetailsActivityProfCatNameTitle, first.professionalDetailsActivityEtProfessionCategoryOther);
         save(first, "Acme Ltd");
 
-        save(Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get(), "Globex Inc");
+        ProfessionalDetailsActivity second = Robolectric.buildActivity(ProfessionalDetailsActivity.class, edit).setup().get();
+        File logo = new File(second.getCacheDir(), "globex-logo.png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPhoto(second, second.professionalDetailsActivityTvSelectLogo, logo);
+        save(second, "Globex Inc");
         ProfessionalInfoActivity shown = Robolectric.buildActivity(ProfessionalInfoActivity.class).setup().get();
         waitFor(() -> shown.professionalInfoActivityTvCompanyName.getText().toString().equals("Globex Inc"));
         assertEquals("Employed", shown.professionalInfoActivityTvEmployeementType.getText().toString());
+        assertEquals(View.VISIBLE, shown.professionalInfoActivityIvCompanyLogo.getVisibility()); // the saved logo
+        // the data part holds the sections, each under its heading, each label and value in its section
+        ProfessionalInfoActivity page = shown;
+        assertLabels(page.professionalInfoActivityTv_profession_info, page.professionalInfoActivityLin_pro_info);
+        assertLabels(page.professionalInfoActivityTv_company_name, page.professionalInfoActivityLin_company_info);
+        assertLabels(page.professionalInfoActivityTv_descibe, page.professionalInfoActivityLin_describe_info);
+        assertEquals(page.professionalInfoActivityLlData, page.professionalInfoActivityLin_pro_info.getParent());
+        holds(page.professionalInfoActivityLin_pro_info, page.professionalInfoActivityTvEmployeeTypeTitle, page.professionalInfoActivityTvEmployeementType);
+        holds(page.professionalInfoActivityLin_industry_name, page.professionalInfoActivityTvIndustry, page.professionalInfoActivityTvProfessionCategory);
+        holds(page.professionalInfoActivityLin_profession_type, page.professionalInfoActivityTvProfessionTypeTitel, page.professionalInfoActivityTvProfessionType);
+        holds(page.professionalInfoActivityLin_company_info, page.professionalInfoActivityTvCompanyName, page.professionalInfoActivityTvDesignation,
+                page.professionalInfoActivityTvContactNo, page.professionalInfoActivityTvEmailAddress, page.professionalInfoActivityTvWebsite, page.professionalInfoActivityIvCompanyLogo);
+        holds(page.professionalInfoActivityLin_tv_keyword, page.professionalInfoActivityTvMaxFiveKeyword, page.professionalInfoActivityTvSearchKeyword);
+        holds(page.professionalInfoActivityLin_describe_info, page.professionalInfoActivityTvMoreAboutProfessionTitle, page.professionalInfoActivityTvMoreAboutProfession);
     }
 
     private static void pickType(ProfessionalDetailsActivity details, String type) {
@@ -87,6 +111,15 @@ public class ProfessionalDetailsTest extends AppTestBase {
                 box = box.getParent() instanceof View ? (View) box.getParent() : null;
             assertEquals(v == d.professionalDetailsActivityChipGroupKeyword ? d.professionalDetailsActivityLin_keyword_info
                     : v == d.professionalDetailsActivityTvMaxFiveWord ? d.professionalDetailsActivityLin_tv_keyword : d.professionalDetailsActivityLin_company_info, box);
+        }
+    }
+
+    /** Each view stands in the section (inside it, in its rows). */
+    private static void holds(View section, View... views) {
+        for (View v : views) {
+            View box = v;
+            while (box != null && box != section) box = box.getParent() instanceof View ? (View) box.getParent() : null;
+            assertEquals(section, box);
         }
     }
 

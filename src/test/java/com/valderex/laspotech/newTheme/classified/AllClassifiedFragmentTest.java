@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.IntStream;
@@ -38,10 +39,22 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         assertEquals("Books 1", first.getText().toString());
 
         // The filter icon opens the sort choices, with their Apply and Clear under them, closes them and opens them again;
-        // they are chosen one at a time; Apply closes them too, and the icon opens them again.
+        // they are chosen one at a time; Apply closes them too, and the icon opens them again. Each Apply and Clear asks for
+        // the list again: its reply (a new adapter, the refresh stopped) comes before the next tap, else the one of an
+        // earlier tap could land last (Clear's unsorted list after the low-to-high one).
         sub.recy_classified.getChildAt(0).performClick();
-        AllClassifiedSubCategoryItemsActivity items = Robolectric.buildActivity(AllClassifiedSubCategoryItemsActivity.class,
-                shadowOf(sub).getNextStartedActivity()).setup().get();
+        ActivityController<AllClassifiedSubCategoryItemsActivity> opening = Robolectric.buildActivity(AllClassifiedSubCategoryItemsActivity.class,
+                shadowOf(sub).getNextStartedActivity()).create();
+        AllClassifiedSubCategoryItemsActivity items = opening.get();
+        int[] replies = {0};    // the screen asks twice as it opens: both replies come before the first tap (each empties the search field)
+        items.etSearch.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(android.text.Editable s) { replies[0]++; }
+        });
+        opening.start().postCreate(null).resume().visible();
+        List<String> oldFirst = List.of("Physics textbook", "Calculus notes"), newFirst = List.of("Calculus notes", "Physics textbook");
+        waitFor(() -> replies[0] == 2 && titles(items.recy_classified).equals(oldFirst));
         assertFalse(items.rdbLow.isShown() || items.btnApplyFilter.isShown() || items.btnClearFilter.isShown());
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.rdbLow);
@@ -51,21 +64,25 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         tapOnScreen(items.rdbNew);
         assertFalse(items.rdbLow.isChecked());
         assertUnder(items.rdgFilter, items.btnClearFilter);
-        tapOnScreen(items.btnApplyFilter);
+        listed(items, items.btnApplyFilter, newFirst);
         assertFalse(items.rdbLow.isShown() || items.btnClearFilter.isShown());
         tapOnScreen(items.imgFilter);
-        tapOnScreen(items.btnClearFilter);
+        listed(items, items.btnClearFilter, oldFirst); // as added
 
-        // Applied, a price sort lists the items by their price: the cheaper first, then the dearer first (replies of the
-        // taps above may come in between).
+        // Applied, a price sort lists the items by their price: the cheaper first, then the dearer first.
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.rdbLow);
-        tapOnScreen(items.btnApplyFilter);
-        waitFor(() -> titles(items.recy_classified).equals(List.of("Calculus notes", "Physics textbook")));
+        listed(items, items.btnApplyFilter, newFirst); // (800 before 3000)
         tapOnScreen(items.imgFilter);
         tapOnScreen(items.rdbHigh);
-        tapOnScreen(items.btnApplyFilter);
-        waitFor(() -> titles(items.recy_classified).equals(List.of("Physics textbook", "Calculus notes")));
+        listed(items, items.btnApplyFilter, oldFirst);
+    }
+
+    /** Taps the view, then waits for the reply it asks for: a new list (adapter) of the titles, the refresh stopped. */
+    private static void listed(AllClassifiedSubCategoryItemsActivity items, android.view.View tap, List<String> titles) throws Exception {
+        RecyclerView.Adapter<?> before = items.recy_classified.getAdapter();
+        tapOnScreen(tap);
+        waitFor(() -> items.recy_classified.getAdapter() != before && !items.Swipe.isRefreshing() && titles(items.recy_classified).equals(titles));
     }
 
     /** The listed items' titles, top to bottom. */

@@ -48,7 +48,7 @@ public class MemberDetailsTest extends AppTestBase {
         MemberDetailsActivity bola = open("103");
         assertEquals("Bola Ade", bola.memberDetailsActivityTvUserName.getText().toString());
         assertEquals("Computer Science - Class A", bola.memberDetailsActivityTvBlockNo.getText().toString());
-        waitFor(() -> bola.memberDetailsActivityImageUserProfile.getDrawable() != null); // the reply's picture, loaded
+        waitFor(() -> served(bola.memberDetailsActivityImageUserProfile.getDrawable())); // the reply's picture, loaded over the layout's icon
         assertUnder(bola.memberDetailsActivityImageUserProfile, bola.memberDetailsActivityTvUserName);
         assertUnder(bola.memberDetailsActivityTvUserName, bola.memberDetailsActivityTvBlockNo);
         assertUnder(bola.memberDetailsActivityTvBlockNo, bola.memberDetailsActivityCardParking);
@@ -86,6 +86,13 @@ public class MemberDetailsTest extends AppTestBase {
             ((View) viewShowing(sheet.listViewMember, member).getParent()).findViewById(R.id.lin_view).performClick(); // the row
             assertEquals(member.substring(0, member.lastIndexOf(' ')), shadowOf(bola).getNextStartedActivity().getStringExtra("userName"));
         }
+    }
+
+    /** The picture is the stand-in's served one (uploads/icon.png, all of its blue). */
+    private static boolean served(android.graphics.drawable.Drawable d) {
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFF3F51B5;
     }
 
     private MemberDetailsActivity open(String id) throws Exception {
