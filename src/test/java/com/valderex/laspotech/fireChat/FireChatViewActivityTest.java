@@ -107,13 +107,7 @@ public class FireChatViewActivityTest extends AppTestBase {
     public void galleryPhotosGoThroughThePreviewEachWithItsCaptionAndAFileWithItsOwnAddress() throws Exception {
         preferenceManager.setChatUserId("3944444444444"); // a chat id of its own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
-        recent.fab_new_message.performClick();
-        StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
-        StartChatWithResidentFragment members = (StartChatWithResidentFragment) start.getSupportFragmentManager().findFragmentById(R.id.frameStartNewChat);
-        waitFor(() -> members.recyclerview.getChildCount() > 0);
-        members.recyclerview.getChildAt(0).performClick();
-        FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        FireChatViewActivity chat = chatWithFirstMember();
         chat.et_msg_chat.setText("Photos of the lab");
         chat.chatSend();
         RecyclerView messages = chat.recy_chat_quotation;
@@ -156,6 +150,17 @@ public class FireChatViewActivityTest extends AppTestBase {
         assertTrue(adapter.getItem(4).getMsgImg().endsWith("lab-rules.pdf"));
     }
 
+    /** New message > the first member: the chat that opens. */
+    private static FireChatViewActivity chatWithFirstMember() throws Exception {
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        recent.fab_new_message.performClick();
+        StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+        StartChatWithResidentFragment members = (StartChatWithResidentFragment) start.getSupportFragmentManager().findFragmentById(R.id.frameStartNewChat);
+        waitFor(() -> members.recyclerview.getChildCount() > 0);
+        members.recyclerview.getChildAt(0).performClick();
+        return Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    }
+
     /** The attach icon, the sheet's kind at the position, and the picker's answer. */
     private static void attach(FireChatViewActivity chat, int kind, Intent answer) throws Exception {
         while (shadowOf(chat).getNextStartedActivityForResult() != null) ; // the ones started before (the chat, from the members)
@@ -172,13 +177,7 @@ public class FireChatViewActivityTest extends AppTestBase {
     public void emojiTappedGoesToTheMessage() throws Exception {
         preferenceManager.setChatUserId("3945555555555"); // a chat id of its own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
-        recent.fab_new_message.performClick();
-        StartNewChatActivity start = Robolectric.buildActivity(StartNewChatActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
-        StartChatWithResidentFragment members = (StartChatWithResidentFragment) start.getSupportFragmentManager().findFragmentById(R.id.frameStartNewChat);
-        waitFor(() -> members.recyclerview.getChildCount() > 0);
-        members.recyclerview.getChildAt(0).performClick();
-        FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        FireChatViewActivity chat = chatWithFirstMember();
         waitFor(() -> chat.viewPagerSticker.getAdapter() != null);
         chat.iv_keyboard_icon.performClick();
         waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("f0") != null);
