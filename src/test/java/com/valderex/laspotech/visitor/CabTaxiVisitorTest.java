@@ -65,20 +65,18 @@ public class CabTaxiVisitorTest extends AppTestBase {
         assertEquals("KA02CD5678", edit.addCabDialogEt_vehicle_no.getText().toString());
         edit.addCabDialogEt_vehicle_no.setText("KA02CD9999");
         edit.addCabDialogBtn_ok.performClick();
-        tapOk(); // the success alert
         waitFor(edit::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> row(list, "KA02CD9999") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6);
 
         // Re-invite a cab that came and left, from the row.
         row(list, "KA01AB0001").findViewById(R.id.llReInvite).performClick();
-        ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class,
-                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class, againIntent).setup().get();
         assertEquals("KA01AB0001", again.addCabDialogEt_vehicle_no.getText().toString());
         again.addCabDialogBtn_ok.performClick();
-        tapOk();
         waitFor(again::isFinishing);
-        list.callNetworkForGetExVisitorList();
+        shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 
@@ -113,22 +111,6 @@ public class CabTaxiVisitorTest extends AppTestBase {
         picker.addExpectedVisitorDialogTimePicker.setHour(hour);
         picker.addExpectedVisitorDialogTimePicker.setMinute(minute);
         picker.addExpectedVisitorDialogBtnSelectTime.performClick();
-    }
-
-    /** Waits for the alert the screen shows when done, and taps its OK. */
-    static void tapOk() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok") != null);
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok").performClick();
-    }
-
-    static View button(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = button(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {

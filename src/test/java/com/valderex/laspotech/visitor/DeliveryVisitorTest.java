@@ -56,6 +56,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6 && row(list, "(Food Delivery)", false) != null);
         assertEquals("2", ((TextView) row(list, "(Food Delivery)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
+        assertEquals(View.GONE, row(list, "(Food Delivery)", false).findViewById(R.id.linearVehicleNo).getVisibility()); // a delivery has no vehicle number
 
         row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
         Intent editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
@@ -76,7 +77,8 @@ public class DeliveryVisitorTest extends AppTestBase {
         again.addDeliveryDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
-        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "(Courier Express)", false) != null);
+        assertEquals(View.GONE, row(list, "(Courier Express)", false).findViewById(R.id.linearVehicleNo).getVisibility());
     }
 
     /** The delivery row of the company that has left (re-invite shown) or not. */

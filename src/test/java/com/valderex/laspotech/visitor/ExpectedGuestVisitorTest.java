@@ -62,7 +62,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         edit.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(edit::isFinishing);
         assertEquals("Ex visitor updated successfully", ShadowToast.getTextOfLatestToast());
-        reload(list, editIntent);
+        shadowOf(list.requireActivity()).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> row(list, "Asha Rao Menon") != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 6);
 
         // Re-invite a guest who came and left, from the row.
@@ -76,11 +76,6 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         waitFor(again::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
-    }
-
-    /** The list's pull to refresh. */
-    private static void reload(ArrivedExpectedVisitorFragment list, Intent request) {
-        list.callNetworkForGetExVisitorList();
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String name) {

@@ -468,25 +468,7 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
                     @Override
                     public void onNext(Object commentResponce) {
                         CommonResponse addExpectedResponse = (CommonResponse) commentResponce;
-                        runOnUiThread(() -> {
-                            tools.hideLoading();
-                            // Success needs both errorCode "200" and isData "1". Anything else
-                            // only toasts the server message and leaves the screen open.
-                            if (addExpectedResponse.getErrorCode().equalsIgnoreCase("200") && addExpectedResponse.getIsData().equalsIgnoreCase("1")) {
-                                Tools.showSuccessCheq(EditCabTaxiVisitorActivity.this, preferenceManager.getJSONKeyStringObject("alert"), addExpectedResponse.getMessage(),
-                                        (closefunction, isClose) -> {
-                                            if (isClose) {
-                                                Intent intent = new Intent();
-                                                // Result code 20 reaches the caller only after the
-                                                // user closes the success dialog with isClose true.
-                                                setResult(20, intent);
-                                                finish();
-                                            }
-                                        });
-                            } else {
-                                Tools.toast(EditCabTaxiVisitorActivity.this, addExpectedResponse.getMessage(), Toast.LENGTH_SHORT);
-                            }
-                        });
+                        runOnUiThread(new EditCabResponseRunnable(new EditCabTaxiVisitorActivity$2(EditCabTaxiVisitorActivity.this), addExpectedResponse));
 
                     }
                 });

@@ -152,25 +152,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
             @Override
             public void onNext(Object o) {
                 CommonResponse commentResponce = (CommonResponse) o;
-                runOnUiThread(() -> {
-                    tools.hideLoading();
-                    // A null response only hides the loader; no message is shown and the screen
-                    // stays open.
-                    if (commentResponce != null) {
-                        if (commentResponce.getOnSuccess()) {
-                            // RESULT_OK is returned only after the user dismisses the success
-                            // message.
-                            tools.showAlertSimpleDialog(commentResponce.getMessage(), (dialog, which) -> {
-                                dialog.dismiss();
-                                Intent returnIntent = new Intent();
-                                setResult(RESULT_OK, returnIntent);
-                                finish();
-                            });
-                        } else {
-                            tools.showAlertDialog(preferenceManager.getJSONKeyStringObject("Alert"), commentResponce.getMessage());
-                        }
-                    }
-                });
+                runOnUiThread(new ReInviteCabResponseRunnable(new ReInviteCabTaxiVisitorActivity$2(ReInviteCabTaxiVisitorActivity.this), commentResponce));
             }
         });
 

@@ -394,7 +394,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
             tools.showLoading();
             getCallSociety().addCabVisitor("addExCabDelivery", preferenceManager.getUnitId(),
                     preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), "", addDeliveryDialogEt_visitor_date.getText().toString(), preferenceManager.getBlockId(), preferenceManager.getFloorId(), preferenceManager.getUserName(),
-                    "", "", addDeliveryDialogEt_visitor_time.getText().toString(), " ", comName, addDeliveryDialogSpinnerValidTill.getSelectedItem().toString(),
+                    "", "", addDeliveryDialogEt_visitor_time.getText().toString(), "", comName, addDeliveryDialogSpinnerValidTill.getSelectedItem().toString(),
                     VariableBag.DELIVERY_BOY, "0", "0", subTypeId, leavePackage, strNoOfParcel,
                     preferenceManager.getLanguageId()
             ).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {

@@ -485,7 +485,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
                     "",
                     "",
                     addDeliveryDialogEt_visitor_time.getText().toString(),
-                    " ",
+                    "",
                     companyName,
                     addDeliveryDialogSpinnerValidTill.getSelectedItem().toString(),
                     VariableBag.DELIVERY_BOY,

@@ -271,27 +271,13 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                                 case 200:
                                     switch (commonResponce.getCode()) {
                                         case 0:
-                                            // Success path (status 200, code 0). The caller
-                                            // receives result code 300 and the visitor, wrapped in
-                                            // a Bundle under "visitor", with its deleted flag set
-                                            // to "1". A new empty Visitor is built when none was
-                                            // passed in.
-                                            if (Objects.equals(visitor, null)) {
-                                                visitor = new ExVisitorResponse.Visitor();
-                                            }
-                                            visitor.setDeleted("1");
+                                            // Success path (status 200, code 0): the server
+                                            // message is toasted, then the screen hands the
+                                            // status back to the list and closes.
                                             if (commonResponce != null) {
                                                 tools.toast(commonResponce.getMsg(), 0);
                                             }
-                                            Intent intent = getIntent();
-                                            Bundle args = new Bundle();
-                                            args.putSerializable("visitor", visitor);
-                                            intent.putExtra("visitor", args);
-                                            // The activity's own launch intent is reused as the
-                                            // result data, so extras from the launch also travel
-                                            // back to the caller.
-                                            setResult(300, intent);
-                                            finish();
+                                            new EditVisitorFinishRunnable(new EditExpectedVisitorActivity$4(EditExpectedVisitorActivity.this), commonResponce).run();
                                             break;
                                         case 1:
                                             if (commonResponce != null) {
