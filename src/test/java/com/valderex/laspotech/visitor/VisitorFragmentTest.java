@@ -98,8 +98,9 @@ public class VisitorFragmentTest extends AppTestBase {
         home.onBackPressed(); // back on the home, its Visitors item shows the new mark, whole
         android.graphics.Rect seen = new android.graphics.Rect();
         waitFor(() -> {
-            View mark = rowShowing(home.recyclerView, R.id.tvHomeMenu, "Visitors").findViewById(R.id.viewHomeMenuNew);
-            return mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight();
+            View row = rowShowing(home.recyclerView, R.id.tvHomeMenu, "Visitors"); // none while the home lays its menu out again
+            View mark = row == null ? null : row.findViewById(R.id.viewHomeMenuNew);
+            return mark != null && mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight();
         });
     }
 
