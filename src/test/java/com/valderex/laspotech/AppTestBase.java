@@ -182,6 +182,14 @@ public abstract class AppTestBase {
                 && at[0] >= 0 && at[0] + v.getWidth() <= v.getRootView().getWidth(); // nor off to a side (a pager's other page)
     }
 
+    /** The window of root as the phone shows it: each view drawn on its own canvas of its size (the window's display lists, through
+     *  PixelCopy), as views such as the round photos, which size themselves by their canvas, expect; not all views on one canvas. */
+    protected static android.graphics.Bitmap screenshot(android.view.View root) {
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.view.PixelCopy.request(android.view.PixelCopy.Request.Builder.ofWindow(root).setSourceRect(new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight())).setDestinationBitmap(bmp).build(), Runnable::run, result -> { });
+        return bmp;
+    }
+
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();

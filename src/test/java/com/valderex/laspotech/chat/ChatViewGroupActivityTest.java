@@ -11,7 +11,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,16 +100,27 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         assertEquals(language.getString("please_enter_group_name"), ShadowToast.getTextOfLatestToast());
         // Its picture offers the camera or the gallery; the rename stays open, and the photo picked goes with its Update.
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "icon.png");
+        Bitmap green = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF00C000);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         pickPhoto(details, dialog.findViewById(R.id.cir_group_icon), photo);
         assertTrue(dialog.isShowing());
+        waitFor(() -> green(((ImageView) dialog.findViewById(R.id.cir_group_icon)).getDrawable())); // the picked photo's preview
         name.setText("Study circle");
         dialog.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> green(details.cir_user_pic.getDrawable())); // and the header's
 
         ChatGroupRecentFragment after = show(new ChatGroupRecentFragment());
         waitFor(() -> after.recy_recent.getChildCount() == 2 && rowShowing(after.recy_recent, R.id.tv_username, "Study circle") != null);
+        // The row draws the group's icon (in its round view's bounds).
+        ImageView icon = rowShowing(after.recy_recent, R.id.tv_username, "Study circle").findViewById(R.id.cir_user_pic);
+        waitFor(() -> green(icon.getDrawable()));
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        int px = screenshot(icon.getRootView()).getPixel(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2);
+        assertTrue(Integer.toHexString(px), Color.green(px) > 150 && Color.red(px) < 80);
         rowShowing(after.recy_recent, R.id.tv_username, "Study circle").performClick();
         assertTrue(shadowOf(after.requireActivity()).getNextStartedActivity().getStringExtra("group_icon").contains("/uploads/"));
     }
@@ -141,6 +155,9 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         waitFor(clubDetails::isFinishing);
         returnTo(club, clubDetails);
         assertTrue(club.isFinishing());
+        // No group left: the recent groups show none, rather than the one left.
+        ChatGroupRecentFragment none = show(new ChatGroupRecentFragment());
+        waitFor(() -> none.rlNoData.getVisibility() == View.VISIBLE && !none.recy_recent.isShown());
     }
 
     @Test
@@ -174,6 +191,14 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
+    }
+
+    /** A picture whose middle is the test's green photo. */
+    private static boolean green(android.graphics.drawable.Drawable d) {
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        int px = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Color.green(px) > 150 && Color.red(px) < 80 && Color.blue(px) < 80;
     }
 
     /** The group's details, opened by a tap on its header, their members loaded. */

@@ -241,6 +241,13 @@ public class ChatGroupRecentFragment extends Fragment {
                                                 }
                                                 setUpInterface();
                                             }
+                                        } else {
+                                            // No group left (the last one left or deleted: "No data
+                                            // found"): the no-data view in place of the list and its cache.
+                                            preferenceManager.setArrayListModelMemberListResponse("recentChatMemberGroup", new ArrayList<>(), 0);
+                                            if (newChatAdaptor != null) newChatAdaptor.deleteAllMessages();
+                                            rlNoData.setVisibility(View.VISIBLE);
+                                            recy_recent.setVisibility(View.GONE);
                                         }
                                     // This runs for every visible response, whatever its status,
                                     // so the spinner and the pull-to-refresh indicator always

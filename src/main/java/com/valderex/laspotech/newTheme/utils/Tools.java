@@ -683,7 +683,8 @@ public class Tools {
     }
 
     public static void displayImageViewURI(Context context, ImageView imageView, Uri uri) {
-        Glide.with(context).load(uri).into(imageView);
+        // Callers hand a picked file's path as a Uri (no file: scheme): Glide reads it as a file.
+        Glide.with(context).load(uri.toString()).into(imageView);
     }
 
     public static void displayImageRoundUrl(Context context, ImageView imageView, String url) {

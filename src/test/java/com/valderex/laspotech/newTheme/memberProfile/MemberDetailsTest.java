@@ -44,11 +44,16 @@ public class MemberDetailsTest extends AppTestBase {
 
     /** The reply's photo, name and "block - unit" head the screen, then its parking: each slot's name and vehicle in a row of the list, which stands in the parking card. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn as the phone draws it
     public void showsTheNameUnitAndEachParkingSlotInTheCard() throws Exception {
         MemberDetailsActivity bola = open("103");
         assertEquals("Bola Ade", bola.memberDetailsActivityTvUserName.getText().toString());
         assertEquals("Computer Science - Class A", bola.memberDetailsActivityTvBlockNo.getText().toString());
         waitFor(() -> served(bola.memberDetailsActivityImageUserProfile.getDrawable())); // the reply's picture, loaded over the layout's icon
+        View photo = bola.memberDetailsActivityImageUserProfile; // drawn round in its own bounds, its middle the picture's
+        int[] at = new int[2];
+        photo.getLocationInWindow(at);
+        assertEquals(0xFF3F51B5, screenshot(photo.getRootView()).getPixel(at[0] + photo.getWidth() / 2, at[1] + photo.getHeight() / 2));
         assertUnder(bola.memberDetailsActivityImageUserProfile, bola.memberDetailsActivityTvUserName);
         assertUnder(bola.memberDetailsActivityTvUserName, bola.memberDetailsActivityTvBlockNo);
         assertUnder(bola.memberDetailsActivityTvBlockNo, bola.memberDetailsActivityCardParking);
