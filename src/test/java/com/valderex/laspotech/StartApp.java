@@ -86,8 +86,10 @@ public class StartApp {
         dial.addDataScheme("tel");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
         // Frames come as the clock goes (the display's pace), not the clock with each frame: an animation that restarts
-        // itself (the recording pulse) would otherwise keep the clock going within one step.
+        // itself (the recording pulse) would otherwise keep the clock going within one step. One comes every 10 ms, which idle()
+        // lets pass one by one: a view animation, which moves by a frame's time each frame, ends in its own time (a tab turns its pager then).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(10));
         // Sounds play (Robolectric's media player plays a source only when told what it holds: the games' sounds).
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -217,10 +219,10 @@ public class StartApp {
         idle(step.startsWith("wait:") ? Long.parseLong(arg) : 500);
     }
 
-    /** Lets the main looper run for ms, while background threads (network calls) post to it. */
+    /** Lets the main looper run for ms, frame by frame, while background threads (network calls) post to it. */
     private void idle(long ms) throws Exception {
         for (long t = 0; t <= ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int frame = 0; frame < 10; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(100);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
