@@ -890,7 +890,7 @@ def stem(idn):
 PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_close_clear_cancel'), ('delete|del', 'ic_menu_delete'),
             ('call|phone', 'ic_menu_call'), ('share', 'ic_menu_share'), ('add|create', 'ic_input_add'), ('edit', 'ic_menu_edit'),
             ('change profile|photo|photos|camera', 'ic_menu_camera'), ('attachment', 'ic_menu_upload'), ('save', 'ic_menu_save'),
-            ('mic|mice', 'ic_btn_speak_now'), ('three dot|more', 'ic_menu_more'), ('', 'ic_menu_view')]
+            ('mic|mice', 'ic_btn_speak_now'), ('three dot|more', 'ic_menu_more'), ('filter', 'ic_menu_sort_by_size'), ('download', 'stat_sys_download'), ('', 'ic_menu_view')]
 
 
 def tap_marks(s, p):
@@ -970,6 +970,13 @@ def taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, stage):
                         put(b, i)
                 if ('visible' in s.does[(lay, b)] or w == ['no', 'data'] and not shown(b)) and 'android:visibility=' not in elems[b]:
                     elems[b] = elems[b][:-2] + ' android:visibility="gone"/>'     # until the code shows it
+        for b in tags:      # a panel the code shows and hides, whose last words each name a tapped view never shown itself, holds
+            w = own_words(b, pre)       # them (a parcel's layRightEditDel: iv_edit, iv_del)
+            named = [i for i in tags if i != b and free(i) and tapped(i) and not shown(i) and len(own_words(i, pre)) == 1 and
+                     own_words(i, pre)[0] in w[-2:]]
+            if box(b) and shown(b) and b not in out and len(w) > 2 and len({own_words(i, pre)[0] for i in named}) == 2:
+                for i in named:
+                    put(b, i)
         for b in tags:
             if box(b) and tapped(b) and b not in out and stem(b):
                 twins = [c for c in tags if c != b and box(c) and not tapped(c) and stem(c) == stem(b)]
@@ -2528,6 +2535,21 @@ def header_first(ids, elems, boxes, s):
             return
 
 
+def back_title_first(lay, ids, elems, tags, boxes, s):
+    """On a screen with no toolbar holding them, its back picture (its tap closes the screen) and its title (a text named
+    title that the code gives only fixed words, or named title alone) head it, before its filter bar and lists (My parcel's)."""
+    held = {k for kids in boxes.values() for k in kids}
+    top = [i for i in elems if i not in held]
+    title = next((i for i in top if i in ids and 'title' in id_words(i) and 'TextView' in chain(tags[i]) and
+                  not {'EditText', 'Button'} & set(chain(tags[i])) and (calls := [a for u in ids[i] if u[4] for c, a, _, _ in
+                  side_calls(s, u[5]).get(u[4], []) if c == 'setText']) and (all(map(fixed_text, calls)) or own_words(i) == ['title'])), None)
+    back = next((i for i in top if i in ids and picture(tags[i]) and 'back' in id_words(i) and any(
+        re.search(r'\b(?:finish|onBackPressed)\(', c) for c in taps_of(s, ids[i], i)[2])), None)
+    if title and back and top[:2] != [back, title]:
+        elems.move_to_end(title, last=False)
+        elems.move_to_end(back, last=False)
+
+
 def on_sheet(s, uses, idn):
     """Whether a view's click listener is set in a tap (@OnClick) that opens a bottom sheet."""
     files, fields = taps_of(s, uses, idn)[:2]
@@ -2579,6 +2601,28 @@ def title_first(lay, ids, elems, tags, boxes, s):
                 and any(stem(n).startswith('title') for n in [i] + [u[4] for u in ids[i] if u[4]]):
             elems.move_to_end(i, last=False)
             return
+
+
+def count_above(ids, elems, tags, boxes, s):
+    """A text the code words with the size of the list (X.size()) that it builds a list's adapter from stands just before
+    that list, its heading (the bill's "Last 3 Months Units" over its last bills)."""
+    held = {k: b for b, kids in boxes.items() for k in kids}
+    for t in [t for t in ids if t in tags and 'TextView' in chain(tags[t]) and 'EditText' not in chain(tags[t])]:
+        for u in [u for u in ids[t] if u[4]]:
+            for _, a, _, _ in [c for c in side_calls(s, u[5]).get(u[4], []) if c[0] == 'setText']:
+                for x in re.findall(r'([\w.()]+?)\s*\.\s*size\(\s*\)', a):
+                    adapters = {m.group(1) for f in owner_files(s, u[5])[0] for m in re.finditer(
+                        r'(\w+)\s*=\s*new\s+\w+\s*\([^;]*%s\s*\)\s*;' % re.escape(x), f.code)}
+                    lists = [i for i in ids if i != t and i in tags and any(TALL.search(c) for c in chain(tags[i])) and held.get(i) == held.get(t)
+                             and any(re.search(r'\b%s\s*\.\s*setAdapter\(\s*(?:%s)\s*\)' % (v[4], '|'.join(adapters)), f.code)
+                                     for v in ids[i] if v[4] and adapters for f in owner_files(s, v[5])[0])]
+                    if lists:
+                        sibs = boxes[held[t]] if t in held else [i for i in elems if i not in held]
+                        if sibs.index(t) > sibs.index(lists[0]):
+                            sibs.remove(t)
+                            sibs.insert(sibs.index(lists[0]), t)
+                            restack(sibs, elems, boxes, held)
+                        return
 
 
 def handed(files, taps):
@@ -2796,9 +2840,11 @@ def main():
         contact_first(lay, elems, tags, bar)
         if screen and lay not in s.dialogs:
             header_first(ids, elems, boxes, s)
+            back_title_first(lay, ids, elems, tags, boxes, s)
         if lay in s.dialogs:
             search_above(ids, elems, tags, boxes, s)
             title_first(lay, ids, elems, tags, boxes, s)
+        count_above(ids, elems, tags, boxes, s)
         feet = submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged
@@ -2893,6 +2939,15 @@ def main():
                     '>\n' + body + '\n' + child + '\n</%s>' % tags[drawer]
             ns = ANDROID_NS + (' ' + APP_NS if 'app:' in body else '')
             xml = body.replace(' ', ' %s ' % ns, 1) + '\n'
+        elif (zoom := next((i for i in top if re.search(r'(?:TouchImageView|PhotoView)$', tags[i])), None)) and \
+                all(picture(tags[i]) for i in top if i != zoom):
+            # a zoomable photo fills its page, its tapped pictures in a row over its top, the one closing the screen first
+            icons = sorted((i for i in top if i != zoom), key=lambda i: not ({'back', 'close'} & set(id_words(i)) or any(
+                re.search(r'\b(?:finish|onBackPressed|dismiss)\(', c) for c in taps_of(s, ids.get(i, []), i)[2])))
+            xml = ('<FrameLayout %s android:layout_width="match_parent" android:layout_height="match_parent">\n%s\n<LinearLayout '
+                   'android:layout_width="wrap_content" android:layout_height="wrap_content" android:orientation="horizontal">'
+                   '%s</LinearLayout>\n</FrameLayout>\n') % (ns, re.sub(r'android:layout_height="\w+"', 'android:layout_height="match_parent"',
+                                                                     render(zoom), 1), ''.join(render(i) for i in icons))
         else:
             h = 'match_parent' if screen else 'wrap_content'
             xml = ('<LinearLayout %s android:layout_width="match_parent" android:layout_height="%s" '
@@ -2930,12 +2985,20 @@ def main():
             near = sorted({nm for d, nm in local if d < local[0][0] + 300}) if local else []
             for nm in (near or sorted({x[2] for x in s.menus.get(o) or hosted})):
                 menu_content[nm].append(i)
-    menu_ids = set()
+    menu_ids, titles = set(), {}
+    for o, ms in s.menus.items():   # menus one class inflates, each holding only the same one item (a group's mute and
+        names = sorted({nm for _, _, nm in ms if menu_content.get(nm)})    # un-mute: action_block): worded by their names' own words
+        for nm in names:
+            same = [n for n in names if set(menu_content[n]) == set(menu_content[nm])]
+            if len(set(menu_content[nm])) == 1 and len(same) > 1:
+                ws = [id_words(n) for n in same]
+                common = len(os.path.commonprefix(ws))
+                titles[(nm, menu_content[nm][0])] = words('_'.join(id_words(nm)[common:]))
     for name in sorted(s.refs['menu'] | set(nav_menus)):
         items = list(dict.fromkeys(nav_menus.get(name) or menu_content.get(name, [])))
         menu_ids.update(items)
         write('menu/%s.xml' % name, '<?xml version="1.0" encoding="utf-8"?>\n<menu %s>\n%s</menu>\n' % (
-            ANDROID_NS, ''.join('<item android:id="@+id/%s" android:title="%s"/>\n' % (i, esc(words(i))) for i in items)))
+            ANDROID_NS, ''.join('<item android:id="@+id/%s" android:title="%s"/>\n' % (i, esc(titles.get((name, i)) or words(i))) for i in items)))
     counts['menu'] = len(s.refs['menu'] | set(nav_menus))
 
     # ids and public ids

@@ -86,6 +86,7 @@ public class BillInvoiceTest extends AppTestBase {
         BillResponse.Bill water = new Gson().fromJson("{\"receive_bill_id\":\"2\",\"bill_master_id\":\"2\"}", BillResponse.Bill.class);
         BillInvoice invoice = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", water)).setup().get();
         waitFor(() -> invoice.tv_list_size.getText().toString().equals("Last 1 Months Units"));
+        assertLabels(invoice.tv_list_size, invoice.recy_last_bill); // the count heads its list
         tapShowing(invoice.recy_last_bill, "1"); // the electricity bill, generated before it
         BillResponse.Bill opened = (BillResponse.Bill) shadowOf(invoice).getNextStartedActivity().getSerializableExtra("billData");
         assertEquals("1", opened.getReceiveBillId());

@@ -104,6 +104,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         // Opened from the recent chats, the phone takes the group's pushes (its topic); ⋮ > mute asks, then leaves the topic.
         assertTrue(topics().contains(again.recentId));
         again.btn_more.performClick();
+        assertEquals("Mute", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_block).getTitle().toString());
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_block, 0);
         Dialog mute = ShadowDialog.getLatestDialog();
         assertTrue(viewShowing(mute.getWindow().getDecorView(), "Are you sure to mute this group?") != null);

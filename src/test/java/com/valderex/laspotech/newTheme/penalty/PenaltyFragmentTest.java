@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.penalty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,5 +45,10 @@ public class PenaltyFragmentTest extends AppTestBase {
         waitFor(() -> paid.viewPager.findViewById(R.id.imageView) != null);
         paid.viewPager.findViewById(R.id.imageView).performClick();
         waitFor(() -> paid.getSupportFragmentManager().findFragmentByTag("dialogPop") instanceof ImageViewFragment);
+        View page = paid.getSupportFragmentManager().findFragmentByTag("dialogPop").requireView(), photo = page.findViewById(R.id.iv_post_img);
+        int[] at = new int[2], back = new int[2];
+        photo.getLocationInWindow(at);
+        page.findViewById(R.id.ivBack).getLocationInWindow(back);
+        assertTrue(photo.getHeight() == page.getHeight() && back[1] == at[1]); // the photo fills the page, its back icon over its top
     }
 }

@@ -65,11 +65,14 @@ public class MyParcelActivityTest extends AppTestBase {
         waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
         android.view.View food = row(parcels, "Food Delivery");
         assertEquals("Not arrived", ((TextView) food.findViewById(R.id.tvArrivedDate)).getText().toString());
+        assertUnder(parcels.tv_title, parcels.imgFilter); // the title heads the screen, over the filter (a filter icon, no eye)
+        assertEquals(android.R.drawable.ic_menu_sort_by_size, shadowOf(parcels.imgFilter.getDrawable()).getCreatedFromResId());
         tapOnScreen(parcels.imgFilter);
         tapOnScreen(parcels.linNotCollected);
         assertTrue(parcels.rvParcel.isShown() && parcels.parcelAdapter.getItemCount() == 2);
         android.view.View courier = row(parcels, "Courier Express"); // the delivery that came: at the gate
         assertEquals("01-12-2026 10:00 AM", ((TextView) courier.findViewById(R.id.tvArrivedDate)).getText().toString());
+        assertFalse(courier.findViewById(R.id.iv_edit).isShown() || courier.findViewById(R.id.iv_del).isShown()); // hidden with layRightEditDel
         tapOnScreen(courier.findViewById(R.id.btnMarkAsCollected));
         tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("yes"));
         waitFor(() -> { // reloaded, collected
