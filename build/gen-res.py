@@ -2550,6 +2550,32 @@ def back_title_first(lay, ids, elems, tags, boxes, s):
         elems.move_to_end(back, last=False)
 
 
+def panel_under_icon(ids, elems, boxes, s, bar):
+    """A tap that shows a panel while hiding a field's keyboard (the emoji icon: its panel) stands just after that field,
+    and the panel just under it, so that the icon stays where it was when the panel opens (the new post's emoji panel)."""
+    if bar:     # (a chat's: its field in the bar under the lists)
+        return
+    if not hasattr(s, 'keyboard_panels'):
+        s.keyboard_panels = []
+        for f in s.files:
+            for m in re.finditer(r'hideSoftInputFromWindow\(\s*(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*getWindowToken', f.code):
+                head = f.code.rfind('void ', 0, m.start())
+                start = f.code.find('{', head)
+                body = f.code[start:match_brace(f.code, start)] if head >= 0 and 0 <= start < m.start() else ''
+                shown = re.findall(r'(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*setVisibility\(\s*(?:0|View\.VISIBLE)\s*\)', body)
+                icons = re.findall(r'(?:[\w$]+\s*\.\s*)*(\w+)\s*\.\s*(?:setTag|setImageResource)\(', body)
+                if len(set(shown)) == 1 and len(set(icons)) == 1:
+                    s.keyboard_panels.append((m.group(1), icons[0], shown[0]))
+    by_field = {u[4]: i for i, uses in ids.items() for u in uses if u[4] and i in elems}
+    held = {k: b for b, kids in boxes.items() for k in kids}
+    for field, icon, panel in ((by_field.get(a), by_field.get(b), by_field.get(c)) for a, b, c in s.keyboard_panels):
+        if field and icon and panel and held.get(field) == held.get(icon) == held.get(panel):
+            sibs = boxes[held[field]] if field in held else [i for i in elems if i not in held]
+            sibs[:] = [i for i in sibs if i not in (icon, panel)]
+            sibs[sibs.index(field) + 1:sibs.index(field) + 1] = [icon, panel]
+            restack(sibs, elems, boxes, held)
+
+
 def on_sheet(s, uses, idn):
     """Whether a view's click listener is set in a tap (@OnClick) that opens a bottom sheet."""
     files, fields = taps_of(s, uses, idn)[:2]
@@ -2845,6 +2871,7 @@ def main():
             search_above(ids, elems, tags, boxes, s)
             title_first(lay, ids, elems, tags, boxes, s)
         count_above(ids, elems, tags, boxes, s)
+        panel_under_icon(ids, elems, boxes, s, bar)
         feet = submit_last(lay, ids, elems, tags, boxes, s)
         fills = {i for i, t in tags.items() if i in s.frag_boxes or t == 'fragment' or
                  any(TALL.search(c) and c != 'DrawerLayout' for c in chain(t))} - paged

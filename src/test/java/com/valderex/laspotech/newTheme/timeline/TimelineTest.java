@@ -145,7 +145,7 @@ public class TimelineTest extends AppTestBase {
         assertNull(feed.toolbar_top.findViewById(R.id.player));
     }
 
-    /** A new post's emoji icon hides the keyboard and opens the emoji panel (its tabs and pages); again, closes it. */
+    /** A new post's emoji icon hides the keyboard and opens the emoji panel (its tabs and pages) under it; again, closes it. */
     @Test
     public void newPostsEmojiIconOpensAndClosesTheEmojiPanel() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
@@ -153,8 +153,14 @@ public class TimelineTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         UploadFeedDialogFragment post = (UploadFeedDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("dialog");
         waitFor(() -> post.viewPagerSticker.getAdapter() != null); // the dialog's emoji load
+        int[] before = new int[2], after = new int[2];
+        post.iv_keyboard_icon.getLocationInWindow(before);
         post.iv_keyboard_icon.performClick();
         assertTrue(post.viewPagerSticker.isShown());
+        shadowOf(Looper.getMainLooper()).idle(); // laid out with the panel open: under the icon, which stays where it was
+        post.iv_keyboard_icon.getLocationInWindow(after);
+        assertTrue(before[1] == after[1]);
+        assertUnder(post.iv_keyboard_icon, post.rel_emojikey);
         post.iv_keyboard_icon.performClick();
         assertFalse(post.viewPagerSticker.isShown());
     }
