@@ -74,11 +74,13 @@ public class DeliveryVisitorTest extends AppTestBase {
         Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         ReInviteDeliveryVisitorActivity again = Robolectric.buildActivity(ReInviteDeliveryVisitorActivity.class, againIntent).setup().get();
         assertEquals("Courier Express", again.addDeliveryDialogEt_selectCompany.getText().toString());
+        again.addDeliveryDialogEtNoOfParcel.setText("4"); // it left its parcel at the gate: the form asks the count
         again.addDeliveryDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "(Courier Express)", false) != null);
         assertEquals(View.GONE, row(list, "(Courier Express)", false).findViewById(R.id.linearVehicleNo).getVisibility());
+        assertEquals("4", ((TextView) row(list, "(Courier Express)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
     }
 
     /** The delivery row of the company that has left (re-invite shown) or not. */

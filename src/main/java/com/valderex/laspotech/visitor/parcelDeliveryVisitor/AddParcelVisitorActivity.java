@@ -404,7 +404,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
             getCallSociety().addCabVisitor("addExCabDelivery", preferenceManager.getUnitId(), preferenceManager.getSocietyId(),
                     preferenceManager.getRegisteredUserId(), "", et_visitor_date.getText().toString(),
                     preferenceManager.getBlockId(), preferenceManager.getFloorId(), preferenceManager.getUserName(), "", ""
-                    , et_visitor_time.getText().toString(), " ", visitorCompanyName, spinnerValidTill.getSelectedItem().toString(),
+                    , et_visitor_time.getText().toString(), "", visitorCompanyName, spinnerValidTill.getSelectedItem().toString(),
                     VariableBag.DELIVERY_BOY, "0", "0", subTypeId, leavePackage,
                     etNoOfParcel.getText().toString(), preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Parcels against the stand-in backend: add three from My parcels (the first try without a count; the third from
- * company Other, which sends the company typed in the field that Other shows), list them, edit one and see the list reload;
+ * company Other, which sends the company typed in the field that Other shows), list them (in Visitors too, with no vehicle line), edit one and see the list reload;
  * the delivery that came waits at the gate until marked collected (the filter's tabs follow), one not come yet is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,10 @@ public class MyParcelActivityTest extends AppTestBase {
         assertEquals("1", ((TextView) row(parcels, "Blue Dart").findViewById(R.id.tvNoOfParcel)).getText().toString());
         android.view.View food = row(parcels, "Food Delivery");
         assertEquals("1", ((TextView) food.findViewById(R.id.tvNoOfParcel)).getText().toString());
+        com.valderex.laspotech.visitor.ArrivedExpectedVisitorFragment visitors = show(new com.valderex.laspotech.visitor.ArrivedExpectedVisitorFragment());
+        waitFor(() -> rowScrolled(visitors.arrivedVisitorFragmentRecy_arrived_list, R.id.tvCompanyName, "(Blue Dart)") != null);
+        assertEquals(android.view.View.GONE, rowScrolled(visitors.arrivedVisitorFragmentRecy_arrived_list, R.id.tvCompanyName, "(Blue Dart)")
+                .findViewById(R.id.linearVehicleNo).getVisibility()); // in Visitors' expected list: a parcel has no vehicle number
 
         food.findViewById(R.id.iv_edit).performClick();
         Intent intent = shadowOf(parcels).getNextStartedActivity();
