@@ -297,4 +297,11 @@ public abstract class AppTestBase {
         }
         return null;
     }
+
+    /** The picture is the stand-in's served one (uploads/icon.png, all of its blue), not the layout's placeholder (needs native graphics). */
+    protected static boolean served(android.graphics.drawable.Drawable d) {
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFF3F51B5;
+    }
 }

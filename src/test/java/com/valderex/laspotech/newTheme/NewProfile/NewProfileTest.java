@@ -35,7 +35,7 @@ import java.time.Duration;
  * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
  * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
  * first try without a first name), the drawer showing the new name; a new photo and its removal reach the drawer. The family: two members added (the first try without a first name; the second with a relation typed in), one edited,
- * one of the two requests to join approved, and the primary switched to a member (the first try without relations).
+ * one of the two requests to join approved (listed with its photo), and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileTest extends AppTestBase {
@@ -191,6 +191,8 @@ public class NewProfileTest extends AppTestBase {
         third.requestRectangleOnScreen(new android.graphics.Rect(0, 0, third.getWidth(), third.getHeight()), true); // as the user scrolls the profile
         android.graphics.Rect shown = new android.graphics.Rect(); // the third row, scrolled to, is on screen whole
         waitFor(() -> third.getGlobalVisibleRect(shown) && shown.height() == third.getHeight());
+        waitFor(() -> { android.view.View emeka = rowShowing(family, R.id.familyMemberAdapterTvFamilyMemberName, "Emeka"); // with his photo
+            return emeka != null && served(((android.widget.ImageView) emeka.findViewById(R.id.familyMemberAdapterIvFamilyMemberProfile)).getDrawable()); });
 
         SwitchPrimaryAccountActivity primary = family(profile, () -> tapShowing(profile.requireView(), language.optString("family_members_primary_switch")),
                 SwitchPrimaryAccountActivity.class, null);

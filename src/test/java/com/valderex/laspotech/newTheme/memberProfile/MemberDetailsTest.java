@@ -80,7 +80,9 @@ public class MemberDetailsTest extends AppTestBase {
         assertEquals(MemberProfessionDetailActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The sheet of the unit's members shows each one's photo; a tap on a row opens the chat with that member. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the photos decoded
     public void chatsWithAUnitsMembersFromTheSheet() throws Exception {
         MemberDetailsActivity bola = open("103");
         bola.memberDetailsActivityLinLayChat.performClick();
@@ -88,16 +90,11 @@ public class MemberDetailsTest extends AppTestBase {
         SelectMemberForChatFragment sheet = (SelectMemberForChatFragment) bola.getSupportFragmentManager().findFragmentByTag("Select Member");
         assertEquals(2, sheet.listViewMember.getAdapter().getCount());
         for (String member : new String[]{"Chidi Ade Brother", "Ngozi Ade Sister"}) {
-            ((View) viewShowing(sheet.listViewMember, member).getParent()).findViewById(R.id.lin_view).performClick(); // the row
+            View row = (View) viewShowing(sheet.listViewMember, member).getParent();
+            waitFor(() -> served(((android.widget.ImageView) row.findViewById(R.id.imgProfile)).getDrawable())); // the member's photo
+            row.findViewById(R.id.lin_view).performClick(); // the row
             assertEquals(member.substring(0, member.lastIndexOf(' ')), shadowOf(bola).getNextStartedActivity().getStringExtra("userName"));
         }
-    }
-
-    /** The picture is the stand-in's served one (uploads/icon.png, all of its blue). */
-    private static boolean served(android.graphics.drawable.Drawable d) {
-        if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;
-        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
-        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFF3F51B5;
     }
 
     private MemberDetailsActivity open(String id) throws Exception {

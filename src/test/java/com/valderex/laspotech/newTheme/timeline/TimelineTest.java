@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The timeline against the stand-in backend: the two seeded posts listed, the first liked and saved,
+ * The timeline against the stand-in backend: the two seeded posts listed (the author's photo), the first liked and saved,
  * a comment on it (the first try empty) and a reply to the comment; a reload shows them all and the
  * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts;
  * a second photo post over it adds too.
@@ -41,12 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the author's photo decoded
     public void listLikeSaveCommentAndReply() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
         waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
         waitFor(() -> fragment.recy_feed.getChildCount() > 0);
         View first = fragment.recy_feed.getChildAt(0);
         assertEquals("Study group on Friday", ((TextView) first.findViewById(R.id.tv_msg_contain)).getText().toString());
+        waitFor(() -> served(((android.widget.ImageView) first.findViewById(R.id.cir_profile)).getDrawable())); // Bola's photo, as the author
         first.findViewById(R.id.iv_fav).performClick();
         first.findViewById(R.id.iv_save).performClick();
 
