@@ -51,6 +51,9 @@ VIEW_ATTRS['spin_floors'] = ' android:entries="@array/property_floors"'
 VIEW_ATTRS['spin_carpet|spin_square'] = ' android:entries="@array/property_area_units"'
 # (the delivery visitor's parcel count starts hidden: only ticking "leave parcel at gate" shows it, and a shown one is required.)
 VIEW_ATTRS['addDeliveryDialogTInLayNoOfParcel'] = ' android:visibility="gone"'
+# (the delivery and cab forms' company picture: the add forms show its frame on the company picker's Done and hide it on
+# Cancel, edit and re-invite show it as they open, with the company's picture; none stands there before.)
+VIEW_ATTRS['addDeliveryDialogFram|addCabDialogFram'] = ' android:visibility="gone"'
 ARRAY_VALUES['property_floors'] = ['Ground', '1', '2', '3', '4', '5+']
 ARRAY_VALUES['property_area_units'] = ['sqft', 'sqm', 'sqyd']
 # (the gallery's and the newsletters' month rows: only the first is opened by the adapters, the others start folded.)

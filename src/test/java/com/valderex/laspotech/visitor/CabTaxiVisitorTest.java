@@ -46,6 +46,7 @@ public class CabTaxiVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeCab.performClick();
         Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         AddCabTaxiVisitorActivity add = Robolectric.buildActivity(AddCabTaxiVisitorActivity.class, addIntent).setup().get();
+        assertEquals(View.GONE, add.addCabDialogFram.getVisibility()); // no company picture before a company is picked
         cancelPicker(add.addCabDialogEt_selectCompany, add.addCabDialogBtn_ok, true);
         assertEquals(language.getString("please_add_vehicle_no"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -41,6 +41,7 @@ public class DeliveryVisitorTest extends AppTestBase {
         list.addVisitorFragmentRelativeDelivery.performClick();
         Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         AddDeliveryVisitorActivity add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class, addIntent).setup().get();
+        assertEquals(View.GONE, add.addDeliveryDialogFram.getVisibility()); // no company picture before a company is picked
         cancelPicker(add.addDeliveryDialogEt_selectCompany, add.addDeliveryDialogBtn_ok, false);
         assertEquals(0, add.addDeliveryDialogTil_visitor_date.getTop()); // no blank view above the form's first field
         assertEquals(language.getString("please_add_company_name"), ShadowToast.getTextOfLatestToast());
