@@ -2106,13 +2106,18 @@ def beside_values(elems, tags, boxes, swaps, moved):
 # (and the emergency number's relation with the member, which its spinner takes, where the member's mobile and the other
 # relation's field share its words; the maintenance invoice's Amount, which all its amounts share; the settings' group
 # visitor approval, for the visitors that come as a group of kinds: taxis, couriers and deliveries; the professional
-# info's Industry, the business category the editor picks in its industry list.)
+# info's Industry, the business category the editor picks in its industry list; the about screen's mobile numbers, whose
+# labels share one key and words: the student's, the alternate (alt) and the owner's, held in a view named house no; the
+# owner's name and the alternate number are filled by a marquee setter and a listener class.)
 NAMED = {'activity_settings': {'settingActivityTvContNoPrivaForGate': 'settingActivitySwitchMobileGaurdPrivacy',
                                'settingActivityTvTaxiCourierandDelivery': 'settingActivitySwitchVisitor_group'},
          'fragment_add_emergency_number': {'addEmergencyNumberFragRelationWithMember': 'addEmergencyNumberFragSpinEmergencyRelation'},
          'dialog_add_emergency_member_browse': {'EmergencyNumberFragmenttvRealtionWithTitle': 'spin_emergency_relation'},
          'activity_new_maintenance_invoice': {'MaintenanceInvoiceAmountTitle': 'new_tv_bill_amount'},
-         'activity_professional_info_activity': {'professionalInfoActivityTvIndustry': 'professionalInfoActivityTvProfessionCategory'}}
+         'activity_professional_info_activity': {'professionalInfoActivityTvIndustry': 'professionalInfoActivityTvProfessionCategory'},
+         'activity_your_about_info_new': {'yourAboutInfoActivityTvMobileNoTitleCoInFo': 'yourAboutInfoActivityTvMobileNoContactinfo',
+                                          'yourAboutInfoActivityTvAlternateMobileNoTitle': 'yourAboutInfoActivityTvAltMobileNo',
+                                          'yourAboutInfoActivityTvMobileNoTitle': 'yourAboutInfoActivityTvHouseNo'}}
 FIXED_CALLS = {'Tools', 'capitalize', 'toCamelCase', 'getString', 'getResources', 'context', 'getContext', 'requireContext',
                'getActivity', 'this', 'toUpperCase', 'toLowerCase', 'trim', 'toString', 'Html', 'fromHtml'}
 SIDE_CALL = re.compile(r'\b(\w+)\s*\.\s*(setText|setContent|setTextColor|setOn|setChecked|setHint|getSelectedItem(?:Position)?)\s*\(')
@@ -2243,6 +2248,7 @@ def named_pairs(lay, ids, tags, boxes, s, titled):
         if 'TextView' in ch and not any(k in ch for k in ('EditText', 'Button')) and i not in boxes and fixed is not None and \
                 i not in s.tapped_ids:
             wordy.add(i)
+    wordy -= set(NAMED.get(lay, {}).values())      # (a value the code fills where this class doesn't see it: set with a marquee, or by a listener)
     panel = lambda v: 'ViewGroup' in chain(tags[v]) and 'AbsSpinner' not in chain(tags[v]) and not boxes.get(v)   # (a spinner is none)
     titled = {k: v for k, v in titled.items() if v not in wordy and (not panel(v) or TALL.search(tags[v]))}
     # (not a title before another text, tvAddCommentTitle before -Image, or before an empty panel: the payable amount's)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Contact info and social links against the stand-in backend, from "about me": the contact info's
+ * Contact info and social links against the stand-in backend, from "about me", whose labels stand with their values: the contact info's
  * update refuses a too short mobile number, then saves a new e-mail and alternate number, which the about screen
  * and the profile show; two social links are saved, the about screen shows them and the form opens with them again.
  */
@@ -31,6 +31,11 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         tapShowing(profile.requireView(), language.getString("about_me"));
         Intent open = shadowOf(profile.requireActivity()).getNextStartedActivity();
         YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class, open).setup().get();
+        assertLabels(about.yourAboutInfoActivityTvMobileNoTitleCoInFo, about.yourAboutInfoActivityTvMobileNoContactinfo); // each label with its value
+        assertLabels(about.yourAboutInfoActivityTvEmaiIdTitle, about.yourAboutInfoActivityTvEmailId);
+        assertLabels(about.yourAboutInfoActivityTvAlternateMobileNoTitle, about.yourAboutInfoActivityTvAltMobileNo);
+        assertLabels(about.yourAboutInfoActivityTvOwnerNameTitle, about.yourAboutInfoActivityTvOwnerName);
+        assertLabels(about.yourAboutInfoActivityTvMobileNoTitle, about.yourAboutInfoActivityTvHouseNo);
 
         about.findViewById(R.id.yourAboutInfoActivityLinEditContactInfo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
