@@ -98,7 +98,7 @@ public class VisitorFragmentTest extends AppTestBase {
         home.onBackPressed(); // back on the home, its Visitors item shows the new mark, whole
         android.graphics.Rect seen = new android.graphics.Rect();
         waitFor(() -> {
-            View row = rowShowing(home.recyclerView, R.id.tvHomeMenu, "Visitors"); // none while the home lays its menu out again
+            View row = rowScrolled(home.recyclerView, R.id.tvHomeMenu, "Visitors"); // scrolled to, as it was tapped (none while the menu is laid out again)
             View mark = row == null ? null : row.findViewById(R.id.viewHomeMenuNew);
             return mark != null && mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight();
         });
