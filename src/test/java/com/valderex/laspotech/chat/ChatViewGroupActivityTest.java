@@ -139,22 +139,10 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         returnTo(group, details);
         assertEquals("2 Members", group.user_size.getText().toString());
         // Deleting it closes the group's chat too.
-        ChatGroupDetailsActivity again = details(group);
-        again.btn_audio_call();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.delete_group, 0);
-        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
-        waitFor(again::isFinishing);
-        returnTo(group, again);
-        assertTrue(group.isFinishing());
+        closeThroughMenu(group, R.id.delete_group, "delete");
         // Bola's Reading club offers to leave it: left, its chat closes.
         ChatViewGroupActivity club = openGroup("Reading club");
-        ChatGroupDetailsActivity clubDetails = details(club);
-        clubDetails.btn_audio_call();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.leave_menu, 0);
-        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("leave"));
-        waitFor(clubDetails::isFinishing);
-        returnTo(club, clubDetails);
-        assertTrue(club.isFinishing());
+        closeThroughMenu(club, R.id.leave_menu, "leave");
         // No group left: the recent groups show none, rather than the one left.
         ChatGroupRecentFragment none = show(new ChatGroupRecentFragment());
         waitFor(() -> none.rlNoData.getVisibility() == View.VISIBLE && !none.recy_recent.isShown());
@@ -210,6 +198,17 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     }
 
     /** The details' result, back to the group that opened them. */
+    /** The details' menu item (delete, leave), confirmed by the dialog's button of that key: the details close, then the group's chat. */
+    private void closeThroughMenu(ChatViewGroupActivity group, int item, String button) throws Exception {
+        ChatGroupDetailsActivity details = details(group);
+        details.btn_audio_call();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString(button));
+        waitFor(details::isFinishing);
+        returnTo(group, details);
+        assertTrue(group.isFinishing());
+    }
+
     private static void returnTo(ChatViewGroupActivity group, ChatGroupDetailsActivity details) {
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
