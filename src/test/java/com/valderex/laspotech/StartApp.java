@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH[,PATH...], push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH[,PATH...], swipe:PAGER, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +193,11 @@ public class StartApp {
             java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(find(arg))).onRefresh();
+        } else if (step.startsWith("swipe:") && it.length == 1) { // swipe:PAGER: a finger drags the pager PAGER on to its next page
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(arg);
+            pager.beginFakeDrag();
+            pager.fakeDragBy(-pager.getWidth() * 0.6f);
+            pager.endFakeDrag();
         } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: the row of list LIST that shows TEXT swiped aside, to its list's swipe helper
             RecyclerView list = (RecyclerView) find(it[0]);
             View row = byText(list, it[1]);
