@@ -305,20 +305,8 @@ public class OfferActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(StoreListResponse storeListResponse) {
-                        runOnUiThread(() -> {
-                            progressBarStore.setVisibility(View.GONE);
-                            storeResponse = storeListResponse;
-                            // Same rule as for categories. A null response leaves the store grid
-                            // and its view-all link unchanged.
-                            if (storeListResponse != null && storeListResponse.getStoreList() != null) {
-                                storeLists.clear();
-                                storeLists.addAll(storeListResponse.getStoreList());
-                                tvViewAllStores.setVisibility(View.VISIBLE);
-                                storeAdapter = new StoreAdapter(OfferActivity.this, storeLists);
-                                rvStores.setAdapter(storeAdapter);
-                                storeAdapter.setOnClickListener(new OfferStoreClickListener(new OfferActivity$6(OfferActivity.this)));
-                            }
-                        });
+                        // Lists only the popular stores (its View all keeps the whole reply).
+                        runOnUiThread(new OfferStoreResultRunnable(new OfferActivity$6(OfferActivity.this), storeListResponse));
                     }
                 });
     }

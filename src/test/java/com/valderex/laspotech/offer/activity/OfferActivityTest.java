@@ -1,6 +1,7 @@
 package com.valderex.laspotech.offer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Offers against the stand-in offer API: the categories and stores, one category's offers (they stay when the next
+ * Offers against the stand-in offer API: the categories and the popular stores (all in View all), one category's offers (they stay when the next
  * page is empty) and one opened, one
  * store's offers (they stay when the next page has none; a search that matches none shows the no-data view) and
  * one opened, its coupon copied. A slide tapped opens its advert, from the slider API and from the home's cached slider.
@@ -33,6 +34,12 @@ public class OfferActivityTest extends AppTestBase {
         waitFor(() -> home.offerCategoryAdapter != null && home.offerCategoryAdapter.getItemCount() == 2
                 && home.storeAdapter != null && home.storeAdapter.getItemCount() == 2);
         waitFor(() -> home.rvOfferCategory.getChildCount() == 2 && home.rvStores.getChildCount() == 2);
+        // Popular stores lists the popular two; its View all all three, Book Nook too.
+        assertNull(viewShowing(home.rvStores, "Book Nook"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
+        home.tvViewAllStores.performClick();
+        AllStoreActivity all = Robolectric.buildActivity(AllStoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(3, all.storeAdapter.getItemCount());
 
         home.rvOfferCategory.getChildAt(1).performClick();
         Intent category = shadowOf(home).getNextStartedActivity();
