@@ -98,23 +98,10 @@ public class MyVehiclesFragment extends Fragment {
                         // Assumes the call emits a ParkingResponse; any other type throws
                         // ClassCastException here.
                         final ParkingResponse parkingResponse = (ParkingResponse) noticeBoardResponse;
+                        // Keeps the reply under "myParkingResponce", which the next open shows at
+                        // once, then lists the vehicles (status 200) or no data.
                         if(isVisible())
-                        requireActivity().runOnUiThread(() -> {
-                            ps_barem.setVisibility(View.GONE);
-                            // A null list and an empty list both lead to the no-data panel.
-                            if (parkingResponse.getMyParking() != null && parkingResponse.getMyParking().size() > 0) {
-                                root_linear.setVisibility(View.VISIBLE);
-                                linLayNoData.setVisibility(View.GONE);
-                                initView(parkingResponse);
-                                // Both counts come from the same list size. For example, label
-                                // "Vehicles" with 3 entries gives "Vehicles : 3".
-                                tv_my_vehicles_count.setText(preferenceManager.getJSONKeyStringObject("vehicles") + " : " + parkingResponse.getMyParking().size());
-                                tv_my_park_count.setText(preferenceManager.getJSONKeyStringObject("parking")+parkingResponse.getMyParking().size());
-                            } else {
-                                root_linear.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-                            }
-                        });
+                        requireActivity().runOnUiThread(new MyVehiclesFragmentResponseRunnable(MyVehiclesFragment.this, parkingResponse));
 
                     }
                 });

@@ -127,30 +127,9 @@ public class OtherVehiclesFragment extends Fragment {
 
                                 final ParkingListResponse response = (ParkingListResponse) parkingResponce;
                                 if (isVisible()) {
-                                    requireActivity().runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            // Only a null unit list counts as no data. An empty
-                                            // list still replaces the current response and goes
-                                            // through initVehicles.
-                                            if (response.getUnits() != null) {
-                                                memberResponce1 = response;
-
-                                                lin_root_vehicles.setVisibility(View.VISIBLE);
-                                                linLayNoData.setVisibility(View.GONE);
-                                                ps_barem.setVisibility(View.GONE);
-
-                                                initVehicles();
-
-                                            } else {
-                                                lin_root_vehicles.setVisibility(View.VISIBLE);
-                                                ps_barem.setVisibility(View.GONE);
-                                                linLayNoData.setVisibility(View.VISIBLE);
-
-                                                tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                            }
-                                        }
-                                    });
+                                    // Keeps the reply under "parkingResponce", which the next open
+                                    // shows at once, then lists its units (status 200) or no data.
+                                    requireActivity().runOnUiThread(new OtherVehiclesFragmentResponseRunnable(OtherVehiclesFragment.this, response));
                                 }
 
 

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
  * added through the parking request (the first try without a number), listed, and one deleted; a visitor
- * tapped opens the vehicle numbers of its unit over the list; a member's name or flat tapped opens the member.
+ * tapped opens the vehicle numbers of its unit over the list; a member's name or flat tapped opens the member. Opened
+ * again, mine and the members show at once, kept from the last reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesFragmentTest extends AppTestBase {
@@ -69,13 +70,18 @@ public class VehiclesFragmentTest extends AppTestBase {
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         request(parking, parking.Re_BikeParking, 0, "LA-302-XY");
         waitFor(() -> ShadowToast.shownToastCount() == 3);
-        assertEquals(2, myVehicles());
+        myVehicles(2);
+        // Opened again, my vehicles show at once, kept from the last reply, while the new one is on its way.
+        synchronized (backend) {
+            MyVehiclesFragment again = page(show(new VehiclesFragment()), MyVehiclesFragment.class);
+            assertEquals(2, again.recy_park_vehicles_list.getAdapter() == null ? 0 : again.recy_park_vehicles_list.getAdapter().getItemCount());
+        }
 
         waitFor(() -> parking.Re_CarParking.getChildCount() == 2);
         parking.Re_CarParking.getChildAt(1).performClick();
         byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete")).performClick();
         waitFor(() -> ShadowToast.shownToastCount() == 4);
-        assertEquals(1, myVehicles());
+        myVehicles(1);
     }
 
     @Test
@@ -114,12 +120,17 @@ public class VehiclesFragmentTest extends AppTestBase {
             assertEquals(MemberDetailsActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
             assertEquals("103", opened.getStringExtra("recidentId"));
         }
+        // Opened again, the members show at once, kept from the last reply, while the new one is on its way.
+        synchronized (backend) {
+            OtherVehiclesFragment again = page(show(new VehiclesFragment()), OtherVehiclesFragment.class);
+            assertEquals(2, again.recy_vehicles_owner.getAdapter() == null ? 0 : again.recy_vehicles_owner.getAdapter().getItemCount());
+        }
     }
 
-    private int myVehicles() throws Exception {
+    /** My vehicles, opened anew, come to count (the reply's, after the last reply's shown at once). */
+    private void myVehicles(int count) throws Exception {
         MyVehiclesFragment mine = page(show(new VehiclesFragment()), MyVehiclesFragment.class);
-        waitFor(() -> mine.recy_park_vehicles_list.getAdapter() != null);
-        return mine.recy_park_vehicles_list.getAdapter().getItemCount();
+        waitFor(() -> mine.recy_park_vehicles_list.getAdapter() != null && mine.recy_park_vehicles_list.getAdapter().getItemCount() == count);
     }
 
     private static <F extends Fragment> F page(VehiclesFragment vehicles, Class<F> type) throws Exception {
