@@ -741,51 +741,12 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                             default:
                                 mRatingScale.setText("");
                         }
-                        // Keeps the label in step when the rating is changed inside the dialog.
-                        serviceProviderRatingBar.setOnRatingBarChangeListener((ratingBar1, rating1, fromUser1) -> {
-                            switch ((int) ratingBar1.getRating()) {
-                                case 1:
-                                    mRatingScale.setText(preferenceManager.getJSONKeyStringObject("very_bad"));
-                                    break;
-                                case 2:
-                                    mRatingScale.setText(preferenceManager.getJSONKeyStringObject("need_some_improvement"));
-                                    break;
-                                case 3:
-                                    mRatingScale.setText(preferenceManager.getJSONKeyStringObject("good"));
-                                    break;
-                                case 4:
-                                    mRatingScale.setText(preferenceManager.getJSONKeyStringObject("great"));
-                                    break;
-                                case 5:
-                                    mRatingScale.setText(preferenceManager.getJSONKeyStringObject("awesome"));
-                                    break;
-                                default:
-                                    mRatingScale.setText("");
-                            }
-                            serviceProviderRatingBar.setRating(ratingBar1.getRating());
-                        });
-
-                        btnOk.setOnClickListener(view -> {
-
-
-                            String comment = etReview.getText().toString().trim();
-                            // Truncated to a whole star, so 4.5 is sent as 4. A score of 0,
-                            // including 0.5, is rejected before any request.
-                            int score = (int) serviceProviderRatingBar.getRating();
-                            if (score == 0) {
-                                tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("please_give_at_least_one_star"), Toast.LENGTH_SHORT);
-                                return;
-                            }
-                            tools.showLoading();
-
-                            call.addRatingServiceProvider("RateServiceProvider", preferenceManager.getSocietyId(),
-                                    "" + localServiceProviderID,
-                                    preferenceManager.getRegisteredUserId(),
-                                    preferenceManager.getUserName(),
-                                    preferenceManager.getKeyValueString(VariableBag.Country_Code),
-                                    preferenceManager.getKeyValueString("mobile"), "" + score, "" + comment, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
-                                    .subscribe(new ReviewSubmitObserver(ServiceProviderMoreDetailActivity.this, etReview));
-                        });
+                        // Keeps the label in step when the rating is changed inside the dialog (at
+                        // least one star). Done sends the review; on success the page's own bar takes
+                        // the stars and the written review is kept for the next time this opens.
+                        ServiceProviderMoreDetailActivity$2$1 review = new ServiceProviderMoreDetailActivity$2$1(new ServiceProviderMoreDetailActivity$2(ServiceProviderMoreDetailActivity.this));
+                        serviceProviderRatingBar.setOnRatingBarChangeListener(new RatingChangedListener(review, serviceProviderRatingBar));
+                        btnOk.setOnClickListener(new ReviewSubmitClickListener(review, serviceProviderRatingBar, etReview));
 
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override

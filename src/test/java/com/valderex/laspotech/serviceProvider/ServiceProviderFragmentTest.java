@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Local service providers against the stand-in backend: the categories, one category's providers, a
- * call request (first without a choice), opening one, rating it and reporting it (first without a description); a spoken
+ * call request (first without a choice), opening one, rating it (its average stays, the review written is there when it opens again) and reporting it (first without a description); a spoken
  * search opening a category's sub-categories.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,11 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         ((EditText) rate.findViewById(R.id.ServiceProviderMoreDetailActivityeditReview)).setText("Quick and tidy");
         rate.findViewById(R.id.ServiceProviderMoreDetailActivitydone_btn).performClick();
         waitFor(() -> !rate.isShowing());
+        // The provider's average stays (4); the review opened again holds what was written.
+        assertEquals(4f, more.rate.getRating(), 0f);
+        more.rtAddRatingBar.setRating(3f);
+        assertEquals("Quick and tidy", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ServiceProviderMoreDetailActivityeditReview)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ServiceProviderMoreDetailActivitycancel_bt).performClick();
 
         more.ServiceProviderMoreDetailActivitybtnSendReport.performClick();
         Dialog report = ShadowDialog.getLatestDialog();
