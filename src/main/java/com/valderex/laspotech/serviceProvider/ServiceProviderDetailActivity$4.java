@@ -2,12 +2,8 @@ package com.valderex.laspotech.serviceProvider;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.valderex.laspotech.networkResponce.ServiceProviderDetailsResponse;
 import com.valderex.laspotech.newTheme.utils.Tools;
-import com.valderex.laspotech.serviceProvider.adapter.ServiceProviderDetailAdapter;
 
 import rx.Subscriber;
 
@@ -43,20 +39,10 @@ public class ServiceProviderDetailActivity$4 extends Subscriber {
       activity.tools.stopLoading();
       activity.psBar.setVisibility(View.GONE);
       if (Integer.parseInt(serviceProviderDetailsResponse.getStatus()) == 200) {
-        // This is replaced on each successful reload, and later selection positions refer to the
-        // new list.
-        activity.localServiceProviders = serviceProviderDetailsResponse.getLocalServiceProvider();
-        activity.relLayCallBack.setVisibility(View.VISIBLE);
         activity.relativeSearchCart.setVisibility(View.VISIBLE);
-        activity.recyclerServiceProvider.setVisibility(View.VISIBLE);
-        activity.linLayNoData.setVisibility(View.GONE);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        activity.recyclerServiceProvider.setLayoutManager(mLayoutManager);
-        // Each successful load builds a new adapter, so the adapter's earlier selection is dropped
-        // while the activity's selectedIds keeps its entries.
-        activity.serviceProviderDetailAdapter = new ServiceProviderDetailAdapter(activity, serviceProviderDetailsResponse);
-        activity.serviceProviderDetailAdapter.setUpListner(new ServiceProviderDetailActivity$4$1(this, serviceProviderDetailsResponse));
-        activity.recyclerServiceProvider.setAdapter(activity.serviceProviderDetailAdapter);
+        // Shows the list; a reload (each resume) updates the adapter in place, so the rows keep
+        // the choice that the activity's selectedIds holds.
+        new DetailLoadedRunnable(this, serviceProviderDetailsResponse).run();
       } else {
         Tools.nodata(activity, activity.serviceProviderDetailAdapter, activity.linLayNoData, activity.recyclerServiceProvider);
       }

@@ -29,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Local service providers against the stand-in backend: the categories, one category's providers, a
- * call request (first without a choice), opening one, rating it (its average stays, the review written is there when it opens again) and reporting it (first without a description); a spoken
+ * call request (first without a choice), opening one, rating it (its average stays, the review written is there when it opens again) and reporting it (first without a description);
+ * back on the providers, one unchosen stays so; a spoken
  * search opening a category's sub-categories.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +80,8 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals("2", list.getStringExtra("catId"));
 
-        ServiceProviderDetailActivity detail = Robolectric.buildActivity(ServiceProviderDetailActivity.class, list).setup().get();
+        ActivityController<ServiceProviderDetailActivity> detailScreen = Robolectric.buildActivity(ServiceProviderDetailActivity.class, list).setup();
+        ServiceProviderDetailActivity detail = detailScreen.get();
         waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
         assertEquals("Electrician Ade", detail.localServiceProviders.get(0).getServiceProviderName());
         // the rows come chosen; unchoose both
@@ -93,6 +96,7 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
         yes.get(0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("added"));
+        row(detail.recyclerServiceProvider, 0).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick(); // Ade unchosen
 
         row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
@@ -121,5 +125,11 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         ((EditText) report.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription)).setText("Did not turn up");
         done.performClick();
         waitFor(() -> !report.isShowing());
+        // Back on the providers, which reload: Bola alone stays chosen, as the next call request would go to him alone.
+        List<?> shown = detail.localServiceProviders;
+        detailScreen.pause().resume();
+        waitFor(() -> detail.localServiceProviders != shown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows bound again
+        assertEquals(List.of(1), detail.serviceProviderDetailAdapter.getSelectedItems());
     }
 }
