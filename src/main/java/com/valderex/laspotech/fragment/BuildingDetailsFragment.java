@@ -102,16 +102,8 @@ public class BuildingDetailsFragment extends Fragment {
                     public void onNext(final Object buildingDetailsResponse) {
                         BuildingDetailsResponse response = (BuildingDetailsResponse) buildingDetailsResponse;
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                                // Failures while filling the views are only logged, and whatever
-                                // was on screen stays.
-                                try {
-                                    initView(response);
-
-                                } catch (Exception e) {
-                                    Tools.log("**** Error - getEndUserAndUnitList", "onError " + e);
-                                }
-                            });
+                            // Kept for the next opening (shown at once, onViewCreated), then shown.
+                            requireActivity().runOnUiThread(new BuildingDetailsResponseRunnable(BuildingDetailsFragment.this, response));
                         }
                     }
                 }

@@ -121,31 +121,12 @@ public class SellAndRentFragment extends Fragment {
             }
         });
 
-        // Choosing the existing option hides Continue entirely, so neither start path below can
-        // run from it.
-        rb_exiesting.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (isChecked)
-                btn_continue.setVisibility(View.GONE);
-
-        });
+        // Choosing the existing option shows Continue, which opens the existing properties.
+        rb_exiesting.setOnCheckedChangeListener(new ButtonVisibilityListener(this));
 
         // PropertyFor "0" means rent and "1" means sell. PropertyTypeActivity forwards this value
-        // unchanged. from false marks a new listing. With neither rent nor sell checked the click
-        // does nothing.
-        btn_continue.setOnClickListener(view -> {
-            if (rb_rent.isChecked()){
-                Intent intent = new Intent(getActivity(), PropertyTypeActivity.class);
-                intent.putExtra("PropertyFor", "0");
-                intent.putExtra("from", false);
-                startActivity(intent);
-            }else if (rb_sell.isChecked()){
-                Intent intent = new Intent(getActivity(), PropertyTypeActivity.class);
-                intent.putExtra("PropertyFor", "1");
-                intent.putExtra("from", false);
-                startActivity(intent);
-
-            }
-        });
+        // unchanged. from false marks a new listing.
+        btn_continue.setOnClickListener(new OpenPropertyFlowListener(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The home screen's slides: a tap opens the slide's advertisement, with the call and web links the slide has. */
+/** The home screen's slides: their dots mark the one in view; a tap opens the slide's advertisement, with the call and web links the slide has. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertismentDialogFragmentTest extends AppTestBase {
     @Test
@@ -25,6 +25,14 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
         preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         waitFor(() -> home.viewPager.getAdapter() != null && home.sliderImgs.size() == 2);
+        // The slides' dots mark the one in view, and follow the slides as they turn.
+        android.view.ViewGroup dots = (android.view.ViewGroup) home.indicator.getChildAt(0);
+        for (int shown = 0; shown < 2; shown++) {
+            home.viewPager.setCurrentItem(shown, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int dot = 0; dot < 2; dot++)
+                assertEquals(dot == shown ? R.drawable.circle_selected : R.drawable.circle_unselected, shadowOf(dots.getChildAt(dot).getBackground()).getCreatedFromResId());
+        }
         for (int i = 0; i < 2; i++) {
             View slide = ((com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter) home.viewPager.getAdapter()).inflateView(0, home.viewPager, i);
             ((com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter) home.viewPager.getAdapter()).bindView(slide, i, 0);

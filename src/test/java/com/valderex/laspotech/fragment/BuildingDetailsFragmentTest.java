@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The building details from the home menu's entry: the college's two committee members. */
+/** The building details from the home menu's entry: the college's two committee members, kept for the next opening. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingDetailsFragmentTest extends AppTestBase {
     @Test
@@ -32,5 +32,12 @@ public class BuildingDetailsFragmentTest extends AppTestBase {
         waitFor(() -> building.recyclerView.getAdapter() != null);
         assertEquals(2, building.recyclerView.getAdapter().getItemCount());
         assertEquals("Example College", building.preferenceManager.getSocietyName());
+
+        // Opened again, the committee kept from the last reply shows at once, before the new one comes.
+        home.onBackPressed();
+        home.checkCall(-1, "BuildingDetailsFragment", "Building details", false, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        BuildingDetailsFragment again = (BuildingDetailsFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        assertEquals(2, again.recyclerView.getAdapter().getItemCount());
     }
 }

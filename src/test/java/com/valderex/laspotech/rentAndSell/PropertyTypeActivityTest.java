@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 /**
- * Rent & sell: a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
+ * Rent & sell: Existing goes on to the existing properties; a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
  * puts a property up for rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
  * picked for the second; the first try without a bedroom count), and both are listed under my properties; a retail
  * shop and a warehouse go on as commercial.
@@ -47,6 +47,10 @@ public class PropertyTypeActivityTest extends AppTestBase {
     @Test
     public void addTwoPropertiesThroughTheSteps() throws Exception {
         menu = show(new SellAndRentFragment());
+        menu.rb_exiesting.performClick(); // Existing, then Continue: the existing properties
+        assertEquals(View.VISIBLE, menu.btn_continue.getVisibility());
+        menu.btn_continue.performClick();
+        assertEquals(PropertyConfirmActivity.class.getName(), shadowOf(menu.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         menu.img_RentMyProperty.performClick();
         assertEquals(language.getString("this_feature_available_for_owner_residents_only"), ShadowToast.getTextOfLatestToast());
         logIn(backend); // the login reply says the student is an owner

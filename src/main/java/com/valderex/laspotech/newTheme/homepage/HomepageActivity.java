@@ -851,10 +851,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
             }
         });
         setSideProfileData();
-        adminPic.setOnClickListener(v -> {
-            addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
-            drawer.closeDrawer(Gravity.LEFT);
-        });
+        adminPic.setOnClickListener(new _$$Lambda$HomepageActivity$48u6v742xhr0mGeXGMvL5FKhHFY(this)); // my profile, the students' search icon hidden
         getSliderData();
 
         setData();
@@ -1024,17 +1021,10 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                 sliderImgs.addAll(homeMenuCacheResponse.getSlider());
                 ImageSliderInfiniteAdapter adapter = new ImageSliderInfiniteAdapter(HomepageActivity.this, sliderImgs, true);
                 viewPager.setAdapter(adapter);
-                indicator.setHighlighterViewDelegate((currentItem, highlighterView) -> {
-                    highlighterView.setColor(Color.WHITE);
-                    highlighterView.setRadius(3);
-                });
-                indicator.setUnselectedViewDelegate((position, indicatorView) -> {
-                    indicatorView.setColor(Color.WHITE);
-                    indicatorView.setRadius(3);
-                });
-
-                viewPager.setOnIndicatorProgress((nextPosition, progress) -> {
-                });
+                // The dot of the slide in view stands out, and follows the slides as they turn.
+                indicator.setHighlighterViewDelegate(new _$$Lambda$HomepageActivity$C_fCC1H_KIgK5v4_O2zv7_CwV4U(this));
+                indicator.setUnselectedViewDelegate(new _$$Lambda$HomepageActivity$I1PJjeP5XHwdd_qV_eI7XyHey5A(this));
+                viewPager.setOnIndicatorProgress(new _$$Lambda$HomepageActivity$eSJmf0ngDWDJRXUF3xlKkygbqys(this));
 
                 indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
                 viewPager.resumeAutoScroll();
@@ -1087,17 +1077,9 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
                         ImageSliderInfiniteAdapter adapter = new ImageSliderInfiniteAdapter(HomepageActivity.this, sliderImgs, true);
                         viewPager.setAdapter(adapter);
-                        indicator.setHighlighterViewDelegate((currentItem, highlighterView) -> {
-                            highlighterView.setColor(Color.WHITE);
-                            highlighterView.setRadius(3);
-                        });
-                        indicator.setUnselectedViewDelegate((position, indicatorView) -> {
-                            indicatorView.setColor(Color.WHITE);
-                            indicatorView.setRadius(3);
-                        });
-
-                        viewPager.setOnIndicatorProgress((nextPosition, progress) -> {
-                        });
+                        indicator.setHighlighterViewDelegate(new _$$Lambda$HomepageActivity$C_fCC1H_KIgK5v4_O2zv7_CwV4U(HomepageActivity.this));
+                        indicator.setUnselectedViewDelegate(new _$$Lambda$HomepageActivity$I1PJjeP5XHwdd_qV_eI7XyHey5A(HomepageActivity.this));
+                        viewPager.setOnIndicatorProgress(new _$$Lambda$HomepageActivity$eSJmf0ngDWDJRXUF3xlKkygbqys(HomepageActivity.this));
 
                         indicator.updateIndicatorCounts(viewPager.getIndicatorCount());
                         viewPager.resumeAutoScroll();
@@ -1707,22 +1689,8 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
     @SuppressLint({})
     public void missedSOS(String otime, String sos_by, String sos_title) {
         // The dialog is built on the UI thread, so this can be called from a background thread.
-        // Unlike the dialog in onViewReady, it stays cancelable.
-        runOnUiThread(() -> {
-            final Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-            dialog.setContentView(R.layout.dialog_sos_view);
-            TextView tv_userName_sos = dialog.findViewById(R.id.tv_userName);
-            ImageView close = dialog.findViewById(R.id.close_dialog);
-            final TextView tvTime = dialog.findViewById(R.id.tv_time);
-            tvTime.setText(otime + "");
-
-            close.setOnClickListener(view -> dialog.dismiss());
-            tv_userName_sos.setText(sos_by + "  for  " + "(" + sos_title + ")");
-            dialog.show();
-
-        });
+        // As the dialog in onViewReady, it is not cancelable: only its close icon closes it.
+        runOnUiThread(new _$$Lambda$HomepageActivity$0XgFW3lo9pLlML5GUDyEUC2HpnI(this, otime, sos_by, sos_title));
 
     }
 

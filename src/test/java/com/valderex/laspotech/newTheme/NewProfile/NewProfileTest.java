@@ -89,9 +89,11 @@ public class NewProfileTest extends AppTestBase {
     public void aNewPhotoAndItsRemovalReachTheDrawer() throws Exception {
         preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "StudentsViewFragment", "Students view", false, ""); // shows the students' search icon
         home.adminPic.performClick(); // the drawer's photo opens my profile
         shadowOf(Looper.getMainLooper()).idle();
         NewProfileFragment profile = (NewProfileFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+        assertEquals(android.view.View.GONE, home.search_member.getVisibility());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         assertEquals(null, home.adminPic.getDrawable());
         File photo = new File(home.getCacheDir(), "me.png");

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The SOS menu key with the PIN lock on: a short PIN is refused, the right length passes the location check and opens
- * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert.
+ * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert,
+ * or, come past its time, the home's missed SOS, which only its close icon closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosFragmentTest extends AppTestBase {
@@ -60,5 +61,15 @@ public class SosFragmentTest extends AppTestBase {
         do alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (!alert.getComponent().getClassName().equals(SOSAlertActivity.class.getName()));
         SOSAlertActivity shown = Robolectric.buildActivity(SOSAlertActivity.class, alert).setup().get();
         assertEquals("Fire", shown.tv_title.getText().toString());
+
+        // The alert come past its time (sent at midnight, for a minute): the home shows it missed, until its close icon.
+        JSONObject late = new JSONObject(push.getString("click_action")).put("time", "00:00:00").put("minimumMin", "1");
+        deliver(push.put("click_action", late.toString()));
+        android.app.Dialog missed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(late.getString("sos_by") + "  for  (Fire)", ((TextView) missed.findViewById(R.id.tv_userName)).getText().toString());
+        missed.onBackPressed();
+        assertTrue(missed.isShowing());
+        missed.findViewById(R.id.close_dialog).performClick();
+        assertTrue(!missed.isShowing());
     }
 }
