@@ -284,29 +284,12 @@ public class AddCommentFragment extends DialogFragment {
                     public void onSingleClick(View v) {
                         iv_keyboard_icon.setImageResource(R.drawable.emoji);
                         // Tag "0" means typing mode: the icon offers the emoji panel. Tag "1"
-                        // means the sticker tabs are open and the icon offers the keyboard.
+                        // means the emoji panel is open and the icon offers the keyboard.
                         iv_keyboard_icon.setTag("0");
                     }
                 });
 
-                iv_keyboard_icon.setOnClickListener(v -> {
-                    if (iv_keyboard_icon.getTag().equals("0")) {
-                        iv_keyboard_icon.setImageResource(R.drawable.ic_keyboard);
-                        iv_keyboard_icon.setTag("1");
-                        tabLayoutSticker.setVisibility(View.VISIBLE);
-                        // Opening the sticker tabs hides the soft keyboard so the two do not
-                        // overlap.
-                        imm.hideSoftInputFromWindow(et_comment.getWindowToken(), 0);
-                    } else {
-                        iv_keyboard_icon.setImageResource(R.drawable.emoji);
-                        iv_keyboard_icon.setTag("0");
-                        et_comment.requestFocus();
-                        tabLayoutSticker.setVisibility(View.GONE);
-                        // Focus is requested before showSoftInput, because the keyboard only opens
-                        // for the focused field.
-                        imm.showSoftInput(et_comment, InputMethodManager.SHOW_IMPLICIT);
-                    }
-                });
+                iv_keyboard_icon.setOnClickListener(new EmojiToggleClickListener(this));
             } else {
                 getEmojies();
             }

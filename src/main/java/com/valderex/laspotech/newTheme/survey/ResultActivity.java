@@ -79,12 +79,11 @@ public class ResultActivity extends AppCompatActivity {
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
 
-        // A pull refetches the data, then 2500 ms later restarts the whole screen through
-        // onSwipeRefresh.
+        // A pull refetches the data; 2500 ms later the spinner stops.
         refreshLayout.setOnRefreshListener(() -> {
             refreshLayout.setRefreshing(true);
             fillRecyclerViewData();
-            new Handler().postDelayed(this::onSwipeRefresh, 2500);
+            new Handler().postDelayed(new _$$Lambda$ResultActivity$biU3I2c7eVm3OiETVe42r7TQ9qw(this), 2500);
 
         });
 

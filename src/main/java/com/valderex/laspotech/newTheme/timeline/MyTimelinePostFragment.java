@@ -89,7 +89,7 @@ public class MyTimelinePostFragment
     private boolean isAddVisible = false;
 
     public void setUploadInterface() {
-        uploadFeed.setUpInterface((val, msg) -> onUploadFinished(val, msg));
+        uploadFeed.setUpInterface(new MyTimelineUploadListener(this));
     }
 
     private NotificationManager mNotifyManager;

@@ -62,8 +62,8 @@ public class TimelineNotificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for confirmation before deleting. On confirm, it sends the delete call with "0" in the
-     * feed-id slot, where a single-row delete passes that row's feed id.
+     * Asks for confirmation before deleting. On confirm, the dialog closes and the delete-all call
+     * (DeleteUserNotificationAllTimline) goes; its reply reloads the list.
      */
     @OnClick(R.id.imgDelete)
     public void imgDelete() {
@@ -73,17 +73,7 @@ public class TimelineNotificationActivity extends AppCompatActivity {
         fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("delete"));
         fincasysDialog.setCancelable(false);
         fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        // CommentSubscriber later dismisses activity.fincasysDialog, so this field must hold the
-        // dialog that is showing.
-        fincasysDialog.setConfirmClickListener(sweetAlertDialog -> {
-            tools.showLoading();
-            call.getDeleteNotification("deleteTimelineNotification", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(),
-                    preferenceManager.getBranchId(), "0", preferenceManager.getLanguageId())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CommentSubscriber(TimelineNotificationActivity.this));
-        });
+        fincasysDialog.setConfirmClickListener(new TimelineNotificationDeleteAllListener(this));
         fincasysDialog.show();
     }
 
@@ -121,41 +111,6 @@ public class TimelineNotificationActivity extends AppCompatActivity {
                 preferenceManager.getClassId(), preferenceManager.getCollegeId(), preferenceManager.getSemesterId(), preferenceManager.getBranchId(), preferenceManager.getLanguageId()).toObservable();
         // Results arrive on a new background thread, not the main thread, so every view change
         // below goes through runOnUiThread.
-        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                // On a failed request, the no-data layout is shown in place of the list.
-                runOnUiThread(() -> {
-                    lin_nodata.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.GONE);
-                });
-            }
-
-            @Override
-            public void onNext(Object o) {
-                NotificationResponse notificationResponce = (NotificationResponse) o;
-                runOnUiThread(() -> {
-                    lin_ps_load.setVisibility(View.GONE);
-                    // Any error code other than SUCCESS_STATUS is treated the same as an empty
-                    // result.
-                    if (notificationResponce.getStatus().equals(VariableBag.SUCCESS_STATUS)) {
-                        // Each load builds a new adapter. Single-row deletes act through this
-                        // field, so it must always point to the adapter that is currently shown.
-                        notificationAdapter = new NotificationAdapter(notificationResponce, TimelineNotificationActivity.this, true);
-                        notificationAdapter.setUpInterFace(new NotificationItemClickListener(TimelineNotificationActivity.this));
-                        recyclerView.setAdapter(notificationAdapter);
-                        recyclerView.setVisibility(View.VISIBLE);
-                    } else {
-                        lin_nodata.setVisibility(View.VISIBLE);
-                        recyclerView.setVisibility(View.GONE);
-                    }
-                });
-            }
-        });
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new TimelineNotificationActivity$1(this));
     }
 }

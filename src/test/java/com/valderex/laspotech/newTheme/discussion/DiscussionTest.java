@@ -1,6 +1,8 @@
 package com.valderex.laspotech.newTheme.discussion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
  * its view), list them,
- * open one, comment on it (the first try empty), reply to the comment, and filter the list by date.
+ * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest extends AppTestBase {
@@ -52,6 +54,11 @@ public class DiscussionTest extends AppTestBase {
         details.relativeAddDiscussion.performClick(); // "Add comment"
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        waitFor(() -> comment.viewPagerSticker.getAdapter() != null); // the dialog's emoji load
+        comment.iv_keyboard_icon.performClick(); // opens its emoji panel
+        assertTrue(comment.viewPagerSticker.isShown());
+        comment.iv_keyboard_icon.performClick();
+        assertFalse(comment.viewPagerSticker.isShown());
         comment.bt_submit.performClick();
         assertEquals(language.getString("add_comment"), ShadowToast.getTextOfLatestToast());
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -24,7 +24,7 @@ import java.time.Duration;
 /**
  * Surveys against the stand-in backend: the list of four, an open survey answered question by
  * question (first Next without an option) and submitted, not to be answered twice, and its result, once the college
- * has closed it, which counts the answers.
+ * has closed it, which counts the answers (a pull reloads it in place).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFragmentTest extends AppTestBase {
@@ -73,6 +73,14 @@ public class SurveyFragmentTest extends AppTestBase {
             ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
             waitFor(() -> shown.surveyResultAdapter != null);
             waitFor(() -> { idle(); return viewShowing(shown.recy_survey_result, "50 %") != null; });
+
+            // A pull reloads the results in place: left just after, the screen does not come back.
+            java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            pull.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(shown.refreshLayout)).onRefresh();
+            shown.finish();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(null, shadowOf(shown).getNextStartedActivity());
         } finally {
             System.clearProperty("backend.closed");
         }

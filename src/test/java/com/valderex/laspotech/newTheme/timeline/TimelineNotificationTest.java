@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Timeline notifications against the stand-in backend: the two seeded ones listed, and a tapped one
- * opens its single post.
+ * Timeline notifications against the stand-in backend: the two seeded ones listed, a tapped one
+ * opens its single post, and Delete all empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineNotificationTest extends AppTestBase {
@@ -31,5 +31,11 @@ public class TimelineNotificationTest extends AppTestBase {
         SingleFeedActivity single = Robolectric.buildActivity(SingleFeedActivity.class, open).setup().get();
         waitFor(() -> single.newsFeedAdaptor != null && single.newsFeedAdaptor.getItemCount() == 1);
         assertEquals("Study group on Friday", single.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
+
+        // Delete all: confirmed, the list goes and "No data" stands in its place.
+        list.findViewById(R.id.imgDelete).performClick();
+        tapShowing(list.fincasysDialog.getWindow().getDecorView(), language.getString("delete"));
+        waitFor(() -> list.TvNoNotificationAvailable.isShown() && !list.recyclerView.isShown());
+        assertEquals(language.getString("no_data"), list.TvNoNotificationAvailable.getText().toString());
     }
 }

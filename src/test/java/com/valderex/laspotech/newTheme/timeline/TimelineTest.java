@@ -107,6 +107,10 @@ public class TimelineTest extends AppTestBase {
         own.show(fragment.getChildFragmentManager(), "myPosts");
         waitFor(() -> own.newsFeedAdaptor != null && own.newsFeedAdaptor.getItemCount() == 2);
         assertEquals("Our new lab", own.newsFeedAdaptor.getCurrentData().get(1).getFeedMsg());
+        // A post from my posts: the list there reloads with it.
+        own.uploadFeedPost(0, null, "From my posts", true, null, false);
+        waitFor(() -> own.newsFeedAdaptor.getItemCount() == 3);
+        assertEquals("From my posts", own.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
     }
 
     /** A user's posts: each poster's name opens the member's details, whose timeline lists only that member's posts; my own name opens nothing. */
