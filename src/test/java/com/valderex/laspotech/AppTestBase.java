@@ -208,6 +208,23 @@ public abstract class AppTestBase {
         pickFrom(form, "choose_from_gallery", ClickImageActivity.class, photo);
     }
 
+    /** A photo of w x h pixels in one colour, in the app's cache; then the form's photo view, its option "choose from gallery"
+     *  and the picker answering with it, and the crop screen the form then starts (the photo's centre square) answering the form. */
+    protected void pickAndCropPhoto(Activity form, android.view.View photoView, int w, int h, int colour) throws Exception {
+        File photo = new File(form.getCacheDir(), "wide.png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(colour);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // ButterKnife takes the next click, one tap per 600 ms
+        pickPhoto(form, photoView, photo);
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertTrue(crop.getComponent().getClassName().equals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName()));
+        Activity cropped = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
+        shadowOf(form).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+    }
+
     /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */
     protected static void recordVoice(Activity form, android.view.View record, android.view.View pause) {
         assertTrue(record.isShown() && record.getHeight() > 0);

@@ -200,9 +200,8 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         // Done runs the Saripaar validation only. The OTP is submitted in onValidationSucceeded.
         OTPDialogFragDone_btn.setOnClickListener(v -> validator.validate());
         OTPDialogFragDone_btn.setText("" + preferenceManagerOriginal.getJSONKeyStringObject("verify"));
-        // Cancel goes through the activity's back handling rather than dismissing the dialog
-        // directly.
-        OTPDialogFragCancel_bt.setOnClickListener(v -> requireActivity().onBackPressed());
+        // Cancel closes the dialog only: the login stays open to correct the number.
+        OTPDialogFragCancel_bt.setOnClickListener(new _$$Lambda$AddMoreOTPDialogFragment$NFQNT6GM_w4Ei6SBcH2khTw_vzU(this));
         countDownTimer();
     }
 

@@ -160,8 +160,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
     final List<String> filePathstemp = new ArrayList<>();
 
     // Camera and storage permissions are requested before either source. ClickImageActivity is
-    // asked for a single picture, and its path comes back through waitResultForPhoto as the "img"
-    // extra.
+    // asked for a single picture, which waitResultForPhoto hands to the crop screen.
     final void beginCrop(final boolean isGallery) {
         Permissions.check(this/*context*/, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.camera_storege_per), null, new PermissionHandler() {
             @Override
@@ -707,18 +706,9 @@ public class AddEditFamilyActivity extends AppCompatActivity {
 
         init();
 
-        // A new pick replaces any earlier one, so the list holds at most one path. The preview is
-        // updated at once; upload happens only on submit.
-        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                filePathstemp.clear();
-                String isGallery = result.getData().getStringExtra("img");
-                filePathstemp.add(isGallery);
-                if (filePathstemp.size() > 0) {
-                    Tools.displayImageBanner(this, addEditFamilyActivityCir_profile, filePathstemp.get(0));
-                }
-            }
-        });
+        // The photo goes to the crop screen first. A new crop replaces any earlier one, so the list
+        // holds at most one path. The preview is updated at once; upload happens only on submit.
+        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhotoCropResultCallback(this));
 
         waitResultForCrop = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {

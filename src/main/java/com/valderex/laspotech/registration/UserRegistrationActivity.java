@@ -653,42 +653,13 @@ public class UserRegistrationActivity extends BaseActivityClass {
         // The result launchers are registered on every creation before any click handler can
         // launch them. The early finish() above skips them only when the activity is closing
         // anyway.
+        // The photo taken or picked goes to the crop screen; the cropped one shows as the profile
+        // photo, and flg = 1 makes onValidationSucceeded encode it for upload.
         waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent = result.getData();
-                        if (intent == null) {
-                            return;
-                        }
-                        assert intent.getExtras() != null;
-                        Bitmap photo = (Bitmap) intent.getExtras().get("data");
-                        if (photo != null && docFlg) {
-                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                            photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                            String path = Tools.insertImage(UserRegistrationActivity.this, photo, "myPropertyCam");
-                            beginCrop(UserRegistrationActivity.this, true, Uri.parse(path), preferenceManager);
-                        }
-                    }
-                });
+                new UserRegistrationCropResultCallback(this));
 
         waitResultCrop = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent = result.getData();
-                        if (intent == null) {
-                            return;
-                        }
-                        assert intent.getExtras() != null;
-                        // The cropper returns the image as a Base64 JPEG string under
-                        // "profileImage". flg = 1 makes onValidationSucceeded re-encode the shown
-                        // image for upload.
-                        String userImageString = intent.getStringExtra("profileImage");
-                        byte[] imgByte = Base64.decode(userImageString, Base64.DEFAULT);
-                        Bitmap photo = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
-                        registrationActivityUser_profile.setImageBitmap(photo);
-                        flg = 1;
-                    }
-                });
+                new UserRegistrationImagePickResultCallback(this));
 
         waitResultPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.addMoreSociety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The old dashboard's units header (two units, the saved one shown; a tap chooses the other) and its "add more society":
  * the place search, the language, the city's societies (the one logged in to is already added), and the login with OTP
- * into the new one, whose unit the dashboard then shows.
+ * (its Cancel closing the OTP only) into the new one, whose unit the dashboard then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoreSocietyTest extends AppTestBase {
@@ -82,6 +83,13 @@ public class AddMoreSocietyTest extends AppTestBase {
         login.loginActivityEtLoginMobile_Email.setText("9999999999");
         login.loginActivityBtnLogin.performClick();
         waitFor(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.getView() != null);
+        AddMoreOTPDialogFragment cancelled = login.payBillDialogFragment;
+        cancelled.OTPDialogFragCancel_bt.performClick(); // cancel closes the OTP only: the login stays, its number to correct
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        assertFalse(cancelled.isAdded());
+        assertFalse(login.isFinishing());
+        login.loginActivityBtnLogin.performClick();
+        waitFor(() -> login.payBillDialogFragment != cancelled && login.payBillDialogFragment.getView() != null);
         login.payBillDialogFragment.OTPDialogFragOtp_view.setText(backend.otpFor("9999999999"));
         login.payBillDialogFragment.OTPDialogFragDone_btn.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.R;
 import com.valderex.laspotech.activity.DashBoardActivity;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 
@@ -20,11 +21,12 @@ import java.time.Duration;
 
 /**
  * The dashboard's "add more unit": the student picks owner, a block of two, a vacant room of its floor (a taken one asks
- * first), and registers for it from the form filled with the account's name, which needs a first name.
+ * first), and registers for it from the form filled with the account's name, which needs a first name, with a profile photo picked and cropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoreUnitTest extends AppTestBase {
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the photo decoded as drawn
     public void registersForAnotherUnit() throws Exception {
         PropertyTypeActivityTest.logIn(backend);
         DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
@@ -46,6 +48,10 @@ public class AddMoreUnitTest extends AppTestBase {
         UserRegistrationActivity form = Robolectric.buildActivity(UserRegistrationActivity.class, shadowOf(blocks).getNextStartedActivity()).setup().get();
         assertEquals("Hostel A-Room 13", form.registrationActivityEt_owner_house.getText().toString());
         assertEquals("Test", form.registrationActivityEt_first_name.getText().toString());
+        pickAndCropPhoto(form, form.findViewById(R.id.registrationActivityImgChangeProfile), 8, 8, 0xFFC0392B); // the profile photo shows the one picked
+        waitFor(() -> form.registrationActivityUser_profile.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) form.registrationActivityUser_profile.getDrawable()).getBitmap();
+        assertEquals(0xC0, android.graphics.Color.red(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)), 8); // JPEG keeps it near
         form.registrationActivityEt_first_name.setText("");
         form.registrationActivityTv_save.performClick();
         assertEquals(language.getString("please_enter_valid_first_name"), form.registrationActivityEt_first_name.getError().toString());

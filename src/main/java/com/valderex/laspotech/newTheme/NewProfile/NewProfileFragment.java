@@ -385,11 +385,10 @@ public class NewProfileFragment extends Fragment {
                         Gson gson = new Gson();
                         String json = gson.toJson(data);
                         if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            // Only successful responses are cached. onViewCreated and the "about"
-                            // screen use this cached copy.
-                            preferenceManager.setObject(data.getClass().getName(),data);
+                            // Only successful responses are cached (onViewCreated and the "about"
+                            // screen use this copy); the drawer's name and photo follow the reply.
                             profileDataResponse = data;
-                            initData(data);
+                            new NewProfileDataSuccessRunnable(new ProfileDataSubscriber(NewProfileFragment.this), data).run();
                             Tools.toast(getContext(), "" + data.getMessage(), 2);
                         } else {
                             Tools.toast(getContext(), "" + data.getMessage(), 3);

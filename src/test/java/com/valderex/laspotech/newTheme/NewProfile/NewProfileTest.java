@@ -34,7 +34,7 @@ import java.time.Duration;
 /**
  * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
  * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
- * first try without a first name), the drawer showing the new name; a new photo and its removal reach the drawer. The family: two members added (the first try without a first name; the second with a relation typed in), one edited,
+ * first try without a first name), the drawer showing the new name (also the open home's, once the profile reloads); a new photo and its removal reach the drawer. The family: two members added (the first try without a first name, with a wide photo cropped square; the second with a relation typed in), one edited,
  * one of the two requests to join approved (listed with its photo), and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,13 +86,25 @@ public class NewProfileTest extends AppTestBase {
     }
 
     @Test
-    public void aNewPhotoAndItsRemovalReachTheDrawer() throws Exception {
+    public void aNewNameAndPhotoAndItsRemovalReachTheDrawer() throws Exception {
         preferenceManager.setLoginSession();
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<HomepageActivity> shown = Robolectric.buildActivity(HomepageActivity.class).setup();
+        HomepageActivity home = shown.get();
         home.adminPic.performClick(); // the drawer's photo opens my profile
         shadowOf(Looper.getMainLooper()).idle();
         NewProfileFragment profile = (NewProfileFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
+        YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class,
+                new Intent().putExtra("profileData", profile.profileDataResponse)).setup().get();
+        about.yourAboutInfoActivityLinEditBasicInfo.performClick(); // about me: the first name edited
+        shadowOf(Looper.getMainLooper()).idle();
+        about.basicInfoFragment.basicInfoFragEtFirstName.setText("Ada");
+        about.basicInfoFragment.basicInfoFragEtLastName.setText("Student");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // one tap per 600 ms
+        about.basicInfoFragment.basicInfoFragLlBtnUpdate.performClick();
+        waitFor(() -> about.yourAboutInfoActivityTvFirstName.getText().toString().equals("Ada"));
+        shown.pause().resume(); // back on the profile, which reloads: the drawer's name follows
+        waitFor(() -> home.tv_userName.getText().toString().equals("Ada Student"));
         assertEquals(null, home.adminPic.getDrawable());
         File photo = new File(home.getCacheDir(), "me.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
@@ -160,6 +172,9 @@ public class NewProfileTest extends AppTestBase {
         add.addEditFamilyActivityBtnAdd.performClick();
         assertEquals(language.getString("please_enter_valid_first_name"), ShadowToast.getTextOfLatestToast());
         add.addEditFamilyActivityEtMemberFirstName.setText("Kemi");
+        pickAndCropPhoto(add, add.addEditFamilyActivityImgChangeProfile, 80, 40, 0xFFC0392B); // a wide photo: cropped, it fills the round photo
+        waitFor(() -> add.addEditFamilyActivityCir_profile.getDrawable() != null);
+        assertEquals(add.addEditFamilyActivityCir_profile.getDrawable().getIntrinsicWidth(), add.addEditFamilyActivityCir_profile.getDrawable().getIntrinsicHeight());
         add.addEditFamilyActivityChMember.setChecked(false); // added without a login (the box starts ticked)
         family(profile, add.addEditFamilyActivityBtnAdd::performClick, null, add);
         AddEditFamilyActivity second = family(profile, tapAdd, AddEditFamilyActivity.class, null);
