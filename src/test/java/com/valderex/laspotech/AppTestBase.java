@@ -86,7 +86,12 @@ public abstract class AppTestBase {
 
     /** Shows the fragment in a plain AppCompat host activity, as the home screen's container would. */
     protected static <F extends Fragment> F show(F fragment) {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        return show(androidx.appcompat.app.AppCompatActivity.class, fragment);
+    }
+
+    /** The fragment shown in the activity of that class, as the one the app shows it in. */
+    protected static <F extends Fragment> F show(Class<? extends FragmentActivity> in, F fragment) {
+        FragmentActivity host = Robolectric.buildActivity(in).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }

@@ -29,8 +29,7 @@ public final class NewProfileDataSuccessRunnable implements Runnable {
             // The response is cached under ProfileDataResponse's class name before the side menu
             // refresh, the drawer of the home that shows the profile.
             subscriber.fragment.preferenceManager.setObject(ProfileDataResponse.class.getName(), profileDataResponse);
-            if (subscriber.fragment.requireActivity() instanceof HomepageActivity)
-                ((HomepageActivity) subscriber.fragment.requireActivity()).setSideProfileData();
+            ((HomepageActivity) subscriber.fragment.requireActivity()).setSideProfileData();
             subscriber.fragment.initData(profileDataResponse);
             return;
         }

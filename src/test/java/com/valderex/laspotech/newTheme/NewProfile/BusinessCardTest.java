@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.NewProfile.businessCard.BusinessCardActivity;
 import com.valderex.laspotech.newTheme.NewProfile.businessCard.ChooseCardFragment;
@@ -29,7 +30,7 @@ public class BusinessCardTest extends AppTestBase {
     @Test
     public void chooseACardAndShareIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         tapShowing(profile.requireView(), language.getString("professional_info"));
         ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
         info.professionalInfoActivityFabShare.performClick();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.R;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class ContactAndSocialLinksTest extends AppTestBase {
     @Test
     public void editContactInfoAndSocialLinks() throws Exception {
         preferenceManager.setKeyValueString(com.valderex.laspotech.newTheme.utils.VariableBag.USER_Mobile, "9999999999"); // as the login stores it
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvEmailId.getText().toString().equals("student@example.com"));
         tapShowing(profile.requireView(), language.getString("about_me"));
         Intent open = shadowOf(profile.requireActivity()).getNextStartedActivity();
@@ -51,7 +52,7 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         waitFor(() -> !contact.isAdded());
         assertEquals("test.student@example.com", about.yourAboutInfoActivityTvEmailId.getText().toString()); // the about screen shows them
         assertTrue(about.yourAboutInfoActivityTvAltMobileNo.getText().toString().endsWith("8011112222"));
-        NewProfileFragment again = show(new NewProfileFragment());
+        NewProfileFragment again = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvEmailId.getText().toString().equals("test.student@example.com"));
 
         about.findViewById(R.id.yourAboutInfoActivityLinEditSocialLinks).performClick();

@@ -41,7 +41,7 @@ import java.time.Duration;
 public class NewProfileTest extends AppTestBase {
     @Test
     public void profileEmergencyNumbersAndBasicInfo() throws Exception {
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         profile.requireView().findViewById(R.id.menuShareICard).performClick(); // the ID card: its QR code comes from the backend
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +78,7 @@ public class NewProfileTest extends AppTestBase {
         basic.basicInfoFragLlBtnUpdate.performClick();
         waitFor(() -> about.yourAboutInfoActivityTvFirstName.getText().toString().equals("Ada"));
 
-        NewProfileFragment again = show(new NewProfileFragment());
+        NewProfileFragment again = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> again.newProfileFragTvPersonName.getText().toString().equals("Ada Student"));
         preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
@@ -135,7 +135,7 @@ public class NewProfileTest extends AppTestBase {
 
     @Test
     public void noEmergencyNumbersTextStandsAtTheirListNotBesideTheMobile() throws Exception {
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         assertLabels(profile.newProfileFragTvNoEmergencyNumbers, profile.newProfileFragRecyEmergencyNumbers);
     }
@@ -144,7 +144,7 @@ public class NewProfileTest extends AppTestBase {
     public void idCardFlipsBetweenItsFacesAndSavesTheOneShown() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         profile.requireView().findViewById(R.id.menuShareICard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +162,7 @@ public class NewProfileTest extends AppTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void familyMembersAddedEditedApprovedAndPrimarySwitched() throws Exception {
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.pendingFamilyRequestAdapter != null && profile.pendingFamilyRequestAdapter.getItemCount() == 2);
         RecyclerView family = profile.newProfileFragRecyFamily;
 

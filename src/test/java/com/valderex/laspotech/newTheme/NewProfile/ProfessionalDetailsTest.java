@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.R;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ import java.time.Duration;
 public class ProfessionalDetailsTest extends AppTestBase {
     @Test
     public void saveProfessionalDetailsTwiceAndShowThem() throws Exception {
-        NewProfileFragment profile = show(new NewProfileFragment());
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         tapShowing(profile.requireView(), language.getString("professional_info"));
         ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
         info.professionalInfoActivityFabEdit.performClick();
