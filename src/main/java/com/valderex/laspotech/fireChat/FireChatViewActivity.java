@@ -953,10 +953,10 @@ public class FireChatViewActivity extends
                     Log.e("##", "Current data: null");
                 } else {
                     Log.e("##", "Current data: " + snapshot.getData());
+                    this.user_status.setText(Tools.getOnlineOffline(snapshot)); // whether or not a conversation exists yet
                     if (this.recentChat == null) {
                         return;
                     }
-                    this.user_status.setText(Tools.getOnlineOffline(snapshot));
                     UnReadData myUnreadData = null;
                     for (UnReadData unReadData : this.recentChat.getUnReadData()) {
                         if (unReadData.getUserChatId().equalsIgnoreCase(this.userChatId)) {
@@ -985,8 +985,8 @@ public class FireChatViewActivity extends
             Log.e("##", "Current data: null");
         } else {
             Log.e("##", "Current data: " + snapshot.getData());
+            this.user_status.setText(Tools.getOnlineOffline(snapshot)); // whether or not a conversation exists yet
             if (this.recentChat != null) {
-                this.user_status.setText(Tools.getOnlineOffline(snapshot));
                 for (UnReadData unReadData : this.recentChat.getUnReadData()) {
                     if (unReadData.getUserChatId().equalsIgnoreCase(this.userChatId)) {
                         this.countC = Integer.parseInt(unReadData.getCountUnread());

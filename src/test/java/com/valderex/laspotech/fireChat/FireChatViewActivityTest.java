@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * One-to-one Firestore chat: the recent chats start empty, "new message" lists the members, a tap opens
- * the conversation; an empty message is not sent, two are (each with the send sound), a second member gets
+ * the conversation, headed by the member's status; an empty message is not sent, two are (each with the send sound), a second member gets
  * one, and the recent list holds both chats; a chat with oneself is refused. An emoji tapped in a
  * conversation lands in its message box. Three gallery photos open the preview, whose Post sends each with the caption
  * typed for it; a file goes with its own address.
@@ -66,7 +66,7 @@ public class FireChatViewActivityTest extends AppTestBase {
         first.performClick();
 
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        waitFor(() -> true);
+        waitFor(() -> "Offline".equals(chat.user_status.getText().toString())); // her status, before any conversation
         assertEquals(View.VISIBLE, chat.imgAttachment.getVisibility()); // the storage permission held: the attach icon shows
         chat.et_msg_chat.setText("   ");
         chat.chatSend();
