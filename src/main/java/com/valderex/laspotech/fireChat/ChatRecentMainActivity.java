@@ -410,6 +410,7 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                                     recentChatModelList.get(i).setRecentGroupProfile(data2.getRecentGroupProfile());
                                                     recentChatModelList.get(i).setRecentGroupName(data2.getRecentGroupName());
                                                     recentChatModelList.get(i).setRecentMsgDeletedById(data2.getRecentMsgDeletedById());
+                                                    recentChatModelList.get(i).setUserSilentSetting(data2.getUserSilentSetting()); // a mute, which the group opened from here reads
 
                                                 }
 

@@ -463,6 +463,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 .document(preferenceManager.getSocietyId())
                 .collection("Recent")
                 .document(recentId).update("userSilentSetting", FieldValue.arrayUnion(chatId))
+                .addOnSuccessListener(new FireChatGroupViewActivitySilentAddSuccessListener(this, chatId)) // the held recent too, which the mute's message writes back whole
                 .addOnSuccessListener(unused -> {
                     isSilentAllReady = true;
                     Tools.toast(FireChatGroupViewActivity.this, "User Silent Successfully", VariableBag.SUCCESS);
@@ -478,6 +479,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 .document(preferenceManager.getSocietyId())
                 .collection("Recent")
                 .document(recentId).update("userSilentSetting", FieldValue.arrayRemove(chatId))
+                .addOnSuccessListener(new ClearSilentSettingListener(this, chatId)) // as the mute
                 .addOnSuccessListener(unused -> {
                     isSilentAllReady = false;
                     Tools.toast(FireChatGroupViewActivity.this, "User UnSilent Successfully", VariableBag.SUCCESS);

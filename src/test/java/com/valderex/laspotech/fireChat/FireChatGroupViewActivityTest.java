@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
  * refused), talk in it (the recent chats show the last message), open its profile and add the third member; the
  * emoji toggle opens its panel, and the back key closes it, then leaves the group. Back from the profile, the group
- * counts the new member; muted (asked first), the phone leaves the group's topic.
+ * counts the new member; muted (asked first), the phone leaves the group's topic, and the group reopened offers un-mute.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatGroupViewActivityTest extends AppTestBase {
@@ -99,7 +99,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         recent.recy_recent_chat_data.getChildAt(0).performClick();
         Intent reopen = shadowOf(recent).getNextStartedActivity();
         while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
-        FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, reopen).setup().get();
+        FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, parceled(reopen)).setup().get();
         assertEquals("4 Members", again.user_status.getText().toString());
         // Opened from the recent chats, the phone takes the group's pushes (its topic); ⋮ > mute asks, then leaves the topic.
         assertTrue(topics().contains(again.recentId));
@@ -120,6 +120,22 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         frame();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+        // Muted it stays: the mute's own message writes the recent chat back whole, so reopened the group offers un-mute.
+        waitFor(() -> frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "is added to silent") != null);
+        recent.recy_recent_chat_data.getChildAt(0).performClick();
+        Intent muted = shadowOf(recent).getNextStartedActivity();
+        while (!FireChatGroupViewActivity.class.getName().equals(muted.getComponent().getClassName())) muted = shadowOf(recent).getNextStartedActivity();
+        FireChatGroupViewActivity third = Robolectric.buildActivity(FireChatGroupViewActivity.class, muted).setup().get();
+        third.btn_more.performClick();
+        assertEquals("Un mute", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_block).getTitle().toString());
+    }
+
+    /** The intent as Android hands it to the new screen: through a parcel, its chat a copy of the list's own. */
+    static Intent parceled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
     }
 
     /** Lets the clock run to the next frame, where lists lay out their new rows. */
