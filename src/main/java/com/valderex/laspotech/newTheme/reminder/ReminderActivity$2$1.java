@@ -56,7 +56,7 @@ public class ReminderActivity$2$1 implements ReminderAdapter.RecyclerOnclickInte
         dialog.setConfirmClickListener(sweetAlertDialog ->
         {
             sweetAlertDialog.dismiss();
-            // Same order for completion. On success, completeReminder also deletes the reminder.
+            // Same order for completion. On success, the list reloads showing it completed.
             subscriber.activity.cancelReminder(reminder);
             subscriber.activity.completeReminder(reminder);
         });

@@ -290,8 +290,8 @@ public class ReminderActivity extends AppCompatActivity
      */
     final void completeReminder(ReminderResponse.Reminder reminder)
     {
-        // Marks the reminder complete on the server. On success it then deletes the reminder, so a
-        // completed reminder also leaves the list.
+        // Marks the reminder complete on the server. On success the list reloads, showing it
+        // completed.
         tools.showLoading();
         call.completeReminder(
                 "completeReminder",
@@ -305,7 +305,7 @@ public class ReminderActivity extends AppCompatActivity
                 reminder.getReminderId()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<CommonResponse>()
+                .subscribe(new ReminderActivity$3(ReminderActivity.this)
                 {
                     @Override
                     public void onCompleted()
@@ -327,23 +327,10 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
-                    @SuppressLint("LogNotTimber")
                     @Override
-                    public void onNext(CommonResponse commonResponse)
+                    public void onNext(Object commonResponse)
                     {
-                        runOnUiThread(() ->
-                        {
-                            tools.dismissLoading();
-                            Log.e("#############", "success: " + new Gson().toJson(commonResponse));
-                            if (commonResponse.getSuccess() == 1)
-                            {
-                                deleteReminder(reminder);
-                            }
-                            else
-                            {
-                                preferenceManager.showStatusDialog(tools, commonResponse.getSuccess());
-                            }
-                        });
+                        runOnUiThread(new _$$Lambda$ReminderActivity$3$82IWx0_zTLUD7wrH_k6agVVvhO4(this, (CommonResponse) commonResponse, reminder));
                     }
                 });
     }

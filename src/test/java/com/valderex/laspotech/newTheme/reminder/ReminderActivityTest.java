@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), each with its
  * own alarm, one of which posts the reminder's notification; list them (the other, past due, its alarm cancelled); the
- * notification's tap opens the reminder to complete it; the other's Done completes it, the done one's trash deletes it.
+ * notification's tap opens the reminder to complete it; the other's Done completes it, shown done, a trash deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest extends AppTestBase {
@@ -90,14 +90,17 @@ public class ReminderActivityTest extends AppTestBase {
             assertEquals(done ? View.VISIBLE : View.GONE, row.findViewById(R.id.tvreminderStatus).getVisibility());
         }
 
-        // The other one's Done completes it, and it leaves the list; the done one's trash deletes it.
+        // The other one's Done completes it: the list reloads, both shown done, with the server's words; a trash deletes one.
         View other = again.rvMyReminder.getChildAt(again.rvMyReminder.getChildAt(0).findViewById(R.id.btnDone).isShown() ? 0 : 1);
+        ShadowToast.reset();
         other.findViewById(R.id.btnDone).performClick();
         answer("yes");
-        waitFor(() -> again.reminderAdapter.getItemCount() == 1 && again.rvMyReminder.getChildCount() == 1);
+        waitFor(() -> "Reminder completed".equals(ShadowToast.getTextOfLatestToast()) && again.rvMyReminder.getChildCount() == 2
+                && again.rvMyReminder.getChildAt(0).findViewById(R.id.tvreminderStatus).isShown()
+                && again.rvMyReminder.getChildAt(1).findViewById(R.id.tvreminderStatus).isShown());
         again.rvMyReminder.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         answer("delete");
-        waitFor(() -> again.reminderAdapter.getItemCount() == 0);
+        waitFor(() -> again.reminderAdapter.getItemCount() == 1);
     }
 
     /** Taps the shown dialog's button of the language key's words. */
