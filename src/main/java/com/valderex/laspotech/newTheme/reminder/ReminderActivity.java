@@ -37,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -340,7 +339,8 @@ public class ReminderActivity extends AppCompatActivity
      */
     final void deleteReminder(ReminderResponse.Reminder reminder)
     {
-        // Deletes the reminder on the server and, on success, removes it from the current adapter.
+        // Deletes the reminder on the server and, on success, reloads the list (its no-data text once
+        // none is left).
         tools.showLoading();
         call.deleteReminder(
                 "deleteReminder",
@@ -354,7 +354,7 @@ public class ReminderActivity extends AppCompatActivity
                 reminder.getReminderId()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<CommonResponse>()
+                .subscribe(new ReminderActivity$4(ReminderActivity.this)
                 {
                     @Override
                     public void onCompleted()
@@ -374,26 +374,10 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
-                    @SuppressLint("LogNotTimber")
                     @Override
-                    public void onNext(CommonResponse commonResponse)
+                    public void onNext(Object commonResponse)
                     {
-                        runOnUiThread(() ->
-                        {
-                            tools.dismissLoading();
-                            Log.e("#############", "success: " + new Gson().toJson(commonResponse));
-                            if (commonResponse.getSuccess() == 1)
-                            {
-                                // Removes the item by reminder, so the row position is not needed
-                                // here.
-                                reminderAdapter.deleteItem(reminder);
-                                Toast.makeText(ReminderActivity.this, preferenceManager.getJSONKeyStringObject("success"), Toast.LENGTH_SHORT).show();
-                            }
-                            else
-                            {
-                                preferenceManager.showStatusDialog(tools, commonResponse.getSuccess());
-                            }
-                        });
+                        runOnUiThread(new _$$Lambda$ReminderActivity$4$UVqkwNdeqqOPc280XV6dlE3h6eM(this, (CommonResponse) commonResponse, reminder));
                     }
                 });
 

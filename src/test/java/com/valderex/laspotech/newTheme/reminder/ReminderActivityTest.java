@@ -31,7 +31,8 @@ import java.util.ArrayList;
 /**
  * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), each with its
  * own alarm, one of which posts the reminder's notification; list them (the other, past due, its alarm cancelled); the
- * notification's tap opens the reminder to complete it; the other's Done completes it, shown done, a trash deletes one.
+ * notification's tap opens the reminder to complete it; the other's Done completes it, shown done; deleted, the
+ * last leaves the list's no-data text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest extends AppTestBase {
@@ -101,6 +102,10 @@ public class ReminderActivityTest extends AppTestBase {
         again.rvMyReminder.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         answer("delete");
         waitFor(() -> again.reminderAdapter.getItemCount() == 1);
+        // The last one deleted, the list reloads to its no-data text.
+        again.rvMyReminder.getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        answer("delete");
+        waitFor(() -> again.linLayNoData.isShown() && language.optString("no_reminder_available").equals(again.tvNoData.getText().toString()));
     }
 
     /** Taps the shown dialog's button of the language key's words. */
