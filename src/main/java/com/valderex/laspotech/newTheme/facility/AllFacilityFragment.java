@@ -180,23 +180,10 @@ public class AllFacilityFragment extends Fragment {
                             @Override
                             public void onNext(final FacilityResponse facilityResponce1) {
                                 if (isVisible()) {
+                                    // Kept under "facilityResponce", which the next opening shows
+                                    // first; a status other than 200 switches to the no-data view.
                                     requireActivity()
-                                            .runOnUiThread(
-                                                    () -> {
-                                                        // A null or empty list switches to the no-data view
-                                                        // and hides any grid shown from the cache.
-                                                        if (facilityResponce1 != null
-
-                                                                && facilityResponce1.getFacility() != null
-                                                                && facilityResponce1.getFacility().size() > 0) {
-
-                                                            initView(facilityResponce1);
-                                                        } else {
-                                                            recy_facility_list.setVisibility(View.GONE);
-                                                            ps_bare.setVisibility(View.GONE);
-                                                            linLayNoData.setVisibility(View.VISIBLE);
-                                                        }
-                                                    });
+                                            .runOnUiThread(new AllFacilityFragmentResponseRunnable(new AllFacilityFragment$1(AllFacilityFragment.this), facilityResponce1));
                                 }
                             }
                         });

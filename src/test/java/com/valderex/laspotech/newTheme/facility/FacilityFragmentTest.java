@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Facilities against the stand-in backend: the two seeded facilities and my two bookings, open the hall (its labels by
+ * Facilities against the stand-in backend: the two seeded facilities (kept: the next opening shows them at once) and my two bookings, open the hall (its labels by
  * what they name, Book now under its details, its photo opening in the gallery), book it by slot (first with no date, then with no slot; its booked slot taken on that day, today, only), which goes on to
  * payment; the gym books by month (first with no date), its free slot for two months from today (the other full on my
  * booking's day, tomorrow), on to payment.
@@ -39,6 +39,9 @@ public class FacilityFragmentTest extends AppTestBase {
         waitFor(() -> all.recy_facility_list.getAdapter() != null && all.recy_facility_list.getAdapter().getItemCount() == 2 && all.recy_facility_list.getChildCount() > 0);
         View hall = all.recy_facility_list.getChildAt(0);
         assertEquals("Seminar Hall", ((TextView) hall.findViewById(R.id.tv_facility_title)).getText().toString());
+        // Kept, the list shows at once on the next opening, before its reply comes (or none, offline).
+        AllFacilityFragment again = show(new AllFacilityFragment());
+        assertTrue(again.recy_facility_list.isShown() && again.recy_facility_list.getAdapter().getItemCount() == 2);
         RecyclerView booked = mine.recy_Myfacility_list;
         waitFor(() -> booked.getAdapter() != null && booked.getAdapter().getItemCount() == 2 && booked.getChildCount() > 0);
         assertEquals("Seminar hall", ((TextView) booked.getChildAt(0).findViewById(R.id.tv_facility_title)).getText().toString());
