@@ -1,6 +1,7 @@
 package com.valderex.laspotech.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * The old dashboard shows the reminders whose time has come, one after another (a push reloading the dashboard meanwhile
- * shows none again): "remind me later" brings the next, which is completed; opened again, the dashboard shows only the one put off. A student whose only unit there is not active sees so
+ * shows none again): "remind me later" brings the next, which is completed (its loading closing); opened again, the dashboard shows only the one put off. A student whose only unit there is not active sees so
  * until the admin's approval comes; then the tenant's agreement, over, asks for the new one's dates.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,7 @@ public class DashBoardReminderTest extends AppTestBase {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
         yes.get(0).performClick();
         waitFor(() -> !second.isAdded());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // its loading closed with it
 
         DashBoardActivity again = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         waitFor(() -> again.rowItems != null);

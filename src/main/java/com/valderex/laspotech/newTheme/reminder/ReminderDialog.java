@@ -42,7 +42,6 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -81,8 +80,9 @@ public class ReminderDialog extends DialogFragment {
 
     /**
      * The request runs on the io scheduler and results arrive on a new thread, so every UI change
-     * is posted through runOnUiThread. Only code 200 dismisses the dialog and reports
-     * onCompleteClick. Any other code shows the server message and leaves the dialog open.
+     * is posted through runOnUiThread. The reply closes the loading; only status 200 cancels the
+     * reminder's alarm, reports onCompleteClick and dismisses the dialog. Any other status shows
+     * the server message and leaves the dialog open.
      */
     private void completeReminder(String remainderId) {
         tools.showLoading();
@@ -95,7 +95,7 @@ public class ReminderDialog extends DialogFragment {
                 preferenceManager.getClassId(),
                 preferenceManager.getLanguageId(),
                 remainderId
-        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new ReminderDialog$1(ReminderDialog.this) {
             @Override
             public void onCompleted() {
 
@@ -113,19 +113,7 @@ public class ReminderDialog extends DialogFragment {
 
             @Override
             public void onNext(Object o) {
-                CommonResponse baseResponse = (CommonResponse) o;
-                requireActivity().runOnUiThread(() -> {
-                    // The code is compared by value.
-                    if (baseResponse.getResponseCode() == 200) {
-                        tools.setUpBottomSuccessMessage(baseResponse.getMsg());
-                        ReminderDialog.this.dismiss();
-                        if (reminderDialogInterface != null) {
-                            reminderDialogInterface.onCompleteClick(currentReminderDialogPosition);
-                        }
-                    } else {
-                        tools.setUpBottomErrorMessage(baseResponse.getMsg());
-                    }
-                });
+                requireActivity().runOnUiThread(new _$$Lambda$ReminderDialog$1$zIS7WPi21Pd3iE_aOErJOrS6K2Q(this, (CommonResponse) o));
             }
         });
     }
