@@ -179,8 +179,8 @@ public class ReminderActivity extends AppCompatActivity
                     public void onError(Throwable e)
                     {
                         // Results are already observed on the main thread, so runOnUiThread runs
-                        // these blocks immediately.
-                        runOnUiThread(() -> Log.e("#############", "error: " + e.getMessage()));
+                        // these blocks immediately: the loading stops, the no-data text shows.
+                        runOnUiThread(new _$$Lambda$ReminderActivity$2$VaOYWD1mVay171pL9xmtuX9VpmE(this, e));
                     }
 
                     @SuppressLint({"NewApi", "LogNotTimber"})

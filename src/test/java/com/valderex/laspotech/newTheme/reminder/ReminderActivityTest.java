@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Reminders against the stand-in backend: add two (the first try without a title, the second's date picked), each with its
  * own alarm, one of which posts the reminder's notification; list them (the other, past due, its alarm cancelled); the
  * notification's tap opens the reminder to complete it; the other's Done completes it, shown done; deleted, the
- * last leaves the list's no-data text.
+ * last leaves the list's no-data text, as does a load offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest extends AppTestBase {
@@ -106,6 +106,12 @@ public class ReminderActivityTest extends AppTestBase {
         again.rvMyReminder.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         answer("delete");
         waitFor(() -> again.linLayNoData.isShown() && language.optString("no_reminder_available").equals(again.tvNoData.getText().toString()));
+
+        // Offline, the list stops loading and says there is no data.
+        backend.stop();
+        ReminderActivity offline = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        waitFor(() -> offline.linLayNoData.isShown() && !offline.progressReminder.isShown()
+                && language.optString("no_data").equals(offline.tvNoData.getText().toString()));
     }
 
     /** Taps the shown dialog's button of the language key's words. */
