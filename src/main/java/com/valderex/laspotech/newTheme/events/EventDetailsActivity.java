@@ -186,8 +186,8 @@ public class EventDetailsActivity extends AppCompatActivity {
                     }
 
                     public void onError(Throwable th) {
-                        runOnUiThread(() -> {
-                        });
+                        // Tells of the lost connection (no details came).
+                        runOnUiThread(new _$$Lambda$EventDetailsActivity$1$wyXXOkkUhBckw2BgZpWcYu_QqI8(new EventDetailsActivity$1(EventDetailsActivity.this), th));
                     }
 
                     public void onNext(EventDetailsDataResponse dataResponse) {

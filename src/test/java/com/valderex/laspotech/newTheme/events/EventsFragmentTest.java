@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
  * book the two passes left of its free day (first with nobody attending; the reply's word shows and the details close for My Booking), after which a booking on the screen opened
  * before is refused and the day shows sold out with its attendees; see the booking and its two passes; a paid day goes
- * to payment; a completed event opens with no booking (nor its bottom bar's buttons).
+ * to payment; a completed event opens with no booking (nor its bottom bar's buttons); offline, its details tell so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest extends AppTestBase {
@@ -107,6 +107,10 @@ public class EventsFragmentTest extends AppTestBase {
         // Nor its bottom bar's two buttons, hidden with the bar.
         assertFalse(details.BtnEVentYes.isShown());
         assertFalse(details.BtnEVentEdit.isShown());
+        // Offline, its details tell of the lost connection.
+        backend.stop();
+        Robolectric.buildActivity(EventDetailsActivity.class, details.getIntent()).setup();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
