@@ -37,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -180,8 +179,8 @@ public class ReminderActivity extends AppCompatActivity
                     public void onError(Throwable e)
                     {
                         // Results are already observed on the main thread, so runOnUiThread runs
-                        // these blocks immediately.
-                        runOnUiThread(() -> Log.e("#############", "error: " + e.getMessage()));
+                        // these blocks immediately: the loading stops, the no-data text shows.
+                        runOnUiThread(new _$$Lambda$ReminderActivity$2$VaOYWD1mVay171pL9xmtuX9VpmE(this, e));
                     }
 
                     @SuppressLint({"NewApi", "LogNotTimber"})
@@ -290,8 +289,8 @@ public class ReminderActivity extends AppCompatActivity
      */
     final void completeReminder(ReminderResponse.Reminder reminder)
     {
-        // Marks the reminder complete on the server. On success it then deletes the reminder, so a
-        // completed reminder also leaves the list.
+        // Marks the reminder complete on the server. On success the list reloads, showing it
+        // completed.
         tools.showLoading();
         call.completeReminder(
                 "completeReminder",
@@ -305,7 +304,7 @@ public class ReminderActivity extends AppCompatActivity
                 reminder.getReminderId()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<CommonResponse>()
+                .subscribe(new ReminderActivity$3(ReminderActivity.this)
                 {
                     @Override
                     public void onCompleted()
@@ -327,23 +326,10 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
-                    @SuppressLint("LogNotTimber")
                     @Override
-                    public void onNext(CommonResponse commonResponse)
+                    public void onNext(Object commonResponse)
                     {
-                        runOnUiThread(() ->
-                        {
-                            tools.dismissLoading();
-                            Log.e("#############", "success: " + new Gson().toJson(commonResponse));
-                            if (commonResponse.getSuccess() == 1)
-                            {
-                                deleteReminder(reminder);
-                            }
-                            else
-                            {
-                                preferenceManager.showStatusDialog(tools, commonResponse.getSuccess());
-                            }
-                        });
+                        runOnUiThread(new _$$Lambda$ReminderActivity$3$82IWx0_zTLUD7wrH_k6agVVvhO4(this, (CommonResponse) commonResponse, reminder));
                     }
                 });
     }
@@ -353,7 +339,8 @@ public class ReminderActivity extends AppCompatActivity
      */
     final void deleteReminder(ReminderResponse.Reminder reminder)
     {
-        // Deletes the reminder on the server and, on success, removes it from the current adapter.
+        // Deletes the reminder on the server and, on success, reloads the list (its no-data text once
+        // none is left).
         tools.showLoading();
         call.deleteReminder(
                 "deleteReminder",
@@ -367,7 +354,7 @@ public class ReminderActivity extends AppCompatActivity
                 reminder.getReminderId()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber<CommonResponse>()
+                .subscribe(new ReminderActivity$4(ReminderActivity.this)
                 {
                     @Override
                     public void onCompleted()
@@ -387,26 +374,10 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
-                    @SuppressLint("LogNotTimber")
                     @Override
-                    public void onNext(CommonResponse commonResponse)
+                    public void onNext(Object commonResponse)
                     {
-                        runOnUiThread(() ->
-                        {
-                            tools.dismissLoading();
-                            Log.e("#############", "success: " + new Gson().toJson(commonResponse));
-                            if (commonResponse.getSuccess() == 1)
-                            {
-                                // Removes the item by reminder, so the row position is not needed
-                                // here.
-                                reminderAdapter.deleteItem(reminder);
-                                Toast.makeText(ReminderActivity.this, preferenceManager.getJSONKeyStringObject("success"), Toast.LENGTH_SHORT).show();
-                            }
-                            else
-                            {
-                                preferenceManager.showStatusDialog(tools, commonResponse.getSuccess());
-                            }
-                        });
+                        runOnUiThread(new _$$Lambda$ReminderActivity$4$UVqkwNdeqqOPc280XV6dlE3h6eM(this, (CommonResponse) commonResponse, reminder));
                     }
                 });
 
