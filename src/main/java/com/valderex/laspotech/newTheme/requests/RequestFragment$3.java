@@ -1,11 +1,10 @@
 package com.valderex.laspotech.newTheme.requests;
 
-import rx.Subscriber;
-
 /**
- * Subscriber of the request list load; its runnables reach the fragment through this$0.
+ * The request list load's subscriber, named by RequestFragmentSuccessRunnable and
+ * RequestFragmentErrorRunnable, which reach the fragment through this$0.
  */
-public abstract class RequestFragment$3 extends Subscriber {
+public class RequestFragment$3 {
     public final RequestFragment this$0;
 
     public RequestFragment$3(RequestFragment this$0) {

@@ -78,8 +78,8 @@ public class RequestFragment extends Fragment {
     PreferenceManager preferenceManager;
     RequestAdapter requestAdapter;
     Tools tools;
-    // Created in RequestItemClickListener.onDelete and updated later by RequestDeleteSubscriber
-    // with the delete result.
+    // Created in RequestItemClickListener.onDelete; its Delete (RequestDeleteConfirmListener)
+    // closes it and reloads the list once the request is deleted.
     FincasysDialog fincasysDialog;
     // Shared with RequestItemClickListener, so the add button and row taps together allow one
     // launch until onResume.
@@ -155,29 +155,10 @@ public class RequestFragment extends Fragment {
 
                     @Override
                     public void onNext(final Object requestResponce) {
-                        RequestResponse response = (RequestResponse) requestResponce;
+                        // RequestFragmentSuccessRunnable: an empty list hides the rows shown before, and
+                        // the rows' delete (RequestFragment$3$1) reloads the list.
                         if (RequestFragment.this.isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                                fabAdd.show();
-                                // A success code of "0" or an empty list shows the no-data panel.
-                                // The previous adapter and the list visibility are left untouched.
-                                if (response.getSuccess().equals("0") || response.getRequest().size() == 0) {
-                                    linLayNoData.setVisibility(View.VISIBLE);
-                                    tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                                } else {
-                                    requestAdapter = new RequestAdapter(response.getRequest(), new RequestItemClickListener(RequestFragment.this, call));
-                                    linLayNoData.setVisibility(View.GONE);
-                                    // This runs after the new adapter is assigned, so the watcher
-                                    // it fires works on the fresh list with empty text.
-                                    etSearch.setText("");
-                                    ReComplains.setVisibility(View.VISIBLE);
-                                    relativeSearchCart.setVisibility(View.VISIBLE);
-                                    requestAdapter.notifyDataSetChanged();
-                                    ReComplains.setAdapter(requestAdapter);
-                                }
-                                // The loader is hidden in both branches.
-                                lin_ps_load.setVisibility(View.GONE);
-                            });
+                            requireActivity().runOnUiThread(new RequestFragmentSuccessRunnable(new RequestFragment$3(RequestFragment.this), (RequestResponse) requestResponce, call));
                         }
                     }
                 });

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * Student-affairs requests against the stand-in backend: add two (the first try without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
  * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo and a voice note):
- * its track shows the reply, its photo and its voice note; delete one; pull the list to refresh it, twice.
+ * its track shows the reply, its photo and its voice note; delete one (the list reloads); pull the list to refresh it, twice; delete the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -98,14 +98,12 @@ public class RequestFragmentTest extends AppTestBase {
         ExoPlayerView replyVoice = details.rvRequestDetails.getChildAt(1).findViewById(R.id.andExoPlayerView);
         assertTrue(replyVoice.isShown() && replyVoice.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith(".mp3"));
 
-        // Deleting one: its confirmation stays open on Delete to show the outcome, and its OK closes it.
+        // Deleting one: its Delete closes the confirmation, tells the outcome and reloads the list.
         fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
         FincasysDialog confirm = fragment.fincasysDialog;
         byText(confirm.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
-        String success = language.getString("msg_success");
-        waitFor(() -> confirm.isShowing() && byText(confirm.getWindow().getDecorView(), success) != null);
-        byText(confirm.getWindow().getDecorView(), language.getString("action_ok")).performClick();
         assertFalse(confirm.isShowing());
+        waitFor(() -> fragment.ReComplains.getChildCount() == 1 && "Request deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         // A pull from the top of the list refreshes it: its spinner stops once the list is back, and a later pull refreshes again.
         for (int pulls = 0; pulls < 2; pulls++) {
@@ -113,6 +111,10 @@ public class RequestFragmentTest extends AppTestBase {
             assertTrue(fragment.pullToRefresh.isRefreshing());
             waitFor(() -> !fragment.pullToRefresh.isRefreshing() && fragment.ReComplains.getChildCount() == 1);
         }
+        // Deleting the last: the no-data shows in the list's place.
+        fragment.ReComplains.getChildAt(0).findViewById(R.id.requestRawIvDel).performClick();
+        byText(fragment.fincasysDialog.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
+        waitFor(() -> fragment.linLayNoData.isShown() && !fragment.ReComplains.isShown());
     }
 
     /** A finger pulls the refresh view down from the top of what it holds. */
