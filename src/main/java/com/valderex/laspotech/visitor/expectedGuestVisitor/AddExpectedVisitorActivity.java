@@ -560,8 +560,8 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                 dialog.show(getSupportFragmentManager(), "Select Date");
             }
         });
-        // Both photo launchers share onPhotoCropResult. beginCrop uses waitResultForPhoto.
-        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPhotoCropResult);
+        // beginCrop's photo goes to the crop screen (AddVisitorPhotoResultCallback); the cropped one to onPhotoCropResult.
+        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddVisitorPhotoResultCallback(this));
         waitResultForPhotoCrop = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPhotoCropResult);
         waitResultForContact = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onContactResult);
 
