@@ -208,6 +208,20 @@ public abstract class AppTestBase {
         pickFrom(form, "choose_from_gallery", ClickImageActivity.class, photo);
     }
 
+    /** The form's photo view -> its option "upload_photo" -> the camera's photo (64 x 48) -> the crop screen, whose square answers the form. */
+    protected void takeCroppedPhoto(Activity form, android.view.View photoView) throws Exception {
+        File photo = File.createTempFile("visitor", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the tap a turn after the last one
+        photoView.performClick();
+        pickFrom(form, "upload_photo", ClickImageActivity.class, photo);
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName(), crop.getComponent().getClassName());
+        Activity square = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
+        shadowOf(form).receiveResult(crop, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
+    }
+
     /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */
     protected static void recordVoice(Activity form, android.view.View record, android.view.View pause) {
         assertTrue(record.isShown() && record.getHeight() > 0);

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
-import com.valderex.laspotech.activity.ClickImageActivity;
-import com.valderex.laspotech.newTheme.cropProfile.CropResultActivity;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.AddExpectedVisitorActivity;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.EditExpectedVisitorActivity;
 import com.valderex.laspotech.visitor.expectedGuestVisitor.ReInviteExpectedVisitorActivity;
@@ -49,15 +47,7 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         add.addExpectedVisitorDialogEt_visitor_mobile.setText("9876500000");
         add.addExpectedVisitorDialogEt_visitor_count.setText("2");
         // The camera's photo goes to the crop screen, whose square is the visitor's photo.
-        java.io.File photo = java.nio.file.Files.createTempFile("guest", ".png").toFile();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(add.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        add.addTenantActivityImgChangeProfile.performClick();
-        pickFrom(add, "upload_photo", ClickImageActivity.class, photo);
-        Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(CropResultActivity.class.getName(), crop.getComponent().getClassName());
-        CropResultActivity square = Robolectric.buildActivity(CropResultActivity.class, crop).setup().get();
-        shadowOf(add).receiveResult(crop, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
+        takeCroppedPhoto(add, add.addTenantActivityImgChangeProfile);
         add.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it

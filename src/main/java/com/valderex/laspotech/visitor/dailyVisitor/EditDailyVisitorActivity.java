@@ -248,7 +248,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
     /**
      * Needs camera and storage permissions before opening ClickImageActivity. The result lands in
-     * waitResultForPhoto, which replaces filePathstemp.
+     * waitResultForPhoto, which hands it to the crop screen; waitResultForCrop replaces filePathstemp.
      */
     private void beginCrop() {
         Permissions.check(this,
@@ -771,22 +771,8 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("" + preferenceManager.getJSONKeyStringObject("edit_daily_visitor"));
 
-        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    // Keeps exactly one path, the "img" extra of the result, replacing any earlier
-                    // pick, and previews it at once.
-                    if (result.getResultCode() == RESULT_OK) {
-                        if (result.getData() != null) {
-                            filePathstemp.clear();
-                            ArrayList<String> filePaths = new ArrayList<>();
-                            filePaths.add(result.getData().getStringExtra("img"));
-                            filePathstemp.addAll(filePaths);
-                            if (filePathstemp.size() > 0) {
-                                Tools.displayImageBanner(this, visitor_profile, filePathstemp.get(0));
-                            }
-                        }
-                    }
-                });
+        // The camera's photo goes to the crop screen (EditDailyVisitorPhotoResultCallback), whose square comes back below.
+        waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditDailyVisitorPhotoResultCallback(this));
 
         waitResultForCrop = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {

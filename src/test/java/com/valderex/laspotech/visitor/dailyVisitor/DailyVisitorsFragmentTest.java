@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Daily visitors against the stand-in backend: the two the gate knows are listed, one is added (valid for a month from today; the first
- * try without a name; company Other, whose field shows only once Other is chosen), one is edited (its valid-till date shown as kept), and one's attendance is shown.
+ * try without a name; company Other, whose field shows only once Other is chosen), one is edited (its valid-till date shown as kept; a camera photo, cropped), and one's attendance is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyVisitorsFragmentTest extends AppTestBase {
@@ -85,6 +85,7 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         assertEquals("John Cook", edit.et_visitor_name.getText().toString());
         assertEquals("31-12-2030", edit.et_visitor_date.getText().toString()); // valid till, kept as a date
         edit.et_visitor_name.setText("John Chef");
+        takeCroppedPhoto(edit, edit.findViewById(R.id.addTenantActivityImgChangeProfile)); // the camera's photo goes to the crop screen, whose square is the visitor's photo
         edit.btn_ok.performClick();
         waitFor(edit::isFinishing);
         fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
