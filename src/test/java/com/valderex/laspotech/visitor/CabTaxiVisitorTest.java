@@ -31,7 +31,7 @@ import java.time.Duration;
 
 /**
  * Expected cabs against the stand-in backend: add one from the visitors list's add menu (the
- * first try without a vehicle number), edit one from its row, re-invite one that came and left from its row.
+ * first try without a vehicle number), edit one from its row, re-invite one that came and left from its row (a past time refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CabTaxiVisitorTest extends AppTestBase {
@@ -75,6 +75,8 @@ public class CabTaxiVisitorTest extends AppTestBase {
         Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class, againIntent).setup().get();
         assertEquals("KA01AB0001", again.addCabDialogEt_vehicle_no.getText().toString());
+        pickTime(again, again.addCabDialogEt_visitor_time, 0, 0); // today's date: a past time is refused
+        assertEquals(language.getString("you_can_not_select_past_time"), ShadowToast.getTextOfLatestToast());
         again.addCabDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());

@@ -2,14 +2,12 @@ package com.valderex.laspotech.visitor.expectedCabTaxiVisitor;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -196,8 +194,8 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
 
         // Index 2 requires the spinner's entries to hold at least three items.
         addCabDialogSpinnerValidTill.setSelection(2);
-        // Formats such as "3:05 PM" and "07-03-2024"; the time listeners compare against this same
-        // "h:mm a" form.
+        // Formats such as "3:05 PM" and "07-03-2024"; the time picker refuses a past time when the
+        // date is today's, in this same "dd-MM-yyyy" form.
         String currentTime = new SimpleDateFormat("h:mm a", Locale.getDefault()).format(Calendar.getInstance().getTime());
         currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
 
@@ -206,8 +204,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
         // TYPE_NULL keeps the keyboard closed, so the date can be changed only through the date
         // dialog.
         addCabDialogEt_visitor_date.setInputType(InputType.TYPE_NULL);
-        // Tag "1" marks a value set by this screen rather than by the user. The time listeners
-        // read it to decide where the picker starts.
+        // Tag "1" marks a value set by this screen rather than by the user.
         addCabDialogEt_visitor_date.setTag("1");
         addCabDialogEt_visitor_time.setTag("1");
         // Only the first main type "3" supplies sub-types; later matches are ignored. With no
@@ -302,142 +299,10 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
             }
         });
 
-        addCabDialogEt_visitor_time.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus) {
-
-
-                String time1 = new SimpleDateFormat("h:mm a", Locale.getDefault()).format(Calendar.getInstance().getTime());
-
-                int hour;
-                int minutes;
-                String amPm = "";
-                // The picker starts from the current clock when the field is empty, still shows
-                // the default time, or is tagged "1". The tag then becomes "2", so later opens
-                // parse the field's own text instead.
-                if (TextUtils.isEmpty(addCabDialogEt_visitor_time.getText().toString()) || time1.equalsIgnoreCase(addCabDialogEt_visitor_time.getText().toString()) || Tools.parseInt(addCabDialogEt_visitor_time.getTag() + "", 0) == 1) {
-                    addCabDialogEt_visitor_time.setTag("2");
-                    Calendar mcurrentTime = Calendar.getInstance();
-                    hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-                    minutes = mcurrentTime.get(Calendar.MINUTE);
-                    amPm = hour >= 12 ? "PM" : "AM";
-
-                    // Converts the clock's 24-hour value to 12-hour form: 0 becomes 12, 13 becomes
-                    // 1, and 12 stays 12. The block below converts it back, so 15:30 goes to 3 PM
-                    // and then back to 15.
-                    hour = hour > 12 ? hour - 12 : (hour == 0 ? 12 : hour);
-                } else {
-                    // Parses text such as "03:45 PM" into hour 3, minutes 45 and "PM". Text
-                    // without a space or a colon throws here and falls back to 12:00 with no
-                    // AM/PM. The picker then opens at noon.
-                    try {
-                        String[] startTimeDairy = addCabDialogEt_visitor_time.getText().toString().split(" ");
-                        String[] time = startTimeDairy[0].split(":");
-                        hour = Tools.parseInt(time[0], 0);
-                        minutes = Tools.parseInt(time[1], 0);
-                        amPm = startTimeDairy[1];
-                    } catch (Exception ex) {
-                        hour = 12;
-                        minutes = 0;
-                    }
-                }
-
-                // the picker expects a 24-hour value
-                if (amPm.equalsIgnoreCase("PM") && hour < 12) {
-                    hour = hour + 12;
-                } else if (amPm.equalsIgnoreCase("AM") && hour == 12) {
-                    hour = 0;
-                }
-
-                TimePickerDialog timePickerDialog;
-                // Writes the choice back as zero-padded 12-hour text: 0:05 becomes "12:05 AM" and
-                // 13:07 becomes "01:07 PM". The default from onViewReady is unpadded ("3:05 PM");
-                // the parsing above splits both forms the same way.
-                timePickerDialog = new TimePickerDialog(addCabDialogEt_visitor_time.getContext(), (view, hourOfDay, minute) -> {
-                    final String AM_PM = " AM";
-                    final String PM_PM = " PM";
-                    if (hourOfDay >= 12) {
-                        if (hourOfDay > 12) {
-                            hourOfDay = hourOfDay - 12;
-                        }
-                        addCabDialogEt_visitor_time.setText(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute) + PM_PM);
-                    } else {
-                        if (hourOfDay == 0) {
-                            hourOfDay = 12;
-                        }
-                        addCabDialogEt_visitor_time.setText(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute) + AM_PM);
-                    }
-                }, hour, minutes, false);
-
-                timePickerDialog.setTitle(getString(R.string.select_time));
-                timePickerDialog.show();
-
-            }
-        });
-
-        addCabDialogEt_visitor_time.setOnClickListener(v -> {
-            String[] time;
-            int hour;
-            int minutes;
-            InputMethodManager inputManager = (InputMethodManager) addCabDialogEt_visitor_time.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.toggleSoftInputFromWindow(addCabDialogEt_visitor_time.getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
-            String amPm = "";
-            String time1 = new SimpleDateFormat("h:mm a", Locale.getDefault()).format(Calendar.getInstance().getTime());
-
-            // Same rule as the focus listener: an empty field, the default time or tag "1" starts
-            // the picker from the clock and sets the tag to "2". Keep both listeners in step when
-            // changing the time format.
-            if (TextUtils.isEmpty(addCabDialogEt_visitor_time.getText().toString()) || time1.equalsIgnoreCase(addCabDialogEt_visitor_time.getText().toString()) || Tools.parseInt(addCabDialogEt_visitor_time.getTag() + "", 0) == 1) {
-                addCabDialogEt_visitor_time.setTag("2");
-                Calendar mcurrentTime = Calendar.getInstance();
-                hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-                minutes = mcurrentTime.get(Calendar.MINUTE);
-                amPm = hour >= 12 ? "PM" : "AM";
-
-                hour = hour > 12 ? hour - 12 : (hour == 0 ? 12 : hour);
-            } else {
-                // Text such as "3:05 PM" gives hour 3, minutes 5 and "PM". Malformed text falls
-                // back to 12:00 with an empty AM/PM, which the picker treats as noon.
-                try {
-                    String[] startTimeDairy = addCabDialogEt_visitor_time.getText().toString().split(" ");
-                    time = startTimeDairy[0].split(":");
-                    hour = Tools.parseInt(time[0], 0);
-                    minutes = Tools.parseInt(time[1], 0);
-                    amPm = startTimeDairy[1];
-                } catch (Exception ex) {
-                    hour = 12;
-                    minutes = 0;
-                }
-            }
-
-            // the picker expects a 24-hour value
-            if (amPm.equalsIgnoreCase("PM") && hour < 12) {
-                hour = hour + 12;
-            } else if (amPm.equalsIgnoreCase("AM") && hour == 12) {
-                hour = 0;
-            }
-
-            TimePickerDialog timePickerDialog;
-            timePickerDialog = new TimePickerDialog(v.getContext(), (view, hourOfDay, minute) -> {
-                final String AM_PM = " AM";
-                final String PM_PM = " PM";
-                if (hourOfDay >= 12) {
-                    if (hourOfDay > 12) {
-                        hourOfDay = hourOfDay - 12;
-                    }
-                    addCabDialogEt_visitor_time.setText(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute) + PM_PM);
-                } else {
-                    if (hourOfDay == 0) {
-                        hourOfDay = 12;
-                    }
-
-                    addCabDialogEt_visitor_time.setText(String.format(Locale.getDefault(), "%02d:%02d", hourOfDay, minute) + AM_PM);
-                }
-
-
-            }, hour, minutes, false);
-            timePickerDialog.setTitle(getString(R.string.select_time));
-            timePickerDialog.show();
-        });
+        // Focus and tap open the app's time picker (as the add form's), which refuses a past time
+        // on today's date.
+        addCabDialogEt_visitor_time.setOnFocusChangeListener(new ReInviteCabFocusChangeListener(this));
+        addCabDialogEt_visitor_time.setOnClickListener(new ReInviteCabClickListener(this));
 
         // Seeds company, logo and sub-type from the visitor, so OK can submit without reopening
         // the company dialog. subTypeId is sent with the request.
