@@ -213,9 +213,9 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         }
         validator = new Validator(this);
         validator.setValidationListener(this);
-        // Only the fields marked @NotEmpty are checked. The category is checked separately in
-        // onValidationSucceeded.
-        saveRequest.setOnClickListener(v -> validator.validate());
+        // AddRequestSubmitClickListener refuses a blank title, then a blank description (spaces
+        // alone too), before the validator; the category is checked in onValidationSucceeded.
+        saveRequest.setOnClickListener(new AddRequestSubmitClickListener(this));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mNotifyManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -354,14 +354,12 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
             getSupportActionBar().setTitle(RNo + " - " + preferenceManager.getJSONKeyStringObject("edit"));
         }
 
-        // Validation covers the @NotEmpty reply field. The request is sent only from
-        // onValidationSucceeded.
+        // EditRequestReplyClickListener refuses a blank reply (spaces alone too) before the
+        // validator. The request is sent only from onValidationSucceeded.
         validator = new Validator(this);
         validator.setValidationListener(this);
 
-        saveRequest.setOnClickListener(view -> {
-            validator.validate();
-        });
+        saveRequest.setOnClickListener(new EditRequestReplyClickListener(this));
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -3,7 +3,6 @@ package com.valderex.laspotech.newTheme.requests;
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Student-affairs requests against the stand-in backend: add two (the first try without a
+ * Student-affairs requests against the stand-in backend: add two (the first tries with a blank title, then without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
- * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo and a voice note):
+ * photo options), list them, open one (its first row shows the photo) and edit it (the first try with a blank reply; with a photo and a voice note):
  * its track shows the reply, its photo and its voice note; delete one (the list reloads); pull the list to refresh it, twice; delete the last.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +52,9 @@ public class RequestFragmentTest extends AppTestBase {
     @Test
     public void addTwoRequestsListOpenAndEditOne() throws Exception {
         AddRequest noCategory = Robolectric.buildActivity(AddRequest.class).setup().get();
+        noCategory.request_title.setText("   "); // spaces alone are no title
+        noCategory.saveRequest.performClick();
+        assertEquals(language.getString("enter_valid_title"), String.valueOf(noCategory.request_title.getError()));
         noCategory.request_title.setText("Bonafide certificate");
         noCategory.request_description.setText("Needed for a bank loan");
         noCategory.saveRequest.performClick();
@@ -82,8 +84,9 @@ public class RequestFragmentTest extends AppTestBase {
         details.fabEdit();
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, editIntent).setup().get();
+        edit.et_reply_msg.setText("  "); // spaces alone are no reply
         edit.saveRequest.performClick();
-        assertNotNull(edit.et_reply_msg.getError());
+        assertEquals(language.getString("Enter_valid_message"), String.valueOf(edit.et_reply_msg.getError()));
         edit.et_reply_msg.setText("Please hurry");
         pickPhoto(edit, edit.iv_profile, photo);
         recordVoice(edit, edit.imgBtRecord, edit.imgBtPause);
