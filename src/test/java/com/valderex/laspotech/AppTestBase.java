@@ -53,6 +53,11 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider reads its roots once a process (a static cache), while each test's app has a data folder of its own:
+        // a later test's camera photo would lie outside the first camera test's roots.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         backend = Backend.start(port); // one address for the whole run, as the app's setting is (VariableBag.BaseUrl takes it once)
         port = backend.port();
         String base = "http://127.0.0.1:" + backend.port() + "/";
