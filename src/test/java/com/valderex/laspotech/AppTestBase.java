@@ -53,6 +53,11 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider reads its roots once a process (a static cache), while each test's app has a data folder of its own:
+        // a later test's camera photo would lie outside the first camera test's roots.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         backend = Backend.start(port); // one address for the whole run, as the app's setting is (VariableBag.BaseUrl takes it once)
         port = backend.port();
         String base = "http://127.0.0.1:" + backend.port() + "/";
@@ -228,6 +233,20 @@ public abstract class AppTestBase {
         assertTrue(crop.getComponent().getClassName().equals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName()));
         Activity cropped = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
         shadowOf(form).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+    }
+
+    /** The form's photo view -> its option "upload_photo" -> the camera's photo (64 x 48) -> the crop screen, whose square answers the form. */
+    protected void takeCroppedPhoto(Activity form, android.view.View photoView) throws Exception {
+        File photo = File.createTempFile("visitor", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the tap a turn after the last one
+        photoView.performClick();
+        pickFrom(form, "upload_photo", ClickImageActivity.class, photo);
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName(), crop.getComponent().getClassName());
+        Activity square = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
+        shadowOf(form).receiveResult(crop, shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
     }
 
     /** Records a voice note by the form's record button, then stops it (the recording pulse restarts itself until stopped). */

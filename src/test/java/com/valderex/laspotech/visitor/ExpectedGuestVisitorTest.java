@@ -24,7 +24,7 @@ import java.time.Duration;
 
 /**
  * Expected guests against the stand-in backend: add one from the visitors list's add menu (the
- * first try without a name), edit one from its row, re-invite one who came and left from its row.
+ * first try without a name; its camera photo cropped), edit one from its row, re-invite one who came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpectedGuestVisitorTest extends AppTestBase {
@@ -46,6 +46,8 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         add.addExpectedVisitorDialogEt_visitor_name.setText("Asha Rao");
         add.addExpectedVisitorDialogEt_visitor_mobile.setText("9876500000");
         add.addExpectedVisitorDialogEt_visitor_count.setText("2");
+        // The camera's photo goes to the crop screen, whose square is the visitor's photo.
+        takeCroppedPhoto(add, add.addTenantActivityImgChangeProfile);
         add.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it

@@ -3,7 +3,6 @@ package com.valderex.laspotech.newTheme.requests;
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Student-affairs requests against the stand-in backend: add two (the first try without a
+ * Student-affairs requests against the stand-in backend: add two (the first tries with a blank title, then without a
  * category; the first with a voice note, recorded by the record button on the form, and a photo chosen from the gallery through the form's
- * photo options), list them, open one (its first row shows the photo) and edit it (the first try without a reply; with a photo and a voice note):
- * its track shows the reply, its photo and its voice note; delete one; pull the list to refresh it, twice.
+ * photo options), list them, open one (its first row shows the photo) and edit it (the first try with a blank reply; with a photo and a voice note):
+ * its track shows the reply, its photo and its voice note; delete one (the list reloads); pull the list to refresh it, twice; delete the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFragmentTest extends AppTestBase {
@@ -53,6 +52,9 @@ public class RequestFragmentTest extends AppTestBase {
     @Test
     public void addTwoRequestsListOpenAndEditOne() throws Exception {
         AddRequest noCategory = Robolectric.buildActivity(AddRequest.class).setup().get();
+        noCategory.request_title.setText("   "); // spaces alone are no title
+        noCategory.saveRequest.performClick();
+        assertEquals(language.getString("enter_valid_title"), String.valueOf(noCategory.request_title.getError()));
         noCategory.request_title.setText("Bonafide certificate");
         noCategory.request_description.setText("Needed for a bank loan");
         noCategory.saveRequest.performClick();
@@ -82,8 +84,9 @@ public class RequestFragmentTest extends AppTestBase {
         details.fabEdit();
         Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, editIntent).setup().get();
+        edit.et_reply_msg.setText("  "); // spaces alone are no reply
         edit.saveRequest.performClick();
-        assertNotNull(edit.et_reply_msg.getError());
+        assertEquals(language.getString("Enter_valid_message"), String.valueOf(edit.et_reply_msg.getError()));
         edit.et_reply_msg.setText("Please hurry");
         pickPhoto(edit, edit.iv_profile, photo);
         recordVoice(edit, edit.imgBtRecord, edit.imgBtPause);
@@ -98,14 +101,12 @@ public class RequestFragmentTest extends AppTestBase {
         ExoPlayerView replyVoice = details.rvRequestDetails.getChildAt(1).findViewById(R.id.andExoPlayerView);
         assertTrue(replyVoice.isShown() && replyVoice.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith(".mp3"));
 
-        // Deleting one: its confirmation stays open on Delete to show the outcome, and its OK closes it.
+        // Deleting one: its Delete closes the confirmation, tells the outcome and reloads the list.
         fragment.ReComplains.getChildAt(1).findViewById(R.id.requestRawIvDel).performClick();
         FincasysDialog confirm = fragment.fincasysDialog;
         byText(confirm.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
-        String success = language.getString("msg_success");
-        waitFor(() -> confirm.isShowing() && byText(confirm.getWindow().getDecorView(), success) != null);
-        byText(confirm.getWindow().getDecorView(), language.getString("action_ok")).performClick();
         assertFalse(confirm.isShowing());
+        waitFor(() -> fragment.ReComplains.getChildCount() == 1 && "Request deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         // A pull from the top of the list refreshes it: its spinner stops once the list is back, and a later pull refreshes again.
         for (int pulls = 0; pulls < 2; pulls++) {
@@ -113,6 +114,10 @@ public class RequestFragmentTest extends AppTestBase {
             assertTrue(fragment.pullToRefresh.isRefreshing());
             waitFor(() -> !fragment.pullToRefresh.isRefreshing() && fragment.ReComplains.getChildCount() == 1);
         }
+        // Deleting the last: the no-data shows in the list's place.
+        fragment.ReComplains.getChildAt(0).findViewById(R.id.requestRawIvDel).performClick();
+        byText(fragment.fincasysDialog.getWindow().getDecorView(), fragment.getString(R.string.btn_delete)).performClick();
+        waitFor(() -> fragment.linLayNoData.isShown() && !fragment.ReComplains.isShown());
     }
 
     /** A finger pulls the refresh view down from the top of what it holds. */
