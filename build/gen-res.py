@@ -166,7 +166,7 @@ def close_paren(code, i):
 
 def words(key):
     parts = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', key).replace('_', ' ').split()
-    if len(parts) > 1 and parts[0].lower() in ('str', 'string'):
+    if len(parts) > 1 and parts[0].lower() in ('str', 'string', 'btn', 'menu', 'action'):  # its kind, not a word shown (btn_delete: Delete)
         parts = parts[1:]
     s = ' '.join(p.lower() if not p.isupper() or len(p) > 3 else p for p in parts)
     return s[:1].upper() + s[1:]
