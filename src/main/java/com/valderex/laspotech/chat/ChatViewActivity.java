@@ -637,104 +637,13 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
 
                     @Override
                     public void onNext(Object chatResponse) {
-                        ChatResponse responseChat = (ChatResponse) chatResponse;
-                        runOnUiThread(() -> {
-                            if (responseChat.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                // selfBlock is set here but never cleared here. Only a successful
-                                // unblock call resets it to false.
-                                if (responseChat.getSelfBlocked().equalsIgnoreCase("1")) {
-                                    if (responseChat.getBlockedDate() != null && !responseChat.getBlockedDate().isEmpty()) {
-                                        // The blocked date is parsed as a long, so the server must
-                                        // send a numeric timestamp. A non-numeric value throws
-                                        // NumberFormatException inside this UI callback.
-                                        tv_block_data.setText("You have blocked " + userName + " " + Tools.changeMsgDateAndroid(Long.parseLong(responseChat.getBlockedDate())));
-
-                                    } else {
-                                        tv_block_data.setText("You have blocked " + userName);
-                                    }
-                                    selfBlock = true;
-                                }
-
-                                tv_stat_chat.setVisibility(View.GONE);
-                                // A null or "0" isRead refreshes the existing adapter in place,
-                                // the list it shows becoming chatRespData (which a swipe quotes
-                                // from and local echoes join). This branch expects
-                                // chatViewAdapter to exist already, built by an earlier call with
-                                // "1".
-                                if (isRead == null || isRead.equalsIgnoreCase("0")) {
-                                    chatRespData = responseChat;
-                                    chatViewAdapter.UpdateData(responseChat);
-                                    recy_chat_quotation.scrollToPosition(responseChat.getChat().size() - 1);
-                                } else {
-
-                                    // The first load ("1") keeps the response as chatRespData. The
-                                    // local echoes in addTextMsg, postDocToServer,
-                                    // postImagesToServer and addLocationChat append to this same
-                                    // list before the server confirms.
-                                    chatRespData = responseChat;
-                                    recy_chat_quotation.setLayoutManager(new LinearLayoutManager(ChatViewActivity.this));
-                                    chatViewAdapter = new ChatViewAdapter(ChatViewActivity.this, responseChat, tv_block_date);
-                                    recy_chat_quotation.setAdapter(chatViewAdapter);
-                                    chatViewAdapter.setUpInterface(new ChatViewActivity$4$2(new ChatViewActivity$4(ChatViewActivity.this), responseChat));
-                                    // The view cache is sized to the full message count, and
-                                    // animations are turned off, so whole-list refreshes rebind
-                                    // without flicker.
-                                    recy_chat_quotation.setItemViewCacheSize(responseChat.getChat().size());
-                                    recy_chat_quotation.scrollToPosition(responseChat.getChat().size() - 1);
-                                    recy_chat_quotation.getLayoutManager().setMeasurementCacheEnabled(true);
-                                    recy_chat_quotation.setItemAnimator(null);
-                                    progressBar.setVisibility(View.GONE);
-                                    recy_chat_quotation.setVisibility(View.VISIBLE);
-                                    // The flag is a one-element array because the listeners below
-                                    // are lambdas or anonymous classes and can only capture
-                                    // effectively final locals. The array stays final while its
-                                    // content changes.
-                                    final boolean[] isScroll = new boolean[1];
-                                    recy_chat_quotation.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                                        @Override
-                                        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                                            super.onScrolled(recyclerView, dx, dy);
-                                            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                                            // The flag is true while the user is scrolled away
-                                            // from the last message, and false once the last item
-                                            // is fully visible. Reaching the bottom also hides the
-                                            // new-message banner.
-                                            if (layoutManager.findLastCompletelyVisibleItemPosition() == chatViewAdapter.getItemCount() - 1) {
-                                                isScroll[0] = false;
-                                                relLayNewMessage.setVisibility(View.GONE);
-
-                                            } else {
-                                                isScroll[0] = true;
-                                            }
-                                        }
-                                    });
-                                    if (assertionsDisabled || recy_chat_quotation != null) {
-                                        recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
-                                        // Any layout pass, such as a new row or the keyboard
-                                        // opening, shows the new-message banner, but only while
-                                        // the user is scrolled up. Tapping the banner scrolls back
-                                        // to the end.
-                                        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                                            if (isScroll[0]) {
-                                                relLayNewMessage.setVisibility(View.VISIBLE);
-                                            }
-                                        });
-                                        recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
-                                        // The peer is told the messages were read only after the
-                                        // first full load has been shown.
-                                        callReadToUser();
-                                    } else {
-                                        throw new AssertionError();
-                                    }
-
-                                }
-                            } else {
-                                if (isRead != null && isRead.equalsIgnoreCase("1")) {
-                                    tv_stat_chat.setVisibility(View.VISIBLE);
-                                    tv_stat_chat.setText(responseChat.getMessage());
-                                }
-                            }
-                        });
+                        // The block state (its banner, send and attachment, the menu's Block or
+                        // Unblock) and the list: built on the first load, updated on a reload.
+                        runOnUiThread(new ChatResponseRunnable(new ChatViewActivity$4(ChatViewActivity.this), (ChatResponse) chatResponse, isRead));
+                        // The peer is told the messages were read once the first load shows them.
+                        if ("1".equals(isRead)) {
+                            callReadToUser();
+                        }
                     }
 
                 });
@@ -820,7 +729,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ChatViewActivity.this);
         // Stacking from the end keeps short conversations pinned to the bottom, next to the input
-        // bar. The first full load replaces this layout manager.
+        // bar.
         linearLayoutManager.setStackFromEnd(true);
         recy_chat_quotation.setLayoutManager(linearLayoutManager);
         recy_chat_quotation.setHasFixedSize(true);
@@ -1899,46 +1808,10 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                 }));
     }
 
+    // A push of a new message here (FirebaseDataReceiver's chatMsg) reloads the conversation: its
+    // reply shows, with the new-message banner while the list is scrolled up, and is read.
     public void refreshFcm() {
-        runOnUiThread(() -> {
-            if (tools != null) {
-                tools.showLoading();
-            }
-            // The unit id is read before preferences are cleared below, so it survives the reset
-            // and is stored back as the last unit.
-            String unitId = preferenceManager.getBlockUnitId();
-            // The service is rebuilt because the society id, and with it the derived password, may
-            // have just changed.
-            call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-            call.refreshFcm("refreshFcm", preferenceManager.getRegisteredUserId()).subscribeOn(Schedulers.io()).subscribe(value -> {
-
-                runOnUiThread(() -> {
-                    if (tools != null) {
-                        tools.stopLoading();
-                    }
-                    if (Delegate.homepageActivity != null) {
-                        Intent intent = new Intent(ChatViewActivity.this, HomepageActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent);
-
-                    }
-                    VariableBag.IS_SOCIETY_CHANGE = false;
-                    // Clearing preferences wipes the whole session. The society is then set to "0"
-                    // and onboarding marked done before returning to the home screen.
-                    preferenceManager.clear();
-                    preferenceManager.setSocietyId("0");
-                    preferenceManager.setOnboarding(true);
-                    preferenceManager.putString(VariableBag.LAST_BLOCK_UNIT_ID, unitId);
-                    Intent intent = new Intent(ChatViewActivity.this, HomepageActivity.class)
-                            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
-                    finish();
-                });
-
-            });
-
-        });
-
+        runOnUiThread(new GetChatsRunnable(this));
     }
 
     public static class NotificationReceiver extends BroadcastReceiver {
@@ -1953,34 +1826,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
     }
 
     public void setHandelImage(ArrayList<String> stringArrayList) {
-        // The post is delayed 500 ms on the main looper and then calls postDocToServer with no
-        // preset part, so each file gets its own form part.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            final String messageType;
-            // A preset file part (VariableBag.partsFilePick) forces the file type. Otherwise the
-            // type comes from the first path's extension only, and the whole batch is sent under
-            // that one type.
-            if (VariableBag.partsFilePick == null) {
-                final List<String> paths = stringArrayList;
-                if (paths != null && paths.size() > 0) {
-                    if (paths.get(0).trim().contains(".png") || paths.get(0).trim().contains(".jpeg") || paths.get(0).trim().contains(".jpg")) {
-                        messageType = VariableBag.MSG_TYPE_IMAGE;
-                    } else if (paths.get(0).trim().contains(".mp4")) {
-                        messageType = VariableBag.MSG_TYPE_VIDEO;
-                    } else if (paths.get(0).trim().contains(".mp3") || paths.get(0).trim().contains(".ogg") || paths.get(0).trim().contains(".aac") ||
-                            paths.get(0).trim().contains(".wav")) {
-                        messageType = VariableBag.MSG_TYPE_AUDIO;
-                    } else {
-                        messageType = VariableBag.MSG_TYPE_FILE;
-                    }
-                } else {
-                    messageType = VariableBag.MSG_TYPE_FILE;
-                }
-            } else {
-                messageType = VariableBag.MSG_TYPE_FILE;
-            }
-            postDocToServer(stringArrayList, messageType, null);
-        }, 500);
+        // 500 ms on, the picked photos open in their preview, a caption for each, whose Post sends
+        // them (postImagesToServer).
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowChatImagesRunnable(this, stringArrayList), 500);
     }
 
     @SuppressLint({})

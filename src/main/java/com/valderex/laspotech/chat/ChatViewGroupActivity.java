@@ -320,30 +320,9 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
 
                     @Override
                     public void onNext(Object o) {
-                        CommonResponse commonResponce = (CommonResponse) o;
-                        runOnUiThread(() ->
-                        {
-                            // A null status, or any status other than 0 and 1, is shown as a
-                            // server error. Status 0 shows the server's own message, and only 1
-                            // counts as success.
-                            if (commonResponce.getStatus() == null) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            if (commonResponce.getStatus().equals("0")) {
-                                Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
-                                return;
-                            }
-                            if (!commonResponce.getStatus().equals("1")) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            // Reloading replaces the local placeholder with the stored message.
-                            getChats();
-                            Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.COMPLAIN_SUCCESS), VariableBag.ERROR);
-
-                        });
-
+                        // Status "200": reloading replaces the local placeholder with the stored
+                        // message (no toast).
+                        runOnUiThread(new ReadStatusResponseHandler(new ChatViewGroupActivity$6(ChatViewGroupActivity.this), (CommonResponse) o));
                     }
                 });
     }
@@ -400,26 +379,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
 
                     @Override
                     public void onNext(Object o) {
-                        CommonResponse commonResponce = (CommonResponse) o;
-                        runOnUiThread(() ->
-                        {
-                            if (commonResponce.getStatus() == null) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            if (commonResponce.getStatus().equals("0")) {
-                                Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
-                                return;
-                            }
-                            if (!commonResponce.getStatus().equals("1")) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            getChats();
-                            Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.COMPLAIN_SUCCESS), VariableBag.ERROR);
-
-                        });
-
+                        runOnUiThread(new ReplyStatusResponseHandler(new ChatViewGroupActivity$7(ChatViewGroupActivity.this), (CommonResponse) o));
                     }
                 });
 
@@ -866,29 +826,8 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
 
                     @Override
                     public void onNext(Object o) {
-                        CommonResponse commonResponce = (CommonResponse) o;
-                        runOnUiThread(() -> {
-                            tools.hideLoading();
-                            if (commonResponce.getStatus() == null) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            if (commonResponce.getStatus().equals("5")) {
-                                recreate();
-                            }
-                            if (commonResponce.getStatus().equals("0")) {
-                                Tools.toast(ChatViewGroupActivity.this, commonResponce.getMessage(), VariableBag.ERROR);
-                                return;
-                            }
-                            if (!commonResponce.getStatus().equals("1")) {
-                                Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
-                                return;
-                            }
-                            getChats();
-                            Tools.toast(ChatViewGroupActivity.this, getResources().getString(R.string.COMPLAIN_SUCCESS), VariableBag.ERROR);
-
-                        });
-
+                        // Stops the loader and reloads the messages (no toast).
+                        runOnUiThread(new ChatGroupResponseRunnable(new ChatViewGroupActivity$2(ChatViewGroupActivity.this), (CommonResponse) o));
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.valderex.laspotech.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import com.valderex.laspotech.chat.adaptor.ChatImageHelper;
 import com.valderex.laspotech.chat.fragment.RecentMemberChatFragment;
 import com.valderex.laspotech.networkResponce.ChatResponse;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,8 +50,8 @@ import java.util.List;
 /**
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
  * emoji, a photo, a document and a location (picked at the phone's position); a document opens the second conversation; the recent
- * list shows both conversations (a photo without caption as a blank last message); a pull down fetches Ada's message, and a
- * reply to it goes once (the next message is none); chatting with oneself is refused.
+ * list shows both conversations (a photo picked, previewed and posted without caption as a blank last message); a pull down fetches Ada's message, and a
+ * reply to it goes once (the next message is none), and the push of her answer shows it in the open chat; blocking from the menu shows it and offers to unblock; chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewActivityTest extends AppTestBase {
@@ -150,7 +154,10 @@ public class ChatViewActivityTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        chat.postImagesToServer(List.of(new ChatImageHelper(photo.getPath(), "")));
+        // Picked from the gallery, it opens in the preview, whose Post sends it (no caption typed).
+        chat.onGalleryResult(new ActivityResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", new java.util.ArrayList<>(List.of(photo.getPath())))));
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages") != null);
+        chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages").requireView().findViewById(R.id.tv_post).performClick();
         ChatViewActivity again = open(ada);
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 1);
         RecentMemberChatFragment recent = show(new RecentMemberChatFragment());
@@ -180,10 +187,42 @@ public class ChatViewActivityTest extends AppTestBase {
         chat.et_msg_chat.setText("See you");
         chat.iv_btn_send.performClick();
         assertEquals(3, chat.chatViewAdapter.getItemCount()); // its bubble at once
+        // Ada answers; her message's push (chatMsg) reloads the open chat, the student still in it.
+        waitFor(() -> chat.chatViewAdapter.getItem(2).getChatId() != null);
+        post = (HttpURLConnection) new URL(System.getProperty("app.baseUrl") + "chat_controller.php").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("addChat=addChatNew&university_id=394&chat_id_reply=0&msg_by=102&msg_for=101&msg_data=Sure&msgType=0&user_name=Ada".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        JSONObject push = take("101");
+        while (!"chatMsg".equals(push.optString("menuClick"))) push = take("101"); // the seeded ones first
+        preferenceManager.setLoginSession(); // the receiver's condition
+        com.valderex.laspotech.newTheme.utils.Delegate.chatMainActivity = null; // no chat list open here (it names an earlier test's)
+        deliver(push);
+        waitFor(() -> chat.chatViewAdapter.getItemCount() == 4 && "Sure".equals(chat.chatViewAdapter.getItem(3).getMsgData()));
+        assertFalse(chat.isFinishing());
         ChatViewActivity later = open(ada);
-        waitFor(() -> later.chatRespData != null && later.chatRespData.getChat().size() == 3);
+        waitFor(() -> later.chatRespData != null && later.chatRespData.getChat().size() == 4);
         assertEquals("Lunch?", later.chatRespData.getChat().get(1).getReplyMsg());
         assertEquals("0", later.chatRespData.getChat().get(2).getChatIdReply());
+    }
+
+    @Test
+    public void blockAndUnblockFromTheMenu() throws Exception {
+        ChatViewActivity chat = open(pickMember(0));
+        waitFor(() -> chat.chatViewAdapter != null);
+        blockMenu(chat, "Block"); // the banner says so, and the menu's item offers to unblock
+        waitFor(() -> chat.tv_block_data.isShown() && "You block Ada Obi".equals(chat.tv_block_data.getText().toString()));
+        assertEquals("Unblock", chat.popupMenu.getMenu().findItem(R.id.action_block).getTitle().toString());
+        blockMenu(chat, "Unblock");
+        waitFor(() -> chat.tv_block_data.getVisibility() == View.GONE);
+        assertEquals("Block", chat.popupMenu.getMenu().findItem(R.id.action_block).getTitle().toString());
+    }
+
+    /** The more menu's block item, confirmed by the dialog's button. */
+    private static void blockMenu(ChatViewActivity chat, String button) {
+        chat.btn_more();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_block, 0);
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
     @Test

@@ -47,8 +47,8 @@ import java.util.List;
 
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
- * pick an emoji into the message box, send two messages, open its details (three members) and rename it (an empty name is refused)
- * with a new picture from the gallery; remove a member, delete the group, leave the seeded one (the chat closes with them);
+ * pick an emoji into the message box, send two messages (no toast), open its details (the two others) and rename it (an empty name is refused)
+ * with a new picture from the gallery; remove a member (the details count one other), delete the group, leave the seeded one (the chat closes with them);
  * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,14 +80,15 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         assertEquals("\uD83D\uDE02", group.et_msg_chat.getText().toString());
         group.et_msg_chat.setText("Hello group");
         group.chatSend();
-        waitFor(() -> group.chatViewAdapter.getItemCount() == 1 && RuntimeEnvironment.getApplication().getString(R.string.COMPLAIN_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> group.chatViewAdapter.getItemCount() == 1);
+        assertEquals(0, ShadowToast.shownToastCount()); // a message sent says nothing (no "Complain success")
         group.et_msg_chat.setText("Meet at five");
         group.chatSend();
         waitFor(() -> group.chatViewAdapter.getItemCount() == 2);
 
         group.lin_group_div();
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
-        waitFor(() -> details.newChatAdaptor != null && details.newChatAdaptor.getItemCount() == 3);
+        waitFor(() -> details.newChatAdaptor != null && details.newChatAdaptor.getItemCount() == 2); // the two others
         details.btn_edit();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -127,13 +128,14 @@ public class ChatViewGroupActivityTest extends AppTestBase {
 
     @Test
     public void removeAMemberDeleteTheGroupAndLeaveAnother() throws Exception {
-        // The owner removes Bola: the details stay, listing two; back in the group, "2 Members".
+        // The owner removes Bola: the details stay, listing Ada alone under "You & 1 Members"; back in the group, "2 Members".
         ChatViewGroupActivity group = openGroup("Study group");
         ChatGroupDetailsActivity details = details(group);
         waitFor(() -> rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade") != null);
         rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade").findViewById(R.id.iv_count).performClick();
         tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("remove"));
-        waitFor(() -> details.newChatAdaptor.getItemCount() == 2);
+        waitFor(() -> details.newChatAdaptor.getItemCount() == 1);
+        assertEquals("You & 1 Members", details.user_size.getText().toString());
         assertFalse(details.isFinishing());
         details.onBackPressed();
         returnTo(group, details);
@@ -198,11 +200,14 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     }
 
     /** The details' result, back to the group that opened them. */
-    /** The details' menu item (delete, leave), confirmed by the dialog's button of that key: the details close, then the group's chat. */
+    /** The details' menu item (delete, leave), whose dialog offers Cancel, confirmed by its button of that key: the details close, then the group's chat. */
     private void closeThroughMenu(ChatViewGroupActivity group, int item, String button) throws Exception {
         ChatGroupDetailsActivity details = details(group);
         details.btn_audio_call();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View cancel = viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("cancel")); // or keeps it
+        assertTrue(cancel != null && cancel.isShown());
         tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString(button));
         waitFor(details::isFinishing);
         returnTo(group, details);

@@ -266,34 +266,11 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                 Log.e("retrofitCall", "onError: " + pE);
             }
 
-            @SuppressLint("DefaultLocale")
             @Override
             public void onNext(final Object memberListchatResponce) {
-                StudentChatListResponse response = (StudentChatListResponse) memberListchatResponce;
-                runOnUiThread(() -> {
-                    progress_bar.setVisibility(View.GONE);
-                    // A null response, a null list and an empty list all show the no-data text.
-                    if (response != null && response.getStudent() != null) {
-                        if (response.getStudent().size() > 0) {
-                            // Kept whole so search can filter it. A fresh adapter is built per
-                            // load, so setUpInterface must run after it is assigned, or its null
-                            // check skips the listeners.
-                            memberList = response;
-                            newChatAdaptor = new ChatGroupDetailsAdapter(ChatGroupDetailsActivity.this, response.getStudent(), preferenceManager.getRegisteredUserId().equalsIgnoreCase(userId), userId);
-                            setUpInterface();
-                            recyclermember.setAdapter(newChatAdaptor);
-                            newChatAdaptor.notifyDataSetChanged();
-                            recyclermember.setVisibility(View.VISIBLE);
-                            tv_no_data.setVisibility(View.GONE);
-                        } else {
-                            recyclermember.setVisibility(View.GONE);
-                            tv_no_data.setVisibility(View.VISIBLE);
-                        }
-                    } else {
-                        recyclermember.setVisibility(View.GONE);
-                        tv_no_data.setVisibility(View.VISIBLE);
-                    }
-                });
+                // The members, the group's maker first, and the header's count of them ("You & N
+                // Members"), which member_count follows.
+                runOnUiThread(new _$$Lambda$ChatGroupDetailsActivity$6$1Oc7X1s8_y2bw0Bhb8FUk5gDcgY(new ChatGroupDetailsActivity$6(ChatGroupDetailsActivity.this), (StudentChatListResponse) memberListchatResponce));
             }
         });
     }
@@ -477,19 +454,8 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             if (menuItem != null)
                 menuItem.setTitle("" + preferenceManager.getJSONKeyStringObject("leave_group"));
 
-            wrapper.setOnMenuItemClickListener(item -> {
-                if (item.getItemId() == R.id.leave_menu) {
-                    Dialog dialogMessage = new FincasysDialog(ChatGroupDetailsActivity.this, 3);
-                    ((FincasysDialog) dialogMessage).setTitleText(preferenceManager.getJSONKeyStringObject("are_you_sure_leave_group"));
-                    ((FincasysDialog) dialogMessage).setCancelText(preferenceManager.getJSONKeyStringObject("do_not_delete"));
-                    ((FincasysDialog) dialogMessage).setConfirmText("" + preferenceManager.getJSONKeyStringObject("leave"));
-                    ((FincasysDialog) dialogMessage).showCancelButton(false);
-                    ((FincasysDialog) dialogMessage).setCancelClickListener(Dialog::dismiss);
-                    ((FincasysDialog) dialogMessage).setConfirmClickListener(this::_lambda$null$11$ChatGroupDetailsActivity);
-                    dialogMessage.show();
-                }
-                return true;
-            });
+            // Its Leave asks first (Cancel or Leave).
+            wrapper.setOnMenuItemClickListener(new _$$Lambda$ChatGroupDetailsActivity$arx_2p3A7DXE4JS0RO2kWg13WvI(this));
             wrapper.show();
         }
     }
