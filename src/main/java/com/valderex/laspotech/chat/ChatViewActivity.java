@@ -1792,7 +1792,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                     Tools.log("##", "@@punishment wrong " + commonResponce1.getSociety_id());
                                 }
 
-                                refreshFcm();
+                                refreshSociety();
                             } else if (code.equalsIgnoreCase(VariableBag.EXCEPTION_CODE)) {
                                 Tools.toast(ChatViewActivity.this, commonResponce1.getMessage(), VariableBag.ERROR);
                             } else {
@@ -1800,12 +1800,55 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                 // A status that is neither success nor exception still stores the
                                 // society id from the response and runs the refresh.
                                 preferenceManager.setSocietyId(commonResponce1.getSociety_id());
-                                refreshFcm();
+                                refreshSociety();
                             }
                         });
 
                     }
                 }));
+    }
+
+    // After a society change: the FCM token goes to the server, the session is reset and the home opens.
+    void refreshSociety() {
+        runOnUiThread(() -> {
+            if (tools != null) {
+                tools.showLoading();
+            }
+            // The unit id is read before preferences are cleared below, so it survives the reset
+            // and is stored back as the last unit.
+            String unitId = preferenceManager.getBlockUnitId();
+            // The service is rebuilt because the society id, and with it the derived password, may
+            // have just changed.
+            call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+            call.refreshFcm("refreshFcm", preferenceManager.getRegisteredUserId()).subscribeOn(Schedulers.io()).subscribe(value -> {
+
+                runOnUiThread(() -> {
+                    if (tools != null) {
+                        tools.stopLoading();
+                    }
+                    if (Delegate.homepageActivity != null) {
+                        Intent intent = new Intent(ChatViewActivity.this, HomepageActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
+
+                    }
+                    VariableBag.IS_SOCIETY_CHANGE = false;
+                    // Clearing preferences wipes the whole session. The society is then set to "0"
+                    // and onboarding marked done before returning to the home screen.
+                    preferenceManager.clear();
+                    preferenceManager.setSocietyId("0");
+                    preferenceManager.setOnboarding(true);
+                    preferenceManager.putString(VariableBag.LAST_BLOCK_UNIT_ID, unitId);
+                    Intent intent = new Intent(ChatViewActivity.this, HomepageActivity.class)
+                            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
+                    finish();
+                });
+
+            });
+
+        });
+
     }
 
     // A push of a new message here (FirebaseDataReceiver's chatMsg) reloads the conversation: its
