@@ -479,6 +479,8 @@ class Scan:
                 self.var_binds[f.path].append((pos, own, recv, lay))
                 o = code.find('{', f.method(pos, True))
                 w, body = r'\b%s\s*\.\s*(?:getWindow\(\)|window)' % re.escape(recv), code[o:match_brace(code, o)]
+                wins = re.findall(r'(\w+)\s*=[^;=]*' + w + r'\s*;', body)    # (or a local it is kept in: Window window = dialog.getWindow())
+                w = r'(?:%s|(?<![\w$.])(?:%s)\b)' % (w, '|'.join(wins)) if wins else w
                 if sc.group(2) or re.search(w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))',
                                             body) or re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline112\(0,\s*\1\b', body):   # outline112
                     self.clear.add(lay)
@@ -604,7 +606,7 @@ class Place:
                 cands = sorted(k for n in names for k in s.by_simple.get(n, []) if k in self.own and
                                (k[0] == pkg or len(s.by_simple[n]) == 1))
                 pre = [k for k in cands if q.startswith(k[1])]
-                typed = [k for k in cands if re.search(r'\b%s\s+\w+\s*[;,)=]' % re.escape(k[1]), f.code)]
+                typed = [k for k in cands if re.search(r'\b%s(?:\$\w+)?\s+\w+\s*[;,)=]' % re.escape(k[1]), f.code)]    # (or its holder: X$4 owner)
                 out += (sorted(pre, key=lambda k: -len(k[1]))[:1] or (typed if len(typed) == 1 else []) or
                         (cands if len(cands) == 1 else []))
         return out
@@ -909,7 +911,7 @@ def tap_marks(s, p):
     calls = {f.path: {verb: set(re.findall(r'(\w+)\s*\.\s*' + call if verb != 'arg' else call, f.code)) for verb, call in
                       [('tap', r'setOn(?:Long)?ClickListener\('), ('shown', r'(?:setVisibility\(|visibility\s*=(?!=))'),
                        ('text', r'(?:setText\(|text\s*=(?!=))'), ('filled', r'addView\('),
-                       ('visible', r'(?:setVisibility\(|visibility\s*=)\s*(?:View\.)?VISIBLE\b'),
+                       ('visible', r'(?:setVisibility\(|visibility\s*=)\s*(?:(?:View\.)?VISIBLE\b|0\s*\))'),    # (0: VISIBLE, as a joined class writes it)
                        ('picture', r'(?:setImage\w*|setBackground(?:Resource|Drawable)?)\('), ('arg', r'[(,]\s*(\w+)\s*(?=[,)])')]} for f in s.files}
     for f in s.files:       # a picture handed to a loader: Glide's into(view), Tools.displayImage(context, view, url), ...
         calls[f.path]['picture'] |= {n for a in re.findall(r'(?:\binto|\w*(?:Image|Photo|Icon)\w*)\s*\(([^;]*?)\)\s*;', f.code)
@@ -2700,9 +2702,14 @@ def search_facts(s):
     """(package, field) of the fields whose text changes the code watches to give a list's adapter its rows (a search:
     s.searches), and of the views those watchers show or hide (s.no_match: a no-match view)."""
     s.searches, s.no_match = set(), set()
+    helpers = collections.defaultdict(list)     # a class -> the files that name it (its joined runnables and listeners)
+    for f in s.files:
+        for w in set(re.findall(r'\b[A-Z]\w+', f.code)) - {f.name.split('$')[0]}:
+            helpers[w].append(f)
     for f in s.files:
         outer = s.file_of.get((f.pkg, f.name.split('$')[0]), f)
         adapters = set(re.findall(r'\.\s*setAdapter\(\s*(?:this\.)?(\w+)', f.code + outer.code))
+        adapters |= {a for h in helpers.get(outer.name, ()) for a in re.findall(r'\.\s*setAdapter\(\s*[\w$]+\s*\.\s*(\w+)\s*\)', h.code)}    # (a joined class's: fragment.adapter)
         for m in re.finditer(r'(?:this\.)?(\w+)\s*\.\s*(?:addTextChangedListener|setOnChangeTextListener)\(\s*', f.code):
             hk = re.match(r'new\s+([\w.$]+)\s*\([^()]*\)\s*\)', f.code[m.end():])     # a helper class of its own: its file
             hk = hk and s.holder_key(f, hk.group(1))
