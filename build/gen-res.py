@@ -1498,9 +1498,12 @@ TIL_EDITS = {'dialog_add_customer_credit': {'TilAmount': 'et_address'}}
 # its nomination and voting states show and its result and closed states never touch, and its thanks, which no code that
 # runs shows (the unused observers show it once voted); the poll sheet's
 # thanks, shown after a vote (a completed poll never touches it); the ticket's "Housie is over", which nothing shows (the
-# game's end opens the winners instead). The sheets' panels hold their views (NEST).
+# game's end opens the winners instead); a chat's new-message banner, which its list's layout listener shows only while the
+# list is scrolled up from its end (and its end hides). The sheets' panels hold their views (NEST).
 START_GONE = {'activity_apply_election_form_new': {'votingDetails', 'lyt_thanku'},
-              'activity_voting_details_new': {'lyt_thanku'}, 'activity_ticket_view': {'tvHousieOver'}}
+              'activity_voting_details_new': {'lyt_thanku'}, 'activity_ticket_view': {'tvHousieOver'},
+              'activity_chat_view': {'relLayNewMessage'}, 'activity_fire_chat_view': {'relLayNewMessage'},
+              'activity_fire_chat_group_view': {'relLayNewMessage'}}
 NEST['activity_apply_election_form_new'] = {'votingDetails': ['BtnVote', 'rvElection', 'BtnElectionVote'], 'lyt_thanku': ['tvElectionThankyou'],
                                             'lyt_result_wait': ['tvPleaseWaitForResult'], 'lyt_nom_text': ['tv_no_status']}
 NEST['activity_voting_details_new'] = {'lyt_open': ['recy_option', 'BtnVote'], 'lyt_thanku': ['tvPollThankYou', 'tvPleaseWaitForResult'],

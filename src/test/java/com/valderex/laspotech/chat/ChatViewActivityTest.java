@@ -115,6 +115,7 @@ public class ChatViewActivityTest extends AppTestBase {
         chat.onPlaceResult(new ActivityResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent()));
 
         ChatViewActivity again = open(ada);
+        assertEquals(android.view.View.GONE, again.relLayNewMessage.getVisibility()); // no new-message banner while it loads
         waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 5);
         List<ChatResponse.Chat> said = again.chatRespData.getChat();
         assertEquals("Hello Ada", said.get(0).getMsgData());
