@@ -898,16 +898,24 @@ PICTURES = [('back', 'ic_menu_revert'), ('close|cancel|remove|rmove', 'ic_menu_c
             ('mic|mice', 'ic_btn_speak_now'), ('three dot|more', 'ic_menu_more'), ('filter', 'ic_menu_sort_by_size'), ('download', 'stat_sys_download'), ('', 'ic_menu_view')]
 
 
+def named_in(s):
+    """A class's simple name -> the files that name it besides its own (its helpers, lambdas, hosts and holders), read once."""
+    if not hasattr(s, 'named'):
+        s.named = collections.defaultdict(list)
+        for f in s.files:
+            for w in set(re.findall(r'\b[A-Z]\w+', f.code)) - {f.name.split('$')[0]}:
+                s.named[w].append(f)
+    return s.named
+
+
 def tap_marks(s, p):
     """s.does: (layout, id) -> what the code does to the view: 'tap' (it takes a tap: a ViewBinding click, an @OnClick, a
     click listener on its field or its findViewById), 'shown' (sets its visibility), 'visible' (shows it), 'text' (sets its
     text), 'filled' (adds views to it), on its field in its class's files; s.tap_alias: id -> the ids an inert @OnClick
     names for its method."""
-    by_top = collections.defaultdict(list)      # a class's files: its own and its split parts', and those that name it
+    by_top = collections.defaultdict(list, named_in(s))   # a class's files: those that name it, its own and its split parts'
     for f in s.files:
         by_top[(f.pkg, f.name.split('$')[0])].append(f)
-        for w in set(re.findall(r'\b[A-Z]\w+', f.code)) - {f.name.split('$')[0]}:
-            by_top[w].append(f)
     calls = {f.path: {verb: set(re.findall(r'(\w+)\s*\.\s*' + call if verb != 'arg' else call, f.code)) for verb, call in
                       [('tap', r'setOn(?:Long)?ClickListener\('), ('shown', r'(?:setVisibility\(|visibility\s*=(?!=))'),
                        ('text', r'(?:setText\(|text\s*=(?!=))'), ('filled', r'addView\('),
@@ -2705,10 +2713,7 @@ def search_facts(s):
     """(package, field) of the fields whose text changes the code watches to give a list's adapter its rows (a search:
     s.searches), and of the views those watchers show or hide (s.no_match: a no-match view)."""
     s.searches, s.no_match = set(), set()
-    helpers = collections.defaultdict(list)     # a class -> the files that name it (its joined runnables and listeners)
-    for f in s.files:
-        for w in set(re.findall(r'\b[A-Z]\w+', f.code)) - {f.name.split('$')[0]}:
-            helpers[w].append(f)
+    helpers = named_in(s)     # a class -> the files that name it (its joined runnables and listeners)
     for f in s.files:
         outer = s.file_of.get((f.pkg, f.name.split('$')[0]), f)
         adapters = set(re.findall(r'\.\s*setAdapter\(\s*(?:this\.)?(\w+)', f.code + outer.code))

@@ -219,7 +219,7 @@ public abstract class AppTestBase {
     }
 
     /** A photo of w x h pixels in one colour, in the app's cache; then the form's photo view, its option "choose from gallery"
-     *  and the picker answering with it, and the crop screen the form then starts (the photo's centre square) answering the form. */
+     *  and the picker answering with it, and the crop screen the form then starts answering the form. */
     protected void pickAndCropPhoto(Activity form, android.view.View photoView, int w, int h, int colour) throws Exception {
         File photo = new File(form.getCacheDir(), "wide.png");
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
@@ -229,10 +229,7 @@ public abstract class AppTestBase {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // ButterKnife takes the next click, one tap per 600 ms
         pickPhoto(form, photoView, photo);
-        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertTrue(crop.getComponent().getClassName().equals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName()));
-        Activity cropped = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
-        shadowOf(form).receiveResult(crop, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+        cropScreenAnswers(form);
     }
 
     /** The form's photo view -> its option "upload_photo" -> the camera's photo (64 x 48) -> the crop screen, whose square answers the form. */
@@ -243,6 +240,11 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the tap a turn after the last one
         photoView.performClick();
         pickFrom(form, "upload_photo", ClickImageActivity.class, photo);
+        cropScreenAnswers(form);
+    }
+
+    /** The crop screen the form started next (the photo's centre square) answers the form. */
+    private static void cropScreenAnswers(Activity form) {
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
         org.junit.Assert.assertEquals(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class.getName(), crop.getComponent().getClassName());
         Activity square = Robolectric.buildActivity(com.valderex.laspotech.newTheme.cropProfile.CropResultActivity.class, crop).setup().get();
