@@ -456,9 +456,10 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
 
     @SuppressLint({})
     public void changeSociety(String id) {
-        // Removes the running listener before registering a new one. The new query still reads
-        // preferenceManager.getSocietyId(), while id goes only into VariableBag.
+        // Removes the running listener before registering a new one, whose query reads
+        // preferenceManager.getSocietyId(): that society's stored login becomes the session first.
         runOnUiThread(() -> {
+            new ChatRecentMainActivitySaveLoginRunnable(this, id).run();
             VariableBag.IS_SOCIETY_CHANGE = true;
             VariableBag.SOCIETY_CHANGE_ID = id;
 

@@ -287,7 +287,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                         imgAttachment.setEnabled(true);
                         initCodeData();
                         initEmojiView();
-                        swipeRefreshChat.setOnRefreshListener(() -> swipeRefreshChat.setRefreshing(false));
+                        swipeRefreshChat.setOnRefreshListener(new FireChatGroupViewActivityRefreshListener(new FireChatGroupViewActivity$1(FireChatGroupViewActivity.this)));
 
                         if (recentId != null && recentId.length() > 1) {
                             getChatData();

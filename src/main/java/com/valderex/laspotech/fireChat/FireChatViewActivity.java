@@ -1600,7 +1600,7 @@ public class FireChatViewActivity extends
                     }
 
                     FireChatViewActivity.this.initEmojiView();
-                    FireChatViewActivity.this.swipeRefreshChat.setOnRefreshListener(() -> FireChatViewActivity.this.swipeRefreshChat.setRefreshing(false));
+                    FireChatViewActivity.this.swipeRefreshChat.setOnRefreshListener(new RefreshDelayListener(new RefreshPermissionHandler(FireChatViewActivity.this)));
                 }
             });
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
- * refused), talk in it (the recent chats show the last message), open its profile and add the third member; the
+ * refused), talk in it (the recent chats show the last message; a pull down shows its spinner a while), open its profile and add the third member; the
  * emoji toggle opens its panel, and the back key closes it, then leaves the group. Back from the profile, the group
  * counts the new member; muted (asked first), the phone leaves the group's topic, and the group reopened offers un-mute.
  */
@@ -76,6 +76,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1 && "Project team".equals(
                 ((TextView) recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_username)).getText().toString()));
         waitFor(() -> frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Meeting at 4") != null); // the last message
+        pullShowsTheSpinnerAWhile(group.swipeRefreshChat);
 
         group.lin_details.performClick();
         Intent profileIntent = shadowOf(group).getNextStartedActivity();
@@ -136,6 +137,17 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** A pull down on a chat: its spinner shows for 2.5 s (the first commit's refresh listener), then stops. */
+    static void pullShowsTheSpinnerAWhile(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(refresh)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+        assertTrue(refresh.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(!refresh.isRefreshing());
     }
 
     /** Lets the clock run to the next frame, where lists lay out their new rows. */

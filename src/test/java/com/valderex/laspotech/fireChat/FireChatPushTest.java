@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
  * Chat pushes through FirebaseDataReceiver: Ada's message, tapped before the recent chats were ever opened, opens
  * her conversation; "added to a group" opens the recent chats; the same message handed over again (its msg_id not
  * newer) posts nothing; the reply goes to Ada's phone as a push of its own, and the recent chats show it, nothing
- * unread. Her message, which her phone wrote to Firestore, is in the conversation.
+ * unread. Her message, which her phone wrote to Firestore, is in the conversation, where a pull down shows the spinner a
+ * while. A chat push of another society of the student opens the recent chats of that society.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatPushTest extends AppTestBase {
@@ -60,6 +61,7 @@ public class FireChatPushTest extends AppTestBase {
         FireChatViewActivity chat = Robolectric.buildActivity(FireChatViewActivity.class, opened).setup().get();
         assertEquals("Ada Obi", chat.user_name.getText().toString());
         waitFor(() -> viewShowing(chat.recy_chat_quotation, "Are you coming to the study group?") != null);
+        FireChatGroupViewActivityTest.pullShowsTheSpinnerAWhile(chat.swipeRefreshChat);
         android.graphics.Rect name = new android.graphics.Rect(), list = new android.graphics.Rect(); // her name on screen, whole, over her messages
         assertTrue(chat.user_name.getGlobalVisibleRect(name) && name.height() == chat.user_name.getHeight()
                 && chat.recy_chat_quotation.getGlobalVisibleRect(list) && name.bottom <= list.top);
@@ -78,5 +80,18 @@ public class FireChatPushTest extends AppTestBase {
         waitFor(() -> FireChatGroupViewActivityTest.frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Yes, at five") != null);
         assertEquals(View.GONE, recent.recy_recent_chat_data.getChildAt(0).findViewById(R.id.tv_count).getVisibility());
         assertOnBar(recent.toolbar, recent.recy_recent_chat_data, recent.iv_back, recent.tvTitleChat, recent.iv_home); // back, Chat, home over the list
+    }
+
+    /** A chat push of another society of the student opens the recent chats there: its stored login becomes the session, whose society the list reads. */
+    @Test
+    public void aPushOfAnotherSocietyOpensItsRecentChats() throws Exception {
+        preferenceManager.setChatUserId("3957777777777");
+        preferenceManager.setObject("395", new com.google.gson.Gson().fromJson(
+                "{\"society_id\":\"395\",\"user_id\":\"101\",\"public_mobile\":\"0\",\"country_id\":\"161\"}", com.valderex.laspotech.networkResponce.LoginResponse.class));
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), ChatRecentMainActivity.class).putExtra("society_id", "395");
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class, push).setup().get();
+        assertEquals("395", preferenceManager.getSocietyId());
+        waitFor(() -> recent.tv_no_recent.getVisibility() == View.VISIBLE);
+        VariableBag.IS_SOCIETY_CHANGE = false;
     }
 }
