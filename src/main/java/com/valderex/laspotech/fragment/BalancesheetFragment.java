@@ -89,53 +89,21 @@ public class BalancesheetFragment extends Fragment {
                 // changes no views.
                 if (isVisible()) {
                   requireActivity().runOnUiThread(() -> {
-
-                      Tools.log("**** Error - ", "on error =" + e);
+                      // The no-data words and the no-connection toast (BalancesheetErrorRunnable), in the no-data panel.
+                      new BalancesheetErrorRunnable(BalancesheetFragment.this, e).run();
                       lin_ps_load.setVisibility(View.GONE);
-                      swipe.setRefreshing(false);
                       balanceSheetList.setVisibility(View.GONE);
                       linLayNoData.setVisibility(View.VISIBLE);
-
                   });
                 }
               }
 
               @Override
               public void onNext(final Object balanceSheetCatResponce) {
-                // The cast assumes the call emits a BalanceSheetCatResponse.
-                BalanceSheetCatResponse response = (BalanceSheetCatResponse) balanceSheetCatResponce;
+                // The cast assumes the call emits a BalanceSheetCatResponse. A status other than
+                // "200" shows the no-data panel with its words (BalancesheetResponseRunnable).
                 if (isVisible()) {
-                  requireActivity().runOnUiThread(() -> {
-                    try {
-                          lin_ps_load.setVisibility(View.GONE);
-                          // A null response or a null PDF list shows the no-data panel. An empty
-                          // list still shows the empty list, not the panel.
-                          if (response != null && response.getAcademicPdf() != null) {
-                            swipe.setRefreshing(false);
-                            balanceSheetList.setVisibility(View.VISIBLE);
-                            linLayNoData.setVisibility(View.GONE);
-                            // Each reply builds a new adapter that replaces the previous one.
-                            balancesheetAdapter=new BalancesheetAdapter(getActivity(),response.getAcademicPdf());
-                            balanceSheetList.setAdapter(balancesheetAdapter);
-
-                          } else {
-
-                            swipe.setRefreshing(false);
-                            balanceSheetList.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                          }
-
-
-                    } catch (Exception e) {
-                      // Any failure while filling the list falls back to the same no-data state as
-                      // a network error.
-                      Tools.log("**** Error - ", "on error =" + e);
-                      lin_ps_load.setVisibility(View.GONE);
-                      swipe.setRefreshing(false);
-                      balanceSheetList.setVisibility(View.GONE);
-                      linLayNoData.setVisibility(View.VISIBLE);
-                    }
-                  });
+                  requireActivity().runOnUiThread(new BalancesheetResponseRunnable(BalancesheetFragment.this, (BalanceSheetCatResponse) balanceSheetCatResponce));
                 }
               }
             }

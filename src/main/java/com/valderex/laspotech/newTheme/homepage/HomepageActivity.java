@@ -550,10 +550,9 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                     LockPinDialogFragment lockPinDialogFragment = new LockPinDialogFragment();
                     lockPinDialogFragment.show(getSupportFragmentManager(), "");
                     // The callback is set after show(). The dialog is committed through the
-                    // fragment manager, so it is not on screen yet at this point.
-                    lockPinDialogFragment.setUpInterface(() -> {
-                        EnableGPSAutoManuallyForSOS(title);
-                    });
+                    // fragment manager, so it is not on screen yet at this point. The right PIN
+                    // asks for location, as without the lock, before the settings check.
+                    lockPinDialogFragment.setUpInterface(new _$$Lambda$HomepageActivity$l66FM7YpyPdpAzfYSZIuHmkVjSI(this, title));
                 } else {
 
                     // Without the PIN lock, fine and coarse location must be granted before the

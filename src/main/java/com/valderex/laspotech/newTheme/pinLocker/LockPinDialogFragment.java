@@ -30,15 +30,6 @@ public class LockPinDialogFragment extends DialogFragment {
         this.lockInterface = lockInterface;
     }
 
-    // A listener that only hears of a correct PIN.
-    public void setUpInterface(Runnable onUnlock) {
-        this.lockInterface = success -> {
-            if (success) {
-                onUnlock.run();
-            }
-        };
-    }
-
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_lock_pin, container, false);

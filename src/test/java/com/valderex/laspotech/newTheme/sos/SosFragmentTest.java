@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mukesh.OtpView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.askPermission.PermissionsActivity;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.pinLocker.LockPinDialogFragment;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The SOS menu key with the PIN lock on: a short PIN is refused, the right length passes the location check and opens
+ * The SOS menu key with the PIN lock on: a short PIN is refused, the right length asks for the location, passes the location check and opens
  * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert,
  * or, come past its time, the home's missed SOS, which only its close icon closes.
  */
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SosFragmentTest extends AppTestBase {
     @Test
     public void pinThenLocationThenSendsAlert() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         preferenceManager.setKeyValueBoolean("sosPin", true);
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         home.checkCall(-1, "SosFragment", "SOS", false, "");
@@ -44,6 +44,11 @@ public class SosFragmentTest extends AppTestBase {
 
         field.setText("1234");
         pin.requireView().findViewById(R.id.btnLockPinVerify).performClick();
+        Intent ask; // the right PIN asks for the location first, which the user grants
+        do ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); while (ask != null && !ask.getComponent().getClassName().equals(PermissionsActivity.class.getName()));
+        String[] location = ask.getStringArrayExtra("permissions");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get().onRequestPermissionsResult(6739, location, new int[location.length]);
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof SosFragment);
         SosFragment sos = (SosFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
         waitFor(() -> sos.sosFragmentRecyclerSos.getChildCount() == 2);
