@@ -622,9 +622,11 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     @Override
                     public void onError(Throwable retrofitCall) {
                         Tools.log("@@@", "onError: " + retrofitCall.getLocalizedMessage());
-                        // Load errors are shown only on the first load ("1"). If the localized
-                        // "chat_msg_text" is non-empty, it replaces the raw error text.
+                        // The spinner stops, the record button comes back and the status shows
+                        // (ChatViewActivity4ErrorRunnable); its words are set only on the first load
+                        // ("1"), a non-empty localized "chat_msg_text" replacing the raw error text.
                         runOnUiThread(() -> {
+                            new ChatViewActivity4ErrorRunnable(new ChatViewActivity$4(ChatViewActivity.this), retrofitCall).run();
                             if (isRead != null && isRead.equalsIgnoreCase("1")) {
                                 tv_stat_chat.setVisibility(View.VISIBLE);
                                 tv_stat_chat.setText(retrofitCall != null && retrofitCall.getMessage() != null ? retrofitCall.getMessage() : languagePreferenceManager.getTextFromKey("network_err"));

@@ -512,12 +512,9 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                         user_size.setText("");
                     }
                     Tools.displayImageURLGroup(ChatViewGroupActivity.this, cir_user_pic, group_icon);
-                    // Pull-to-refresh reloads the whole conversation with the read flag set to
-                    // "1".
-                    swipeRefreshChat.setOnRefreshListener(() -> {
-                        flag_read = "1";
-                        getChats();
-                    });
+                    // Pull-to-refresh reloads the conversation, its spinner stopped after 2.5 s
+                    // (ChatGroupRefreshListener), as the one-to-one chat's.
+                    swipeRefreshChat.setOnRefreshListener(new ChatGroupRefreshListener(new ChatViewGroupActivity$1(ChatViewGroupActivity.this)));
 
                 }
 
@@ -1331,13 +1328,14 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         et_msg_chat.getText().replace(start, end, char_name, 0, char_name.length());
     }
 
-    // Switches the stored society and re-inits RestClient with it on the UI thread. Failures are
-    // only logged. This screen's own call object is not rebuilt here.
+    // Switches to that society's stored login (ActivityPreferenceLoader: its ids, unit, base URL,
+    // this screen's call rebuilt from them) and re-inits RestClient with it on the UI thread.
+    // Failures are only logged.
     public void changeSociety(String society) {
         runOnUiThread(() -> {
             try {
                 Tools.log("@@@", "changeSociety data called ----> " + society);
-                preferenceManager.changeSociety(society);
+                new ActivityPreferenceLoader(this, society).run(); // that society's stored login
                 RestClient.init(preferenceManager.getSocietyId());
             } catch (Exception ex) {
                 Tools.log("@@@", "societyData called ----> " + ex.getMessage());

@@ -30,6 +30,8 @@ public class GroupMessagesSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         activity.runOnUiThread(() -> {
+            // The spinner stops and the status shows (ChatErrorHandler), then the toast.
+            new ChatErrorHandler(new ChatViewGroupActivity$5(activity), e).run();
             if (RestClient.isNetworkAvailable(e)) {
                 Tools.toast(activity, activity.getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
             } else {

@@ -51,7 +51,7 @@ import java.util.List;
  * The REST chat against the stand-in backend: pick a student from the member list, send text, an
  * emoji, a photo, a document and a location (picked at the phone's position); a document opens the second conversation; the recent
  * list shows both conversations (a photo picked, previewed and posted without caption as a blank last message); a pull down fetches Ada's message, and a
- * reply to it goes once (the next message is none), and the push of her answer shows it in the open chat; blocking from the menu shows it and offers to unblock; chatting with oneself is refused.
+ * reply to it goes once (the next message is none), and the push of her answer shows it in the open chat; blocking from the menu shows it and offers to unblock; offline, the conversation stops loading; chatting with oneself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewActivityTest extends AppTestBase {
@@ -224,6 +224,16 @@ public class ChatViewActivityTest extends AppTestBase {
         chat.btn_more();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_block, 0);
         tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    @Test
+    public void offlineTheConversationStopsLoading() throws Exception {
+        Intent ada = pickMember(0);
+        backend.stop(); // the phone goes offline as the conversation opens
+        ChatViewActivity chat = open(ada);
+        waitFor(() -> chat.tv_stat_chat.isShown());
+        assertFalse(chat.progressBar.isShown()); // the spinner stops
+        assertTrue(chat.recordButton.isEnabled());
     }
 
     @Test

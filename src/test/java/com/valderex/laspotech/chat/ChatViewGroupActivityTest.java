@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.fragment.ChatGroupRecentFragment;
@@ -50,6 +52,8 @@ import java.util.List;
  * pick an emoji into the message box, send two messages (no toast), open its details (the two others) and rename it (an empty name is refused)
  * with a new picture from the gallery; remove a member (the details count one other), delete the group, leave the seeded one (the chat closes with them);
  * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
+ * Offline, the group stops loading, a pull down's spinner stops, and removing a member tells of the lost connection; a group of
+ * another university (its push) opens with that university's stored login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewGroupActivityTest extends AppTestBase {
@@ -181,6 +185,46 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
+    }
+
+    @Test
+    public void offlineTheGroupStopsLoading() throws Exception {
+        Intent open = openGroup("Study group").getIntent();
+        backend.stop();
+        ChatViewGroupActivity group = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        waitFor(() -> group.tv_stat_chat.isShown());
+        assertFalse(group.progressBar.isShown()); // the spinner stops
+    }
+
+    @Test
+    public void anotherUniversitysGroupOpensWithItsLogin() throws Exception {
+        Intent open = openGroup("Study group").getIntent().putExtra("society_id", "395"); // as its push opens it
+        preferenceManager.setObject("395", new com.google.gson.Gson().fromJson("{\"society_id\":\"395\",\"user_id\":\"101\",\"unit_id\":\"21\",\"public_mobile\":\"0\",\"base_url\":\""
+                + System.getProperty("app.baseUrl") + "\"}", com.valderex.laspotech.networkResponce.LoginResponse.class)); // stored when it was added
+        Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup();
+        assertEquals("395", preferenceManager.getSocietyId());
+        assertEquals("21", preferenceManager.getUnitId()); // its unit, not the other university's
+    }
+
+    @Test
+    public void offlineAPullDownStopsItsSpinner() throws Exception {
+        ChatViewGroupActivity group = openGroup("Study group");
+        backend.stop();
+        group.swipeRefreshChat.setRefreshing(true); // the user's pull down
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(group.swipeRefreshChat)).onRefresh();
+        waitFor(() -> !group.swipeRefreshChat.isRefreshing());
+    }
+
+    @Test
+    public void offlineRemovingAMemberSaysSo() throws Exception {
+        ChatGroupDetailsActivity details = details(openGroup("Study group"));
+        waitFor(() -> rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade") != null);
+        backend.stop();
+        rowShowing(details.recyclermember, R.id.tv_username, "Bola Ade").findViewById(R.id.iv_count).performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("remove"));
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A picture whose middle is the test's green photo. */

@@ -567,10 +567,8 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onError(final Throwable pE) {
-                runOnUiThread(() -> {
-                    tools.stopLoading();
-                    Toast.makeText(ChatGroupDetailsActivity.this, "Error - " + pE.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                // The loading stops and the language's no_internet_connection words show.
+                runOnUiThread(new _$$Lambda$ChatGroupDetailsActivity$8$GqvgwXZ1G09fBNfyari_v_9Klfc(new ChatGroupDetailsActivity$8(ChatGroupDetailsActivity.this), pE));
             }
 
             @Override
