@@ -255,14 +255,11 @@ public class YourAboutInfoActivity extends AppCompatActivity  {
     }
 
 
-    // Requests the unit list on the UI thread. When isMobileChange is true, a successful response
+    // Requests the unit list on the UI thread, the loading shown until the reply. When isMobileChange is true, a successful response
     // restarts the app at the dashboard.
     @SuppressLint("NewApi")
     public void getMyUnits(boolean isMobileChange) {
-        runOnUiThread(() -> {
-            rx.Subscriber subscriber = new MyUnitSubscriber(YourAboutInfoActivity.this, isMobileChange);
-            call.getMyUnits("getMultiUnitsNew", preferenceManager.getKeyValueString("mobile"), preferenceManager.getKeyValueString(VariableBag.Country_Code), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString("token"), preferenceManager.getSocietyId(), "1.0.2", "1.0.2", android.os.Build.MODEL, android.os.Build.MANUFACTURER, preferenceManager.getLanguageId()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
-        });
+        runOnUiThread(new YourAboutInfoLoadUnitsRunnable(this, isMobileChange));
     }
 
     @Override

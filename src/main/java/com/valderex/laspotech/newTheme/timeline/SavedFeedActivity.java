@@ -221,8 +221,8 @@ public class SavedFeedActivity extends BaseActivityClass {
     }
 
     /**
-     * Asks for confirmation before removing the post on the server. The dialog closes at once, and
-     * a successful reply reloads the whole list.
+     * Asks for confirmation before removing the post on the server. The dialog closes at once, the
+     * loading shows until the reply, and a successful reply reloads the whole list.
      */
     private void callDelete(String id, int pos) {
         FincasysDialog dialog = new FincasysDialog(SavedFeedActivity.this, 4);
@@ -231,21 +231,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("delete"));
         dialog.showCancelButton(false);
         dialog.setCancelClickListener(AppCompatDialog::dismiss);
-        dialog.setConfirmClickListener((dialog12) -> {
-            getCallSociety().deleteTimeline("removeTimeline", id,
-                    preferenceManager.getUniversityId(),
-                    preferenceManager.getRegisteredUserId(),
-                    preferenceManager.getCollegeId(),
-                    preferenceManager.getBranchId(),
-                    preferenceManager.getSemesterId(),
-                    preferenceManager.getClassId(),
-                    preferenceManager.getLanguageId())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SavedFeedActivity$5(SavedFeedActivity.this, pos));
-
-            dialog12.dismiss();
-        });
+        dialog.setConfirmClickListener(new SavedFeedDeleteListener(this, id, pos));
         dialog.show();
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Contact info and social links against the stand-in backend, from "about me", whose labels stand with their values: the contact info's
  * update refuses a too short mobile number, then saves a new e-mail and alternate number, which the about screen
- * and the profile show; two social links are saved, the about screen shows them and the form opens with them again.
+ * (its units reloaded under the loading) and the profile show; two social links are saved, the about screen shows them and the form opens with them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndSocialLinksTest extends AppTestBase {
@@ -50,6 +50,9 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         contact.contactInfoFragEtAltMobile.setText("8011112222");
         contact.requireView().findViewById(R.id.contactInfoFragLlBtnUpdate).performClick();
         waitFor(() -> !contact.isAdded());
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // the units reload with the loading up
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
         assertEquals("test.student@example.com", about.yourAboutInfoActivityTvEmailId.getText().toString()); // the about screen shows them
         assertTrue(about.yourAboutInfoActivityTvAltMobileNo.getText().toString().endsWith("8011112222"));
         NewProfileFragment again = show(HomepageActivity.class, new NewProfileFragment());

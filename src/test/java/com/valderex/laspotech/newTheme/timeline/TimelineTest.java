@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * saved list holds it. A post with a photo (the first try empty) shows in the feed, under the student's name, and in my posts;
  * a second photo post over it adds too.
  * An emoji tapped in the comment sheet lands in the comment; a new post's emoji icon opens its emoji panel.
+ * A saved post is deleted under the loading; a pull down whose reload fails stops its spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -144,6 +145,34 @@ public class TimelineTest extends AppTestBase {
     }
 
     /** The timeline's toolbar holds its title and the icons it taps (saved posts, notifications), not the player it never taps. */
+    @Test
+    public void savedPostDeletedUnderTheLoading() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.recy_feed.getChildCount() > 0);
+        fragment.recy_feed.getChildAt(0).findViewById(R.id.iv_save).performClick();
+        SavedFeedActivity saved = Robolectric.buildActivity(SavedFeedActivity.class).setup().get();
+        waitFor(() -> saved.newsFeedAdaptor != null && saved.newsFeedAdaptor.getItemCount() == 1);
+        java.lang.reflect.Field rows = com.valderex.laspotech.newTheme.timeline.adapter.TimelineAdapter.class.getDeclaredField("feedInterface");
+        rows.setAccessible(true);
+        ((com.valderex.laspotech.newTheme.timeline.adapter.TimelineAdapter.FeedInterface) rows.get(saved.newsFeedAdaptor)).delete(saved.newsFeedAdaptor.getCurrentData().get(0), 0);
+        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void pullDownWhoseReloadFailsStopsItsSpinner() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        backend.stop(); // no network: the reload fails
+        fragment.swipe.setRefreshing(true);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(fragment.swipe)).onRefresh();
+        waitFor(() -> !fragment.swipe.isRefreshing());
+    }
+
     @Test
     public void toolbarHoldsTheTitleAndTappedIcons() throws Exception {
         NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();

@@ -162,8 +162,8 @@ public class TimelineUserFragment extends Fragment {
         snappyLinearLayoutManager.setSnapInterpolator(new DecelerateInterpolator());
 
         recy_feed.setLayoutManager(snappyLinearLayoutManager);
-        // Pull-to-refresh performs the same full reload from offset 0 as the first load.
-        swipe.setOnRefreshListener(() -> initCode(0, false, false));
+        // Pull-to-refresh releases playing videos and reloads from offset 0; the spinner stops after 2.5 s, a failed reload too.
+        swipe.setOnRefreshListener(new _$$Lambda$TimelineUserFragment$gJzAE_tR3fWPX_13Og_iiXNuCIY(this));
         initCode(0, false, false);
 
         mNotifyManager = (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
