@@ -1669,12 +1669,15 @@ def lone_pictures(lay, tags, s, boxes):
 
 
 def taps_of(s, uses, idn):
-    """The files of a view's classes, its fields (a pattern) and the code of its taps (@OnClick bodies, click listeners)."""
+    """The files of a view's classes, its fields (a pattern) and the code of its taps (@OnClick bodies, click listeners, with
+    the code of a listener class of the project that one builds: khata's DetailDialogCancelClickListener, which dismisses)."""
     files = [f for u in uses for f in owner_files(s, u[5])[0]]
     fields = '|'.join({u[4] for u in uses if u[4]}) or '$^'
+    own = lambda f, t: t + (lambda k: s.file_of[k].code if k in s.file_of else '')(
+        (lambda h: h and s.holder_key(f, h.group(1)))(re.match(r'\s*new\s+([\w.$]+)\s*\(', t)))
     return files, fields, [f.code[m.end():match_brace(f.code, m.end() - 1)] for f in files for m in
                            re.finditer(r'@OnClick\(\{?[^)]*?R\.id\.%s\b[^)]*\)[^{;]*\{' % idn, f.code)] + \
-        [f.code[m.end():close_paren(f.code, m.end())] for f in files for m in re.finditer(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, f.code)]
+        [own(f, f.code[m.end():close_paren(f.code, m.end())]) for f in files for m in re.finditer(r'\b(?:%s)\s*\.\s*setOnClickListener\(' % fields, f.code)]
 
 
 # A floating button (whose picture the theme tints, as an icon) that its words name none for is an add where its tap opens a

@@ -329,7 +329,8 @@ public class KhataBookDetailActivity extends AppCompatActivity {
         });
 
 
-        btn_cemergency_ancel.setOnClickListener(v -> mBottomSheetDialog.dismiss());
+        // Cancel hides the keyboard of the field being typed in, then closes the dialog.
+        btn_cemergency_ancel.setOnClickListener(new DetailDialogCancelClickListener(this, mBottomSheetDialog));
 
         mBottomSheetDialog.show();
 
@@ -850,7 +851,7 @@ public void onContactResult(ActivityResult result){
         et_name.setText(customer.getCustomerName());
         et_name.setInputType(InputType.TYPE_NULL);
         btn_emergency_add.setText(preferenceManager.getJSONKeyStringObject("give_credit"));
-        btn_cemergency_ancel.setOnClickListener(v -> mBottomSheetDialog.dismiss());
+        btn_cemergency_ancel.setOnClickListener(new DetailDialogCloseClickListener(this, mBottomSheetDialog));
 
         et_address.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1020,7 +1021,7 @@ public void onContactResult(ActivityResult result){
         et_name.setInputType(InputType.TYPE_NULL);
 
         btn_emergency_add.setText(preferenceManager.getJSONKeyStringObject("accept_payment"));
-        btn_cemergency_ancel.setOnClickListener(v -> mBottomSheetDialog.dismiss());
+        btn_cemergency_ancel.setOnClickListener(new DetailDialogDismissClickListener(this, mBottomSheetDialog));
 
         /*Select Image*/
         lin_camera.setOnClickListener(view -> openImageChooser());

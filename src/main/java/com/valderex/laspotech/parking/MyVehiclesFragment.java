@@ -82,13 +82,9 @@ public class MyVehiclesFragment extends Fragment {
                     public void onError(Throwable e) {
                         // The if has no braces, so it guards only the runOnUiThread call. It skips
                         // UI work once the fragment is not visible, where requireActivity() could
-                        // throw.
+                        // throw. The loading stops, no data shows, and a toast says the connection is lost.
                         if(isVisible())
-                        requireActivity().runOnUiThread(() -> {
-                            ps_barem.setVisibility(View.GONE);
-                            root_linear.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                        });
+                        requireActivity().runOnUiThread(new MyVehiclesFragmentErrorRunnable(MyVehiclesFragment.this, e));
                     }
 
                     @SuppressLint("SetTextI18n")

@@ -94,10 +94,8 @@ public class VisitorVehiclesFragment extends Fragment {
                 // Results that arrive while the fragment is not visible are dropped.
                 // requireActivity would throw if the fragment had been detached.
                 if (VisitorVehiclesFragment.this.isVisible()) {
-                    requireActivity().runOnUiThread(() -> {
-                        Tools.log("@@", "Exp-1: " + e.getMessage());
-                        Tools.showImageDailog(getContext(), e.getMessage());
-                    });
+                    // The loading stops, no data shows, and a toast says the connection is lost.
+                    requireActivity().runOnUiThread(new VisitorVehiclesFragmentErrorRunnable(VisitorVehiclesFragment.this, e));
                 }
             }
 

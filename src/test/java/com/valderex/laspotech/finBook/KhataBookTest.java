@@ -1,13 +1,16 @@
 package com.valderex.laspotech.finBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 
@@ -33,7 +36,7 @@ import java.util.Locale;
 
 /**
  * The khata book from the home menu: its customers (one added, the add dialog's hints whole and its Add under its fields, once without a name) and totals, a customer's entries (each opened),
- * due date and balance (an entry given adds to it, its dialog a card, its amount hint whole, its bill photo in its details), the report with its totals.
+ * due date and balance (an entry cancelled hides the keyboard, an entry given adds to it, its dialog a card, its amount hint whole, its bill photo in its details), the report with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KhataBookTest extends AppTestBase {
@@ -80,6 +83,16 @@ public class KhataBookTest extends AppTestBase {
         waitFor(() -> "Due date set successfully".equals(ShadowToast.getTextOfLatestToast()));
         String today = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
         assertEquals(language.getString("due_date") + " : " + today, detail.tv_due_date.getText().toString());
+
+        // An entry cancelled hides the keyboard its amount field brought up.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.linearGiveCredit).performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.et_address).requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) detail.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(cancelled.findViewById(R.id.et_address), 0);
+        cancelled.findViewById(R.id.btn_cemergency_ancel).performClick();
+        assertFalse(cancelled.isShowing() || shadowOf(keyboard).isSoftInputVisible());
 
         // Musa owes 500; the student gives him 750 more: he owes 1250.
         assertEquals(" 500", detail.tv_amount_due.getText().toString());

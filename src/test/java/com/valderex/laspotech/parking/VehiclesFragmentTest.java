@@ -127,6 +127,19 @@ public class VehiclesFragmentTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void offlineMineAndVisitorsStopLoadingAndSayTheConnectionIsLost() throws Exception {
+        backend.stop();
+        VehiclesFragment vehicles = show(new VehiclesFragment());
+        MyVehiclesFragment mine = page(vehicles, MyVehiclesFragment.class);
+        VisitorVehiclesFragment visitors = page(vehicles, VisitorVehiclesFragment.class);
+        waitFor(() -> mine.linLayNoData.isShown() && language.optString("no_data").equals(mine.tv_no_data.getText().toString())
+                && visitors.linLayNoData.getVisibility() == View.VISIBLE && visitors.ps_barem.getVisibility() == View.GONE
+                && language.optString("no_data").equals(visitors.tv_no_data.getText().toString()));
+        assertEquals(language.getString("no_internet_connection"), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     /** My vehicles, opened anew, come to count (the reply's, after the last reply's shown at once). */
     private void myVehicles(int count) throws Exception {
         MyVehiclesFragment mine = page(show(new VehiclesFragment()), MyVehiclesFragment.class);
