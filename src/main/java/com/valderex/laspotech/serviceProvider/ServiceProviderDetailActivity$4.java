@@ -27,8 +27,9 @@ public class ServiceProviderDetailActivity$4 extends Subscriber {
     this.activity.runOnUiThread(() -> {
       activity.tools.stopLoading();
       activity.psBar.setVisibility(View.GONE);
-      // Any failure shows the no-data state; the error message itself is not shown.
+      // Any failure shows the no-data state, with DetailLoadErrorRunnable's No internet connection.
       Tools.nodata(activity, activity.serviceProviderDetailAdapter, activity.linLayNoData, activity.recyclerServiceProvider);
+      new DetailLoadErrorRunnable(this).run();
     });
   }
 

@@ -845,8 +845,8 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
 
                     @Override
                     public void onError(final Throwable e) {
-                        // Shows the raw exception message in an alert on the UI thread.
-                        runOnUiThread(() -> tools.showAlert("Error", e.getMessage()));
+                        // Stops the loading (onCompleted never follows an error) and toasts the raw message.
+                        runOnUiThread(new ErrorToastRunnable(new ServiceProviderMoreDetailActivity$7(ServiceProviderMoreDetailActivity.this), e));
 
                     }
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * Local service providers against the stand-in backend: the categories, one category's providers, a
  * call request (first without a choice), opening one, rating it (its average stays, the review written is there when it opens again) and reporting it (first without a description);
  * back on the providers, one unchosen stays so; a spoken
- * search opening a category's sub-categories.
+ * search opening a category's sub-categories; offline, a call request and a category's providers tell so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderFragmentTest extends AppTestBase {
@@ -131,5 +131,31 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         waitFor(() -> detail.localServiceProviders != shown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows bound again
         assertEquals(List.of(1), detail.serviceProviderDetailAdapter.getSelectedItems());
+    }
+
+    /** Offline, a call request closes its loading and tells why; a category's providers tell of the lost connection, no data. */
+    @Test
+    public void offlineTheProvidersTellSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getChildCount() == 3);
+        fragment.recyclerServiceProvider.getChildAt(1).performClick();
+        ActivityController<ServiceProviderDetailActivity> detailScreen = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup();
+        ServiceProviderDetailActivity detail = detailScreen.get();
+        waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
+        row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
+        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
+
+        backend.stop();
+        more.requestCall();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        ShadowToast.reset();
+        detailScreen.pause().resume();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(language.getString("no_data"), detail.ServiceProviderDetailActivitytvNodataAvailable.getText().toString());
     }
 }

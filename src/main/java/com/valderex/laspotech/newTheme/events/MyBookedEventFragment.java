@@ -118,11 +118,7 @@ public class MyBookedEventFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> {
-                                lin_ps_load.setVisibility(View.GONE);
-                                linLayNoData.setVisibility(View.VISIBLE);
-                                e.printStackTrace();
-                            });
+                            requireActivity().runOnUiThread(new _$$Lambda$MyBookedEventFragment$1$VTrvWQUrVNXYMN6yYbyt1G8qVM4(new MyBookedEventFragment$1(MyBookedEventFragment.this), e));
                         }
                     }
 

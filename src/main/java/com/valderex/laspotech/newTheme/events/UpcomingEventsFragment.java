@@ -89,7 +89,7 @@ public class UpcomingEventsFragment extends Fragment {
                 // Results are dropped while the fragment is not visible. This avoids
                 // requireActivity throwing after the fragment has detached.
                 if (isVisible()) {
-                    requireActivity().runOnUiThread((Runnable) () -> error(e));
+                    requireActivity().runOnUiThread(new _$$Lambda$UpcomingEventsFragment$1$qKxz79zyjAxqks_hlpwHuK_9g1w(new UpcomingEventsFragment$1(UpcomingEventsFragment.this), e));
                 }
             }
 
@@ -100,15 +100,6 @@ public class UpcomingEventsFragment extends Fragment {
                     requireActivity().runOnUiThread((Runnable) () -> success(eventResponse));
                 }
             }
-
-            private void error(Throwable t) {
-                Tools.log("hi", "Error :  " + t.getMessage());
-                Tools.toast(requireActivity(), t.getMessage(), VariableBag.ERROR);
-                lin_ps_load.setVisibility(View.GONE);
-                recy_up_event.setVisibility(View.GONE);
-                linLayNoData.setVisibility(View.VISIBLE);
-            }
-
 
             // A new adapter is created per response rather than updating the existing one. An
             // empty upcoming list shows the no-data panel.

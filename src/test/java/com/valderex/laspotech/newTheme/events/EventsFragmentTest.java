@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * Events against the stand-in backend: the upcoming and completed lists (two seeded events each), open one,
  * book the two passes left of its free day (first with nobody attending; the reply's word shows and the details close for My Booking), after which a booking on the screen opened
  * before is refused and the day shows sold out with its attendees; see the booking and its two passes; a paid day goes
- * to payment; a completed event opens with no booking (nor its bottom bar's buttons); offline, its details tell so.
+ * to payment; a completed event opens with no booking (nor its bottom bar's buttons); offline, its details and the lists tell so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest extends AppTestBase {
@@ -111,6 +111,20 @@ public class EventsFragmentTest extends AppTestBase {
         backend.stop();
         Robolectric.buildActivity(EventDetailsActivity.class, details.getIntent()).setup();
         waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Offline, the upcoming events and my bookings tell of the lost connection and show no data (not "no events", "no bookings"). */
+    @Test
+    public void offlineTheListsTellSo() throws Exception {
+        backend.stop();
+        UpcomingEventsFragment upcoming = show(new UpcomingEventsFragment());
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(language.getString("no_data"), upcoming.UpcomingEventsFragment_tv_no_Event.getText().toString());
+        ShadowToast.reset();
+        MyBookedEventFragment booked = show(new MyBookedEventFragment());
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(language.getString("no_data"), booked.MyBookedEventFragment_tv_no_Event.getText().toString());
+        assertEquals(View.VISIBLE, booked.linLayNoData.getVisibility());
     }
 
     @Test
