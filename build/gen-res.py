@@ -758,6 +758,8 @@ NEST['arrived_visitor_raw_new'] = {'arrivedVisitorAdapterLin_btns': ['arrivedVis
 NEST['item_visitor_new'] = {'linearMobile': ['tv_person_mobile'], 'lleaveParcelAtGate': ['tv_parcel_on_gate'],
                            'fram': ['cap_image', 'tvCompanyName']}
 NEST['activity_discussion_details'] = {'lin_comment_no_data': ['tvNoData']}
+# My parcel's search box holds its field and clear icon, which the list's reload clears as it shows the box (an error hides it).
+NEST['activity_my_parcel'] = {'relativeSearchCart': ['etSearch', 'imgClose']}
 # The resident card's faces, one shown at a time (Flip), Download saving the one shown: the student on the front, the QR code on the back.
 NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
                                                     'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}

@@ -173,7 +173,8 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
             tvUnitName.setText(bundle.getString("unitName", ""));
 
             // A missing id or "0" is ignored. Any other id that differs from the stored one
-            // (case-insensitive) raises the global society-change flags.
+            // (case-insensitive) raises the global society-change flags and switches the session
+            // to that society.
             if (bundle.getString("society_id") != null && !bundle.getString("society_id").equalsIgnoreCase("0")) {
                 if (!bundle.getString("society_id").equalsIgnoreCase(preferenceManager.getSocietyId())) {
                     VariableBag.IS_SOCIETY_CHANGE = true;
@@ -526,11 +527,8 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     public void changeSociety(String id) {
-        runOnUiThread(() -> {
-
-
-        });
-
+        // That society's stored login becomes the session (its society, unit, keys and names).
+        runOnUiThread(new AlertEntryVisitorSaveLoginRunnable(this, id));
     }
 
 

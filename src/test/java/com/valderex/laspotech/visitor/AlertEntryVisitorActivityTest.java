@@ -55,6 +55,18 @@ public class AlertEntryVisitorActivityTest extends AppTestBase {
         assertEquals("Visitor already answered", again.tvVisitorName.getText().toString());
     }
 
+    /** A visitor at the gate of the student's other college (its login kept, as adding a society does) switches the session to it. */
+    @Test
+    public void aVisitorOfTheOtherCollegeSwitchesToIt() throws Exception {
+        preferenceManager.setObject("395", new com.google.gson.Gson().fromJson("{society_id: '395', user_id: '101', unit_id: '77', block_id: '7',"
+                + " public_mobile: '0', visitor_approved: '0', user_first_name: 'Ada', user_last_name: 'Obi'}", com.valderex.laspotech.networkResponce.LoginResponse.class));
+        Intent alert = new Intent(RuntimeEnvironment.getApplication(), AlertEntryVisitorActivity.class)
+                .putExtra("visitorId", "9001").putExtra("visitorName", "Gate Guest One").putExtra("society_id", "395").putExtra("userId", "101");
+        Robolectric.buildActivity(AlertEntryVisitorActivity.class, alert).setup();
+        assertEquals("395", preferenceManager.getSocietyId());
+        assertEquals("77", preferenceManager.getUnitId());
+    }
+
     @Test
     public void gateVisitorPushWithTheHomeOpenOpensTheAlert() throws Exception {
         System.setProperty("backend.gate", "9002");

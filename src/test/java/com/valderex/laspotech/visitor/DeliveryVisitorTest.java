@@ -82,6 +82,29 @@ public class DeliveryVisitorTest extends AppTestBase {
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7 && row(list, "(Courier Express)", false) != null);
         assertEquals(View.GONE, row(list, "(Courier Express)", false).findViewById(R.id.linearVehicleNo).getVisibility());
         assertEquals("4", ((TextView) row(list, "(Courier Express)", false).findViewById(R.id.tv_parcel_count)).getText().toString());
+
+        // With the server gone, each form says so (no connection) and stays open.
+        row(list, "(Food Delivery)", false).findViewById(R.id.iv_edit).performClick();
+        editIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        row(list, "(Courier Express)", true).findViewById(R.id.llReInvite).performClick();
+        againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        backend.stop();
+        add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class, addIntent).setup().get();
+        pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
+        pickTime(add, add.addDeliveryDialogEt_visitor_time, 23, 59);
+        saysNoConnection(add, add.addDeliveryDialogBtn_ok);
+        edit = Robolectric.buildActivity(EditDeliveryVisitorActivity.class, editIntent).setup().get();
+        saysNoConnection(edit, edit.addDeliveryDialogBtn_ok);
+        again = Robolectric.buildActivity(ReInviteDeliveryVisitorActivity.class, againIntent).setup().get();
+        again.addDeliveryDialogEtNoOfParcel.setText("4");
+        saysNoConnection(again, again.addDeliveryDialogBtn_ok);
+    }
+
+    private void saysNoConnection(android.app.Activity form, View ok) throws Exception {
+        ShadowToast.reset();
+        ok.performClick();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertFalse(form.isFinishing());
     }
 
     /** The delivery row of the company that has left (re-invite shown) or not. */

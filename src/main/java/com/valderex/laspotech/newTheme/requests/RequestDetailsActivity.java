@@ -30,7 +30,6 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -87,46 +86,22 @@ public class RequestDetailsActivity extends AppCompatActivity {
                 preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Subscriber() {
+                .subscribe(new RequestDetailsActivity$1(this) {
                     @Override
                     public void onCompleted() {
-
                     }
 
+                    // A failure toasts no connection (RequestDetailsErrorRunnable); a reply sets the
+                    // audio limit the edit screen records to and lists the tracks, scrolled to the
+                    // newest (RequestDetailsSuccessRunnable).
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> {
-                            // A failed load leaves the list as it was. It stays visible only if an
-                            // earlier load built an adapter, while the edit button is shown either
-                            // way.
-                            nest.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            fabEdit.show();
-                            middleLine.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            rvRequestDetails.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            pBar.setVisibility(View.GONE);
-                        });
+                        runOnUiThread(new RequestDetailsErrorRunnable(this));
                     }
 
-                    @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(Object requestResponseData) {
-                        RequestResponseDetail details = (RequestResponseDetail) requestResponseData;
-                        runOnUiThread(() -> {
-                            // Each successful load replaces the adapter with a fresh one, so a
-                            // reload after editing shows the updated tracks.
-                            requestDetailsAdapter = new RequestDetailsAdapter(RequestDetailsActivity.this, details.getTrack());
-                            requestDetailsAdapter.setOnClickListener(new RequestDetailsClickListener(RequestDetailsActivity.this));
-                            rvRequestDetails.setAdapter(requestDetailsAdapter);
-                            requestDetailsAdapter.notifyDataSetChanged();
-                            // The adapter was just assigned, so these null checks all resolve to
-                            // VISIBLE.
-                            nest.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            fabEdit.show();
-                            middleLine.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            rvRequestDetails.setVisibility(requestDetailsAdapter == null ? View.GONE : View.VISIBLE);
-                            pBar.setVisibility(View.GONE);
-                        });
-
+                        runOnUiThread(new RequestDetailsSuccessRunnable(this, (RequestResponseDetail) requestResponseData));
                     }
                 });
     }

@@ -405,12 +405,8 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
 
                 @Override
                 public void onError(Throwable e) {
-                    // The subscriber runs off the main thread, so the UI work is posted back to
-                    // it.
-                    runOnUiThread(() -> {
-                        tools.hideLoading();
-                        tools.showError(e);
-                    });
+                    // Off the main thread: posted back, it stops the loading and says no connection.
+                    runOnUiThread(new _$$Lambda$AddDeliveryVisitorActivity$2$CDRZTFs0vT2QbBDXSwWDWOgzRFQ(new AddDeliveryVisitorActivity$2(AddDeliveryVisitorActivity.this), e));
                 }
 
                 @Override

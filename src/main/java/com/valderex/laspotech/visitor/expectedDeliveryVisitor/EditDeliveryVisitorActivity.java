@@ -184,12 +184,8 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Results are observed on a new background thread, so hiding the
-                            // loader and showing alerts are posted back to the UI thread.
-                            runOnUiThread(() -> {
-                                tools.hideLoading();
-                                tools.showAlertForError("" + R.string.no_internet);
-                            });
+                            // Off the main thread: posted back, it stops the loading and says no connection.
+                            runOnUiThread(new _$$Lambda$EditDeliveryVisitorActivity$2$cQ13QSpJpT_lIwLk9vPOjTVy2Ys(new EditDeliveryVisitorActivity$2(EditDeliveryVisitorActivity.this), e));
                         }
 
                         @Override

@@ -504,12 +504,8 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Results arrive on a new background thread, so every UI change is
-                            // posted back to the main thread.
-                            runOnUiThread(() -> {
-                                tools.dismissLoading();
-                                Tools.toast(ReInviteDeliveryVisitorActivity.this, e.getLocalizedMessage(), 0);
-                            });
+                            // Off the main thread: posted back, it stops the loading and says no connection.
+                            runOnUiThread(new _$$Lambda$ReInviteDeliveryVisitorActivity$2$ZMbgZvEtlhY_nUAsA0a_DIaYn2U(new ReInviteDeliveryVisitorActivity$2(ReInviteDeliveryVisitorActivity.this), e));
                         }
 
                         @Override

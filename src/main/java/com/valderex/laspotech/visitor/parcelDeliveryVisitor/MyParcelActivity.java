@@ -222,8 +222,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
     /**
      * ButterKnife must bind before any view is touched, and call must exist before the two
-     * requests below. The spinner shows and the list and add button stay hidden until the first
-     * parcel response or error.
+     * requests below. The spinner shows and the list stays hidden until the first parcel response
+     * or error, the add button until the visitor types come.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -332,14 +332,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
                     @Override
                     public void onNext(Object o) {
-                        VisitorTypeResponse visitorTypeResponse = (VisitorTypeResponse) o;
-                        runOnUiThread(() -> {
-                            if (visitorTypeResponse.getResponse() != null && visitorTypeResponse.getResponse().equalsIgnoreCase("200")) {
-                                // addAll appends, so a second call would duplicate entries. Only
-                                // onCreate calls this.
-                                visitorTypes.addAll(visitorTypeResponse.getVisitorMainTypes());
-                            }
-                        });
+                        // The types kept and, with them, the add button shown.
+                        runOnUiThread(new MyParcelActivityVisitorTypeRunnable(new VisitorTypeSubscriber(MyParcelActivity.this), (VisitorTypeResponse) o));
                     }
                 });
     }
@@ -376,41 +370,19 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> {
-                            Log.e("onError: ", e.toString());
-                            // On failure the whole list area is hidden and only the add button
-                            // remains.
-                            swipe.setVisibility(View.GONE);
-                            lin_ps_load.setVisibility(View.GONE);
-                            fabAdd.show();
-                        });
+                        // No connection said, the no-data shown in the list's place, the pull kept.
+                        runOnUiThread(new MyParcelActivityLoadErrorRunnable(new ParcelListSubscriber(MyParcelActivity.this), e));
                     }
 
                     @Override
                     public void onNext(Object o) {
                         ParcelResponse parcelResponse = (ParcelResponse) o;
-                        runOnUiThread(() -> {
-                            // Also stops the spinner started by onRefresh.
-                            swipe.setRefreshing(false);
-                            lin_ps_load.setVisibility(View.GONE);
-                            swipe.setVisibility(View.VISIBLE);
-                            fabAdd.show();
-                            if (parcelResponse.getResponse() != null && parcelResponse.getResponse().equalsIgnoreCase("200")) {
-                                // Newest delivery first, because o2 is compared to o1. For
-                                // example, 12:00 sorts above 10:00 on the same day.
-                                parcelResponse.getParcelList().sort((o1, o2) -> o2.getDeliveredDateTime().compareTo(o1.getDeliveredDateTime()));
-                                parcelAdapter = new ParcelAdapter(MyParcelActivity.this, parcelResponse.getParcelList());
-                                // The rows' actions reach this screen through the list's listener, as in
-                                // MyParcelActivityParcelsLoadedRunnable, which also shows the filter icon.
-                                parcelAdapter.setOnClickListener(new ParcelListSubscriber.ParcelClickListener(new ParcelListSubscriber(MyParcelActivity.this)));
-                                rvParcel.setAdapter(parcelAdapter);
-                                imgFilter.setVisibility(View.VISIBLE);
-                            } else {
-                                // The previous adapter, if any, stays in place.
-                                Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("no_parcel_found"), 0);
-                            }
-                        });
-
+                        // Newest delivery first, because o2 is compared to o1. For example, 12:00
+                        // sorts above 10:00 on the same day.
+                        if (parcelResponse.getStatus().equalsIgnoreCase("200"))
+                            parcelResponse.getParcel().sort((o1, o2) -> o2.getDeliveredDateTime().compareTo(o1.getDeliveredDateTime()));
+                        // Listed with the search cleared and the filter closed, or the no-data shown.
+                        runOnUiThread(new MyParcelActivityParcelsLoadedRunnable(new ParcelListSubscriber(MyParcelActivity.this), parcelResponse));
                     }
                 });
     }
@@ -526,5 +498,9 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
 
     static class VisitorTypeSubscriber {
         MyParcelActivity outer;
+
+        VisitorTypeSubscriber(MyParcelActivity outer) {
+            this.outer = outer;
+        }
     }
 }

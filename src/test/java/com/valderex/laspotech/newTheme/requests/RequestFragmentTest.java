@@ -120,6 +120,16 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> fragment.linLayNoData.isShown() && !fragment.ReComplains.isShown());
     }
 
+    /** With the server gone, a request's details say so (no connection) and leave its edit button. */
+    @Test
+    public void detailsSayWhenTheServerIsGone() throws Exception {
+        backend.stop();
+        Intent open = new Intent().putExtra("requestId", "1").putExtra("requestTitle", "Hostel change").putExtra("requestNo", "1");
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(details.fabEdit.isOrWillBeShown());
+    }
+
     /** A finger pulls the refresh view down from the top of what it holds. */
     private static void pull(SwipeRefreshLayout view) throws Exception {
         long t = SystemClock.uptimeMillis();

@@ -94,6 +94,21 @@ public class MyParcelActivityTest extends AppTestBase {
         assertEquals(language.getString("deleted_successfully"), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A reload lists all again with the search box cleared; with the server gone, a reload says so and shows no data. */
+    @Test
+    public void aReloadClearsTheSearchAndAFailedOneSaysSo() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 1); // the one delivered before
+        parcels.etSearch.setText("Courier");
+        parcels.onRefresh();
+        waitFor(() -> !parcels.swipe.isRefreshing());
+        assertEquals("", parcels.etSearch.getText().toString());
+        backend.stop();
+        parcels.onRefresh();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(parcels.linLayNoData.isShown() && !parcels.rvParcel.isShown() && !parcels.swipe.isRefreshing());
+    }
+
     private static android.view.View row(MyParcelActivity parcels, String company) {
         return rowScrolled(parcels.rvParcel, R.id.tvCompanyName, company);
     }
