@@ -475,9 +475,9 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
         validator.setValidationListener(this);
 
 
-        // Saving goes through validation first; the request is sent only from
-        // onValidationSucceeded.
-        saveComplan.setOnClickListener(v -> validator.validate());
+        // An empty reply gets the worded error; otherwise saving goes through validation, and the
+        // request is sent only from onValidationSucceeded.
+        saveComplan.setOnClickListener(new EditComplainReplyClickListener(this));
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         String NOTIFICATION_CHANNEL_ID = "payu_surepay_channel";
         mNotifyManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -267,9 +267,10 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                 dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
             }
         });
-        // Both branches do the same trim and colour reset, so focus in either direction normalises
-        // the text.
+        // Focus (a first tap gives it, without a click) opens the picker too; both branches do the
+        // same trim and colour reset, so focus in either direction normalises the text.
         edtTransactionDate.setOnFocusChangeListener((v, hasFocus) -> {
+            new AlreadyPaymentDoneDateFocusListener(this).onFocusChange(v, hasFocus);
             try {
                 if (hasFocus) {
                     ((EditText) v).setText(((EditText) v).getText().toString().trim());

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.valderex.laspotech.AppTestBase;
@@ -61,6 +64,10 @@ public class BillInvoiceTest extends AppTestBase {
         types.setSelection(at);
         ShadowLooper.idleMainLooper();
         assertTrue(paid.tvBankName.isShown() && paid.edtBankName.isShown());
+        // A finger's first tap on the date (which only focuses the field) opens its picker.
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) paid.edtTransactionDate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) paid.getSupportFragmentManager().findFragmentByTag("Select Date")).dismiss();
         paid.edtTransactionAmount.setText("1500");
         paid.edtTransactionDate.setText("1-5-2026");
         paid.edtChequeNo.setText("123456");

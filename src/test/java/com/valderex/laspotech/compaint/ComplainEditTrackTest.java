@@ -1,7 +1,6 @@
 package com.valderex.laspotech.compaint;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -73,7 +72,7 @@ public class ComplainEditTrackTest extends AppTestBase {
         EditComplainActivity edit = Robolectric.buildActivity(EditComplainActivity.class, editIntent).setup().get();
         assertEquals("Broken fan", edit.tv_title.getText().toString());
         edit.saveComplan.performClick();
-        assertNotNull(edit.et_reply_msg.getError());
+        assertEquals(language.getString("Enter_valid_message"), String.valueOf(edit.et_reply_msg.getError())); // worded, not the validator's
 
         edit.et_reply_msg.setText("Still not repaired");
         edit.spinnerComplaintStatus.setSelection(0); // Reopen
