@@ -58,6 +58,8 @@ public abstract class AppTestBase {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // Each test is the app's process anew: the screens the last test left up are not open in this one (Delegate names the open ones).
+        for (java.lang.reflect.Field f : com.valderex.laspotech.newTheme.utils.Delegate.class.getFields()) f.set(null, f.getType() == java.util.List.class ? new java.util.ArrayList<>() : null);
         backend = Backend.start(port); // one address for the whole run, as the app's setting is (VariableBag.BaseUrl takes it once)
         port = backend.port();
         String base = "http://127.0.0.1:" + backend.port() + "/";

@@ -89,9 +89,11 @@ public class DashBoardReminderTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             ((DateSelectDialogFragment) dash.getSupportFragmentManager().findFragmentByTag(picker)).btnSelect.performClick();
         }
-        // The units load again with the new dates: the agreement-over notice does not come back.
+        // The units load again with the new dates: the agreement-over notice does not come back (on this dashboard: another
+        // test's screens stay up).
         waitFor(() -> dash.rowItems != loaded);
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof FincasysDialog && d.isShowing()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof FincasysDialog && d.isShowing()
+                && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == dash));
     }
 
     static ReminderDialog shown(DashBoardActivity dash, ReminderDialog before) throws InterruptedException {
