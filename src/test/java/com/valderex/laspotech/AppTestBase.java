@@ -80,6 +80,9 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
+        // A request still out fails at once now: its answer (a toast, say) is posted here, not into the next test's set-up.
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("app.baseUrl");
         // The test's activities stay up: a reply of theirs posted (runOnUiThread) after the next test's looper reset runs
         // there, and that test's frames lay out their windows too (one Choreographer). Paused, no request of this Glide
