@@ -1509,8 +1509,9 @@ TIL_EDITS = {'dialog_add_customer_credit': {'TilAmount': 'et_address'}}
 # runs shows (the unused observers show it once voted); the poll sheet's
 # thanks, shown after a vote (a completed poll never touches it); the ticket's "Housie is over", which nothing shows (the
 # game's end opens the winners instead); a chat's new-message banner, which its list's layout listener shows only while the
-# list is scrolled up from its end (and its end hides). The sheets' panels hold their views (NEST).
-START_GONE = {'activity_apply_election_form_new': {'votingDetails', 'lyt_thanku'},
+# list is scrolled up from its end (and its end hides); the home's students' search icon, which only the Students view
+# shows (viewHome and My profile hide it), as a home opened anew (the old dashboard too) shows none. The sheets' panels hold their views (NEST).
+START_GONE = {'activity_homepage': {'search_member'}, 'activity_apply_election_form_new': {'votingDetails', 'lyt_thanku'},
               'activity_voting_details_new': {'lyt_thanku'}, 'activity_ticket_view': {'tvHousieOver'},
               'activity_chat_view': {'relLayNewMessage'}, 'activity_fire_chat_view': {'relLayNewMessage'},
               'activity_fire_chat_group_view': {'relLayNewMessage'}}

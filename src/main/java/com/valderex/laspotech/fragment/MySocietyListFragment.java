@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
-import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
@@ -30,12 +29,9 @@ import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import rx.Subscriber;
-import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet that lists either societies or units and reports the tapped id through
@@ -77,8 +73,7 @@ public class MySocietyListFragment extends BottomSheetDialogFragment {
         ButterKnife.bind(this, rootView);
         preferenceManager = new PreferenceManager(requireActivity());
         // The REST client authenticates with the registered user id and a password value derived
-        // from university id, user id and stored mobile. The delete request body repeats the same
-        // derivation.
+        // from university id, user id and stored mobile.
         call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         tools = new Tools(getActivity());
         // isSociety picks the data source: societyName and societyId for societies, rowItems for
@@ -260,59 +255,8 @@ public class MySocietyListFragment extends BottomSheetDialogFragment {
                     dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("delete"));
                     dialog.setCancelable(false);
                     dialog.setCancelClickListener(AppCompatDialog::dismiss);
-                    dialog.setConfirmClickListener(dialog1 -> {
-                        dialog1.dismissWithAnimation();
-                        // Request body: the unit to delete, the user's current unit, the device
-                        // id, the unique id and the derived password.
-                        JsonObject json_put = new JsonObject();
-                        json_put.addProperty("unit_id", offerData.unitId);
-                        json_put.addProperty("user_unit_id", preferenceManager.getKeyValueString(VariableBag.USER_UNIT_ID));
-                        json_put.addProperty("code", tools.getAndroidID());
-                        json_put.addProperty("unique_id", preferenceManager.getKeyValueString(VariableBag.USER_UNIQUE_ID));
-                        json_put.addProperty("current_password", Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-
-                        // The call runs on the io scheduler and results arrive on a new background
-                        // thread, so every UI update is posted with runOnUiThread.
-                        call.deRegisterUnit("deRegisterUnit", preferenceManager.getSocietyId(), offerData.unitId, offerData.userId, preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(Schedulers.newThread())
-                                .subscribe(new Subscriber() {
-                                    @Override
-                                    public void onCompleted() {
-
-                                    }
-
-                                    @Override
-                                    public void onError(final Throwable throwable) {
-                                        // The sheet may already be dismissed when the reply
-                                        // arrives, and requireActivity throws once the fragment is
-                                        // detached. Errors for a closed sheet are dropped without
-                                        // a message.
-                                        if (isVisible()) {
-                                            requireActivity().runOnUiThread(() ->
-                                                    Tools.showMessage(getContext(), throwable.getMessage()));
-                                        }
-                                    }
-
-                                    @Override
-                                    public void onNext(final Object commonResponce) {
-                                        // The Subscriber is raw-typed, so the response is cast
-                                        // here; any other payload type throws ClassCastException.
-                                        final CommonResponse response = (CommonResponse) commonResponce;
-                                        if (isVisible()) {
-                                            requireActivity().runOnUiThread(() -> {
-                                                Tools.showMessage(getContext(), response.getMessage());
-                                                if (onClickListener != null) {
-                                                    // The host receives the server's status. The sheet
-                                                    // then closes whether or not the delete succeeded.
-                                                    onClickListener.onUnitDelete(response.getStatus().equalsIgnoreCase("200"));
-                                                }
-                                                dismiss();
-                                            });
-                                        }
-                                    }
-                                });
-                    });
+                    // Delete: a loading, the server's answer as a toast; a failure leaves the sheet open.
+                    dialog.setConfirmClickListener(new MySocietyDeleteDialogListener(MySocietyListFragment.this, CustomSpinnerAdapter.this, offerData));
                     dialog.show();
                 }
             });

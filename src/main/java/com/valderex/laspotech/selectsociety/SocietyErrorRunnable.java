@@ -21,6 +21,7 @@ public final class SocietyErrorRunnable implements Runnable {
         // The list is hidden and the no-data panel is shown with "no_society_found".
         subscriber.activity.selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
         subscriber.activity.selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);
+        subscriber.activity.selectSocietyActivityPs_bar.setVisibility(View.GONE); // as the reply's no-data path: loading is over
         subscriber.activity.selectSocietyActivityTv_no_data.setText(subscriber.activity.preferenceManager.getJSONKeyStringObject("no_society_found"));
         // Any failure is reported as no internet connection.
         Tools.toast(subscriber.activity, subscriber.activity.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);

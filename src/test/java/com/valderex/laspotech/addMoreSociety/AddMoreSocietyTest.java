@@ -3,6 +3,7 @@ package com.valderex.laspotech.addMoreSociety;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -97,5 +98,26 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals("395", preferenceManager.getSocietyId());
         DashBoardActivity added = Robolectric.buildActivity(DashBoardActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         waitFor(() -> "Block C-Room 21".equals(added.tv_spin_unit_name.getText().toString()));
+    }
+
+    @Test
+    public void aPendingUnitIsWithdrawnUnderALoading() throws Exception {
+        preferenceManager.setLoginSession();
+        preferenceManager.setSocietyId("395"); // the polytechnic: Room 21, and Room 22 waiting for approval
+        new com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager(org.robolectric.RuntimeEnvironment.getApplication())
+                .setJSONPref(com.valderex.laspotech.newTheme.utils.VariableBag.LANGUAGE + "395", language.toString());
+        DashBoardActivity dash = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitFor(() -> dash.rowItems != null);
+        Object loaded = dash.rowItems;
+        dash.tv_spin_unit_name.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MySocietyListFragment units = (MySocietyListFragment) dash.getSupportFragmentManager().findFragmentByTag("units");
+        units.listViewMember.getAdapter().getView(1, null, units.listViewMember).findViewById(R.id.ivDelete).performClick();
+        viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete")).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !units.isAdded() && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Unit deleted successfully", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> dash.rowItems != loaded);
+        assertEquals(1, dash.rowItems.size());
     }
 }

@@ -70,6 +70,15 @@ public class RequestYourSocietyActivityTest extends AppTestBase {
         waitFor(request::isFinishing);
     }
 
+    @Test
+    public void offlineTheSocietyListStopsLoading() throws Exception {
+        backend.stop();
+        SelectSocietyActivity select = Robolectric.buildActivity(SelectSocietyActivity.class).setup().get();
+        waitFor(() -> select.selectSocietyActivityRel_nodata.getVisibility() == View.VISIBLE);
+        assertEquals(language.getString("no_internet_connection"), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, select.selectSocietyActivityPs_bar.getVisibility());
+    }
+
     /** Opens a place picker, taps the named row and confirms (the add-more filter's pickers are the same). */
     public static void pick(Activity filter, int field, String name) {
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click

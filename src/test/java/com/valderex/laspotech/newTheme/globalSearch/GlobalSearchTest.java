@@ -39,4 +39,16 @@ public class GlobalSearchTest extends AppTestBase {
         search.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> search.rel_nodata.getVisibility() == View.VISIBLE && search.recyMembers.getVisibility() == View.GONE);
     }
+
+    @Test
+    public void aStudentsHomeIconOpensAHomeWithoutTheStudentsSearch() {
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.checkCall(-1, "StudentsViewFragment", "Students view", false, "");
+        assertEquals(View.VISIBLE, home.search_member.getVisibility());
+        com.valderex.laspotech.newTheme.homepage.StudentDetailsActivity student = Robolectric.buildActivity(
+                com.valderex.laspotech.newTheme.homepage.StudentDetailsActivity.class, new Intent().putExtra("studentId", "102")).setup().get();
+        student.memberDetailsActivityIvHome(); // the old dashboard, a home opened anew
+        HomepageActivity dash = Robolectric.buildActivity(com.valderex.laspotech.activity.DashBoardActivity.class, shadowOf(student).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, dash.search_member.getVisibility());
+    }
 }
