@@ -80,6 +80,30 @@ public class TimelineTest extends AppTestBase {
         assertEquals("Study group on Friday", saved.newsFeedAdaptor.getCurrentData().get(0).getFeedMsg());
     }
 
+    /** A liked post's likes list, read back from the backend, names the liker (and the liker's branch) in its row. */
+    @Test
+    public void likesListNamesTheLiker() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.recy_feed.getChildCount() > 0);
+        fragment.recy_feed.getChildAt(0).findViewById(R.id.iv_fav).performClick();
+        TimelineUserFragment reload = show(new TimelineUserFragment());
+        waitFor(() -> reload.newsFeedAdaptor != null && reload.recy_feed.getChildCount() > 0 && reload.newsFeedAdaptor.getCurrentData().get(0).getLike().size() == 1);
+        reload.recy_feed.getChildAt(0).findViewById(R.id.tv_liks_count).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LikeListFragment likes = (LikeListFragment) reload.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> likes.recyclerLikeList.getChildCount() == 1);
+        assertEquals("Test Student", ((TextView) likes.recyclerLikeList.getChildAt(0).findViewById(R.id.tv_like_name)).getText().toString());
+        assertEquals("Computer Science", ((TextView) likes.recyclerLikeList.getChildAt(0).findViewById(R.id.tv_like_branch)).getText().toString());
+    }
+
+    /** A timeline load keeps its newest post's id, which the home's new-posts mark compares with the newest one there. */
+    @Test
+    public void loadKeepsTheNewestPostsId() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        assertEquals("2", new com.valderex.laspotech.newTheme.utils.PreferenceManager(fragment.requireActivity()).getLastTimelineId());
+    }
+
     @Test
     public void postTextWithAPhoto() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());

@@ -542,54 +542,9 @@ public class TimelineUserFragment extends Fragment {
             @Override
             public void onNext(Object timelineResponse) {
                 TimelineResponse response = (TimelineResponse) timelineResponse;
-                getActivity().runOnUiThread(() -> {
-                    try {
-                        Gson g = new Gson();
-                        String json = g.toJson(response);
-
-                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            recy_feed.setVisibility(View.VISIBLE);
-                            linLayNoData.setVisibility(View.GONE);
-                            ps_bar.setVisibility(View.GONE);
-                            // The first successful load creates the adapter and binds the
-                            // callbacks. Later full loads replace its data, and load-more
-                            // responses are appended at pos.
-                            if (newsFeedAdaptor == null) {
-                                newsFeedAdaptor = new TimelineAdapter(response, getActivity(), false);
-
-                                recy_feed.setAdapter(newsFeedAdaptor);
-
-                                setAdaptorInterface(false, 0, false);
-
-                            } else if (!loadMore) {
-
-                                newsFeedAdaptor.upDate(response);
-
-                                setAdaptorInterface(false, 0, false);
-                                if (calLscroll) {
-
-                                    recy_feed.scrollToPosition(pos);
-
-                                }
-                            } else newsFeedAdaptor.upEnddData(response, pos);
-
-                            if (swipe.isRefreshing()) swipe.setRefreshing(false);
-                            isLiked = true;
-
-                            Tools.log("&&", json);
-                        } else {
-                            swipe.setRefreshing(false);
-                            recy_feed.setVisibility(View.GONE);
-                            linLayNoData.setVisibility(View.VISIBLE);
-                            tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            ps_bar.setVisibility(View.GONE);
-
-
-                        }
-                    } catch (Exception e) {
-                        Log.d("@@@", "" + e.getMessage());
-                    }
-                });
+                // The load's handler: the list (a new adapter each load), the video length limit, the + button (hidden on 202),
+                // the reply cached and the newest post's id kept (the home's new-posts mark compares it).
+                getActivity().runOnUiThread(new _$$Lambda$TimelineUserFragment$2$9F3AgBz9TqWyR_AzZCRCVzr0Kvk(new TimelineUserFragment$2(TimelineUserFragment.this), response, loadMore, pos, calLscroll));
             }
         });
 
