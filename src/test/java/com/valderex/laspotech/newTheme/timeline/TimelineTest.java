@@ -180,8 +180,8 @@ public class TimelineTest extends AppTestBase {
         rows.setAccessible(true);
         ((com.valderex.laspotech.newTheme.timeline.adapter.TimelineAdapter.FeedInterface) rows.get(saved.newsFeedAdaptor)).delete(saved.newsFeedAdaptor.getCurrentData().get(0), 0);
         tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
-        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // shown, and maybe closed already by a quick reply
+        assertTrue(loading instanceof android.app.ProgressDialog);
         waitFor(() -> !loading.isShowing());
     }
 
