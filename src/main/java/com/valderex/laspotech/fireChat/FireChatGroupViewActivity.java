@@ -265,6 +265,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                     for (String userMySilentAdd : recentChat.getUserSilentSetting()) {
                         if (userMySilentAdd.equalsIgnoreCase(userMyData.getUserChatId())) {
                             isSilentAllReady = true;
+                            unSubscribeToTopic(recentChat.getRecentId()); // muted: off the topic the recent chats' open subscribed, as the mute left it
                             break;
                         }
                     }
@@ -452,10 +453,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
     }
 
     public void changeSociety(String societyId) {
-        runOnUiThread(() -> {
-            Tools.toast(FireChatGroupViewActivity.this, "You can not message now same time two chat not active else check society at society tab", VariableBag.ERROR);
-            finish();
-        });
+        runOnUiThread(new LoginResponseSaver(this, societyId)); // that society's stored login becomes the session, as the recent chats' change
     }
 
     final void addIdToSilentArrayFCM(String chatId) {

@@ -514,6 +514,8 @@ public class GroupProfileActivity extends AppCompatActivity {
                 .update(userChatIds)
                 .addOnSuccessListener(unused -> {
                     recentChat.getUserDataList().remove(pos);
+                    recentChat.getUserChatIds().remove(user.getUserChatId()); // as the store: the group's next message writes the held chat back whole
+                    user_size.setText("You & " + (recentChat.getUserDataList().size() - 1) + " Members");
                     newChatAdaptor.notifyDataSetChanged();
                     sendFcmToUser(user.getUserToken(), recentChat.getRecentId());
                     Log.e("###", "onSuccess: " + recentChat.getRecentId());

@@ -34,9 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Groups: from the recent chats' menu pick members (one is too few), name the group (an empty name is
- * refused), talk in it (the recent chats show the last message; a pull down shows its spinner a while), open its profile and add the third member; the
- * emoji toggle opens its panel, and the back key closes it, then leaves the group. Back from the profile, the group
- * counts the new member; muted (asked first), the phone leaves the group's topic, and the group reopened offers un-mute.
+ * refused), talk in it (the recent chats show the last message; a pull down shows its spinner a while), open its profile, add the third member
+ * and remove Ada; the emoji toggle opens its panel, and the back key closes it, then leaves the group. Back from the profile, the group
+ * counts the new member, not Ada, also after its next message; muted (asked first), the phone leaves the group's topic, and the group
+ * reopened offers un-mute, off the topic still.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatGroupViewActivityTest extends AppTestBase {
@@ -92,16 +93,24 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         waitFor(add::isFinishing);
         shadowOf(profile).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertEquals(4, profile.recyclermember.getAdapter().getItemCount());
-        profile.onBackPressed(); // back in the group, which counts the new member
+        // The maker removes Ada (her row's remove, confirmed): out of the group, also after the group's next message.
+        rowShowing(profile.recyclermember, R.id.tv_username, "Ada Obi").findViewById(R.id.iv_count).performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        waitFor(() -> profile.recyclermember.getAdapter().getItemCount() == 3);
+        assertEquals("You & 2 Members", profile.user_size.getText().toString());
+        profile.onBackPressed(); // back in the group, which counts the new member, not Ada
         shadowOf(group).receiveResult(profileIntent, shadowOf(profile).getResultCode(), shadowOf(profile).getResultIntent());
-        assertEquals("4 Members", group.user_status.getText().toString());
-        // The recent chats now open the group with four members.
+        assertEquals("3 Members", group.user_status.getText().toString());
+        group.et_msg_chat.setText("Room 12");
+        group.chatSend();
+        waitFor(() -> frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_block_number, "Room 12") != null);
+        // The recent chats now open the group with the new member, without Ada.
         waitFor(() -> frame() && recent.recy_recent_chat_data.getChildCount() == 1);
         recent.recy_recent_chat_data.getChildAt(0).performClick();
         Intent reopen = shadowOf(recent).getNextStartedActivity();
         while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
         FireChatGroupViewActivity again = Robolectric.buildActivity(FireChatGroupViewActivity.class, parceled(reopen)).setup().get();
-        assertEquals("4 Members", again.user_status.getText().toString());
+        assertEquals("3 Members", again.user_status.getText().toString());
         // Opened from the recent chats, the phone takes the group's pushes (its topic); ⋮ > mute asks, then leaves the topic.
         assertTrue(topics().contains(again.recentId));
         again.btn_more.performClick();
@@ -127,6 +136,8 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         Intent muted = shadowOf(recent).getNextStartedActivity();
         while (!FireChatGroupViewActivity.class.getName().equals(muted.getComponent().getClassName())) muted = shadowOf(recent).getNextStartedActivity();
         FireChatGroupViewActivity third = Robolectric.buildActivity(FireChatGroupViewActivity.class, muted).setup().get();
+        frame();
+        assertTrue(!topics().contains(third.recentId)); // still off the group's topic, which the recent chats' open subscribed
         third.btn_more.performClick();
         assertEquals("Un mute", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_block).getTitle().toString());
     }

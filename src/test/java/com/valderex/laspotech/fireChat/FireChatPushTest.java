@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * her conversation; "added to a group" opens the recent chats; the same message handed over again (its msg_id not
  * newer) posts nothing; the reply goes to Ada's phone as a push of its own, and the recent chats show it, nothing
  * unread. Her message, which her phone wrote to Firestore, is in the conversation, where a pull down shows the spinner a
- * while. A chat push of another society of the student opens the recent chats of that society.
+ * while. A chat push of another society of the student opens the recent chats of that society, a group's push the group there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FireChatPushTest extends AppTestBase {
@@ -92,6 +92,22 @@ public class FireChatPushTest extends AppTestBase {
         ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class, push).setup().get();
         assertEquals("395", preferenceManager.getSocietyId());
         waitFor(() -> recent.tv_no_recent.getVisibility() == View.VISIBLE);
+        VariableBag.IS_SOCIETY_CHANGE = false;
+    }
+
+    /** A group's push of another society of the student opens the group there, that society's stored login the session, not an error that closes it. */
+    @Test
+    public void aGroupPushOfAnotherSocietyOpensTheGroupThere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        preferenceManager.setChatUserId("3957777777777");
+        preferenceManager.setObject("395", new com.google.gson.Gson().fromJson(
+                "{\"society_id\":\"395\",\"user_id\":\"101\",\"public_mobile\":\"0\",\"country_id\":\"161\"}", com.valderex.laspotech.networkResponce.LoginResponse.class));
+        com.valderex.laspotech.fireChat.model.RecentChat club = new com.google.gson.Gson().fromJson(
+                "{\"recentId\":\"3950000000001\",\"recentGroupName\":\"Poly club\",\"userChatIds\":[\"3957777777777\",\"3959000000102\"]}", com.valderex.laspotech.fireChat.model.RecentChat.class);
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), FireChatGroupViewActivity.class).putExtra("society_id", "395").putExtra("RecentChat", club);
+        FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, push).setup().get();
+        assertEquals("395", preferenceManager.getSocietyId());
+        assertTrue(!group.isFinishing());
         VariableBag.IS_SOCIETY_CHANGE = false;
     }
 }
