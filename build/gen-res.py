@@ -274,6 +274,7 @@ class Scan:
         self.menus = collections.defaultdict(list)        # class -> (file, pos, menu name)
         self.menu_items = collections.defaultdict(list)   # class -> (file, pos, item id)
         self.nav_items = collections.defaultdict(list)    # (class, receiver field) -> item ids
+        self.finds = set()      # (file, pos) of the item lookups: a menu's findItem
         self.sheets = {}                                  # (class, behaviour field) -> the field passed to BottomSheetBehavior.from
         self.fonts, self.font_keys, self.formatted = set(), set(), set()
         self.style_use = collections.defaultdict(set)
@@ -428,8 +429,10 @@ class Scan:
             own, recv = owner(m.start()), re.search(r'(\w*)\.$', code[max(0, m.start() - 60):m.start()])
             self.menu_items[own].append((f.path, m.start(), m.group(1)))
             self.nav_items[(own, recv and recv.group(1))].append(m.group(1))
+            self.finds.add((f.path, m.start()))
         for m in re.finditer(r'(?<![\w.])findItem\(\s*R\.id\.(\w+)\s*\)', code):
             self.menu_items[owner(m.start())].append((f.path, m.start(), m.group(1)))
+            self.finds.add((f.path, m.start()))
         for m in re.finditer(r'(?:(\w+)\s*=\s*)?BottomSheetBehavior\.from\(\s*(?:this\.)?(\w+)\s*\)', code):
             self.sheets[(owner(m.start()), m.group(1))] = m.group(2)
         # fonts, formatted strings, style and raw uses
@@ -1118,6 +1121,17 @@ def branch_boxes(s, p):
             reads += [(x, k, near) for x in xs for k, near in got if k != x]
             for show, hide in ((a, b), (b, a)):
                 shows.update({x: shows.get(x, []) + [show] for x, v in vis(show, True).items() if v == 'VISIBLE' and vis(hide, True).get(x) == 'GONE'})
+            # (a method named after the container, isOwner: LlOwnerDetails, holds all it sets in it: the owner's number and name)
+            o = open_brace(code, m.start())
+            mw = [w for n in re.findall(r'(\w+)\s*\([^()]*\)\s*$', code[:o]) for w in id_words(n) if w not in WORD_STOP]
+            shows.update({x: shows[x] + [(o + 1, match_brace(code, o))] for x in shows if mw and set(mw) <= set(own_words(x)) and
+                          {vis(a, True).get(x), vis(b, True).get(x)} == {'VISIBLE', 'GONE'}})
+            # (a panel a tap opens and closes by its visibility holds the views whose backgrounds a method its opening side calls sets: My parcel's tabs)
+            vm = re.fullmatch(r'(?:this\.)?(\w+)\.getVisibility\(\)[!=]=(?:View\.)?(?:VISIBLE|GONE)', cond(m))
+            for x in [vm.group(1)] if vm and {vis(a, True).get(vm.group(1)), vis(b, True).get(vm.group(1))} == {'VISIBLE', 'GONE'} else ():
+                for d in [d for n in re.findall(r'(?<![\w.$])(\w+)\s*\(\s*\)\s*;', own(a if vis(a, True)[x] == 'VISIBLE' else b))
+                          for d in re.finditer(r'\bvoid\s+%s\s*\(\s*\)\s*\{' % n, code)]:
+                    joined.append((x, [v for v in dict.fromkeys(re.findall(r'(\w+)\s*\.\s*setBackground\w*\(', code[d.end():match_brace(code, d.end() - 1)])) if v != x], None))
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
@@ -1252,6 +1266,8 @@ def branch_boxes(s, p):
             for x, kids, never in joined:
                 if x in by and kids and all(k in by and not (never and 'visible' in s.does[(lay, by[k])]) for k in kids):
                     s.branch_boxes[lay][by[x]] += [by[k] for k in kids]
+                    if never:   # (never shown: hidden as the bar shows, and with it otherwise, as before the event's details load)
+                        START_GONE[lay] = START_GONE.get(lay, set()) | {by[k] for k in kids}
             lists = lambda i: any(TALL.search(c) or c == 'AdapterView' for u in ids[i] for c in chain(u[0]))
             for boxes, found in ((s.read_boxes, reads), (s.set_boxes, sets)):
                 best = {}
@@ -3033,12 +3049,17 @@ def main():
 
     # menus: an item check goes to the nearest menu inflated in the same file, else to the menus of
     # the class (or of its host, for split listeners)
-    menu_content = collections.defaultdict(list)
+    menu_content, found = collections.defaultdict(list), collections.defaultdict(set)
+    for o in sorted(s.menu_items):      # (the file's menus whose own block finds it, else the near ones: the owner's add and delete, not the member's leave)
+        for path, pos, i in s.menu_items[o]:
+            local = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
+            found[local[0][1] if local and (path, pos) in s.finds else None].add(i)
     for o in sorted(s.menu_items):
         for path, pos, i in s.menu_items[o]:
             local = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
             hosted = next((s.menus[h] for h in p.hosts(o) if s.menus.get(h)), [])
             near = sorted({nm for d, nm in local if d < local[0][0] + 300}) if local else []
+            near = sorted({nm for _, nm in local if i in found[nm]}) or near
             for nm in (near or sorted({x[2] for x in s.menus.get(o) or hosted})):
                 menu_content[nm].append(i)
     menu_ids, titles = set(), {}

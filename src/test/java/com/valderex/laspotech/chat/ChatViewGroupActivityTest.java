@@ -248,6 +248,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     private void closeThroughMenu(ChatViewGroupActivity group, int item, String button) throws Exception {
         ChatGroupDetailsActivity details = details(group);
         details.btn_audio_call();
+        assertEquals(item == R.id.leave_menu ? 1 : 2, ShadowPopupMenu.getLatestPopupMenu().getMenu().size()); // a member's: Leave alone
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View cancel = viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("cancel")); // or keeps it

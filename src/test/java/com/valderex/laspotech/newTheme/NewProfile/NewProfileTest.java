@@ -66,6 +66,8 @@ public class NewProfileTest extends AppTestBase {
         YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class,
                 new android.content.Intent().putExtra("profileData", profile.profileDataResponse)).setup().get();
         assertEquals("Test", about.yourAboutInfoActivityTvFirstName.getText().toString());
+        assertFalse(about.yourAboutInfoActivityTvOwnerNameTitle.isShown()); // a student's: the owner's rows hidden with their section
+        assertFalse(about.yourAboutInfoActivityTvMobileNoTitle.isShown());
         about.yourAboutInfoActivityLinEditBasicInfo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BasicInfoFragment basic = about.basicInfoFragment;

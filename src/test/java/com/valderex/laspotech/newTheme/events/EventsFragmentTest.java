@@ -47,6 +47,7 @@ public class EventsFragmentTest extends AppTestBase {
         assertEquals(EventDetailsActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<EventDetailsActivity> shown = Robolectric.buildActivity(EventDetailsActivity.class, open).setup();
         EventDetailsActivity details = shown.get();
+        assertFalse(details.BtnEVentYes.isShown() || details.BtnEVentEdit.isShown()); // before its details load: no placeholder buttons
         waitFor(() -> details.TvNameOfEvent.getText().toString().equals("Freshers night") && details.rvEventDate.getChildCount() == 1);
         details.rvEventDate.getChildAt(0).findViewById(R.id.EventDateAdapter_BtnBookEvent).performClick();
         Intent book = shadowOf(details).getNextStartedActivity();

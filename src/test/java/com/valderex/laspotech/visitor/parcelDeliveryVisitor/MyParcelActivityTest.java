@@ -71,6 +71,7 @@ public class MyParcelActivityTest extends AppTestBase {
         assertEquals("Not arrived", ((TextView) food.findViewById(R.id.tvArrivedDate)).getText().toString());
         assertUnder(parcels.tv_title, parcels.imgFilter); // the title heads the screen, over the filter (a filter icon, no eye)
         assertEquals(android.R.drawable.ic_menu_sort_by_size, shadowOf(parcels.imgFilter.getDrawable()).getCreatedFromResId());
+        assertFalse(parcels.linAll.isShown()); // the tabs stand in the filter, closed at first
         tapOnScreen(parcels.imgFilter);
         tapOnScreen(parcels.linNotCollected);
         assertTrue(parcels.rvParcel.isShown() && parcels.parcelAdapter.getItemCount() == 2);
@@ -83,6 +84,7 @@ public class MyParcelActivityTest extends AppTestBase {
             android.view.View c = parcels.parcelAdapter.getItemCount() == 2 ? row(parcels, "Courier Express") : null;
             return c != null && !c.findViewById(R.id.btnMarkAsCollected).isShown();
         });
+        tapOnScreen(parcels.imgFilter); // the reload closed the filter
         tapOnScreen(parcels.linCollected);
         assertTrue(parcels.rvParcel.isShown() && parcels.parcelAdapter.getItemCount() == 1);
 
