@@ -64,6 +64,9 @@ public abstract class AppTestBase {
         port = backend.port();
         String base = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("app.baseUrl", base);
+        // The values one screen leaves VariableBag for another (a file the picker made ready) start unset too, as in a new process.
+        for (java.lang.reflect.Field f : VariableBag.class.getFields())
+            if (!java.lang.reflect.Modifier.isFinal(f.getModifiers())) f.set(null, f.getType() == boolean.class ? false : f.getName().matches("CUR_VISITOR_\\w+|SOCIETY_CHANGE_ID") ? "" : null);
         Context context = RuntimeEnvironment.getApplication();
         // The app's process is named after its package when the manifest names none, as a phone's package manager has it
         // (Robolectric leaves it null; WorkManager runs its work only in that process).
