@@ -3050,14 +3050,14 @@ def main():
 
     # menus: an item check goes to the nearest menu inflated in the same file, else to the menus of
     # the class (or of its host, for split listeners)
-    menu_content, found = collections.defaultdict(list), collections.defaultdict(set)
+    menu_content, found, local_of = collections.defaultdict(list), collections.defaultdict(set), {}
     for o in sorted(s.menu_items):      # (the file's menus whose own block finds it, else the near ones: the owner's add and delete, not the member's leave)
         for path, pos, i in s.menu_items[o]:
-            local = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
+            local = local_of[(o, path, pos)] = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
             found[local[0][1] if local and (path, pos) in s.finds else None].add(i)
     for o in sorted(s.menu_items):
         for path, pos, i in s.menu_items[o]:
-            local = sorted((abs(mp - pos), nm) for fp, mp, nm in s.menus.get(o, []) if fp == path)
+            local = local_of[(o, path, pos)]
             hosted = next((s.menus[h] for h in p.hosts(o) if s.menus.get(h)), [])
             near = sorted({nm for d, nm in local if d < local[0][0] + 300}) if local else []
             near = sorted({nm for _, nm in local if i in found[nm]}) or near

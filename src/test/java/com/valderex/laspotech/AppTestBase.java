@@ -209,6 +209,14 @@ public abstract class AppTestBase {
     }
 
     /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
+    /** A pull down on the swipe-refresh layout, as a finger's: its spinner shows, then its refresh listener runs. */
+    protected static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws ReflectiveOperationException {
+        refresh.setRefreshing(true);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
         for (int i = 0; i < 600 && !met; i++) {

@@ -189,10 +189,8 @@ public class StartApp {
             System.out.println("  notification: " + newest.getNotification().extras.get("android.title") + " / " + newest.getNotification().extras.get("android.text"));
             newest.getNotification().contentIntent.send();
             nm.cancel(newest.getTag(), newest.getId());
-        } else if (step.startsWith("pull:")) { // a pull down on the swipe-refresh layout ID: its refresh listener runs
-            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(find(arg))).onRefresh();
+        } else if (step.startsWith("pull:")) { // a pull down on the swipe-refresh layout ID: its spinner shows and its refresh listener runs
+            AppTestBase.pullDown((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) find(arg));
         } else if (step.startsWith("swipe:") && it.length == 1) { // swipe:PAGER: a finger drags the pager PAGER on to its next page
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(arg);
             pager.beginFakeDrag();

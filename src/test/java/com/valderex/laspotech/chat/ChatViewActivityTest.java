@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvitro.pingplacepicker.PingPlacePicker;
 import com.dalvitro.pingplacepicker.ui.PlacePickerActivity;
@@ -175,9 +174,7 @@ public class ChatViewActivityTest extends AppTestBase {
         post.setDoOutput(true); // Ada writes meanwhile
         post.getOutputStream().write("addChat=addChatNew&university_id=394&chat_id_reply=0&msg_by=102&msg_for=101&msg_data=Lunch?&msgType=0&user_name=Ada".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
-        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener"); // the pull down's listener
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(chat.swipeRefreshChat)).onRefresh();
+        pullDown(chat.swipeRefreshChat);
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 1);
 
         // It swiped to reply, sent (the stored reply takes its bubble's place), then another message, which is no reply.

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -210,10 +209,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     public void offlineAPullDownStopsItsSpinner() throws Exception {
         ChatViewGroupActivity group = openGroup("Study group");
         backend.stop();
-        group.swipeRefreshChat.setRefreshing(true); // the user's pull down
-        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pull.get(group.swipeRefreshChat)).onRefresh();
+        pullDown(group.swipeRefreshChat);
         waitFor(() -> !group.swipeRefreshChat.isRefreshing());
     }
 

@@ -152,9 +152,7 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
 
     /** A pull down on a chat: its spinner shows for 2.5 s (the first commit's refresh listener), then stops. */
     static void pullShowsTheSpinnerAWhile(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(refresh)).onRefresh();
+        pullDown(refresh);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
         assertTrue(refresh.isRefreshing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

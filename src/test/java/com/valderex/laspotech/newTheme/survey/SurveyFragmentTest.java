@@ -75,9 +75,7 @@ public class SurveyFragmentTest extends AppTestBase {
             waitFor(() -> { idle(); return viewShowing(shown.recy_survey_result, "50 %") != null; });
 
             // A pull reloads the results in place: left just after, the screen does not come back.
-            java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            pull.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(shown.refreshLayout)).onRefresh();
+            pullDown(shown.refreshLayout);
             shown.finish();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(null, shadowOf(shown).getNextStartedActivity());

@@ -190,10 +190,7 @@ public class TimelineTest extends AppTestBase {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
         waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
         backend.stop(); // no network: the reload fails
-        fragment.swipe.setRefreshing(true);
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(fragment.swipe)).onRefresh();
+        pullDown(fragment.swipe);
         waitFor(() -> !fragment.swipe.isRefreshing());
     }
 
