@@ -51,7 +51,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|done|alarm|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|say|push|notification|done|alarm|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -84,6 +84,12 @@ public class StartApp {
         dial.addCategory(Intent.CATEGORY_DEFAULT);
         dial.addDataScheme("tel");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        // The phone's speech recogniser: an app that takes ACTION_RECOGNIZE_SPEECH (a screen shows its mic when one does; say: answers it).
+        android.content.ComponentName recogniser = new android.content.ComponentName("com.google.android.googlequicksearchbox", "com.google.android.voicesearch.intentapi.IntentApiActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(recogniser);
+        android.content.IntentFilter speech = new android.content.IntentFilter(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        speech.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(recogniser, speech);
         // Frames come as the clock goes (the display's pace), not the clock with each frame: an animation that restarts
         // itself (the recording pulse) would otherwise keep the clock going within one step. One comes every 10 ms, which idle()
         // lets pass one by one: a view animation, which moves by a frame's time each frame, ends in its own time (a tab turns its pager then).
@@ -170,6 +176,10 @@ public class StartApp {
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
             Intent answer = AppTestBase.answer(current(), asked.intent, java.util.Arrays.stream(arg.split(",")).map(java.io.File::new).toArray(java.io.File[]::new));
             shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        } else if (step.startsWith("say:")) { // the speech recogniser the screen asked hears WORDS: they come back as its result
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+            if (asked == null || !android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(asked.intent.getAction())) throw new AssertionError("no recogniser listening");
+            shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(arg))));
         } else if (step.equals("push")) { // the phone's FCM hands the next push the backend holds for it (its token, student id or a topic it is subscribed to) to the app's receiver
             Application app = RuntimeEnvironment.getApplication();
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(com.valderex.laspotech.network.RestClient.localBaseUrl("https://fcm.googleapis.com/fcm/receive")).openConnection();
