@@ -208,7 +208,6 @@ public abstract class AppTestBase {
         return bmp;
     }
 
-    /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     /** A pull down on the swipe-refresh layout, as a finger's: its spinner shows, then its refresh listener runs. */
     protected static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws ReflectiveOperationException {
         refresh.setRefreshing(true);
@@ -217,6 +216,7 @@ public abstract class AppTestBase {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
     }
 
+    /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
         for (int i = 0; i < 600 && !met; i++) {

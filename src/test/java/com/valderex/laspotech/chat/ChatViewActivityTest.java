@@ -194,7 +194,6 @@ public class ChatViewActivityTest extends AppTestBase {
         JSONObject push = take("101");
         while (!"chatMsg".equals(push.optString("menuClick"))) push = take("101"); // the seeded ones first
         preferenceManager.setLoginSession(); // the receiver's condition
-        com.valderex.laspotech.newTheme.utils.Delegate.chatMainActivity = null; // no chat list open here (it names an earlier test's)
         deliver(push);
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 4 && "Sure".equals(chat.chatViewAdapter.getItem(3).getMsgData()));
         assertFalse(chat.isFinishing());

@@ -239,7 +239,6 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         return details;
     }
 
-    /** The details' result, back to the group that opened them. */
     /** The details' menu item (delete, leave), whose dialog offers Cancel, confirmed by its button of that key: the details close, then the group's chat. */
     private void closeThroughMenu(ChatViewGroupActivity group, int item, String button) throws Exception {
         ChatGroupDetailsActivity details = details(group);
@@ -255,6 +254,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         assertTrue(group.isFinishing());
     }
 
+    /** The details' result, back to the group that opened them. */
     private static void returnTo(ChatViewGroupActivity group, ChatGroupDetailsActivity details) {
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }

@@ -92,7 +92,6 @@ public class FireChatPushTest extends AppTestBase {
         ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class, push).setup().get();
         assertEquals("395", preferenceManager.getSocietyId());
         waitFor(() -> recent.tv_no_recent.getVisibility() == View.VISIBLE);
-        VariableBag.IS_SOCIETY_CHANGE = false;
     }
 
     /** A group's push of another society of the student opens the group there, that society's stored login the session, not an error that closes it. */
@@ -108,6 +107,5 @@ public class FireChatPushTest extends AppTestBase {
         FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, push).setup().get();
         assertEquals("395", preferenceManager.getSocietyId());
         assertTrue(!group.isFinishing());
-        VariableBag.IS_SOCIETY_CHANGE = false;
     }
 }

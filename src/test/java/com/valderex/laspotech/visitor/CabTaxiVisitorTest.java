@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.DateSelectDialogFragment;
 import com.valderex.laspotech.fragment.TimeSelectDialogFragment;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.AddCabTaxiVisitorActivity;
 import com.valderex.laspotech.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorActivity;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 /**
  * Expected cabs against the stand-in backend: add one from the visitors list's add menu (the
@@ -52,8 +57,10 @@ public class CabTaxiVisitorTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pickCompany(add.addCabDialogEt_selectCompany, 1);
         add.addCabDialogEt_vehicle_no.setText("KA02CD5678");
-        pickTime(add, add.addCabDialogEt_visitor_time, 23, 59);
-        assertEquals("11:59 PM", add.addCabDialogEt_visitor_time.getText().toString());
+        LocalDateTime at = LocalDateTime.now().plusHours(1); // an hour ahead, on its date
+        pickDate(add, add.addCabDialogEt_visitor_date, at.toLocalDate());
+        pickTime(add, add.addCabDialogEt_visitor_time, at.getHour(), at.getMinute());
+        assertEquals(shown(at.toLocalTime()), add.addCabDialogEt_visitor_time.getText().toString());
         add.addCabDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
@@ -75,7 +82,8 @@ public class CabTaxiVisitorTest extends AppTestBase {
         Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         ReInviteCabTaxiVisitorActivity again = Robolectric.buildActivity(ReInviteCabTaxiVisitorActivity.class, againIntent).setup().get();
         assertEquals("KA01AB0001", again.addCabDialogEt_vehicle_no.getText().toString());
-        pickTime(again, again.addCabDialogEt_visitor_time, 0, 0); // today's date: a past time is refused
+        LocalTime past = minuteAgo();
+        pickTime(again, again.addCabDialogEt_visitor_time, past.getHour(), past.getMinute()); // today's date: a past time is refused
         assertEquals(language.getString("you_can_not_select_past_time"), ShadowToast.getTextOfLatestToast());
         again.addCabDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
@@ -114,6 +122,26 @@ public class CabTaxiVisitorTest extends AppTestBase {
         picker.addExpectedVisitorDialogTimePicker.setHour(hour);
         picker.addExpectedVisitorDialogTimePicker.setMinute(minute);
         picker.addExpectedVisitorDialogBtnSelectTime.performClick();
+    }
+
+    /** The form's date picker, opened by a tap on its date field: that day chosen. */
+    static void pickDate(FragmentActivity form, EditText field, LocalDate day) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DateSelectDialogFragment picker = (DateSelectDialogFragment) form.getSupportFragmentManager().findFragmentByTag("Select Date");
+        picker.widget.setSelectedDate(CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
+        picker.btnSelect.performClick();
+    }
+
+    /** A minute before now, a past time on today's date (the day's first minute has none: after it). */
+    static LocalTime minuteAgo() throws InterruptedException {
+        while (LocalTime.now().isBefore(LocalTime.of(0, 1))) Thread.sleep(1000);
+        return LocalTime.now().minusMinutes(1);
+    }
+
+    /** The time as the picker writes it: "hh:mm AM/PM", 12 PM at noon (its hour 0 stays "00"). */
+    static String shown(LocalTime t) {
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d %s", t.getHour() > 12 ? t.getHour() - 12 : t.getHour(), t.getMinute(), t.getHour() < 12 ? "AM" : "PM");
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {

@@ -1,7 +1,9 @@
 package com.valderex.laspotech.visitor;
 
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.cancelPicker;
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.minuteAgo;
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickCompany;
+import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickDate;
 import static com.valderex.laspotech.visitor.CabTaxiVisitorTest.pickTime;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.fragment.TimeSelectDialogFragment;
 import com.valderex.laspotech.visitor.expectedDeliveryVisitor.AddDeliveryVisitorActivity;
 import com.valderex.laspotech.visitor.expectedDeliveryVisitor.EditDeliveryVisitorActivity;
 import com.valderex.laspotech.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorActivity;
@@ -27,8 +30,8 @@ import java.time.Duration;
 
 /**
  * Expected deliveries against the stand-in backend: add one from the visitors list's add menu (the first
- * try leaves the parcel at the gate with no count), edit one's count from its row, re-invite the one
- * that came and left from its row.
+ * try leaves the parcel at the gate with no count; a past time refused, tomorrow's 12:30 written "12:30 PM"),
+ * edit one's count from its row, re-invite the one that came and left from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryVisitorTest extends AppTestBase {
@@ -50,8 +53,13 @@ public class DeliveryVisitorTest extends AppTestBase {
         add.addDeliveryDialogBtn_ok.performClick();
         assertEquals(language.getString("please_enter_no_of_parcel"), ShadowToast.getTextOfLatestToast());
         add.addDeliveryDialogEtNoOfParcel.setText("2");
-        pickTime(add, add.addDeliveryDialogEt_visitor_time, 23, 59);
-        assertEquals("11:59 PM", add.addDeliveryDialogEt_visitor_time.getText().toString());
+        java.time.LocalTime past = minuteAgo();
+        pickTime(add, add.addDeliveryDialogEt_visitor_time, past.getHour(), past.getMinute()); // today's date: a past time is refused
+        assertEquals(language.getString("you_can_not_select_past_time"), ShadowToast.getTextOfLatestToast());
+        ((TimeSelectDialogFragment) add.getSupportFragmentManager().findFragmentByTag("dialogTime")).addExpectedVisitorDialogBtnCancel.performClick();
+        pickDate(add, add.addDeliveryDialogEt_visitor_date, java.time.LocalDate.now().plusDays(1));
+        pickTime(add, add.addDeliveryDialogEt_visitor_time, 12, 30);
+        assertEquals("12:30 PM", add.addDeliveryDialogEt_visitor_time.getText().toString());
         add.addDeliveryDialogBtn_ok.performClick();
         waitFor(add::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent()); // the list reloads on it
@@ -91,7 +99,6 @@ public class DeliveryVisitorTest extends AppTestBase {
         backend.stop();
         add = Robolectric.buildActivity(AddDeliveryVisitorActivity.class, addIntent).setup().get();
         pickCompany(add.addDeliveryDialogEt_selectCompany, 1);
-        pickTime(add, add.addDeliveryDialogEt_visitor_time, 23, 59);
         saysNoConnection(add, add.addDeliveryDialogBtn_ok);
         edit = Robolectric.buildActivity(EditDeliveryVisitorActivity.class, editIntent).setup().get();
         saysNoConnection(edit, edit.addDeliveryDialogBtn_ok);

@@ -72,8 +72,10 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         Intent againIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
         ReInviteExpectedVisitorActivity again = Robolectric.buildActivity(ReInviteExpectedVisitorActivity.class, againIntent).setup().get();
         assertEquals("Old Friend", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
-        CabTaxiVisitorTest.pickTime(again, again.addExpectedVisitorDialogEt_visitor_time, 23, 59);
-        assertEquals("11:59 PM", again.addExpectedVisitorDialogEt_visitor_time.getText().toString());
+        java.time.LocalDateTime at = java.time.LocalDateTime.now().plusHours(1); // an hour ahead, on its date
+        CabTaxiVisitorTest.pickDate(again, again.addExpectedVisitorDialogEt_visitor_date, at.toLocalDate());
+        CabTaxiVisitorTest.pickTime(again, again.addExpectedVisitorDialogEt_visitor_time, at.getHour(), at.getMinute());
+        assertEquals(CabTaxiVisitorTest.shown(at.toLocalTime()), again.addExpectedVisitorDialogEt_visitor_time.getText().toString());
         again.addExpectedVisitorDialogBtn_ok.performClick();
         waitFor(again::isFinishing);
         shadowOf(list.requireActivity()).receiveResult(againIntent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());

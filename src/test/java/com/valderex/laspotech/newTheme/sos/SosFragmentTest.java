@@ -67,8 +67,11 @@ public class SosFragmentTest extends AppTestBase {
         SOSAlertActivity shown = Robolectric.buildActivity(SOSAlertActivity.class, alert).setup().get();
         assertEquals("Fire", shown.tv_title.getText().toString());
 
-        // The alert come past its time (sent at midnight, for a minute): the home shows it missed, until its close icon.
-        JSONObject late = new JSONObject(push.getString("click_action")).put("time", "00:00:00").put("minimumMin", "1");
+        // The alert come past its time (sent two minutes ago, for a minute; in the day's first two minutes, which hold no time of day
+        // two minutes back, after them): the home shows it missed, until its close icon.
+        while (java.time.LocalTime.now().isBefore(java.time.LocalTime.of(0, 2))) Thread.sleep(1000);
+        String sent = java.time.LocalTime.now().minusMinutes(2).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+        JSONObject late = new JSONObject(push.getString("click_action")).put("time", sent).put("minimumMin", "1");
         deliver(push.put("click_action", late.toString()));
         android.app.Dialog missed = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(late.getString("sos_by") + "  for  (Fire)", ((TextView) missed.findViewById(R.id.tv_userName)).getText().toString());

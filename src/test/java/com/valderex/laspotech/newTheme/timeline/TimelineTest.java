@@ -168,7 +168,6 @@ public class TimelineTest extends AppTestBase {
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
 
-    /** The timeline's toolbar holds its title and the icons it taps (saved posts, notifications), not the player it never taps. */
     @Test
     public void savedPostDeletedUnderTheLoading() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
@@ -194,6 +193,7 @@ public class TimelineTest extends AppTestBase {
         waitFor(() -> !fragment.swipe.isRefreshing());
     }
 
+    /** The timeline's toolbar holds its title and the icons it taps (saved posts, notifications), not the player it never taps. */
     @Test
     public void toolbarHoldsTheTitleAndTappedIcons() throws Exception {
         NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
