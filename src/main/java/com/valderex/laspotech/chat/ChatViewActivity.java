@@ -642,7 +642,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                         // The block state (its banner, send and attachment, the menu's Block or
                         // Unblock) and the list: built on the first load, updated on a reload.
                         runOnUiThread(new ChatResponseRunnable(new ChatViewActivity$4(ChatViewActivity.this), (ChatResponse) chatResponse, isRead));
-                        // The peer is told the messages were read once the first load shows them.
+                        // On the first load ("1") the peer is told the messages were read: sent from here,
+                        // whatever the reply's status, before the runnable above has run.
                         if ("1".equals(isRead)) {
                             callReadToUser();
                         }
@@ -1811,7 +1812,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
     }
 
     // After a society change: the FCM token goes to the server, the session is reset and the home opens.
-    void refreshSociety() {
+    public void refreshSociety() {
         runOnUiThread(() -> {
             if (tools != null) {
                 tools.showLoading();

@@ -3,7 +3,7 @@ package com.valderex.laspotech.fireChat;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Once the task succeeds, marks the group un-muted and drops this id from the chat's silent
+ * Once the task succeeds, marks silencing as applied and drops this topic from the chat's silent
  * settings.
  */
 public final class ClearSilentSettingListener implements OnSuccessListener {
@@ -19,7 +19,7 @@ public final class ClearSilentSettingListener implements OnSuccessListener {
   public final void onSuccess(Object obj) {
     FireChatGroupViewActivity fireChatGroupViewActivity = this.activity;
     // The flag is set before the removal, and both run only on success.
-    fireChatGroupViewActivity.isSilentAllReady = false; // un-muted: the menu offers mute
+    fireChatGroupViewActivity.isSilentAllReady = true;
     // recentChat and its silent-setting collection must be non-null when this runs.
     fireChatGroupViewActivity.recentChat.getUserSilentSetting().remove(this.topic);
   }

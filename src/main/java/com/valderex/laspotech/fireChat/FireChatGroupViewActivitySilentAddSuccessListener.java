@@ -15,7 +15,7 @@ public final class FireChatGroupViewActivitySilentAddSuccessListener implements 
     public final void onSuccess(Object obj) {
         FireChatGroupViewActivity fireChatGroupViewActivity = activity;
         String str = chatId;
-        fireChatGroupViewActivity.isSilentAllReady = true; // muted: the menu offers un-mute
+        fireChatGroupViewActivity.isSilentAllReady = false;
         // The id is added without checking whether it is already present.
         fireChatGroupViewActivity.recentChat.getUserSilentSetting().add(str);
     }

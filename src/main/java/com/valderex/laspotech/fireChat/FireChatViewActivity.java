@@ -804,6 +804,14 @@ public class FireChatViewActivity extends
         });
     }
 
+    private void sendUploadedDoc(UploadResponse apiResponse, String msgType) {
+        if (this.recentId != null && this.recentId.length() > 0) {
+            addDocMsgFirebase(apiResponse.getMessage(), apiResponse.getFlagUrl(), msgType);
+        } else {
+            createRecentUser(apiResponse.getMessage(), msgType, true, apiResponse.getFlagUrl(), "");
+        }
+    }
+
     private MultipartBody.Part prepareFilePart(String partName, String fileDocUrl, boolean downloadFile) {
         File originalFile;
         Log.e("******", "prepareFilePart: " + fileDocUrl);
@@ -1741,6 +1749,17 @@ public class FireChatViewActivity extends
         // The preview of the picked photos, whose Post sends them; the next pick starts afresh.
         new Handler(Looper.getMainLooper()).postDelayed(new _$$Lambda$FireChatViewActivity$GLJPTAEMetHrBsOSDVspvyOJ7Mc(this, new ArrayList<>(mFilePaths)), 500);
         mFilePaths.clear();
+    }
+
+    private void queueImagesForUpload(ArrayList<String> path) {
+        for (int i = 0; i < path.size(); i++) {
+            String fileDocUrl = path.get(i);
+            Delegate.ExternalChatList.add(new ChatImageHelper(fileDocUrl, "" + System.currentTimeMillis()));
+            if (Delegate.ExternalChatList.size() == 1) {
+                postImagesToServer(Delegate.ExternalChatList);
+            }
+        }
+        filePathstemp.clear();
     }
 
     public void showChatRecycle() {

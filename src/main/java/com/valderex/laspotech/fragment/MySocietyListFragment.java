@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.network.RestCall;
 import com.valderex.laspotech.network.RestClient;
+import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.helper.UnitItem;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.newTheme.utils.FincasysTextView;
@@ -29,9 +30,12 @@ import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet that lists either societies or units and reports the tapped id through

@@ -2,8 +2,12 @@ package com.valderex.laspotech.serviceProvider;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valderex.laspotech.networkResponce.ServiceProviderDetailsResponse;
 import com.valderex.laspotech.newTheme.utils.Tools;
+import com.valderex.laspotech.serviceProvider.adapter.ServiceProviderDetailAdapter;
 
 import rx.Subscriber;
 

@@ -266,6 +266,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
                 Log.e("retrofitCall", "onError: " + pE);
             }
 
+            @SuppressLint("DefaultLocale")
             @Override
             public void onNext(final Object memberListchatResponce) {
                 // The members, the group's maker first, and the header's count of them ("You & N

@@ -33,10 +33,8 @@ public final class _$$Lambda$ChatGroupDetailsActivity$8$VUWA4LwQBOxM8MtyooAAgOKH
                 subscriber.this$0.finish();
                 return;
             }
-            // When isSelfLeave is false, the screen stays open: the count, one less, goes back
-            // with the result, the search is cleared, the keyboard is hidden, and initCode reloads
-            // the data.
-            subscriber.this$0.member_count--;
+            // When isSelfLeave is false, the screen stays open: the search is cleared, the
+            // keyboard is hidden, and initCode reloads the data.
             subscriber.this$0.et_search.setText("");
             subscriber.this$0.hideKeyboard();
             subscriber.this$0.initCode();

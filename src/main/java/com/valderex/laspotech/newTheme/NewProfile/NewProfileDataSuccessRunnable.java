@@ -27,7 +27,7 @@ public final class NewProfileDataSuccessRunnable implements Runnable {
         new Gson().toJson(profileDataResponse);
         if (profileDataResponse.getStatus().equals("200")) {
             // The response is cached under ProfileDataResponse's class name before the side menu
-            // refresh, the drawer of the home that shows the profile.
+            // refresh. The cast below requires the host to be HomepageActivity.
             subscriber.fragment.preferenceManager.setObject(ProfileDataResponse.class.getName(), profileDataResponse);
             ((HomepageActivity) subscriber.fragment.requireActivity()).setSideProfileData();
             subscriber.fragment.initData(profileDataResponse);

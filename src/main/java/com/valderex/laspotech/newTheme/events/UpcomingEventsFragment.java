@@ -101,6 +101,15 @@ public class UpcomingEventsFragment extends Fragment {
                 }
             }
 
+            private void error(Throwable t) {
+                Tools.log("hi", "Error :  " + t.getMessage());
+                Tools.toast(requireActivity(), t.getMessage(), VariableBag.ERROR);
+                lin_ps_load.setVisibility(View.GONE);
+                recy_up_event.setVisibility(View.GONE);
+                linLayNoData.setVisibility(View.VISIBLE);
+            }
+
+
             // A new adapter is created per response rather than updating the existing one. An
             // empty upcoming list shows the no-data panel.
             private void success(EventResponse eventResponse) {

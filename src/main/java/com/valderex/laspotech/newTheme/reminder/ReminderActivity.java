@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -326,6 +327,7 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
+                    @SuppressLint("LogNotTimber")
                     @Override
                     public void onNext(Object commonResponse)
                     {
@@ -374,6 +376,7 @@ public class ReminderActivity extends AppCompatActivity
                         });
                     }
 
+                    @SuppressLint("LogNotTimber")
                     @Override
                     public void onNext(Object commonResponse)
                     {

@@ -42,6 +42,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**

@@ -30,6 +30,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -99,6 +100,7 @@ public class RequestDetailsActivity extends AppCompatActivity {
                         runOnUiThread(new RequestDetailsErrorRunnable(this));
                     }
 
+                    @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onNext(Object requestResponseData) {
                         runOnUiThread(new RequestDetailsSuccessRunnable(this, (RequestResponseDetail) requestResponseData));

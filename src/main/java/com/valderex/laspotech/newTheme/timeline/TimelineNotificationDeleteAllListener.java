@@ -21,7 +21,7 @@ public final class TimelineNotificationDeleteAllListener implements FincasysDial
         fincasysDialog.dismiss();
         timelineNotificationActivity.tools.showLoading();
         // The result is observed on a new background thread, not the main thread. The subscriber
-        // moves to the UI thread: a reply reloads the list, a failure shows its message.
-        timelineNotificationActivity.call.DeleteUserNotificationAllTimline("DeleteUserNotificationAllTimline", timelineNotificationActivity.preferenceManager.getRegisteredUserId(), timelineNotificationActivity.preferenceManager.getSocietyId(), timelineNotificationActivity.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new CommentSubscriber(timelineNotificationActivity));
+        // must move to the UI thread before touching views.
+        timelineNotificationActivity.call.DeleteUserNotificationAllTimline("DeleteUserNotificationAllTimline", timelineNotificationActivity.preferenceManager.getRegisteredUserId(), timelineNotificationActivity.preferenceManager.getSocietyId(), timelineNotificationActivity.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new TimelineNotificationActivity$2(timelineNotificationActivity));
     }
 }

@@ -412,8 +412,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
     }
 
     /**
-     * Deletes a parcel (its visitor) for MyParcelActivityDeleteDialogListener. On "200" it closes the
-     * delete dialog and reloads the list, as ParcelResponseSubscriber does. Any other answer only shows a toast.
+     * On "200" this returns RESULT_OK and closes the screen. Any other answer only shows a toast.
      */
     final void DeleteVisitors(String visitorName, String visitorId, String registeredUserId) {
         tools.showLoading();
@@ -441,8 +440,8 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                             // A null response takes the failure branch.
                             if (commonResponse != null && commonResponse.getResponse().equalsIgnoreCase("200")) {
                                 Toast.makeText(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("deleted_successfully"), Toast.LENGTH_SHORT).show();
-                                fincasysDialog.dismiss();
-                                onRefresh();
+                                setResult(RESULT_OK);
+                                finish();
                             } else {
                                 Toast.makeText(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("deleted_failed"), Toast.LENGTH_SHORT).show();
                             }

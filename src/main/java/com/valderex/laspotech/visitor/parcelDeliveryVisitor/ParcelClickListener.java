@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.valderex.laspotech.networkResponce.ParcelResponse;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.valderex.laspotech.visitor.adapter.ParcelAdapter;
 
 import java.io.Serializable;
@@ -39,7 +40,7 @@ class ParcelClickListener implements ParcelAdapter.OnClickListener {
         // Only the two buttons close it.
         activity.fincasysDialog.setCancelable(false);
         activity.fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
-        // Deletes it (MyParcelActivity.DeleteVisitors), which closes the dialog once done.
+        // Deletes it (MyParcelActivity.DeleteVisitors), which closes the screen once done.
         activity.fincasysDialog.setConfirmClickListener(new MyParcelActivityDeleteDialogListener(owner(), parcel));
         activity.fincasysDialog.show();
     }

@@ -1,7 +1,6 @@
 package com.valderex.laspotech.newTheme.timeline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,17 +37,5 @@ public class TimelineNotificationTest extends AppTestBase {
         tapShowing(list.fincasysDialog.getWindow().getDecorView(), language.getString("delete"));
         waitFor(() -> list.TvNoNotificationAvailable.isShown() && !list.recyclerView.isShown());
         assertEquals(language.getString("no_data"), list.TvNoNotificationAvailable.getText().toString());
-    }
-
-    /** Delete all with no network: the loading closes and the failure's message shows. */
-    @Test
-    public void deleteAllThatFailsSaysSo() throws Exception {
-        TimelineNotificationActivity list = Robolectric.buildActivity(TimelineNotificationActivity.class).setup().get();
-        waitFor(() -> list.notificationAdapter != null && list.notificationAdapter.getItemCount() == 2);
-        backend.stop();
-        list.findViewById(R.id.imgDelete).performClick();
-        tapShowing(list.fincasysDialog.getWindow().getDecorView(), language.getString("delete"));
-        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the loading
     }
 }

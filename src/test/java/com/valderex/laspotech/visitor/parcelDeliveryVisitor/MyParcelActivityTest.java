@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Parcels against the stand-in backend: add three from My parcels (the first try without a count; the third from
  * company Other, which sends the company typed in the field that Other shows), list them (in Visitors too, with no vehicle line), edit one and see the list reload;
- * the delivery that came waits at the gate until marked collected (the filter's tabs follow), one not come yet is deleted.
+ * the delivery that came waits at the gate until marked collected (the filter's tabs follow), one not come yet is deleted (the screen closes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyParcelActivityTest extends AppTestBase {
@@ -92,7 +92,8 @@ public class MyParcelActivityTest extends AppTestBase {
         tapOnScreen(row(parcels, "Food Delivery").findViewById(R.id.iv_del));
         Dialog sure = ShadowDialog.getLatestDialog();
         tapShowing(sure.getWindow().getDecorView(), language.getString("delete"));
-        waitFor(() -> parcels.parcelAdapter.getItemCount() == 1 && !sure.isShowing());
+        waitFor(parcels::isFinishing); // deleted: the screen closes with RESULT_OK
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(parcels).getResultCode());
         assertEquals(language.getString("deleted_successfully"), ShadowToast.getTextOfLatestToast());
     }
 
