@@ -357,6 +357,31 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The intent as Android hands it to a new screen, or a result's data back: through a parcel, its extras copies of the sender's own. */
+    protected static Intent parceled(Intent intent) {
+        if (intent == null) return null; // a result without data
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    /** A finger's swipe across over (a pager, or a list's row) handed to v (the pager, the list): down near one side, a move each
+     *  10 ms, up 100 ms later near the other, as fast as a flick; to the right (a row to reply to) or to the left (a pager's next page). */
+    protected static void swipe(android.view.View v, android.view.View over, boolean right) {
+        int[] at = new int[2], in = new int[2];
+        v.getLocationInWindow(at);
+        over.getLocationInWindow(in);
+        float from = in[0] - at[0] + over.getWidth() * (right ? 0.1f : 0.9f), by = over.getWidth() * (right ? 0.08f : -0.08f), y = in[1] - at[1] + over.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10 * i, action, from + by * i, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     /** The picture is the stand-in's served one (uploads/icon.png, all of its blue), not the layout's placeholder (needs native graphics). */
     protected static boolean served(android.graphics.drawable.Drawable d) {
         if (!(d instanceof android.graphics.drawable.BitmapDrawable)) return false;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start, not a test (surefire runs only *Test): boots the app's AppLevel and its launcher activity
  * under Robolectric, then plays the user from the steps given on the command line, e.g.
  *   mvn -q test-compile exec:java@start -Dexec.args="type:etMobile=9999999999 tap:btnLogin wait:2000 back"
- * Steps: tap:ID-OR-TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH[,PATH...], swipe:PAGER, push, notification, done:ID, alarm, back, wait:MS. After each step it prints the activity
+ * Steps: tap:ID-OR-TEXT, tap:ID@TEXT, tap:LIST@TEXT, type:ID=TEXT, select:ID=POSITION (select:ID#N=POSITION: ID in a list's N-th row), menu:ID, pick:PATH[,PATH...], push, notification, pull:ID, swipe:PAGER, swipe:LIST@TEXT, done:ID, alarm, back, wait:MS. After each step it prints the activity
  * (and its visible fragments), the texts on screen and new toasts, and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class StartApp {
     private int shot;
 
     public static void main(String[] args) {
-        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|done|alarm|back|wait)\\b)") : args;
+        String[] steps = args.length == 1 ? args[0].trim().split("\\s+(?=(tap|type|select|menu|pick|push|notification|pull|swipe|done|alarm|back|wait)\\b)") : args;
         // Robolectric loads the test class anew in its sandbox: the steps go over as a system property.
         System.setProperty("start.steps", String.join("\n", steps));
         Result r = new JUnitCore().run(StartApp.class);
@@ -102,6 +102,7 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
+        intent = AppTestBase.parceled(intent); // as Android hands it over: through a parcel, its extras copies of the sender's
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // CLEAR_TOP to a screen already open: the ones above it close and it gets the intent (SINGLE_TOP), as on a device;
         // without SINGLE_TOP (no screen here is singleTop) it closes too and opens anew.
@@ -191,20 +192,14 @@ public class StartApp {
             nm.cancel(newest.getTag(), newest.getId());
         } else if (step.startsWith("pull:")) { // a pull down on the swipe-refresh layout ID: its spinner shows and its refresh listener runs
             AppTestBase.pullDown((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) find(arg));
-        } else if (step.startsWith("swipe:") && it.length == 1) { // swipe:PAGER: a finger drags the pager PAGER on to its next page
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(arg);
-            pager.beginFakeDrag();
-            pager.fakeDragBy(-pager.getWidth() * 0.6f);
-            pager.endFakeDrag();
-        } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: the row of list LIST that shows TEXT swiped aside, to its list's swipe helper
+        } else if (step.startsWith("swipe:") && it.length == 1) { // swipe:PAGER: a finger swipes the pager PAGER on to its next page
+            View pager = find(arg);
+            AppTestBase.swipe(pager, pager, false);
+        } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: a finger swipes the row of list LIST that shows TEXT to the right, as its list's swipe helper allows
             RecyclerView list = (RecyclerView) find(it[0]);
             View row = byText(list, it[1]);
             while (row.getParent() != list) row = (View) row.getParent();
-            for (int i = 0; i < list.getItemDecorationCount(); i++) if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper helper) {
-                java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
-                callback.setAccessible(true);
-                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(row), androidx.recyclerview.widget.ItemTouchHelper.END);
-            }
+            AppTestBase.swipe(list, row, true);
         } else if (step.startsWith("done:")) { // the keyboard's Done key on the field ID
             ((TextView) find(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         } else if (step.equals("alarm")) { // the next alarm the app set with AlarmManager goes off, as when its time comes
@@ -235,7 +230,7 @@ public class StartApp {
             while (stack.size() > 1 && (current().isFinishing() || current().isDestroyed())) {
                 Activity done = stack.pop().pause().stop().destroy().get();
                 try { // a screen started for a result hands it back (any other has no request code)
-                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), AppTestBase.parceled(shadowOf(done).getResultIntent()));
                 } catch (RuntimeException notForResult) {
                 }
                 if (!current().isFinishing()) stack.peek().restart().resume(); // back on top: onRestart, onStart, onResume
@@ -322,6 +317,7 @@ public class StartApp {
 
     /** Scrolls the screen to the view, as a user does to reach it: a touch reaches it only if it then shows whole inside its window. */
     private static View reach(View v, String arg) {
+        if (v == null) throw new AssertionError("no view " + arg);
         if (!AppTestBase.scrolledOnScreen(v)) throw new AssertionError("not on screen: " + arg);
         return v;
     }

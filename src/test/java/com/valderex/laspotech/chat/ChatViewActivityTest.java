@@ -178,7 +178,8 @@ public class ChatViewActivityTest extends AppTestBase {
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 1);
 
         // It swiped to reply, sent (the stored reply takes its bubble's place), then another message, which is no reply.
-        chat.showQuotedMessage(0);
+        swipe(chat.recy_chat_quotation, chat.recy_chat_quotation.getChildAt(0), true);
+        waitFor(() -> !"0".equals(chat.chatReplyId));
         chat.et_msg_chat.setText("Yes");
         chat.iv_btn_send.performClick();
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 2 && chat.chatViewAdapter.getItem(1).getChatId() != null);

@@ -101,7 +101,7 @@ public class AttachmentPickFragmentTest extends AppTestBase {
                 && chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages").getView() != null);
         ChatImagesPrevFragment preview = (ChatImagesPrevFragment) chat.getSupportFragmentManager().findFragmentByTag("DialogViewImages");
         preview.et_msg_chat.setText("Our team");
-        preview.viewPager.setCurrentItem(1);
+        swipe(preview.viewPager, preview.viewPager, false); // a finger turns it to the second photo
         preview.et_msg_chat.setText("The poster");
         preview.tv_post();
         waitFor(() -> messages.getAdapter().getItemCount() == 4);

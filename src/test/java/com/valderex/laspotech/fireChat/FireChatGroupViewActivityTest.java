@@ -142,14 +142,6 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         assertEquals("Un mute", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_block).getTitle().toString());
     }
 
-    /** The intent as Android hands it to the new screen: through a parcel, its chat a copy of the list's own. */
-    static Intent parceled(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return Intent.CREATOR.createFromParcel(parcel);
-    }
-
     /** A pull down on a chat: its spinner shows for 2.5 s (the first commit's refresh listener), then stops. */
     static void pullShowsTheSpinnerAWhile(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
         pullDown(refresh);

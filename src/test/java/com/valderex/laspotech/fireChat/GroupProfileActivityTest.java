@@ -1,14 +1,18 @@
 package com.valderex.laspotech.fireChat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.EditText;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fireChat.model.RecentChat;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** A Firestore group's profile, its maker's: the rename's picture offers the camera or the gallery, and the rename stays open. */
+/** A Firestore group's profile, its maker's: the rename's picture offers the camera or the gallery, and the rename stays open;
+ *  reopened from the recent chats (each screen's intent through a parcel, as Android hands it), its last member's remove takes that one alone. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProfileActivityTest extends AppTestBase {
     @Test
@@ -41,5 +47,33 @@ public class GroupProfileActivityTest extends AppTestBase {
         Dialog rename = ShadowDialog.getLatestDialog();
         pickPhoto(profile, rename.findViewById(R.id.cir_group_icon), photo);
         assertTrue(rename.isShowing());
+    }
+
+    @Test
+    public void aReopenedGroupsLastMemberIsRemovedAlone() throws Exception {
+        preferenceManager.setChatUserId("3947777777777"); // a chat id of its own: the store lives on across tests
+        preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        recent.iv_more();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.one, 0);
+        CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+        waitFor(() -> create.newChatAdaptor != null && create.recyclermember.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) create.recyclermember.getChildAt(i).performClick();
+        create.fab_create();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_g_name)).setText("Study team");
+        name.findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> FireChatGroupViewActivityTest.frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_username, "Study team") != null);
+        rowShowing(recent.recy_recent_chat_data, R.id.tv_username, "Study team").performClick();
+        Intent reopen = shadowOf(recent).getNextStartedActivity();
+        while (!FireChatGroupViewActivity.class.getName().equals(reopen.getComponent().getClassName())) reopen = shadowOf(recent).getNextStartedActivity();
+        FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, parceled(reopen)).setup().get();
+        group.lin_details.performClick();
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, parceled(shadowOf(group).getNextStartedActivity())).setup().get();
+        rowShowing(profile.recyclermember, R.id.tv_username, "Chidi Eze").findViewById(R.id.iv_count).performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        waitFor(() -> profile.recyclermember.getAdapter().getItemCount() == 3);
+        assertEquals("You & 2 Members", profile.user_size.getText().toString());
     }
 }
