@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fireChat.model.RecentChat;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,14 +22,19 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
-/** A Firestore group's profile, its maker's: the rename's picture offers the camera or the gallery, and the rename stays open. */
+/** A Firestore group's profile, its maker's: the rename's picture offers the camera or the gallery; the rename stays open, and
+ *  its Update sends the picked photo, which becomes the group's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProfileActivityTest extends AppTestBase {
     @Test
-    public void theGroupPictureOffersTheGalleryAndKeepsTheRename() throws Exception {
+    public void theGroupPictureOffersTheGalleryAndGoesWithUpdate() throws Exception {
         preferenceManager.setChatUserId("3949999999999");
+        DocumentReference stored = FirebaseFirestore.getInstance().collection("Society").document("394").collection("Recent").document("teamPhotoGroup");
+        stored.set(Map.of("recentGroupName", "Project team"));
         RecentChat group = new RecentChat();
+        group.setRecentId("teamPhotoGroup");
         group.setRecentGroupName("Project team");
         group.setRecentCreatedById("3949999999999");
         group.setUserDataList(new ArrayList<>());
@@ -41,5 +48,7 @@ public class GroupProfileActivityTest extends AppTestBase {
         Dialog rename = ShadowDialog.getLatestDialog();
         pickPhoto(profile, rename.findViewById(R.id.cir_group_icon), photo);
         assertTrue(rename.isShowing());
+        tapShowing(rename.getWindow().getDecorView(), "Update");
+        waitFor(() -> String.valueOf(stored.get().getResult().get("recentGroupProfile")).contains("/uploads/")); // the photo as the backend serves it
     }
 }

@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Local service providers against the stand-in backend: the categories, one category's providers, a
- * call request (first without a choice), opening one, rating it (its average stays, the review written is there when it opens again) and reporting it (first without a description);
- * back on the providers, one unchosen stays so; a spoken
+ * Local service providers against the stand-in backend: the categories, one category's providers, opening one, rating it (its average
+ * stays, the review written is there when it opens again) and reporting it (first without a description); back on the providers, a
+ * call request (first without a choice), and one unchosen stays so when they reload; a spoken
  * search opening a category's sub-categories; offline, a call request and a category's providers tell so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,42 +70,7 @@ public class ServiceProviderFragmentTest extends AppTestBase {
 
     @Test
     public void listCategoryProvidersRequestCallReviewAndComplain() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
-        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 3);
-        waitFor(() -> fragment.recyclerServiceProvider.getChildCount() == 3);
-        TextView second = fragment.recyclerServiceProvider.getChildAt(1).findViewById(R.id.ServiceAdapter_txt_staffName);
-        assertEquals("Electrician", second.getText().toString());
-        fragment.recyclerServiceProvider.getChildAt(1).performClick();
-        Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
-        assertEquals("2", list.getStringExtra("catId"));
-
-        ActivityController<ServiceProviderDetailActivity> detailScreen = Robolectric.buildActivity(ServiceProviderDetailActivity.class, list).setup();
-        ServiceProviderDetailActivity detail = detailScreen.get();
-        waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
-        assertEquals("Electrician Ade", detail.localServiceProviders.get(0).getServiceProviderName());
-        // the rows come chosen; unchoose both
-        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
-        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
-        assertEquals(language.getString("please_select_service_callback"), ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
-        assertEquals(2, detail.selectedIds.size());
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
-        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
-        ArrayList<View> yes = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
-        yes.get(0).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("added"));
-        row(detail.recyclerServiceProvider, 0).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick(); // Ade unchosen
-
-        row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
-        Intent open = shadowOf(detail).getNextStartedActivity(); // after the location settings the screen opened first
-        while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
-        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
-        assertEquals("Electrician Bola", more.ServiceProviderMoreDetailActivitytvTitle.getText().toString());
-        assertEquals("22", more.localServiceProviderID);
-
+        ServiceProviderMoreDetailActivity more = toBola();
         more.rtAddRatingBar.setRating(4f);
         Dialog rate = ShadowDialog.getLatestDialog();
         ((EditText) rate.findViewById(R.id.ServiceProviderMoreDetailActivityeditReview)).setText("Quick and tidy");
@@ -125,9 +90,27 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         ((EditText) report.findViewById(R.id.ServiceProviderMoreDetailActivitytvDescription)).setText("Did not turn up");
         done.performClick();
         waitFor(() -> !report.isShowing());
-        // Back on the providers, which reload: Bola alone stays chosen, as the next call request would go to him alone.
+
+        // Back on the providers (they reload), a call request: first with none chosen (the rows come chosen), then both.
+        ServiceProviderDetailActivity detail = providers.get();
+        List<?> first = detail.localServiceProviders;
+        providers.pause().resume();
+        waitFor(() -> detail.localServiceProviders != first);
+        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
+        assertEquals(language.getString("please_select_service_callback"), ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        assertEquals(2, detail.selectedIds.size());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        detail.ServiceProviderDetailActivitybtnRequestForCall.performClick();
+        ArrayList<View> yes = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, language.getString("yes"), View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("added"));
+        row(detail.recyclerServiceProvider, 0).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick(); // Ade unchosen
+        // Left and come back to, the providers reload: Bola alone stays chosen, as the next call request would go to him alone.
         List<?> shown = detail.localServiceProviders;
-        detailScreen.pause().resume();
+        providers.pause().resume();
         waitFor(() -> detail.localServiceProviders != shown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the rows bound again
         assertEquals(List.of(1), detail.serviceProviderDetailAdapter.getSelectedItems());
@@ -136,26 +119,42 @@ public class ServiceProviderFragmentTest extends AppTestBase {
     /** Offline, a call request closes its loading and tells why; a category's providers tell of the lost connection, no data. */
     @Test
     public void offlineTheProvidersTellSo() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
-        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getChildCount() == 3);
-        fragment.recyclerServiceProvider.getChildAt(1).performClick();
-        ActivityController<ServiceProviderDetailActivity> detailScreen = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup();
-        ServiceProviderDetailActivity detail = detailScreen.get();
-        waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
-        row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = shadowOf(detail).getNextStartedActivity();
-        while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
-        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
-
+        ServiceProviderMoreDetailActivity more = toBola();
         backend.stop();
         more.requestCall();
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
         ShadowToast.reset();
-        detailScreen.pause().resume();
+        providers.pause().resume();
         waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(language.getString("no_data"), detail.ServiceProviderDetailActivitytvNodataAvailable.getText().toString());
+        assertEquals(language.getString("no_data"), providers.get().ServiceProviderDetailActivitytvNodataAvailable.getText().toString());
+    }
+
+    /** The providers' screen that toBola passed. */
+    private ActivityController<ServiceProviderDetailActivity> providers;
+
+    /** The way to a provider: the categories' second, Electrician, opens its providers (Ade and Bola, in providers), whose second row opens Bola's details. */
+    private ServiceProviderMoreDetailActivity toBola() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ServiceProviderFragment fragment = show(new ServiceProviderFragment());
+        waitFor(() -> fragment.recyclerServiceProvider.getAdapter() != null && fragment.recyclerServiceProvider.getAdapter().getItemCount() == 3);
+        waitFor(() -> fragment.recyclerServiceProvider.getChildCount() == 3);
+        TextView second = fragment.recyclerServiceProvider.getChildAt(1).findViewById(R.id.ServiceAdapter_txt_staffName);
+        assertEquals("Electrician", second.getText().toString());
+        fragment.recyclerServiceProvider.getChildAt(1).performClick();
+        Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("2", list.getStringExtra("catId"));
+        providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, list).setup();
+        ServiceProviderDetailActivity detail = providers.get();
+        waitFor(() -> detail.serviceProviderDetailAdapter != null && detail.serviceProviderDetailAdapter.getItemCount() == 2);
+        assertEquals("Electrician Ade", detail.localServiceProviders.get(0).getServiceProviderName());
+        row(detail.recyclerServiceProvider, 1).findViewById(R.id.ServiceProviderDetailAdapterlin_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
+        Intent open = shadowOf(detail).getNextStartedActivity(); // after the location settings the screen opened first
+        while (!ServiceProviderMoreDetailActivity.class.getName().equals(open.getComponent() == null ? null : open.getComponent().getClassName())) open = shadowOf(detail).getNextStartedActivity();
+        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
+        assertEquals("Electrician Bola", more.ServiceProviderMoreDetailActivitytvTitle.getText().toString());
+        assertEquals("22", more.localServiceProviderID);
+        return more;
     }
 }

@@ -33,14 +33,14 @@ import java.time.Duration;
 
 /**
  * My profile against the stand-in backend: the profile shows the student and the ID card its QR code, two emergency numbers are
- * added (the first try with a too short name) and one deleted, and the basic info is edited from "about me" (the
- * first try without a first name), the drawer showing the new name (also the open home's, once the profile reloads); a new photo and its removal reach the drawer. The family: two members added (the first try without a first name, with a wide photo cropped square; the second with a relation typed in), one edited,
+ * added (the first try with a too short name) and one deleted. From the drawer's photo, the basic info is edited in "about me" (the
+ * first try without a first name): the profile and the open home's drawer show the new name once the profile reloads; a new photo and its removal reach the drawer. The family: two members added (the first try without a first name, with a wide photo cropped square; the second with a relation typed in), one edited,
  * one of the two requests to join approved (listed with its photo), and the primary switched to a member (the first try without relations).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileTest extends AppTestBase {
     @Test
-    public void profileEmergencyNumbersAndBasicInfo() throws Exception {
+    public void profileIdCardAndEmergencyNumbers() throws Exception {
         NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         profile.requireView().findViewById(R.id.menuShareICard).performClick(); // the ID card: its QR code comes from the backend
@@ -62,33 +62,10 @@ public class NewProfileTest extends AppTestBase {
         byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
         assertFalse(confirm.isShowing());
         waitFor(() -> profile.newProfileFragRecyEmergencyNumbers.getAdapter().getItemCount() == 1);
-
-        YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class,
-                new android.content.Intent().putExtra("profileData", profile.profileDataResponse)).setup().get();
-        assertEquals("Test", about.yourAboutInfoActivityTvFirstName.getText().toString());
-        assertFalse(about.yourAboutInfoActivityTvOwnerNameTitle.isShown()); // a student's: the owner's rows hidden with their section
-        assertFalse(about.yourAboutInfoActivityTvMobileNoTitle.isShown());
-        about.yourAboutInfoActivityLinEditBasicInfo.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BasicInfoFragment basic = about.basicInfoFragment;
-        basic.basicInfoFragEtFirstName.setText("");
-        basic.basicInfoFragLlBtnUpdate.performClick();
-        assertEquals(language.getString("please_enter_first_name"), ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        basic.basicInfoFragEtFirstName.setText("Ada");
-        basic.basicInfoFragEtLastName.setText("Student");
-        basic.basicInfoFragLlBtnUpdate.performClick();
-        waitFor(() -> about.yourAboutInfoActivityTvFirstName.getText().toString().equals("Ada"));
-
-        NewProfileFragment again = show(HomepageActivity.class, new NewProfileFragment());
-        waitFor(() -> again.newProfileFragTvPersonName.getText().toString().equals("Ada Student"));
-        preferenceManager.setLoginSession();
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        assertEquals("Ada Student", home.tv_userName.getText().toString()); // the drawer's name, as chat and the share take it
     }
 
     @Test
-    public void aNewNameAndPhotoAndItsRemovalReachTheDrawer() throws Exception {
+    public void aNewNameAndPhotoAndItsRemovalReachTheProfileAndDrawer() throws Exception {
         preferenceManager.setLoginSession();
         org.robolectric.android.controller.ActivityController<HomepageActivity> shown = Robolectric.buildActivity(HomepageActivity.class).setup();
         HomepageActivity home = shown.get();
@@ -100,15 +77,22 @@ public class NewProfileTest extends AppTestBase {
         waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Test Student"));
         YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class,
                 new Intent().putExtra("profileData", profile.profileDataResponse)).setup().get();
-        about.yourAboutInfoActivityLinEditBasicInfo.performClick(); // about me: the first name edited
+        assertEquals("Test", about.yourAboutInfoActivityTvFirstName.getText().toString());
+        assertFalse(about.yourAboutInfoActivityTvOwnerNameTitle.isShown()); // a student's: the owner's rows hidden with their section
+        assertFalse(about.yourAboutInfoActivityTvMobileNoTitle.isShown());
+        about.yourAboutInfoActivityLinEditBasicInfo.performClick(); // about me: the first name edited, the first try without one
         shadowOf(Looper.getMainLooper()).idle();
-        about.basicInfoFragment.basicInfoFragEtFirstName.setText("Ada");
-        about.basicInfoFragment.basicInfoFragEtLastName.setText("Student");
+        BasicInfoFragment basic = about.basicInfoFragment;
+        basic.basicInfoFragEtFirstName.setText("");
+        basic.basicInfoFragLlBtnUpdate.performClick();
+        assertEquals(language.getString("please_enter_first_name"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // one tap per 600 ms
-        about.basicInfoFragment.basicInfoFragLlBtnUpdate.performClick();
+        basic.basicInfoFragEtFirstName.setText("Ada");
+        basic.basicInfoFragEtLastName.setText("Student");
+        basic.basicInfoFragLlBtnUpdate.performClick();
         waitFor(() -> about.yourAboutInfoActivityTvFirstName.getText().toString().equals("Ada"));
-        shown.pause().resume(); // back on the profile, which reloads: the drawer's name follows
-        waitFor(() -> home.tv_userName.getText().toString().equals("Ada Student"));
+        shown.pause().resume(); // back on the profile, which reloads: it and the drawer's name (as chat and the share take it) follow
+        waitFor(() -> profile.newProfileFragTvPersonName.getText().toString().equals("Ada Student") && home.tv_userName.getText().toString().equals("Ada Student"));
         assertEquals(null, home.adminPic.getDrawable());
         File photo = new File(home.getCacheDir(), "me.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {

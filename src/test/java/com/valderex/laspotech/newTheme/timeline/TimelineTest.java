@@ -172,13 +172,18 @@ public class TimelineTest extends AppTestBase {
     @Test
     public void savedPostDeletedUnderTheLoading() throws Exception {
         TimelineUserFragment fragment = show(new TimelineUserFragment());
-        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.recy_feed.getChildCount() > 0);
-        fragment.recy_feed.getChildAt(0).findViewById(R.id.iv_save).performClick();
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        fragment.onDialogSubmit(0, null, "Mine", true, null, false); // the student's own post: its row's menu offers delete
+        waitFor(() -> fragment.newsFeedAdaptor.getItemCount() == 3 && fragment.recy_feed.findViewHolderForAdapterPosition(0) != null);
+        fragment.recy_feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_save).performClick();
         SavedFeedActivity saved = Robolectric.buildActivity(SavedFeedActivity.class).setup().get();
-        waitFor(() -> saved.newsFeedAdaptor != null && saved.newsFeedAdaptor.getItemCount() == 1);
-        java.lang.reflect.Field rows = com.valderex.laspotech.newTheme.timeline.adapter.TimelineAdapter.class.getDeclaredField("feedInterface");
-        rows.setAccessible(true);
-        ((com.valderex.laspotech.newTheme.timeline.adapter.TimelineAdapter.FeedInterface) rows.get(saved.newsFeedAdaptor)).delete(saved.newsFeedAdaptor.getCurrentData().get(0), 0);
+        waitFor(() -> saved.newsFeedAdaptor != null && saved.newsFeedAdaptor.getItemCount() == 1 && saved.recy_feed.getChildCount() == 1);
+        saved.recy_feed.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the menu drops down a turn later
+        View delete = viewShowing(shadowOf(saved.getApplication()).getLatestPopupWindow().getContentView(), language.getString("delete"));
+        while (!(delete.getParent() instanceof android.widget.ListView)) delete = (View) delete.getParent();
+        android.widget.ListView menu = (android.widget.ListView) delete.getParent();
+        menu.performItemClick(delete, menu.getPositionForView(delete), 0);
         tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // shown, and maybe closed already by a quick reply
         assertTrue(loading instanceof android.app.ProgressDialog);

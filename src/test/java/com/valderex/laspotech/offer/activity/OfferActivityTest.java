@@ -81,16 +81,20 @@ public class OfferActivityTest extends AppTestBase {
     public void aSlideTappedOpensItsAdvert() throws Exception {
         OfferActivity fetched = Robolectric.buildActivity(OfferActivity.class).setup().get();
         waitFor(() -> fetched.viewPagerAdapter != null && fetched.viewPagerAdapter.getCount() == 2);
-        tapSlide(fetched, 1, "Sports day on Saturday");
+        fetched.viewPager.setCurrentItem(1, false); // the user turns to the second slide
+        tapSlide(fetched, "Sports day on Saturday");
         // The home's slider, which it keeps for the offers (one slide, with a call number)
         preferenceManager.setKeyValueString("sliderResponse", "{\"slider\":[{\"slider_image_name\":\"\",\"about_offer\":\"Book fair\",\"page_mobile\":\"08012345678\"}]}");
         OfferActivity cached = Robolectric.buildActivity(OfferActivity.class).setup().get();
-        tapSlide(cached, 0, "Book fair");
+        tapSlide(cached, "Book fair");
     }
 
-    private static void tapSlide(OfferActivity offers, int position, String advert) throws Exception {
+    /** Taps the slide on screen (the pager's page at its scroll), which opens the advert. */
+    private static void tapSlide(OfferActivity offers, String advert) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
-        ((View) offers.viewPagerAdapter.instantiateItem(offers.viewPager, position)).performClick();
+        View slide = null;
+        for (int i = 0; i < offers.viewPager.getChildCount(); i++) if (offers.viewPager.getChildAt(i).getLeft() == offers.viewPager.getScrollX()) slide = offers.viewPager.getChildAt(i);
+        tapOnScreen(slide);
         shadowOf(Looper.getMainLooper()).idle();
         com.valderex.laspotech.fragment.AdvertismentDialogFragment ad = (com.valderex.laspotech.fragment.AdvertismentDialogFragment) offers.getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof com.valderex.laspotech.fragment.AdvertismentDialogFragment).findFirst().orElse(null);
