@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /** The building details from the home menu's entry: the college's two committee members, kept for the next opening. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +23,14 @@ public class BuildingDetailsFragmentTest extends AppTestBase {
         waitFor(() -> home.homeMenuAdapter != null);
         int entry = 0;
         while (!home.homeMenuAdapter.list.get(entry).getMenuClick().equals("BuildingDetailsFragment")) entry++;
-        home.recyclerView.scrollToPosition(entry);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.recyclerView.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        final int at = entry;
+        home.recyclerView.scrollToPosition(at);
+        waitFor(() -> { // as a user scrolls on to it
+            if (home.recyclerView.findViewHolderForAdapterPosition(at) != null) return true;
+            home.recyclerView.scrollBy(0, 100);
+            return false;
+        });
+        home.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof BuildingDetailsFragment);
         BuildingDetailsFragment building = (BuildingDetailsFragment) home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
         waitFor(() -> building.recyclerView.getAdapter() != null);
