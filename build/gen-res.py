@@ -866,6 +866,7 @@ SCROLL = ('<ScrollView android:layout_width="match_parent" android:layout_height
           'android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">%s'
           '</LinearLayout></ScrollView>')
 FORM_SHARE = '0.35'
+PART = '<LinearLayout android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" android:orientation="vertical">%s</LinearLayout>'
 FORM = ('<androidx.constraintlayout.widget.ConstraintLayout android:layout_width="match_parent" android:layout_height="0dp" '
         'android:layout_weight="1"><ScrollView android:id="@+id/form_scroll" android:layout_width="match_parent" '
         'android:layout_height="wrap_content" app:layout_constrainedHeight="true" app:layout_constraintVertical_bias="0" '
@@ -2795,12 +2796,14 @@ def scroll_with_lists(rest, big, stand, render, share, foot=''):
 
 
 def refreshing(pull, page):
-    """A refresh view (SwipeRefreshLayout, pulled from the top of what it holds) holds the scroll of the form and lists,
-    the list it refreshes among them, in that scroll's place: its only child, the one whose top it watches."""
+    """A refresh view (SwipeRefreshLayout, pulled from the top of what it holds) holds the scroll of the form and lists (or,
+    where the form stands over the lists, the lists' part), the list it refreshes among them, in its place (its height, the
+    page filling it): its only child, the one whose top it watches."""
     if not pull:
         return page
-    pull = pull.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"', 1)
-    return pull[:-2] + '>' + page.replace('0dp" android:layout_weight="1', 'match_parent', 1) + '</%s>' % pull[1:].split(' ')[0]
+    h = re.search(r'android:layout_height="(0dp" android:layout_weight="1|\w+)"', page).group(1)
+    pull = pull.replace('android:layout_height="wrap_content"', 'android:layout_height="%s"' % h, 1)
+    return pull[:-2] + '>' + page.replace(h, 'match_parent', 1) + '</%s>' % pull[1:].split(' ')[0]
 
 
 def main():
@@ -2964,22 +2967,25 @@ def main():
             if big:
                 icons_above([i for i in ids if i not in big], elems, tags, boxes)
                 share.update(list_room(big, tags, across))
+            pull = next((k for i in ids for k in [i] + inside(i) if big and tags[k].endswith('SwipeRefreshLayout') and not boxes.get(k)), None)
+            for b in boxes:     # (out of its box: it holds the page or the lists' part)
+                boxes[b] = [k for k in boxes[b] if k != pull]
             under = [i for i in bar if big and i in ids]
-            rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under)
+            rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under and i != pull)
             if not big:
                 return SCROLL % ('0dp" android:layout_weight="1', rest)
             out = ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big)
+            part = refreshing(elems.get(pull), PART % out) if pull else out
             if under:
-                return BAR % ((FORM % (rest, out)) if rest else out, bar_views(under, bar, render, tags))
-            if not rest:
+                return BAR % ((FORM % (rest, part)) if rest else part, bar_views(under, bar, render, tags))
+            if not rest and not pull:
                 return out
             if whole_scroll(big, tags, across):
                 foot = [i for i in ids if i in feet and i not in big]     # the submit stays under the lists too
-                pull = next((i for i in ids if tags[i].endswith('SwipeRefreshLayout') and not boxes.get(i)), None)
                 return refreshing(elems.get(pull), scroll_with_lists(''.join(
                     render(i) for i in ids if i not in big and i not in stand and i not in foot and i != pull),
                     big, stand, render, share, ''.join(map(render, foot))))
-            return FORM % (rest, out)
+            return FORM % (rest, part) if rest else part
 
         top = [i for i in elems if not any(i in k for k in boxes.values()) and i not in fabs + over]
         drawer = next((i for i in top if tags[i].endswith('DrawerLayout')), None)
@@ -2992,10 +2998,14 @@ def main():
         if not views and lay in s.textroot:
             xml = '<TextView %s android:layout_width="match_parent" android:layout_height="wrap_content"/>\n' % ns
         elif screen and not drawer and (lay in s.dialogs or not any(map(has_fill, top))) and not re.search(r'ScrollView', body):
+            pull = next((i for i in top if tags[i].endswith('SwipeRefreshLayout') and not boxes.get(i)), None)
+            body = '\n'.join(render(i) for i in top if i != pull) if pull else body
             xml = ('<ScrollView %s android:layout_width="match_parent" android:layout_height="match_parent">\n'
                    '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                    'android:orientation="vertical">\n%s</LinearLayout>\n</ScrollView>\n') % (ns, body + '\n' if body else '')
             xml = sheet_scroll(xml, fills, tags) if lay in s.dialogs else xml
+            if pull:    # the page scrolls whole: its refresh view holds it
+                xml = refreshing(elems[pull].replace(' ', ' %s ' % ns, 1), re.sub(r' xmlns:\w+="[^"]*"', '', xml)) + '\n'
         elif screen and lay not in s.dialogs or drawer and screen:
             # toolbar on top, bottom bar below, the rest between (the drawer, if any, holds it all and its side sheet)
             ends = [[i for i in top if tags[i].endswith(w)] for w in ('Toolbar', 'BottomNavigationView')]

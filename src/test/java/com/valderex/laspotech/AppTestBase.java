@@ -208,15 +208,32 @@ public abstract class AppTestBase {
         return bmp;
     }
 
-    /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
-    /** A pull down on the swipe-refresh layout, as a finger's: its spinner shows, then its refresh listener runs. */
+    /** A finger pulls the swipe-refresh layout down from the top of what it holds (down, moves, up), its spinner settles,
+     *  and the spinner's end starts the refresh; a layout that holds nothing a finger could pull fails. */
     protected static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws ReflectiveOperationException {
-        refresh.setRefreshing(true);
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        java.lang.reflect.Field circle = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        java.lang.reflect.Field turning = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mProgress");
+        circle.setAccessible(true);
+        turning.setAccessible(true);
+        android.view.View spinner = (android.view.View) circle.get(refresh), held = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) != spinner && refresh.getChildAt(i).getHeight() > 0) held = refresh.getChildAt(i);
+        if (held == null) throw new AssertionError("nothing to pull in " + refresh.getResources().getResourceEntryName(refresh.getId()));
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, y = held.getTop() + 10;
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int d = 50; d <= 600; d += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + d, android.view.MotionEvent.ACTION_MOVE, x, y + d, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // Robolectric plays the spinner's animation but never tells the spinner it ended, as a phone's frame does: the end
+        // that starts the refresh. The spinner then turns, an endless animation whose frames Robolectric would run the clock
+        // through at the next idle (to the refresh's end): it stays shown, still.
+        java.lang.reflect.Method ended = android.view.View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        ended.invoke(spinner);
+        ((androidx.swiperefreshlayout.widget.CircularProgressDrawable) turning.get(refresh)).stop();
     }
 
+    /** Runs the main looper, its clock going with the time slept, until the condition holds (replies come on other threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
         for (int i = 0; i < 600 && !met; i++) {

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -110,7 +107,7 @@ public class RequestFragmentTest extends AppTestBase {
 
         // A pull from the top of the list refreshes it: its spinner stops once the list is back, and a later pull refreshes again.
         for (int pulls = 0; pulls < 2; pulls++) {
-            pull(fragment.pullToRefresh);
+            pullDown(fragment.pullToRefresh);
             assertTrue(fragment.pullToRefresh.isRefreshing());
             waitFor(() -> !fragment.pullToRefresh.isRefreshing() && fragment.ReComplains.getChildCount() == 1);
         }
@@ -128,22 +125,5 @@ public class RequestFragmentTest extends AppTestBase {
         RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
         waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(details.fabEdit.isOrWillBeShown());
-    }
-
-    /** A finger pulls the refresh view down from the top of what it holds. */
-    private static void pull(SwipeRefreshLayout view) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 610; y += 50) view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 610, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        // Robolectric plays the spinner's animation but never tells the spinner it ended, as a phone's frame does: the end
-        // that starts the refresh.
-        java.lang.reflect.Field spinner = SwipeRefreshLayout.class.getDeclaredField("mCircleView");
-        java.lang.reflect.Method ended = android.view.View.class.getDeclaredMethod("onAnimationEnd");
-        spinner.setAccessible(true);
-        ended.setAccessible(true);
-        ended.invoke(spinner.get(view));
     }
 }
