@@ -133,6 +133,20 @@ class Src:
         return at if start else name
 
 
+def own_clear(f):
+    """A DialogFragment's code makes its own dialog's window transparent: getDialog()'s (or super.onCreateDialog's, or
+    a local that a method keeps either in)."""
+    for p, _ in f.methods:
+        o = f.code.find('{', p)
+        body = f.code[o:match_brace(f.code, o)]
+        got = r'(?:this\.|super\.)?(?:getDialog|onCreateDialog)\('
+        kept = re.findall(r'(\w+)\s*=\s*' + got, body)
+        w = r'(?:%s\)\)?|\b(?:%s)\b)\s*\.\s*getWindow\(\)' % (got, '|'.join(kept) or '(?!)')
+        if re.search(w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))', body):
+            return True
+    return False
+
+
 def match_brace(code, i):
     depth = 0
     for j in range(i, len(code)):
@@ -516,6 +530,8 @@ class Scan:
                 self.screens.add(lay)
                 if meth == 'onCreateDialog' or re.search(r'Dialog|Sheet', self.cls.get(own) or ''):
                     self.dialogs.add(lay)
+                    if own_clear(f):    # (a DialogFragment's own window the code makes transparent: its body the page's white)
+                        self.clear.add(lay)
             if meth in ('onCreateViewHolder', 'getView', 'instantiateItem', 'getDropDownView',
                         'getChildView', 'getGroupView', 'onCreateView' if 'Adapter' in own[1] else ''):
                 self.items.add(lay)
@@ -1891,9 +1907,9 @@ SHAPED = ROUND + ('PorterShapeImageView',)
 WRAP_LISTS = ('RecyclerView', 'ListView', 'GridView')
 ICON = 'android:layout_width="wrap_content" android:layout_height="wrap_content" android:maxHeight="64dp" android:adjustViewBounds="true"'
 DIALOG = '280dp'    # the width of a dialog whose window wraps its layout (a floating one's least, Material's)
-# A screen's message bar (a field and the button that sends it, composer()) under its lists.
+# A screen's message bar (a field and the button that sends it, composer()) under its lists, a reply's strip over it.
 BAR = ('<LinearLayout android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1" '
-       'android:orientation="vertical">%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+       'android:orientation="vertical">%s%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
        'android:orientation="horizontal">%s</LinearLayout></LinearLayout>')
 SEND = ' android:src="@android:drawable/ic_menu_send"'      # (a send button that the code gives no picture)
 # (the reminder's time: its picker sets the time and its AM/PM together, which stand side by side in what takes its tap.)
@@ -2069,14 +2085,35 @@ def composer(ids, tags, s):
         meth = s.taps.get(btn)
         for own in {u[5] for u in uses} if meth else ():
             f = s.file_of.get(own)
-            mm = f and re.search(r'\b%s\s*\([^;{}()]*\)\s*(?:throws[\w.,\s]+)?\{' % meth, f.code)
-            body = f.code[mm.end():match_brace(f.code, mm.end() - 1)] if mm else ''
+            body = method_body(f, meth) if f else ''
             for fld in re.findall(r'(?:this\.)?(\w+)\s*\.\s*getText\(\)\s*\)?\s*\.\s*toString\(\)', body):
                 field = by_field.get((own, fld))
                 if field and 'EditText' in chain(tags.get(field, '')) and re.search(
                         r'\b%s\s*\.\s*(?:setText\(\s*""\s*\)|getText\(\)\s*\.\s*clear\(\))' % fld, f.text):
                     return [field, btn]
     return []
+
+
+def reply_strip(ids, tags, s, bar):
+    """The containers that the send's tap hides as it sends (in a method it calls: addTextMsg) and the code shows
+    elsewhere (a reply's strip, rlReplyLayout): they stand with the message bar, over its field, hidden at first."""
+    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    out = []
+    for own in {u[5] for u in ids.get(bar[1], [])} if bar and s.taps.get(bar[1]) else ():
+        f = s.file_of.get(own)
+        for meth in [s.taps[bar[1]]] + re.findall(r'\b(\w+)\s*\(', method_body(f, s.taps[bar[1]]) if f else ''):
+            for v in re.findall(r'(?:this\.)?(\w+)\s*\.\s*setVisibility\(\s*(?:View\.GONE|8)\s*\)', method_body(f, meth)):
+                i = by_field.get((own, v))
+                if i and i not in out + bar and 'ViewGroup' in chain(tags[i]) and \
+                        re.search(r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.VISIBLE|0)\s*\)' % v, f.code):
+                    out.append(i)
+    return out
+
+
+def method_body(f, meth):
+    """The body of f's method meth ('' if none)."""
+    mm = re.search(r'\b%s\s*\([^;{}()]*\)\s*(?:throws[\w.,\s]+)?\{' % meth, f.code)
+    return f.code[mm.end():match_brace(f.code, mm.end() - 1)] if mm else ''
 
 
 def beside_values(elems, tags, boxes, swaps, moved):
@@ -2909,6 +2946,7 @@ def main():
                 elems[k] = elems[k].replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
         bar = composer(ids, tags, s)
+        strip = reply_strip(ids, tags, s, bar)
         contact_first(lay, elems, tags, bar)
         if screen and lay not in s.dialogs:
             header_first(ids, elems, boxes, s)
@@ -2965,12 +3003,15 @@ def main():
                 icons_above([i for i in ids if i not in big], elems, tags, boxes)
                 share.update(list_room(big, tags, across))
             under = [i for i in bar if big and i in ids]
-            rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under)
+            above = [i for i in strip if under and i in ids]
+            for i in above:     # (hidden until the code shows it: a swipe to reply)
+                elems[i] = elems[i] if 'android:visibility=' in elems[i] else elems[i][:-2] + ' android:visibility="gone"/>'
+            rest = ''.join(render(i) for i in ids if i not in big and i not in stand and i not in under + above)
             if not big:
                 return SCROLL % ('0dp" android:layout_weight="1', rest)
             out = ''.join(''.join(render(k) for k in stand if stand[k] == i) + render(i, True) for i in big)
             if under:
-                return BAR % ((FORM % (rest, out)) if rest else out, bar_views(under, bar, render, tags))
+                return BAR % ((FORM % (rest, out)) if rest else out, ''.join(map(render, above)), bar_views(under, bar, render, tags))
             if not rest:
                 return out
             if whole_scroll(big, tags, across):

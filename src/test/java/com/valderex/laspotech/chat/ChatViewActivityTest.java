@@ -178,7 +178,11 @@ public class ChatViewActivityTest extends AppTestBase {
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 1);
 
         // It swiped to reply, sent (the stored reply takes its bubble's place), then another message, which is no reply.
+        assertFalse(chat.rlReplyLayout.isShown());
         chat.showQuotedMessage(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertUnder(chat.recy_chat_quotation, chat.rlReplyLayout); // the quote under the list, over the field
+        assertUnder(chat.rlReplyLayout, chat.et_msg_chat);
         chat.et_msg_chat.setText("Yes");
         chat.iv_btn_send.performClick();
         waitFor(() -> chat.chatViewAdapter.getItemCount() == 2 && chat.chatViewAdapter.getItem(1).getChatId() != null);

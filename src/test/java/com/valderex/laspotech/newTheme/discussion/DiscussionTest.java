@@ -55,6 +55,7 @@ public class DiscussionTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
         waitFor(() -> comment.viewPagerSticker.getAdapter() != null); // the dialog's emoji load
+        assertEquals(android.graphics.Color.WHITE, ground(comment.tvTitle)); // its full, transparent window: the page's white, not the page
         comment.iv_keyboard_icon.performClick(); // opens its emoji panel
         assertTrue(comment.viewPagerSticker.isShown());
         comment.iv_keyboard_icon.performClick();
