@@ -218,11 +218,7 @@ public abstract class AppTestBase {
         android.view.View spinner = (android.view.View) circle.get(refresh), held = null;
         for (int i = 0; i < refresh.getChildCount(); i++) if (refresh.getChildAt(i) != spinner && refresh.getChildAt(i).getHeight() > 0) held = refresh.getChildAt(i);
         if (held == null) throw new AssertionError("nothing to pull in " + refresh.getResources().getResourceEntryName(refresh.getId()));
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f, y = held.getTop() + 10;
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int d = 50; d <= 600; d += 50) refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + d, android.view.MotionEvent.ACTION_MOVE, x, y + d, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        drag(refresh, refresh.getWidth() / 2f, held.getTop() + 10, 0, 600, 12, 600);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         // Robolectric plays the spinner's animation but never tells the spinner it ended, as a phone's frame does: the end
         // that starts the refresh. The spinner then turns, an endless animation whose frames Robolectric would run the clock
@@ -389,11 +385,15 @@ public abstract class AppTestBase {
         int[] at = new int[2], in = new int[2];
         v.getLocationInWindow(at);
         over.getLocationInWindow(in);
-        float from = in[0] - at[0] + over.getWidth() * (right ? 0.1f : 0.9f), by = over.getWidth() * (right ? 0.08f : -0.08f), y = in[1] - at[1] + over.getHeight() / 2f;
+        drag(v, in[0] - at[0] + over.getWidth() * (right ? 0.1f : 0.9f), in[1] - at[1] + over.getHeight() / 2f, over.getWidth() * (right ? 0.8f : -0.8f), 0, 10, 100);
+    }
+
+    /** A finger on v from (x, y) moved by (dx, dy) over ms, in even steps: down, a move each step, up at the end. */
+    private static void drag(android.view.View v, float x, float y, float dx, float dy, int steps, long ms) {
         long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10 * i, action, from + by * i, y, 0);
+        for (int i = 0; i <= steps; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + ms * i / steps, action, x + dx * i / steps, y + dy * i / steps, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
         }
