@@ -201,7 +201,7 @@ public class StartApp {
             newest.getNotification().contentIntent.send();
             nm.cancel(newest.getTag(), newest.getId());
         } else if (step.startsWith("pull:")) { // a pull down on the swipe-refresh layout ID: its spinner shows and its refresh listener runs
-            AppTestBase.pullDown((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) find(arg));
+            AppTestBase.pullDown((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) reach(find(arg), arg));
         } else if (step.startsWith("swipe:") && it.length == 1) { // swipe:PAGER: a finger swipes the pager PAGER on to its next page
             View pager = find(arg);
             AppTestBase.swipe(pager, pager, false);
