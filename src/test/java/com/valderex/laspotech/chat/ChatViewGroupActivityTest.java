@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * A group conversation against the stand-in backend: open the group from the recent group list,
- * pick an emoji into the message box, send two messages (no toast), open its details (the two others) and rename it (an empty name is refused)
+ * pick an emoji into the message box, send two messages (no toast) and a reply to the first (its bubble quotes it), open its details (the two others) and rename it (an empty name is refused)
  * with a new picture from the gallery; remove a member (the details count one other), delete the group, leave the seeded one (the chat closes with them);
  * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
  * Offline, the group stops loading, a pull down's spinner stops, and removing a member tells of the lost connection; a group of
@@ -88,6 +88,12 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         group.et_msg_chat.setText("Meet at five");
         group.chatSend();
         waitFor(() -> group.chatViewAdapter.getItemCount() == 2);
+        // A reply, swiped to on the first: once the list reloads, its bubble quotes it.
+        swipe(group.recy_chat_quotation, group.recy_chat_quotation.getChildAt(0), true);
+        waitFor(() -> !"0".equals(group.chatReplyId));
+        group.et_msg_chat.setText("Yes");
+        group.chatSend();
+        waitFor(() -> rowShowing(group.recy_chat_quotation, R.id.tvReplyMessage, "Hello group") != null);
 
         group.lin_group_div();
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
