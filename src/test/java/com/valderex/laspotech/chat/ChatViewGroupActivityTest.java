@@ -23,8 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.chat.fragment.ChatGroupRecentFragment;
+import com.valderex.laspotech.chat.fragment.ChatImagesFragment;
 import com.valderex.laspotech.chat.fragment.EmojiViewFragment;
 import com.valderex.laspotech.chat.groupSelector.ChatGroupDetailsActivity;
+import com.valderex.laspotech.networkResponce.ChatResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +52,7 @@ import java.util.List;
  * A group conversation against the stand-in backend: open the group from the recent group list,
  * pick an emoji into the message box, send two messages (no toast), open its details (the two others) and rename it (an empty name is refused)
  * with a new picture from the gallery; remove a member (the details count one other), delete the group, leave the seeded one (the chat closes with them);
- * post a photo through the image pager and a document, both listed after the upload and in the reopened group, the document by its name and size.
+ * post two photos through the image pager, a caption on each, and a document, all listed after the upload and in the reopened group, the document by its name and size.
  * Offline, the group stops loading, a pull down's spinner stops, and removing a member tells of the lost connection; a group of
  * another university (its push) opens with that university's stored login.
  */
@@ -154,33 +156,42 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     }
 
     @Test
-    public void postAPhotoAndADocument() throws Exception {
+    public void postTwoPhotosAndADocument() throws Exception {
         ChatViewGroupActivity group = openGroup("Study group");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        ArrayList<String> photos = new ArrayList<>();
+        for (String name : new String[]{"team.png", "poster.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(photo.getPath());
         }
         group.imgAttachment();
         waitFor(() -> group.bottomSheetDialog != null && group.bottomSheetDialog.getView() != null); // the permission held answers on the main thread
         tapShowing(group.bottomSheetDialog.requireView(), "Images");
-        shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("listPic", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", photos));
         waitFor(() -> group.getSupportFragmentManager().findFragmentByTag("DialogView") != null);
-        group.getSupportFragmentManager().findFragmentByTag("DialogView").requireView().findViewById(R.id.tv_post).performClick();
-        // The upload's success reloads the list: the stored photo takes the "Just now" bubble's place.
-        waitFor(() -> group.chatRespData.getChat().size() == 1 && !"Just now".equals(group.chatRespData.getChat().get(0).getMsgDate()));
+        // A caption on each photo of the preview (a finger turns it to the second), then Post: one upload of both.
+        ChatImagesFragment preview = (ChatImagesFragment) group.getSupportFragmentManager().findFragmentByTag("DialogView");
+        preview.et_msg_chat.setText("Our team");
+        swipe(preview.viewPager, preview.viewPager, false);
+        preview.et_msg_chat.setText("The poster");
+        preview.requireView().findViewById(R.id.tv_post).performClick();
+        // The upload's success reloads the list: the stored photos take the "Just now" bubbles' place.
+        waitFor(() -> group.chatRespData.getChat().size() == 2 && !"Just now".equals(group.chatRespData.getChat().get(1).getMsgDate()));
         File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
         Files.writeString(doc.toPath(), "%PDF-1.4 notes".repeat(200)); // 2,800 bytes: 2 KB
         group.imgAttachment();
         waitFor(() -> group.bottomSheetDialog.getView() != null);
         tapShowing(group.bottomSheetDialog.requireView(), "Document");
         shadowOf(group).receiveResult(shadowOf(group).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath()));
-        waitFor(() -> group.chatRespData.getChat().size() == 2 && !"Just now".equals(group.chatRespData.getChat().get(1).getMsgDate()));
+        waitFor(() -> group.chatRespData.getChat().size() == 3 && !"Just now".equals(group.chatRespData.getChat().get(2).getMsgDate()));
 
         ChatViewGroupActivity again = Robolectric.buildActivity(ChatViewGroupActivity.class, group.getIntent()).setup().get();
-        waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 2);
-        assertTrue(again.chatRespData.getChat().get(0).getMsgImg().contains("/uploads/"));
-        assertTrue(again.chatRespData.getChat().get(1).getMsgImg().endsWith("notes.pdf"));
+        waitFor(() -> again.chatRespData != null && again.chatRespData.getChat().size() == 3);
+        assertTrue(again.chatRespData.getChat().get(0).getMsgImg().contains("/uploads/") && again.chatRespData.getChat().get(1).getMsgImg().contains("/uploads/"));
+        assertEquals(List.of("Our team", "The poster", ""), again.chatRespData.getChat().stream().map(ChatResponse.Chat::getMsgData).toList()); // each photo its caption
+        assertTrue(again.chatRespData.getChat().get(2).getMsgImg().endsWith("notes.pdf"));
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
