@@ -2111,6 +2111,29 @@ def reply_strip(ids, tags, s, bar):
     return out
 
 
+def strip_nest(ids, tags, s, strip, bar):
+    """A reply strip's views: first the taps hiding it (its close), then what the method showing it (showQuotedMessage)
+    shows or hides, a kind of quote at a time (its if/else branches), each container it shows holding the views that its
+    branch fills (words, a picture), hidden until then."""
+    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    out, vis = {}, r'(?:this\.)?(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?(VISIBLE|GONE|0|8)\s*\)'
+    for b, own, fld in {(b, u[5], u[4]) for b in strip for u in ids[b] if u[4] and u[5] in s.file_of}:
+        f, kids = s.file_of[own], out.setdefault(b, [])
+        kids += [i for i in ids if i not in bar + kids and s.taps.get(i) and re.search(
+            r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.GONE|8)' % fld, method_body(f, s.taps[i]))]
+        for body in [m for m in map(lambda n: method_body(f, n), re.findall(r'\bvoid\s+(\w+)\s*\(', f.code))
+                     if re.search(r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.VISIBLE|0)' % fld, m)]:
+            shows = [i for v, _ in re.findall(vis, body) if (i := by_field.get((own, v))) and i != b]
+            kids += [i for i in dict.fromkeys(shows) if i not in kids]
+            for seg in re.split(r'\}\s*else\b', body):
+                box = [i for v, st in re.findall(vis, seg) if st in ('VISIBLE', '0') and (i := by_field.get((own, v))) in shows and 'ViewGroup' in chain(tags[i])]
+                filled = [i for v in re.findall(r'(\w+)\s*\.\s*set(?:Text|Image\w*)\(', seg) + re.findall(r'\w+', ' '.join(
+                          re.findall(r'\w*Image\w*\(([^;]*)', seg))) if (i := by_field.get((own, v))) and i not in shows + [b] + bar]
+                at = out.setdefault(box[0], []) if len(box) == 1 else kids
+                at += [i for i in dict.fromkeys(filled) if i not in at]
+    return out
+
+
 def method_body(f, meth):
     """The body of f's method meth ('' if none)."""
     mm = re.search(r'\b%s\s*\([^;{}()]*\)\s*(?:throws[\w.,\s]+)?\{' % meth, f.code)
@@ -2924,6 +2947,12 @@ def main():
         elems = collections.OrderedDict((re.search(r'android:id="@\+id/(\w+)"', v).group(1), v) for v in views)
         tags = {i: v[1:].split(' ')[0] for i, v in elems.items()}
         NEST[lay] = til_nest(lay, tags)
+        bar = composer(ids, tags, s)
+        strip = reply_strip(ids, tags, s, bar)
+        quote = [b for b in strip if b not in NEST[lay] and not TALL.search(tags[b]) and 'bottom_sheet_behavior' not in elems[b]]
+        NEST[lay].update(strip_nest(ids, tags, s, quote, bar))     # (a strip that no list, sheet or panel of NEST is)
+        for i in [k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay] and 'android:visibility=' not in elems[k]]:
+            elems[i] = elems[i][:-2] + ' android:visibility="gone"/>'     # (a kind's section, until the code shows it)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s, ids)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items, ids, s)
@@ -2948,8 +2977,6 @@ def main():
             if 'ImageView' in chain(tags[k]) and 'android:src=' not in elems[k]:      # icon's size, as a row's, the sheet within the screen
                 elems[k] = elems[k].replace('android:layout_width="match_parent" android:layout_height="wrap_content"', ICON, 1)
         worded_texts(lay, ids, elems, tags, boxes, said, lay in s.items, s)
-        bar = composer(ids, tags, s)
-        strip = reply_strip(ids, tags, s, bar)
         contact_first(lay, elems, tags, bar)
         if screen and lay not in s.dialogs:
             header_first(ids, elems, boxes, s)

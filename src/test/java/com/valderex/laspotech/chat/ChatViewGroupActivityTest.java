@@ -130,6 +130,19 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aReplyStartedBySwipeShowsItsCloseOverTheField() throws Exception {
+        ChatViewGroupActivity group = openGroup("Study group");
+        group.et_msg_chat.setText("Hello group");
+        group.chatSend();
+        waitFor(() -> group.chatViewAdapter.getItemCount() == 1);
+        swipe(group.recy_chat_quotation, group.recy_chat_quotation.getChildAt(0), true);
+        waitFor(() -> group.rlReplyLayout.isShown());
+        assertUnder(group.rlReplyLayout, group.et_msg_chat); // the quote over the field, with its close
+        tapOnScreen(group.ivReplyClose);
+        assertFalse(group.rlReplyLayout.isShown());
+    }
+
+    @Test
     public void removeAMemberDeleteTheGroupAndLeaveAnother() throws Exception {
         // The owner removes Bola: the details stay, listing Ada alone under "You & 1 Members"; back in the group, "2 Members".
         ChatViewGroupActivity group = openGroup("Study group");
