@@ -2078,10 +2078,15 @@ def in_place(ids, big, swaps, boxes):
     return {v: b for v in ids if v not in big for b in big if any((v, l) in swaps for l in held(b))}
 
 
+def owned_fields(ids):
+    """(class, field) -> the id that the class's field holds."""
+    return {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+
+
 def composer(ids, tags, s):
     """[field, button] of a layout: a text field and the button whose tap sends it (the tap's method reads the field's
     text, and its class clears the field), which stand under the screen's lists; [] if none."""
-    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    by_field = owned_fields(ids)
     for btn, uses in ids.items():
         meth = s.taps.get(btn)
         for own in {u[5] for u in uses} if meth else ():
@@ -2098,7 +2103,7 @@ def composer(ids, tags, s):
 def reply_strip(ids, tags, s, bar):
     """The containers that the send's tap hides as it sends (in a method it calls: addTextMsg) and the code shows
     elsewhere (a reply's strip, rlReplyLayout): they stand with the message bar, over its field, hidden at first."""
-    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    by_field = owned_fields(ids)
     out = []
     for own in {u[5] for u in ids.get(bar[1], [])} if bar and s.taps.get(bar[1]) else ():
         f = s.file_of.get(own)
@@ -2115,7 +2120,7 @@ def strip_nest(ids, tags, s, strip, bar):
     """A reply strip's views: first the taps hiding it (its close), then what the method showing it (showQuotedMessage)
     shows or hides, a kind of quote at a time (its if/else branches), each container it shows holding the views that its
     branch fills (words, a picture), hidden until then."""
-    by_field = {(u[5], u[4]): idn for idn, uses in ids.items() for u in uses if u[4]}
+    by_field = owned_fields(ids)
     out, vis = {}, r'(?:this\.)?(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?(VISIBLE|GONE|0|8)\s*\)'
     for b, own, fld in {(b, u[5], u[4]) for b in strip for u in ids[b] if u[4] and u[5] in s.file_of}:
         f, kids = s.file_of[own], out.setdefault(b, [])
@@ -2951,8 +2956,7 @@ def main():
         strip = reply_strip(ids, tags, s, bar)
         quote = [b for b in strip if b not in NEST[lay] and not TALL.search(tags[b]) and 'bottom_sheet_behavior' not in elems[b]]
         NEST[lay].update(strip_nest(ids, tags, s, quote, bar))     # (a strip that no list, sheet or panel of NEST is)
-        for i in [k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay] and 'android:visibility=' not in elems[k]]:
-            elems[i] = elems[i][:-2] + ' android:visibility="gone"/>'     # (a kind's section, until the code shows it)
+        START_GONE[lay] = START_GONE.get(lay, set()) | {k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay]}     # (a kind's section, until the code shows it)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s, ids)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items, ids, s)
