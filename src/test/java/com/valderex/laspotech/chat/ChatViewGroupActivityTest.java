@@ -52,7 +52,8 @@ import java.util.List;
  * A group conversation against the stand-in backend: open the group from the recent group list,
  * pick an emoji into the message box, send two messages (no toast) and a reply to the first (its bubble quotes it), open its details (the two others) and rename it (an empty name is refused)
  * with a new picture from the gallery; remove a member (the details count one other), delete the group, leave the seeded one (the chat closes with them);
- * post two photos through the image pager, a caption on each, and a document, all listed after the upload and in the reopened group, the document by its name and size.
+ * post two photos through the image pager, a caption on each, and a document, all listed after the upload and in the reopened group, the document by its name and size;
+ * replies swiped to on a photo and on the document quote them.
  * Offline, the group stops loading, a pull down's spinner stops, and removing a member tells of the lost connection; a group of
  * another university (its push) opens with that university's stored login.
  */
@@ -214,6 +215,19 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
+        // A reply swiped to on the first photo, then one on the document: once the list reloads, each bubble's card quotes it.
+        for (int at : new int[]{0, 2}) {
+            int n = again.chatRespData.getChat().size();
+            swipe(again.recy_chat_quotation, rowAt(again.recy_chat_quotation, at), true);
+            waitFor(() -> !"0".equals(again.chatReplyId));
+            again.et_msg_chat.setText("Seen");
+            again.chatSend();
+            waitFor(() -> again.chatRespData.getChat().size() == n + 1 && !"Just now".equals(again.chatRespData.getChat().get(n).getMsgDate()));
+        }
+        assertEquals(again.chatRespData.getChat().get(0).getMsgImg(), again.chatRespData.getChat().get(3).getReplyMsgImg());
+        ImageView quoted = rowAt(again.recy_chat_quotation, 3).findViewById(R.id.ivReplyImage);
+        waitFor(() -> quoted.getDrawable() != null); // the photo's picture
+        assertTrue(((TextView) rowAt(again.recy_chat_quotation, 4).findViewById(R.id.tvRplyImgName)).getText().toString().contains("Document"));
     }
 
     @Test
@@ -282,6 +296,13 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         waitFor(details::isFinishing);
         returnTo(group, details);
         assertTrue(group.isFinishing());
+    }
+
+    /** The list's row at a position, scrolled to. */
+    private static View rowAt(RecyclerView rows, int at) throws Exception {
+        rows.scrollToPosition(at);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        return rows.findViewHolderForAdapterPosition(at).itemView;
     }
 
     /** The details' result, back to the group that opened them. */
