@@ -133,15 +133,15 @@ public class StartApp {
     private void play(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         String[] it = arg.split("@", 2); // tap:ID@TEXT, tap:LIST@TEXT
-        View rows = step.startsWith("tap:") && it.length == 2 ? find(it[0]) : null;
-        if (rows instanceof RecyclerView) { // tap:LIST@TEXT: the row of list LIST that shows TEXT (lists alike in their texts)
-            View v = byText(rows, it[1]);
-            if (v == null) throw new AssertionError("no row " + arg);
-            while (!v.isClickable() && v.getParent() instanceof View && v.getParent() != rows) v = (View) v.getParent();
-            if (!under(v)) { reach(v, arg); v.performClick(); }
+        View rows = it.length == 2 && (step.startsWith("tap:") || step.startsWith("swipe:")) ? find(it[0]) : null;
+        View cell = rows instanceof RecyclerView ? byText(rows, it[1]) : null; // tap:LIST@TEXT, swipe:LIST@TEXT: the row of list LIST that shows TEXT (lists alike in their texts), scrolled to as tap:TEXT's
+        if (rows instanceof RecyclerView && cell == null && (cell = scrollTo(it[1], rows)) == null) throw new AssertionError("no row " + arg);
+        if (rows instanceof RecyclerView && step.startsWith("tap:")) {
+            while (!cell.isClickable() && cell.getParent() instanceof View && cell.getParent() != rows) cell = (View) cell.getParent();
+            if (!under(cell)) { reach(cell, arg); cell.performClick(); }
         } else if (step.startsWith("tap:") && it.length == 2) { // tap:ID@TEXT: the view ID of the list row that shows TEXT
             View v = find(it[1]);
-            if (v == null) v = scrollTo(it[1]);
+            if (v == null) v = scrollTo(it[1], roots());
             View target = null;
             for (View row = v; target == null && row != null; row = row.getParent() instanceof RecyclerView || !(row.getParent() instanceof View) ? null : (View) row.getParent()) {
                 target = row.findViewById(id(it[0]));
@@ -150,7 +150,7 @@ public class StartApp {
             if (!under(target)) { reach(target, arg); target.performClick(); }
         } else if (step.startsWith("tap:")) {
             View v = find(arg);
-            if (v == null) v = scrollTo(arg);
+            if (v == null) v = scrollTo(arg, roots());
             if (v == null) throw new AssertionError("no view " + arg);
             // A text in a list row: the tap reaches the row (or whichever holder view listens).
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
@@ -206,10 +206,8 @@ public class StartApp {
             View pager = find(arg);
             AppTestBase.swipe(pager, pager, false);
         } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: a finger swipes the row of list LIST that shows TEXT to the right, as its list's swipe helper allows
-            RecyclerView list = (RecyclerView) find(it[0]);
-            View row = byText(list, it[1]);
-            while (row.getParent() != list) row = (View) row.getParent();
-            AppTestBase.swipe(list, row, true);
+            while (cell.getParent() != rows) cell = (View) cell.getParent();
+            AppTestBase.swipe(rows, cell, true);
         } else if (step.startsWith("done:")) { // the keyboard's Done key on the field ID
             ((TextView) find(arg)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         } else if (step.equals("alarm")) { // the next alarm the app set with AlarmManager goes off, as when its time comes
@@ -270,9 +268,9 @@ public class StartApp {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), such, hiddenToo, out);
     }
 
-    /** A view by its text that a list has not laid out yet: each list is scrolled down until it shows. */
-    private View scrollTo(String text) {
-        for (View root : roots()) {
+    /** A view by its text that a list (under roots) has not laid out yet: each list is scrolled down until it shows. */
+    private View scrollTo(String text, View... roots) {
+        for (View root : roots) {
             for (RecyclerView list : lists(root, new ArrayList<>())) {
                 for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
