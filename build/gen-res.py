@@ -1079,7 +1079,7 @@ def branch_boxes(s, p):
     s.set_boxes = collections.defaultdict(lambda: collections.defaultdict(list))     # (the views set only where it is shown)
     s.sheet_boxes = collections.defaultdict(lambda: collections.defaultdict(list))
     s.sheet_helpers, s.listener_sheets = collections.defaultdict(list), set()
-    s.shown_sets = collections.defaultdict(lambda: collections.defaultdict(list))
+    s.shown_sets, s.swap_boxes = (collections.defaultdict(lambda: collections.defaultdict(list)) for _ in range(2))
     fields_of = collections.defaultdict(set)    # a class (its top name) -> the fields of the views it looks up
     for lk in s.lookups:
         fields_of[(lk['owner'][0], lk['owner'][1].split('.')[0])] |= {lk['field']} - {None}
@@ -1113,7 +1113,7 @@ def branch_boxes(s, p):
                 seg, n = re.subn(r'\{[^{}]*\}', lambda m: ' ' * len(m.group()), seg)
             return seg
         vis = lambda sp, top=False: dict(re.findall(VISIBILITY, own(sp) if top else code[sp[0]:sp[1]]))
-        joined, shut, reads, shows = [], set(), [], {}     # shows: a container -> the branches showing it where the other hides it
+        joined, shut, reads, shows, swaps = [], set(), [], {}, []     # shows: a container -> the branches showing it where the other hides it
         texts = collections.defaultdict(list)       # a field -> where the code reads its text
         for m in re.finditer(r'(\w+)\s*\.\s*getText\(\)(?!\s*\.\s*clear\b)', code):
             texts[m.group(1)].append(m.start())
@@ -1152,6 +1152,7 @@ def branch_boxes(s, p):
             for one, two in ((vis(a), vis(b)), (vis(b), vis(a))):
                 joined += [(x, [k for k, w in one.items() if w == 'GONE' and k != x and k not in two], True)
                            for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
+                swaps += [(x, [k for k in one if k != x and k not in two]) for x, v in one.items() if v == 'VISIBLE' and two.get(x) == 'GONE']
             # a bar that a tap opens and closes by flipping its flag holds the views whose backgrounds the tap resets besides
             # (lost and found's chips), and starts closed where the flag's first value opens it (or open where it closes it)
             fm = re.fullmatch(r'\s*(!?)\s*(?:this\.)?(\w+)\s*', code[m.end():close_paren(code, m.end()) - 1])
@@ -1304,6 +1305,8 @@ def branch_boxes(s, p):
                 if sheet_top != top:    # (its words set there: the values its labels name; the sheet shown, as by a tap)
                     s.sheet_helpers[(f.pkg, sheet_top)].append(f)
                     s.listener_sheets.add((lay, sby[x]))
+            for x, ks in [(x, ks) for x, ks in swaps if x in by]:
+                s.swap_boxes[lay][by[x]] += [by[k] for k in ks if k in by]
             for x, ks in shown_sets:
                 if x in by:
                     s.shown_sets[lay][by[x]].append({by[k] for k in ks if k in by})
@@ -1419,6 +1422,10 @@ def nest_of(lay, elems, tags, s, ids):
         if b:
             put(b, i)
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'labels')
+    for b, kids in s.swap_boxes.get(lay, {}).items():    # (a bar's views that each block showing it sets, its other side hiding it alone)
+        sets = s.shown_sets.get(lay, {}).get(b, [])
+        for i in [i for i in tags if i in kids and box(b) and free(i) and len(sets) > 1 and all(i in ks for ks in sets)]:
+            put(b, i)
     root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)
     root = root or taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'root')
     if root:

@@ -214,6 +214,10 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
+        for (ChatViewGroupActivity chat : List.of(group, again)) { // no spinner under the sent document, nor after a reopen
+            waitFor(() -> rowShowing(chat.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
+            assertFalse(rowShowing(chat.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.ps_bar).isShown());
+        }
     }
 
     @Test
