@@ -215,6 +215,10 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         // The document's bubble names it and its size as when it was sent.
         waitFor(() -> rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
         assertEquals("2", ((TextView) rowShowing(again.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.tv_file_size)).getText().toString());
+        for (ChatViewGroupActivity chat : List.of(group, again)) { // no spinner under the sent document, nor after a reopen
+            waitFor(() -> rowShowing(chat.recy_chat_quotation, R.id.tv_file_name, "notes.pdf") != null);
+            assertFalse(rowShowing(chat.recy_chat_quotation, R.id.tv_file_name, "notes.pdf").findViewById(R.id.ps_bar).isShown());
+        }
         // A reply swiped to on the first photo, then one on the document: once the list reloads, each bubble's card quotes it.
         for (int at : new int[]{0, 2}) {
             int n = again.chatRespData.getChat().size();
