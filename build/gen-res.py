@@ -2122,21 +2122,44 @@ def strip_nest(ids, tags, s, strip, bar):
     branch fills (words, a picture), hidden until then."""
     by_field = owned_fields(ids)
     out, vis = {}, r'(?:this\.)?(\w+)\s*\.\s*setVisibility\(\s*(?:View\.)?(VISIBLE|GONE|0|8)\s*\)'
-    for b, own, fld in {(b, u[5], u[4]) for b in strip for u in ids[b] if u[4] and u[5] in s.file_of}:
+    placed = lambda: {k for v in out.values() for k in v}
+    for b, own, fld in sorted({(b, u[5], u[4]) for b in strip for u in ids[b] if u[4] and u[5] in s.file_of}):
         f, kids = s.file_of[own], out.setdefault(b, [])
         kids += [i for i in ids if i not in bar + kids and s.taps.get(i) and re.search(
             r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.GONE|8)' % fld, method_body(f, s.taps[i]))]
-        for body in [m for m in map(lambda n: method_body(f, n), re.findall(r'\bvoid\s+(\w+)\s*\(', f.code))
-                     if re.search(r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.VISIBLE|0)' % fld, m)]:
+        for body in shown_blocks(f, fld, own):
             shows = [i for v, _ in re.findall(vis, body) if (i := by_field.get((own, v))) and i != b]
-            kids += [i for i in dict.fromkeys(shows) if i not in kids]
-            for seg in re.split(r'\}\s*else\b', body):
+            kids += [i for i in dict.fromkeys(shows) if i not in placed()]
+            cut = [0] + [e.start() for e in re.finditer(r'\}\s*else\b', body) if body[:e.start()].count('{') - body[:e.start()].count('}') == 1]
+            for seg in [body[a:z] for a, z in zip(cut, cut[1:] + [len(body)])]:     # (its if's branches, not theirs)
                 box = [i for v, st in re.findall(vis, seg) if st in ('VISIBLE', '0') and (i := by_field.get((own, v))) in shows and 'ViewGroup' in chain(tags[i])]
                 filled = [i for v in re.findall(r'(\w+)\s*\.\s*set(?:Text|Image\w*)\(', seg) + re.findall(r'\w+', ' '.join(
                           re.findall(r'\w*Image\w*\(([^;]*)', seg))) if (i := by_field.get((own, v))) and i not in shows + [b] + bar]
                 at = out.setdefault(box[0], []) if len(box) == 1 else kids
-                at += [i for i in dict.fromkeys(filled) if i not in at]
+                at += [i for i in dict.fromkeys(filled) if i not in placed()]
     return out
+
+
+QUOTES = set()     # the sections of the screens' reply strips (llReplyImgData, linAudio), as their layouts (activity_*) come first
+
+
+def row_quote(lay, ids, tags, s):
+    """[a list row's quote (cardReplyView)]: the container whose branches, once the row's code shows it, show a section
+    of a screen's reply strip, and which no other such holds (strip_nest then nests it as it nests the strip); [] if none."""
+    held = {b: {k for kids in strip_nest(ids, tags, s, [b], []).values() for k in kids} for b in tags if lay in s.items and
+            b not in NEST[lay] and 'ViewGroup' in chain(tags[b]) and not TALL.search(tags[b])}
+    held = {b: h for b, h in held.items() if QUOTES & h}
+    return [b for b in held if not any(b in h for h in held.values())][:1]
+
+
+def shown_blocks(f, fld, own):
+    """The code of f's methods from where they show fld to the end of its block (an if's: a row's reply card), in the
+    holder's own branch where the method tells holders apart (instanceof)."""
+    for m in map(lambda n: method_body(f, n), re.findall(r'\bvoid\s+(\w+)\s*\(', f.code)):
+        for v in re.finditer(r'\b%s\s*\.\s*setVisibility\(\s*(?:View\.VISIBLE|0)' % fld, m):
+            kind, o = re.findall(r'\binstanceof\s+(\w+)', m[:v.start()]), open_brace(m, v.start())
+            if not kind or kind[-1] == own[1].rsplit('.', 1)[-1]:
+                yield m[v.start():match_brace(m, o) if m[o] == '{' else len(m)]
 
 
 def method_body(f, meth):
@@ -2954,8 +2977,10 @@ def main():
         NEST[lay] = til_nest(lay, tags)
         bar = composer(ids, tags, s)
         strip = reply_strip(ids, tags, s, bar)
-        quote = [b for b in strip if b not in NEST[lay] and not TALL.search(tags[b]) and 'bottom_sheet_behavior' not in elems[b]]
+        quote = [b for b in strip if b not in NEST[lay] and not TALL.search(tags[b]) and 'bottom_sheet_behavior' not in elems[b]] or \
+            row_quote(lay, ids, tags, s)
         NEST[lay].update(strip_nest(ids, tags, s, quote, bar))     # (a strip that no list, sheet or panel of NEST is)
+        QUOTES.update(k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay] and bar)
         START_GONE[lay] = START_GONE.get(lay, set()) | {k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay]}     # (a kind's section, until the code shows it)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s, ids)

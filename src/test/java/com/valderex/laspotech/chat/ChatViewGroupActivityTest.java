@@ -74,6 +74,7 @@ public class ChatViewGroupActivityTest extends AppTestBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // measured as drawn
     public void talkInAGroupThenRenameIt() throws Exception {
+        preferenceManager.setKeyValueString(com.valderex.laspotech.newTheme.utils.VariableBag.FULL_NAME, "Test Student");
         ChatViewGroupActivity group = openGroup("Study group");
         assertEquals("3 Members", group.user_size.getText().toString());
         waitFor(() -> group.viewPagerSticker.getAdapter() != null);
@@ -96,6 +97,12 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         group.et_msg_chat.setText("Yes");
         group.chatSend();
         waitFor(() -> rowShowing(group.recy_chat_quotation, R.id.tvReplyMessage, "Hello group") != null);
+        View quote = rowShowing(group.recy_chat_quotation, R.id.tvReplyMessage, "Hello group"); // its card names the quoted sender
+        TextView sender = quote.findViewById(R.id.tvReplyMessageName);
+        android.graphics.Rect card = new android.graphics.Rect(), said = new android.graphics.Rect();
+        quote.findViewById(R.id.cardReplyView).getGlobalVisibleRect(card);
+        assertTrue(sender.isShown() && sender.getGlobalVisibleRect(said) && card.contains(said));
+        assertTrue(sender.getText().toString().startsWith("Test Student"));
 
         group.lin_group_div();
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
