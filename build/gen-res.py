@@ -1424,8 +1424,9 @@ def nest_of(lay, elems, tags, s, ids):
     taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'labels')
     for b, kids in s.swap_boxes.get(lay, {}).items():    # (a bar's views that each block showing it sets, its other side hiding it alone)
         sets = s.shown_sets.get(lay, {}).get(b, [])
-        for i in [i for i in tags if i in kids and box(b) and free(i) and len(sets) > 1 and all(i in ks for ks in sets)]:
-            put(b, i)
+        if box(b) and len(sets) > 1:
+            for i in [i for i in tags if i in kids and free(i) and all(i in ks for ks in sets)]:
+                put(b, i)
     root = next((b for b in tags if lay in s.items and box(b) and stem(b) in ('parent', 'root', 'main') and b not in placed), None)
     root = root or taps_and_panels(lay, elems, tags, s, out, placed, put, free, box, 'root')
     if root:
@@ -2987,8 +2988,9 @@ def main():
         quote = [b for b in strip if b not in NEST[lay] and not TALL.search(tags[b]) and 'bottom_sheet_behavior' not in elems[b]] or \
             row_quote(lay, ids, tags, s)
         NEST[lay].update(strip_nest(ids, tags, s, quote, bar))     # (a strip that no list, sheet or panel of NEST is)
-        QUOTES.update(k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay] and bar)
-        START_GONE[lay] = START_GONE.get(lay, set()) | {k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay]}     # (a kind's section, until the code shows it)
+        sections = {k for b in quote for k in NEST[lay].get(b, ()) if k in NEST[lay]}
+        QUOTES.update(sections if bar else ())
+        START_GONE[lay] = START_GONE.get(lay, set()) | sections     # (a kind's section, until the code shows it)
         paged, swaps = sections_of(lay, ids, tags, s), fields_to_ids(ids, s.stand_ins)
         boxes = nest_of(lay, elems, tags, s, ids)
         shown_and_worded(lay, elems, tags, boxes, said, lay in s.items, ids, s)
