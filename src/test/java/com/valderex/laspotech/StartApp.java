@@ -206,6 +206,7 @@ public class StartApp {
             View pager = find(arg);
             AppTestBase.swipe(pager, pager, false);
         } else if (step.startsWith("swipe:")) { // swipe:LIST@TEXT: a finger swipes the row of list LIST that shows TEXT to the right, as its list's swipe helper allows
+            if (cell == null) throw new AssertionError("no view " + it[0]);
             while (cell.getParent() != rows) cell = (View) cell.getParent();
             AppTestBase.swipe(rows, cell, true);
         } else if (step.startsWith("done:")) { // the keyboard's Done key on the field ID
@@ -227,7 +228,7 @@ public class StartApp {
     /** Lets the main looper run for ms, frame by frame, while background threads (network calls) post to it. */
     private void idle(long ms) throws Exception {
         for (long t = 0; t <= ms; t += 100) {
-            for (int frame = 0; frame < 10; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            for (int frame = 0; frame < 10; frame++) frame();
             Thread.sleep(100);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -244,6 +245,13 @@ public class StartApp {
                 if (!current().isFinishing()) stack.peek().restart().resume(); // back on top: onRestart, onStart, onResume
             }
         }
+    }
+
+    /** A 10 ms frame: the clock moves on, then what is due runs, a thousand tasks at most, so that a task posting itself again at
+     *  once (a list's swipe helper waiting for an animation's end) lets the next frame come, as a phone's time moves on. */
+    private static void frame() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        for (int task = 0; task < 1000 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) shadowOf(Looper.getMainLooper()).runOneTask();
     }
 
     private int id(String name) {
