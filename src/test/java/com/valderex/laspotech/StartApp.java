@@ -282,7 +282,7 @@ public class StartApp {
             for (RecyclerView list : lists(root, new ArrayList<>())) {
                 for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    for (int frame = 0; frame < 2; frame++) frame();
                     View v = byText(list, text);
                     if (v != null) return v;
                 }
@@ -403,7 +403,7 @@ public class StartApp {
         if (v == null) throw new AssertionError("not in a list");
         RecyclerView list = (RecyclerView) v.getParent();
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        for (int frame = 0; frame < 2; frame++) frame();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
