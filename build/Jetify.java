@@ -26,7 +26,7 @@ public class Jetify {
             Files.move(tmp.toPath(), done.toPath(), StandardCopyOption.REPLACE_EXISTING);
             System.out.println("jetified " + in.getName());
         }
-        out.getParentFile().mkdirs();
+        out.getAbsoluteFile().getParentFile().mkdirs();
         Files.copy(done.toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 }
