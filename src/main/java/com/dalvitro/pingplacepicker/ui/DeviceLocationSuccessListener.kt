@@ -54,7 +54,7 @@ class DeviceLocationSuccessListener(
 
                 // The result goes to LocationSettingsCompleteListener, which may prompt the user
                 // to enable settings.
-                val result = LocationServices.getSettingsClient(activity).checkLocationSettings(builder2.build())
+                val result = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
                 result.addOnCompleteListener(
                     LocationSettingsCompleteListener(activity)
                 )
