@@ -26,6 +26,8 @@ class PlaceConfirmDialogFragment : AppCompatDialogFragment() {
     var confirmListener: OnPlaceConfirmedListener? = null
 
     companion object {
+        private const val KEY_PLACE = "place"
+
         fun newInstance(place: Place, listener: OnPlaceConfirmedListener): PlaceConfirmDialogFragment {
             val fragment = PlaceConfirmDialogFragment()
             fragment.place = place
@@ -34,7 +36,14 @@ class PlaceConfirmDialogFragment : AppCompatDialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::place.isInitialized) outState.putParcelable(KEY_PLACE, place)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getParcelable<Place>(KEY_PLACE)?.let { place = it }
+        if (confirmListener == null) confirmListener = activity as? OnPlaceConfirmedListener
         val contentView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_dialog_place_confirm, null)
         contentView.findViewById<TextView>(R.id.tvPlaceName).text = place.name
         contentView.findViewById<TextView>(R.id.tvPlaceAddress).text = place.address

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -242,5 +243,24 @@ public class ChatViewActivityTest extends AppTestBase {
                 .putExtra("userId", "101").putExtra("userName", "Test Student").putExtra("sentTo", "0").putExtra("recidentMobile", "9999999999"));
         assertEquals("Self chat disabled", ShadowToast.getTextOfLatestToast());
         assertTrue(self.isFinishing());
+    }
+
+    @Test
+    public void placeToConfirmOutlivesTurningThePhone() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(6.5);
+        here.setLongitude(3.4);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        ActivityController<PlacePickerActivity> picking = Robolectric.buildActivity(PlacePickerActivity.class, new Intent(app, PlacePickerActivity.class)).setup();
+        waitFor(() -> picking.get().getLastKnownLocation() != null);
+        picking.get().findViewById(R.id.btnSelectThisLocation).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        picking.recreate(); // the phone turned while the place waits for its OK
+        PlacePickerActivity picker = picking.get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(picker::isFinishing);
+        assertEquals(6.5, PingPlacePicker.getPlace(shadowOf(picker).getResultIntent()).getLatLng().latitude, 1e-6);
     }
 }
