@@ -50,7 +50,10 @@ class PlacePickerActivity : AppCompatActivity(), PlaceConfirmDialogFragment.OnPl
         findViewById<View>(R.id.btnMyLocation).setOnClickListener(RetryLocationClickListener(this, true))
         findViewById<View>(R.id.btnSelectThisLocation).setOnClickListener { selectThisLocation() }
         // The map, which the device location's camera moves go to (their factory comes with it).
-        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map ->
+            googleMap = map
+            lastKnownLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, defaultZoom)) }
+        }
         getDeviceLocation(false)
     }
 
