@@ -46,8 +46,8 @@ public class UpiWrapperHandler extends BasePaymentWrapper {
 
         @Override
         public Object invoke(Object proxy, Method fun, Object[] args) throws Throwable {
-            // Names are compared ignoring case and parameter types. This first chain and the later
-            // ones are checked independently, so one name may run a branch in each.
+            // Names are compared ignoring case and parameter types. The branches form one chain,
+            // so each name runs at most one branch.
             if (fun.getName().equalsIgnoreCase("onPaymentOptionSuccess")) {
 
 
@@ -108,6 +108,7 @@ public class UpiWrapperHandler extends BasePaymentWrapper {
                 if (callback != null) {
                     callback.isPaymentOptionAvailable(resultData1);
                 }
+                BrowserSingleton.SINGLETON.setPaymentOption(PaymentOption.PHONEPE);
             } else if (fun.getName().equalsIgnoreCase("isPaymentOptionAvailable")) {
 
                 DebugLog.log("Class Name: " + this.getClass().getCanonicalName() + "Payment Option isPaymentOptionAvailable cb");
@@ -130,9 +131,7 @@ public class UpiWrapperHandler extends BasePaymentWrapper {
                 if (callback != null) {
                     callback.isPaymentOptionAvailable(resultData);
                 }
-            }
-
-            if (fun.getName().equalsIgnoreCase("onPaymentFailure")) {
+            } else if (fun.getName().equalsIgnoreCase("onPaymentFailure")) {
 
                 DebugLog.log("Class Name: " + this.getClass().getCanonicalName() + "onPayment Failure UpiWrapper Cb " + args[0]);
 
@@ -142,9 +141,7 @@ public class UpiWrapperHandler extends BasePaymentWrapper {
                 }
                 // Goes to the singleton's callback directly, not to this handler's callback field.
                 BrowserSingleton.SINGLETON.getPayuCustomBrowserCallback().onPaymentFailure(args[0] + "", args[1] + "");
-            }
-
-            if (fun.getName().equalsIgnoreCase("onPaymentSuccess")) {
+            } else if (fun.getName().equalsIgnoreCase("onPaymentSuccess")) {
                 DebugLog.log("Class Name: " + this.getClass().getCanonicalName() + "onPayment Success UpiWrapper Cb " + args[0]);
 
                 if (config != null) {
