@@ -221,6 +221,7 @@ class KBGNewActivity : AppCompatActivity() {
     private var isAnsLock = false
     var questionResponse: KBGQuestionResponse? = null
     lateinit var checkQuestionAns: KBGQuestionResponse.Question
+    private var keyguardLock: KeyguardManager.KeyguardLock? = null
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,14 +279,21 @@ class KBGNewActivity : AppCompatActivity() {
         val pm = getSystemService(POWER_SERVICE) as PowerManager
         //Used for window Lock/Unlock
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // On M and above, the keyguard is also disabled through a KeyguardLock, and this class
-            // never re-enables it.
+            // On M and above, the keyguard is also disabled through a KeyguardLock, and onDestroy
+            // re-enables it.
             val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager?
             if (keyguardManager != null) {
                 val lockScreen = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE)
                 lockScreen.disableKeyguard()
+                keyguardLock = lockScreen
             }
         }
+    }
+
+    override fun onDestroy() {
+        keyguardLock?.reenableKeyguard()
+        keyguardLock = null
+        super.onDestroy()
     }
 
     private fun addLifeLine() {
@@ -1184,6 +1192,7 @@ class KBGNewActivity : AppCompatActivity() {
     private fun swapQuestion() {
         // the last question of the list is kept for the swap life line
         val swappingQuestion = questionList!![questionList!!.size - 1]
+        resetAns()
         tvQuestion!!.text = swappingQuestion.kbgQuestion
         tvAnsOne!!.text = swappingQuestion.kbgOption1
         tvAnsTwo!!.text = swappingQuestion.kbgOption2
@@ -1225,6 +1234,7 @@ class KBGNewActivity : AppCompatActivity() {
             tenSecondCountdown!!.reset()
             tenSecondCountdown!!.release()
             tenSecondCountdown = null
+            isTenSecondCountdown = false
         }
         if (backgroundMusic != null && backgroundMusic!!.isPlaying) {
             backgroundMusic!!.reset()
@@ -1266,8 +1276,8 @@ class KBGNewActivity : AppCompatActivity() {
 
     fun saveBitmap(bitmap: Bitmap) {
         imagePath = Tools.getOutputMediaFileFromCacheDir(this)
-        // Write failures are only logged, so imagePath may then name a missing file. The exists
-        // check in saveImage skips sharing in that case.
+        // Write failures are logged and leave no file behind, so the exists check in saveImage
+        // skips sharing in that case.
         try {
             val fos = FileOutputStream(imagePath)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
@@ -1277,6 +1287,7 @@ class KBGNewActivity : AppCompatActivity() {
             Tools.log("GREC", e.message)
         } catch (e: IOException) {
             Tools.log("GREC", e.message)
+            imagePath?.delete()
         }
     }
 
