@@ -183,11 +183,14 @@ public class KBGResultActivity extends AppCompatActivity {
 
 
     // Inserts the bitmap into the shared image store with the title "Title" and returns the URI
-    // string from that insert, parsed.
+    // string from that insert, parsed, or null when the insert fails.
     public Uri getImageUri(Context inContext, Bitmap inImage) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 
@@ -196,12 +199,16 @@ public class KBGResultActivity extends AppCompatActivity {
     public void saveImage(Bitmap image, String filename) {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
+        Uri imageUri = getImageUri(KBGResultActivity.this, image);
+        if (imageUri == null) {
+            return;
+        }
         // sharing implementation
         Intent intent = new Intent(this, NewsFeedActivity.class);
         intent.setType("image/*");
         intent.putExtra("ShareSS", true);
         intent.putExtra(Intent.EXTRA_TEXT, "");
-        intent.putExtra(Intent.EXTRA_STREAM, getImageUri(KBGResultActivity.this, image));
+        intent.putExtra(Intent.EXTRA_STREAM, imageUri);
         startActivity(intent);
         finish();
     }
