@@ -106,6 +106,7 @@ public class ShareOnTimelineDialogFragment extends DialogFragment {
             // The IOException is only logged and not rethrown, so imagePath still holds the path
             // chosen above.
             Tools.log("GREC", e.getMessage());
+            resultBitmap = null;
         }
     }
 
