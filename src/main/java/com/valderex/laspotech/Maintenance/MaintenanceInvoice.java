@@ -297,6 +297,9 @@ public class MaintenanceInvoice extends AppCompatActivity {
         // This reads maintenanceDetailsResponseNew directly, so it depends on a successful details
         // load having set it. If a request is already pending, the user is offered a cancel;
         // otherwise the already-paid form opens with the bill's ids and payable amount.
+        if (maintenanceDetailsResponseNew == null) {
+            return;
+        }
         if (maintenanceDetailsResponseNew.isAlready_request()) {
             FincasysDialog fincasysDialog = new FincasysDialog(this, 4);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("sure_to_cancel_payment_request"));
@@ -741,7 +744,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                         // Errors hide the loader and report no connection, whatever the cause.
                         loading.setVisibility(View.GONE);
                         Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                        Log.e("##", e.getMessage());
+                        Log.e("##", String.valueOf(e.getMessage()));
                     }
 
                     @Override

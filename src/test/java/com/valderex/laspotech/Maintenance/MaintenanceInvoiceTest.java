@@ -1,6 +1,7 @@
 package com.valderex.laspotech.Maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,5 +106,17 @@ public class MaintenanceInvoiceTest extends AppTestBase {
         assertEquals(" 1200.00", invoice.new_tvSubAmount.getText().toString());
         assertEquals(" 0.00", invoice.new_tvLateFee.getText().toString());
         assertEquals("2024-01-22", invoice.tvBillPaymentDate.getText().toString());
+    }
+
+    @Test
+    public void offlineAlreadyPaidLeavesTheDueOpen() throws Exception {
+        backend.stop();
+        MaintenanceResponse.Maintenance due = new Gson().fromJson("{\"maintenance_id\":\"1\",\"receive_maintenance_id\":\"1\","
+                + "\"maintenance_name\":\"Hostel maintenance\",\"balancesheet_id\":\"1\"}", MaintenanceResponse.Maintenance.class);
+        MaintenanceInvoice invoice = Robolectric.buildActivity(MaintenanceInvoice.class, new Intent().putExtra("maintenanceData", due)).setup().get();
+        String lost = language.getString("no_internet_connection");
+        waitFor(() -> lost.equals(ShadowToast.getTextOfLatestToast()));
+        invoice.btnAlreadyPaid.performClick(); // the due's details never came
+        assertFalse(invoice.isFinishing());
     }
 }
