@@ -121,12 +121,16 @@ public class NewsLatterAdapter extends RecyclerView.Adapter<NewsLatterAdapter.Se
         NewsLatterPDFAdapter itemRecycleAdapter = new NewsLatterPDFAdapter(context);
         holder.rvPhotos.setAdapter(itemRecycleAdapter);
 
-        // Only the first section is forced open with the up arrow; the rest keep their layout's
-        // initial visibility.
+        // Only the first section is forced open with the up arrow; the rest are bound collapsed
+        // with the down arrow.
         if (position < 1) {
             holder.rvPhotos.setVisibility(View.VISIBLE);
             holder.v1.setVisibility(View.VISIBLE);
             holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
+        } else {
+            holder.rvPhotos.setVisibility(View.GONE);
+            holder.v1.setVisibility(View.GONE);
+            holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         }
         // Toggles by the grid's current visibility, keeping grid, divider and arrow in step.
         holder.rel_collapse.setOnClickListener(view -> {
