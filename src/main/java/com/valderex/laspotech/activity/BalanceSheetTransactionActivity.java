@@ -102,13 +102,13 @@ public class BalanceSheetTransactionActivity extends BaseActivityClass {
           new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, yearList);
       sip_year.setAdapter(adapter);
 
-      // Only the month spinner has a listener, and the year is read from sip_year when a month is
-      // picked. Spinners also report their initial selection, which builds the first pager.
+      // Both spinners share one listener, which reads the month and year from the spinners when
+      // either is picked. Spinners also report their initial selection, which builds the first pager.
       spi_month.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-          Tools.log("@@","666"+adapterView.getSelectedItem().toString() + "  "+sip_year.getSelectedItem().toString());
-           initCode(adapterView.getSelectedItem().toString(),sip_year.getSelectedItem().toString(),currentAmount);
+          Tools.log("@@","666"+spi_month.getSelectedItem().toString() + "  "+sip_year.getSelectedItem().toString());
+           initCode(spi_month.getSelectedItem().toString(),sip_year.getSelectedItem().toString(),currentAmount);
         }
 
         @Override
@@ -116,6 +116,7 @@ public class BalanceSheetTransactionActivity extends BaseActivityClass {
 
         }
       });
+      sip_year.setOnItemSelectedListener(spi_month.getOnItemSelectedListener());
     }else {
       // finish() does not end this method, so the action bar setup below still runs.
       finish();
