@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Takes one photo with the camera app (isGallery false) or picks up to picCount images from the
@@ -77,6 +78,7 @@ public class ClickImageActivity extends AppCompatActivity {
         } else if (data != null && data.getData() != null) {
             paths.add(copyToCache(data.getData(), 0));
         }
+        paths.removeAll(Collections.singleton(null));
         if (paths.isEmpty()) {
             setResult(RESULT_CANCELED);
             finish();
@@ -101,6 +103,8 @@ public class ClickImageActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
