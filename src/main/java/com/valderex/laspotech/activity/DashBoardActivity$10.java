@@ -25,7 +25,7 @@ public class DashBoardActivity$10 extends Subscriber
     
     public void onError(final Throwable t) {
         // Errors are only logged and nothing on screen changes.
-        String message = Objects.requireNonNull(t.getLocalizedMessage());
+        String message = Objects.toString(t.getLocalizedMessage(), String.valueOf(t));
         Tools.log("**** Error - ", message);
     }
     
