@@ -20,6 +20,7 @@ public class DashBoardActivity$5 extends Subscriber
     }
     
     public void onError(final Throwable t) {
+        Tools.toast(this.this$0, this.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
     }
     
     public void onNext(final Object o) {
