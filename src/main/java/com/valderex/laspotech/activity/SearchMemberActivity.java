@@ -37,6 +37,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint("all")
@@ -67,6 +68,7 @@ public class SearchMemberActivity extends BaseActivityClass {
 
     public SearchMemberAdapter searchMemberAdapter;
     public StudentChatListResponse memberList;
+    private Subscription memberSubscription;
 
     @Override
     public int getContentView() {
@@ -74,7 +76,7 @@ public class SearchMemberActivity extends BaseActivityClass {
     }
 
     private void initCode() {
-        getCallSociety()
+        memberSubscription = getCallSociety()
                 .GetStudentChatListList("getMemberList", preferenceManager.getSocietyId(),
                         preferenceManager.getUnitId(), "",
                         preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(),preferenceManager.getCollegeId(),preferenceManager.getLanguageId())
@@ -88,9 +90,15 @@ public class SearchMemberActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. If no cached list was shown, the progress bar
-                        // stays visible.
+                        // Errors are logged. If no cached list was shown, the loading state gives
+                        // way to the no-data view.
                         Tools.log("##", e.getMessage());
+                        runOnUiThread(() -> {
+                            if (memberList == null) {
+                                progress_bar.setVisibility(View.GONE);
+                                rel_no_data.setVisibility(View.VISIBLE);
+                            }
+                        });
                     }
 
                     @Override
@@ -122,9 +130,9 @@ public class SearchMemberActivity extends BaseActivityClass {
                                                 rel_no_data.setVisibility(View.GONE);
                                                 // The adapter may already exist from the cached
                                                 // list. Reusing it keeps the same adapter attached
-                                                // and only swaps its data.
+                                                // and reapplies the current search text to its data.
                                                 if (searchMemberAdapter != null) {
-                                                    searchMemberAdapter.upDateData(memberListchatResponce.getStudent());
+                                                    textWatcher.onTextChanged(et_search.getText(), 0, 0, 0);
                                                 } else {
                                                     searchMemberAdapter = new SearchMemberAdapter(SearchMemberActivity.this, memberListchatResponce.getStudent());
                                                     recyclerMember.setAdapter(searchMemberAdapter);
@@ -197,7 +205,7 @@ public class SearchMemberActivity extends BaseActivityClass {
                         // narrowed.
                         ArrayList<StudentChatListResponse.Student> tempStudent=new ArrayList<>();
                         for (int pos=0;pos< memberList.getStudent().size();pos++){
-                            if (s.toString().toLowerCase().contains(memberList.getStudent().get(pos).getBranch_name().toLowerCase()) || s.toString().toLowerCase().contains(memberList.getStudent().get(pos).getSemester_name().toLowerCase()) || s.toString().toLowerCase().contains(memberList.getStudent().get(pos).getUser_full_name().toLowerCase()) ){
+                            if (memberList.getStudent().get(pos).getBranch_name().toLowerCase().contains(s.toString().toLowerCase()) || memberList.getStudent().get(pos).getSemester_name().toLowerCase().contains(s.toString().toLowerCase()) || memberList.getStudent().get(pos).getUser_full_name().toLowerCase().contains(s.toString().toLowerCase()) ){
                                 tempStudent.add(memberList.getStudent().get(pos));
                                 checked=true;
                             }
@@ -337,6 +345,14 @@ public class SearchMemberActivity extends BaseActivityClass {
         }
         // Every menu item is reported as handled, not only Home.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (memberSubscription != null) {
+            memberSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
