@@ -113,6 +113,9 @@ public class SplashScreen extends AppCompatActivity implements ConnectivityListn
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         // Get new FCM registration token
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         String token = task.getResult();
                         preferenceManager.setFCMRegisteredKey(token);
                     }
