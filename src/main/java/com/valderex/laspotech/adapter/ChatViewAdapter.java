@@ -357,9 +357,9 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    // Returning false leaves the long press unconsumed, so the view's click
-                    // listener also runs when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the view's click listener does
+                    // not also run when the finger lifts.
+                    return true;
                 }
             });
             holder.tv_time_chat.setText(chat.getMsgDate());
@@ -459,7 +459,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
             // While uploading, msgImg is parsed as a URI and shown directly under a progress bar.
@@ -531,7 +531,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
             // During upload the download strip shows its progress bar in place of the download
@@ -654,7 +654,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
             // While uploading, the player stays hidden and only the download strip shows.
@@ -846,7 +846,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
 
@@ -919,7 +919,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
 
@@ -1104,7 +1104,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (chatDelete != null) {
                         chatDelete.onLongClick(position);
                     }
-                    return false;
+                    return true;
                 }
             });
 
