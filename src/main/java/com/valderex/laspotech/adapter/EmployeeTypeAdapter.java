@@ -23,10 +23,9 @@ public class EmployeeTypeAdapter extends RecyclerView.Adapter<EmployeeTypeAdapte
     private String selectTexted;
     private final Context context;
     /**
-     * This field is static, so the listener set through any instance is the one every instance
-     * calls.
+     * The listener set through this instance is the one its rows call.
      */
-    private static EmpTypeSingleClickListener sClickListener;
+    private EmpTypeSingleClickListener sClickListener;
 
     public EmployeeTypeAdapter(Context context, List<EmployeeTypeHelper> EmpTypeHelpers, String date) {
         this.context = context;
