@@ -63,6 +63,8 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
 
         if (comments.get(position).getModifyDate() != null) {
             holder.tvCommentDate.setText("" + comments.get(position).getModifyDate());
+        } else {
+            holder.tvCommentDate.setText("");
         }
 
         // Delete is shown when the registered user wrote the comment, or when userId is the
