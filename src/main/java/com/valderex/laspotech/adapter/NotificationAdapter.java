@@ -75,10 +75,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 notificationResponce.getNotifications().get(position).getNotificationLogo() : "");
 
         // In the non-timeline layout the title always comes straight from the item. In timeline
-        // mode it is set only for custom notifications below.
+        // mode it is cleared here and set only for custom notifications below.
         if (!isTimeLine) {
             holder.NotificationTitle.setText(notificationResponce.getNotifications().get(position).getNotificationTitle());
         } else {
+            holder.NotificationTitle.setText("");
             // Loads the same logo a second time into the same image view, this time through the
             // profile loader.
             Tools.displayImageProfile(context, holder.cIV, notificationResponce.getNotifications().get(position).getNotificationLogo() != null ?
@@ -109,6 +110,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         });
 
         holder.tv_time_date.setText(notificationResponce.getNotifications().get(position).getNotificationDate());
+        holder.NotificationTitle.setOnClickListener(null);
+        holder.NotificationTitle.setClickable(false);
+        holder.NotificationDescription.setOnClickListener(null);
+        holder.NotificationDescription.setClickable(false);
 
 
         // Custom notifications get shortened text and their own title and description click

@@ -45,6 +45,14 @@ public class NotificationTest extends AppTestBase {
     }
 
     @Test
+    public void tappingANotificationsTitleOpensIt() throws Exception {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> activity.notificationAdapter != null && activity.recyclerView.getChildCount() == 2);
+        tapShowing(activity.recyclerView, "Fee reminder");
+        assertEquals("BillsFragment", shadowOf(activity).getResultIntent().getStringExtra("clickAction"));
+    }
+
+    @Test
     public void pushBecomesNotificationThatOpensItsMenuItem() throws Exception {
         preferenceManager.setLoginSession();
         Context context = RuntimeEnvironment.getApplication();
