@@ -48,7 +48,9 @@ import com.google.gson.Gson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import rx.Subscriber;
@@ -105,6 +107,7 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
     public String TempcountryId = "-1", TempstateId = "-1", TempcityId = "-1";
     public String countryName = "", stateName = "", cityName = "",countryCode = "";
     public String TempcountryName = "", TempstateName = "", TempcityName = "";
+    private final Map<String, String> countryCodes = new HashMap<>();
     public RestCall call;
     public AddMorePreferenceManager preferenceManager;
     public PreferenceManager preferenceManagerOrginal;
@@ -133,6 +136,7 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
                         // and views are touched only while the activity is alive.
                         if (!isDestroyed()) {
                             tools.stopLoading();
+                            Tools.toast(AddMoreFilterActivity.this, "" + e.getMessage(), Toast.LENGTH_LONG);
                         }
                     }
 
@@ -234,6 +238,9 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
             // and language JSON are copied into the add-more preferences and the language screen
             // is skipped. Any other country goes to AddMoreLanguageChooseActivity first, with only
             // the location extras.
+            if (countryCodes.containsKey(countryId)) {
+                countryCode = countryCodes.get(countryId);
+            }
             if (preferenceManagerOrginal.getCountryID().equalsIgnoreCase(countryId)) {
                 preferenceManager.setLanguageId(preferenceManagerOrginal.getLanguageId());
                 preferenceManager.setJSONPref(VariableBag.LANGUAGE_ADD_MORE,languagePreferenceManager.getJSONPref(VariableBag.LANGUAGE+preferenceManagerOrginal.getSocietyId()));
@@ -395,9 +402,9 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
                 adaptercountry.selectedItem();
                 TempcountryId = id;
                 TempcountryName = Name;
-                // The country code is copied when a row is tapped, not on Done. It follows the
-                // last tapped country even if that pick is never committed.
-                countryCode = locationHelper.cCode;
+                // The country code is recorded per tapped id, and click() takes the one that
+                // matches the committed country.
+                countryCodes.put(id, locationHelper.cCode);
                 Tools.hideSoftKeyboard(AddMoreFilterActivity.this);
             });
             area_list_rv.setAdapter(adaptercountry);
@@ -576,12 +583,20 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
     public void onStop() {
         super.onStop();
         // Unregistering a receiver that is not registered throws IllegalArgumentException, and the
-        // catch keeps onStop from failing in that case. Registration happens only in onCreate.
+        // catch keeps onStop from failing in that case. Registration happens in onCreate and
+        // again in onRestart.
         try {
             unregisterReceiver(mybroadcast);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ConnectivityListner.getInstance().setListener(this);
+        registerReceiver(mybroadcast, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     /**

@@ -120,4 +120,27 @@ public class AddMoreSocietyTest extends AppTestBase {
         waitFor(() -> dash.rowItems != loaded);
         assertEquals(1, dash.rowItems.size());
     }
+
+    /** A country tapped in the picker and then cancelled leaves the chosen country's code for the login. */
+    @Test
+    public void aCancelledCountryKeepsTheChosenCode() throws Exception {
+        PropertyTypeActivityTest.logIn(backend);
+        org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        AddMoreFilterActivity filter = Robolectric.buildActivity(AddMoreFilterActivity.class).setup().get();
+        waitFor(() -> filter.country.size() == 2);
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinCountry, "Nigeria");
+        waitFor(() -> filter.states.size() == 2);
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinState, "Lagos");
+        waitFor(() -> filter.city.size() == 2);
+        RequestYourSocietyActivityTest.pick(filter, R.id.filterActivityLinCity, "Yaba");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        filter.filterActivityLinCountry.performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        tapShowing(picker.findViewById(R.id.area_list_rv), "Ghana");
+        picker.findViewById(R.id.cancel_bt).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes the next click
+        filter.filterActivityBtnNext.performClick();
+        assertEquals("+234", shadowOf(filter).getNextStartedActivity().getStringExtra("countryCode"));
+    }
+
 }
