@@ -1,6 +1,7 @@
 package com.valderex.laspotech.addMoreSociety;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,8 @@ public class AddMoreLanguageChooseActivity$1 extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
+        activity.ps_bar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Unable to load languages. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
