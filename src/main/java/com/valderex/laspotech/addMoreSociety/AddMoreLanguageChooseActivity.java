@@ -85,7 +85,7 @@ public class AddMoreLanguageChooseActivity extends AppCompatActivity {
     }
 
     final void downloadLanguage(String languageId) {
-        callCommonUrl.getLanguageValues("getLanguageValues", "5").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+        callCommonUrl.getLanguageValues("getLanguageValues", languageId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
