@@ -187,7 +187,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
     }
 
     private void initCode() {
-        loginActivityTxt_register.setPaintFlags(loginActivityTvTerms1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        loginActivityTxt_register.setPaintFlags(loginActivityTxt_register.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // A stored token is used only if it is longer than one character after trimming. The FCM
         // callback below may replace it later. callNetwork sends whatever tokenStr holds at that
         // moment, and that can still be null.
@@ -515,9 +515,8 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
      */
     public void callNetwork(String otpStr) {
         tools.showLoading();
-        // The country code sent here is read from stored preferences, not from the picker used
-        // when requesting the OTP.
-        Observable<LoginResponse> responseObservable = call.getLogin(addMorePreferenceManager.getSocietyId(), "user_verify_new_country", loginActivityEtLoginMobile_Email.getText().toString(), preferenceManager.getKeyValueString(VariableBag.Country_Code), tokenStr, "android", otpStr, isFirebase, addMorePreferenceManager.getLanguageId()).toObservable();
+        // The country code sent here is read from the same picker used when requesting the OTP.
+        Observable<LoginResponse> responseObservable = call.getLogin(addMorePreferenceManager.getSocietyId(), "user_verify_new_country", loginActivityEtLoginMobile_Email.getText().toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), tokenStr, "android", otpStr, isFirebase, addMorePreferenceManager.getLanguageId()).toObservable();
         responseObservable.
                 subscribeOn(Schedulers.io()).
                 observeOn(Schedulers.newThread()).
