@@ -91,6 +91,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     private Tools tools;
     private RestCall call;
     private AddMorePreferenceManager preferenceManager;
+    private CountDownTimer timer;
 
     public PreferenceManager preferenceManagerOriginal;
     public boolean is_voice_otp = false;
@@ -98,11 +99,12 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
 
 
     /**
-     * Runs a 30 s countdown in 1 s ticks. Each call starts a new timer and keeps no reference to
-     * it.
+     * Runs a 30 s countdown in 1 s ticks. Each call cancels any running timer and starts a new
+     * one.
      */
     private void countDownTimer() {
-        new CountDownTimer(30000, 1000) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(30000, 1000) {
 
             @SuppressLint({"ValidFragment", "SetTextI18n"})
             public void onFinish() {
@@ -241,6 +243,15 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             GeneratedOutlineSupport.outline112(0, dialog.getWindow());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
