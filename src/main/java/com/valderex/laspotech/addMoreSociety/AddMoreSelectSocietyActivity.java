@@ -108,12 +108,22 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                     @SuppressLint({})
                     @Override
                     public void onError(final Throwable e) {
-                        // Only logs the error; the loading state set in initCode stays on screen.
+                        // Logs the error, ends the loading state and lets a tap on the no-data panel retry.
                         AddMoreSelectSocietyActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     Log.e("********onError********", "-->" + e.getMessage());
+                                    selectSocietyActivityPs_bar.setVisibility(View.GONE);
+                                    selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);
+                                    selectSocietyActivityRel_nodata.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            selectSocietyActivityRel_nodata.setOnClickListener(null);
+                                            initCode();
+                                        }
+                                    });
+                                    Tools.toast(AddMoreSelectSocietyActivity.this, "" + e.getMessage(), VariableBag.ERROR);
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                 }
@@ -356,16 +366,16 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                     // Only the top-ranked recognition result is used.
                     response = result.get(0);
                 }
-                // For example, a spoken "Sun City Tower" becomes the query "SunCityTower".
+                // For example, a spoken "Sun City Tower" becomes the query "Sun City Tower".
                 String[] subStr = new String[0];
                 String delimiter = " ";
                 if (response != null) {
                     subStr = response.split(delimiter);
                 }
-                // Join the recognized words without spaces
+                // Join the recognized words with single spaces
                 String strList = "";
                 for (String w : subStr)
-                    strList = strList + w;
+                    strList = strList.isEmpty() ? w : strList + " " + w;
                 // Passing true also submits. setQuery first fires onQueryTextChange, so the spoken
                 // text filters the list exactly like typed text.
                 selectSocietyActivitysv_society.setQuery(strList, true);

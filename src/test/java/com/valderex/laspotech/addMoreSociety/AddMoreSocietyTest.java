@@ -143,4 +143,16 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals("+234", shadowOf(filter).getNextStartedActivity().getStringExtra("countryCode"));
     }
 
+    /** A society's name spoken in several words finds it. */
+    @Test
+    public void aSpokenNameOfSeveralWordsFindsTheSociety() throws Exception {
+        PropertyTypeActivityTest.logIn(backend);
+        AddMoreSelectSocietyActivity select = Robolectric.buildActivity(AddMoreSelectSocietyActivity.class, new Intent()
+                .putExtra("countryId", "161").putExtra("stateId", "2579").putExtra("cityId", "47967")).setup().get();
+        waitFor(() -> select.adepter != null && select.selectSocietyActivityRecy_society_list.getChildCount() == 2);
+        select.onActivityResult(121, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                android.speech.RecognizerIntent.EXTRA_RESULTS, new java.util.ArrayList<>(java.util.List.of("Example Polytechnic"))));
+        assertEquals(View.VISIBLE, select.selectSocietyActivityRecy_society_list.getVisibility());
+        assertEquals(1, select.adepter.getItemCount());
+    }
 }
