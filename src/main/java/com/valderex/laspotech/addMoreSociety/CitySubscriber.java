@@ -31,6 +31,7 @@ public class CitySubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         activity.tools.stopLoading();
+        Tools.toast(activity, ""+e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
