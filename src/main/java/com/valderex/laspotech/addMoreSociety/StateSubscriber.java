@@ -32,6 +32,7 @@ public class StateSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         activity.tools.stopLoading();
+        Tools.toast(activity, ""+e.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override
