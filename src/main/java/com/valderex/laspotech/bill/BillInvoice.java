@@ -2,6 +2,7 @@ package com.valderex.laspotech.bill;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -44,6 +45,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.Objects;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -301,6 +303,8 @@ public class BillInvoice extends AppCompatActivity {
     public String billStatus, billEDate, billGDate, billName, billType, gstType, IGSTAmount, CGSTAmount, SGSTAmount, amountWithoutGST, billAmount, unitPrice, currentUnit, previousUnit, rvBillPhoto, unitPhoto, balanceSheetId, billNo, billUrl, rbId, billDesc;
     public PreferenceManager preferenceManager;
     private RestCall call;
+    private Subscription billSubscription;
+    private ColorStateList payDateColors;
     public Tools tools;
     public String lateFee;
     /**
@@ -449,6 +453,7 @@ public class BillInvoice extends AppCompatActivity {
         setContentView(R.layout.activity_new_bill_invoice);
         // Must run before anything touches the @BindView fields. They are null until bound.
         ButterKnife.bind(this);
+        payDateColors = tvBillPaymentDate.getTextColors();
         preferenceManager = new PreferenceManager(BillInvoice.this);
 
 
@@ -478,7 +483,10 @@ public class BillInvoice extends AppCompatActivity {
      * the screen.
      */
     private void callApi(String billMasterId, String receivebillId) {
-        call.getBillListDetails(
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+        }
+        billSubscription = call.getBillListDetails(
                 "getBillDetailsNew",
                 preferenceManager.getUnitId(),
                 preferenceManager.getSocietyId(),
@@ -717,6 +725,7 @@ public class BillInvoice extends AppCompatActivity {
                 // The payment-type label is appended directly after the date with no separator.
                 // Unknown or null types add an empty string.
                 tvBillPaymentDate.setText(payDate + getPaymentType(payType));
+                tvBillPaymentDate.setTextColor(payDateColors);
 
                 BillInvoicebtn_paid.setVisibility(View.VISIBLE);
                 btnUnpaid.setVisibility(View.GONE);
@@ -880,6 +889,8 @@ public class BillInvoice extends AppCompatActivity {
             // A discount is considered only when no late fee is applied. The discount amount must
             // parse as a number whenever the discount percentage is non-null. For example, 10 and
             // "25" show "- 25" labelled "(10%)".
+            discount_amount = "0";
+            relViewDisCount.setVisibility(View.GONE);
             if (!billData.isLateFeeApplied()) {
                 if (billData.getDiscount_per() != null && Float.parseFloat(billData.getDiscount_amount()) > 0) {
                     relViewDisCount.setVisibility(View.VISIBLE);
@@ -956,6 +967,14 @@ public class BillInvoice extends AppCompatActivity {
         }
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+        }
     }
 
     @Override
