@@ -77,6 +77,7 @@ public class BillsFragment extends Fragment {
         viewPager.setAdapter(customPagerAdapter);
         viewPager.setCurrentItem(pos);
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {
 
