@@ -163,6 +163,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
         });
 
         // A missing minimum charge, or one of zero or less, hides the minimum-charge line.
+        try {
         if (bill != null && bill.getMinimum_charge() != null && Float.parseFloat(bill.getMinimum_charge()) > 0) {
 
             inputMinimumPrice.setText(preferenceManager.getJSONKeyStringObject("minimum_bill_charges") + " : " + preferenceManager.getJSONKeyStringObject(VariableBag.CURRENCY) + " " + bill.getMinimum_charge());
@@ -170,6 +171,10 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
 
 
         } else {
+            inputMinimumPrice.setVisibility(View.GONE);
+        }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
             inputMinimumPrice.setVisibility(View.GONE);
         }
 
@@ -296,8 +301,8 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                             RequestBody unit_read_body = RequestBody.create(MediaType.parse("text/plain"), etNoofUnits.getText().toString().trim());
                             RequestBody language_body = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getLanguageId());
 
-                            // Stays null if compressing or reading the image fails, and the
-                            // request is then sent without the photo part.
+                            // If compressing or reading the image fails, the user is asked for
+                            // the photo again and nothing is sent.
                             MultipartBody.Part incomproofphoto = null;
                             try {
                                 // An empty VM policy switches off every StrictMode VM check for
@@ -311,6 +316,8 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                                 incomproofphoto = MultipartBody.Part.createFormData("unit_photo", file.getName(), incomproof_Fileuri);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                                return;
                             }
                             // Dismissed in onError or onNext. onCompleted does nothing.
                             tools.showLoading();

@@ -54,6 +54,14 @@ public class BillsFragmentTest extends AppTestBase {
         assertEquals("Water bill", ((BillResponse.Bill) open.getSerializableExtra("billData")).getBillName());
     }
 
+    /** A bill whose minimum charge comes empty opens its reading form, without the minimum charge line. */
+    @Test
+    public void aBillWithAnEmptyMinimumChargeOpensItsReading() throws Exception {
+        BillResponse.Bill bill = new com.google.gson.Gson().fromJson("{\"receive_bill_id\":\"1\",\"bill_master_id\":\"1\",\"bill_name\":\"Electricity bill\",\"unit_price\":\"5\",\"minimum_charge\":\"\"}", BillResponse.Bill.class);
+        CalculateBillUnitActivity unit = org.robolectric.Robolectric.buildActivity(CalculateBillUnitActivity.class, new Intent().putExtra("bill", bill)).setup().get();
+        assertEquals(View.GONE, unit.inputMinimumPrice.getVisibility());
+    }
+
     /** Lets a frame pass: layout, and with it the spinners' selection and the lists' rows. */
     private static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
