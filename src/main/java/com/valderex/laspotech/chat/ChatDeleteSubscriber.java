@@ -46,6 +46,7 @@ public class ChatDeleteSubscriber extends Subscriber {
             }
             if (commonResponce.getStatus().equals("5")) {
                 listener.subscriber.activity.recreate();
+                return;
             }
             if (!commonResponce.getStatus().equals("1")) {
                 Tools.toast(listener.subscriber.activity, listener.subscriber.activity.getResources().getString(R.string.ERROR_SERVER), VariableBag.ERROR);
