@@ -33,7 +33,7 @@ public class ChatItemClickListener implements ChatViewGroupAdapter.ChatDelete {
         // list stays where it is.
         for (int i = 0; i < chatResponse.getChat().size(); i++) {
 
-            if (chatResponse.getChat().get(i).getChatIdReply() != null && chatResponse.getChat().get(i).getChatId().equalsIgnoreCase(chat.getChatIdReply())) {
+            if (chatResponse.getChat().get(i).getChatId() != null && chatResponse.getChat().get(i).getChatId().equalsIgnoreCase(chat.getChatIdReply())) {
                 subscriber.activity.recy_chat_quotation.smoothScrollToPosition(i);
                 break;
 
