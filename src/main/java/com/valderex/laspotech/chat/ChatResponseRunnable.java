@@ -98,6 +98,7 @@ public final class ChatResponseRunnable implements Runnable {
                 // new messages.
                 callback.this$0.chatViewAdapter = new ChatViewAdapter(callback.this$0, callback.this$0.chatRespData, callback.this$0.tv_block_date);
                 callback.this$0.recy_chat_quotation.setAdapter(callback.this$0.chatViewAdapter);
+                callback.this$0.recy_chat_quotation.addOnScrollListener(new ChatViewActivity$4$1(callback));
                 // View types 7 and 8 each get a recycled pool of 50 views.
                 callback.this$0.recy_chat_quotation.getRecycledViewPool().setMaxRecycledViews(7, 50);
                 callback.this$0.recy_chat_quotation.getRecycledViewPool().setMaxRecycledViews(8, 50);
@@ -133,9 +134,6 @@ public final class ChatResponseRunnable implements Runnable {
                 if (callback.this$0.recy_chat_quotation != null && callback.this$0.chatViewAdapter != null) {
                     callback.this$0.recy_chat_quotation.scrollToPosition(callback.this$0.chatViewAdapter.getItemCount() - 1);
                 }
-            }
-            if (callback.this$0.recy_chat_quotation != null) {
-                callback.this$0.recy_chat_quotation.addOnScrollListener(new ChatViewActivity$4$1(callback));
             }
             // The adapter's interface is replaced on every successful load and holds this
             // response.
