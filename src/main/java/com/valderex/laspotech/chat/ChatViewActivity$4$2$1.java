@@ -26,6 +26,8 @@ public class ChatViewActivity$4$2$1 extends Subscriber {
     @Override
     public void onError(Throwable e) {
         Tools.log("retrofitCall", "onError: " + e.getMessage());
+        ChatViewActivity activity = this.this$2.this$1.this$0;
+        activity.runOnUiThread(() -> Tools.toast(activity, "Unable to delete message", VariableBag.ERROR));
     }
 
     @Override
