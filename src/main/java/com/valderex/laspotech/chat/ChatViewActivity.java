@@ -441,6 +441,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> e.printStackTrace());
+                        runOnUiThread(() -> Tools.toast(ChatViewActivity.this, languagePreferenceManager.getTextFromKey("network_err"), VariableBag.ERROR));
 
 
                     }
@@ -688,12 +689,12 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
 
             // A society id that is non-null, not "0" and different from the current one means the
             // chat belongs to another society, so the app switches before loading.
+            call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
             if (bundle.getString("society_id") != null && !bundle.getString("society_id").equalsIgnoreCase("0") && !bundle.getString("society_id").equalsIgnoreCase(preferenceManager.getSocietyId())) {
                 VariableBag.IS_SOCIETY_CHANGE = true;
                 VariableBag.SOCIETY_CHANGE_ID = bundle.getString("society_id");
                 changeSociety(bundle.getString("society_id"));
             }
-            call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
             // The send, menu and attachment controls stay disabled until storage permission is
             // granted. If it is denied, the screen closes.
             Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.storege_per), null, new PermissionHandler() {
@@ -830,7 +831,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             } else if (uri.getPath().contains(".xls") || uri.getPath().contains(".xlsx")) {
                 intent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (uri.getPath().contains(".zip") || uri.getPath().contains(".rar")) {
-                intent.setDataAndType(uri, "application/x-wav");
+                intent.setDataAndType(uri, uri.getPath().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (uri.getPath().contains(".rtf")) {
                 intent.setDataAndType(uri, "application/rtf");
             } else if (uri.getPath().contains(".wav") || uri.getPath().contains(".mp3")) {
@@ -1246,6 +1247,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             CommonResponse commentResponce = (CommonResponse) commonResponce;
                             runOnUiThread(() -> {
                                 if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                    chatReplyId = "0";
+                                    chatReplyMessage = "";
+                                    isImageReply = false;
                                     // A successful location send hides the reply strip only if it
                                     // was showing, and then redraws the list.
                                     if (rlReplyLayout.getVisibility() == View.VISIBLE) {
@@ -1285,6 +1289,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             CommonResponse commentResponce = (CommonResponse) commonResponce;
                             runOnUiThread(() -> {
                                 if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                    chatReplyId = "0";
+                                    chatReplyMessage = "";
+                                    isImageReply = false;
                                     if (rlReplyLayout.getVisibility() == View.VISIBLE) {
                                         rlReplyLayout.setVisibility(View.GONE);
                                         if (chatViewAdapter != null) {
@@ -1592,6 +1599,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                ContactNumber = "";
                 // HAS_PHONE_NUMBER is returned as a string here, so it is compared with "1". A
                 // contact without a number skips the phone query.
                 if (Objects.equals(hasPhone, "1")) {
@@ -1611,6 +1619,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                 addTextMsg(name + "@" + ContactNumber, VariableBag.MSG_TYPE_CONTACT);
 
             }
+            cursor.close();
         }
     }
 

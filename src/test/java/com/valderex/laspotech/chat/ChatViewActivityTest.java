@@ -263,4 +263,10 @@ public class ChatViewActivityTest extends AppTestBase {
         waitFor(picker::isFinishing);
         assertEquals(6.5, PingPlacePicker.getPlace(shadowOf(picker).getResultIntent()).getLatLng().latitude, 1e-6);
     }
+
+    @Test
+    public void aChatOfAnotherUniversityOpensAndSwitchesToIt() throws Exception {
+        open(pickMember(0).putExtra("society_id", "395")); // as its push opens it
+        waitFor(() -> "Switched to Example Polytechnic".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
