@@ -87,6 +87,7 @@ public class GroupMessagesSubscriber extends Subscriber {
             if (chatResponce.getChat() == null) {
                 return;
             }
+            activity.tv_stat_chat.setVisibility(View.GONE);
             if (chatResponce.getChat().size() <= 0) {
                 // An empty list hides the list and shows the empty text. The adapter is still
                 // created or updated below.

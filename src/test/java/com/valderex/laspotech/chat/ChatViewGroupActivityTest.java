@@ -330,4 +330,14 @@ public class ChatViewGroupActivityTest extends AppTestBase {
         waitFor(() -> group.chatViewAdapter != null);
         return group;
     }
+
+    @Test
+    public void theFirstMessageHidesTheEmptyGroupsText() throws Exception {
+        ChatViewGroupActivity group = openGroup("Study group");
+        waitFor(() -> group.chatViewAdapter != null && group.tv_stat_chat.isShown()); // no message yet
+        group.et_msg_chat.setText("Hello group");
+        group.chatSend();
+        waitFor(() -> group.chatViewAdapter.getItemCount() == 1);
+        assertFalse(group.tv_stat_chat.isShown());
+    }
 }
