@@ -90,9 +90,17 @@ public class NewMessageListActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; no view is changed here, so the progress bar
-                        // keeps its current state.
+                        // Errors are logged; the progress bar is hidden and, when no list is shown,
+                        // the error text replaces it.
                         Log.d("retrofitCall", "onError: " + e.toString());
+                        runOnUiThread(() -> {
+                            progress_bar.setVisibility(View.GONE);
+                            if (memberList == null) {
+                                recyclermember.setVisibility(View.GONE);
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText(R.string.whoops_something_went_wrong);
+                            }
+                        });
                     }
 
                     @Override
@@ -298,16 +306,16 @@ public class NewMessageListActivity extends AppCompatActivity {
                     List<StudentChatListResponse.Student> memebrList = new ArrayList<>();
                     boolean ifDataIs = false;
                     for (int index = 0; index < memberList.getStudent().size(); index++) {
-                        // A student matches when the typed text, lowercased, contains their branch
-                        // name, semester name, full name or "first-last" name. For example, typing
-                        // "cse 3" matches a student whose branch is "cse".
-                        if (cs.toString().toLowerCase().contains(memberList.getStudent().get(index).getBranch_name().toLowerCase())
+                        // A student matches when their branch name, semester name, full name or
+                        // "first-last" name, lowercased, contains the typed text. For example, typing
+                        // "cs" matches a student whose branch is "cse".
+                        if (memberList.getStudent().get(index).getBranch_name().toLowerCase().contains(cs.toString().toLowerCase())
                                 ||
-                                cs.toString().toLowerCase().contains(memberList.getStudent().get(index).getSemester_name().toLowerCase())
+                                memberList.getStudent().get(index).getSemester_name().toLowerCase().contains(cs.toString().toLowerCase())
                                 ||
-                                cs.toString().toLowerCase().contains(memberList.getStudent().get(index).getUser_full_name().toLowerCase())
-                                || cs.toString().toLowerCase().contains(memberList.getStudent().get(index).getUser_first_name().toLowerCase()
-                                + "-" + memberList.getStudent().get(index).getUser_last_name().toLowerCase())
+                                memberList.getStudent().get(index).getUser_full_name().toLowerCase().contains(cs.toString().toLowerCase())
+                                || (memberList.getStudent().get(index).getUser_first_name().toLowerCase()
+                                + "-" + memberList.getStudent().get(index).getUser_last_name().toLowerCase()).contains(cs.toString().toLowerCase())
                         ) {
                             memebrList.add(memberList.getStudent().get(index));
                             ifDataIs = true;

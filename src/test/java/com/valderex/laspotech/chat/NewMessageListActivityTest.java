@@ -42,4 +42,15 @@ public class NewMessageListActivityTest extends AppTestBase {
         assertEquals("103", chat.getStringExtra("userId"));
         assertEquals("Bola Ade", chat.getStringExtra("userName"));
     }
+
+    @Test
+    public void theFirstLettersOfANameFindThem() throws Exception {
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.fab_new_messsage.performClick();
+        NewMessageListActivity list = (NewMessageListActivity) Robolectric.buildActivity(ContactActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> list.newChatAdaptor != null && list.newChatAdaptor.getItemCount() == 3 && list.recyclermember.getChildCount() > 1);
+        list.et_search.setText("bol");
+        waitFor(() -> list.recyclermember.isShown() && list.recyclermember.getChildCount() == 1);
+        assertEquals("Bola Ade", ((TextView) list.recyclermember.getChildAt(0).findViewById(R.id.tv_username)).getText().toString());
+    }
 }
