@@ -1,6 +1,7 @@
 package com.valderex.laspotech.chat;
 
 import android.content.Intent;
+import android.util.Log;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
@@ -15,7 +16,7 @@ public class PlacePermissionHandler extends PermissionHandler {
 
     /**
      * Builds the place picker with the same key for Android and for Maps. If building the intent
-     * throws, the exception is dropped and no picker opens. The result goes to onPlaceResult.
+     * throws, the exception is logged and no picker opens. The result goes to onPlaceResult.
      */
     @Override
     public void onGranted() {
@@ -25,7 +26,8 @@ public class PlacePermissionHandler extends PermissionHandler {
         try {
             Intent placeIntent = builder.build(attachmentHandler.activity);
             attachmentHandler.activity.waitResultForPlace.launch(placeIntent, null);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("PlacePermissionHandler", "Could not open place picker", e);
         }
     }
 }
