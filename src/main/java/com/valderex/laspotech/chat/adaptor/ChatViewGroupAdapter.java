@@ -279,12 +279,12 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else if (chat.getReplyMsgType().equalsIgnoreCase("4")) {
                     h.llReplyImgData.setVisibility(View.VISIBLE);
                     h.linAudio.setVisibility(View.GONE);
-                    h.tvRplyImgName.setText(chat.getReplyUserName() + "\n" + chat.getMsgData());
+                    h.tvRplyImgName.setText(chat.getReplyUserName() + "\n" + chat.getReplyMsg());
                     h.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     h.ivReplyImage.setImageResource(R.drawable.location);
                     h.llReplyMsgData.setVisibility(View.GONE);
                 } else if (chat.getReplyMsgType().equalsIgnoreCase("5")) {
-                    h.tvRplyImgName.setText(chat.getReplyUserName() + "\n" + chat.getMsgData());
+                    h.tvRplyImgName.setText(chat.getReplyUserName() + "\n" + chat.getReplyMsg());
                     h.llReplyImgData.setVisibility(View.VISIBLE);
                     h.linAudio.setVisibility(View.GONE);
                     h.ivReplyImage.setImageResource(R.drawable.ic_contact_book);
@@ -544,6 +544,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 h.tv_file_name.setText(chat.getFile_original_name());
                 h.tv_file_size.setText(chat.getFile_size());
                 Tools.displayImageOriginal(context, h.iv_img_chat, getDocTypeImage(chat.getMsgImg()));
+                h.iv_img_chat.setOnClickListener(null);
             } else {
                 h.tv_file_name.setText(chat.getFile_original_name());
                 h.tv_file_size.setText(chat.getFile_size());
