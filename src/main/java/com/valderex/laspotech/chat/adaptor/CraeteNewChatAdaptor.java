@@ -101,8 +101,8 @@ public class CraeteNewChatAdaptor extends RecyclerView.Adapter<CraeteNewChatAdap
         // tolerates a missing interface.
         holder.itemView.setOnClickListener(view -> newChatInterface.click(list.get(position)));
 
-        // CraeteNewChatLongClickListener returns false, so the long press is reported as not
-        // consumed.
+        // CraeteNewChatLongClickListener returns true, so the long press is consumed and no click
+        // follows it.
         holder.itemView.setOnLongClickListener(new CraeteNewChatLongClickListener(this, position));
 
         // The unread count is never shown in this list.

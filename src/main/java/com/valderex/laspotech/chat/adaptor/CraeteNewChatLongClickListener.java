@@ -16,6 +16,6 @@ public final class CraeteNewChatLongClickListener implements
   @Override
   public final boolean onLongClick(View view) {
     this.adaptor._lambda$onBindViewHolder$2$CraeteNewChatAdaptor(this.position, view);
-    return false;
+    return true;
   }
 }
