@@ -99,6 +99,7 @@ public class GroupNewChatAdaptor extends RecyclerView.Adapter<GroupNewChatAdapto
 
             holder.tv_username.setTextColor(ContextCompat.getColor(context, R.color.grey_20));
             holder.tv_block_number.setTextColor(ContextCompat.getColor(context, R.color.grey_20));
+            holder.itemView.setOnClickListener(null);
 
         } else {
             holder.tv_username.setText(Tools.capitalize(list.get(position).getUser_full_name()));
