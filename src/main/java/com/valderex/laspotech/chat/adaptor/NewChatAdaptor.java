@@ -112,6 +112,7 @@ public class NewChatAdaptor extends RecyclerView.Adapter<NewChatAdaptor.MyChatNe
           rlNoData.setVisibility(View.VISIBLE);
         }
       }
+      selected_items.clear();
       notifyDataSetChanged();
     } catch (Exception e) {
       e.printStackTrace();
