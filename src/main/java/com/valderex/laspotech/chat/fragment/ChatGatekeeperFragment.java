@@ -139,6 +139,13 @@ public class ChatGatekeeperFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("retrofitCall", "onError: " + e.getMessage());
+                        if(isVisible())requireActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ps_bar.setVisibility(View.GONE);
+                                Tools.toast(getActivity(), "Something went wrong. Please try again.", VariableBag.ERROR);
+                            }
+                        });
                     }
 
                     @SuppressLint("all")
@@ -307,9 +314,8 @@ public class ChatGatekeeperFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     callListAdapter.search(s, tv_no_chat, recy_chat_list);
                 }
-                // count is the number of characters inserted by this change, not the length of the
-                // text. Any deletion therefore hides the close icon, even when some text is left.
-                if(count<1)
+                // The close icon is hidden only when the field has no text left.
+                if(s.length()<1)
                 {
                     imgClose.setVisibility(View.GONE);
                 }
