@@ -99,7 +99,7 @@ public class ChatGroupRecentFragment extends Fragment {
             newChatAdaptor.setUpInterface(new NewChatAdaptor.NewChatInterface() {
                 @Override
                 public void clear() {
-                    preferenceManager.setArrayListModelMemberListResponse("recentChatMember", new ArrayList<>());
+                    preferenceManager.setArrayListModelMemberListResponse("recentChatMemberGroup", new ArrayList<>(), 0);
                 }
 
                 @Override
@@ -178,6 +178,15 @@ public class ChatGroupRecentFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("retrofitCall", "onError: " + e.getMessage());
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ps_bar.setVisibility(View.GONE);
+                                    swipe.setRefreshing(false);
+                                }
+                            });
+                        }
                     }
 
                     @SuppressLint("all")
@@ -333,7 +342,7 @@ public class ChatGroupRecentFragment extends Fragment {
             }catch(Exception e)
             {
                 e.printStackTrace();
-                preferenceManager.setArrayListModelMemberListResponse("recentChatMember",  new ArrayList<>());
+                preferenceManager.setArrayListModelMemberListResponse("recentChatMemberGroup", new ArrayList<>(), 0);
             }
         }
 
@@ -342,7 +351,7 @@ public class ChatGroupRecentFragment extends Fragment {
             public void onRefresh() {
                 swipe.setRefreshing(true);
                 // A swipe repeats the same request as onResume. The indicator is turned off in
-                // onNext.
+                // onNext or onError.
                 initCode();
             }
         });
