@@ -194,8 +194,13 @@ public class RecentMemberChatFragment extends Fragment {
 
           @Override
           public void onError(Throwable e) {
-            // Errors are only logged. The swipe spinner and progress bar keep their current state.
+            // Errors are logged, and the swipe spinner and progress bar are stopped if visible.
             Log.e("retrofitCall", "onError: " + e.getMessage());
+            if (isVisible())
+              requireActivity().runOnUiThread(() -> {
+                swipe.setRefreshing(false);
+                ps_bar.setVisibility(View.GONE);
+              });
 
           }
 
