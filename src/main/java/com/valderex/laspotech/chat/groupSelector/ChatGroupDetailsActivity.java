@@ -264,6 +264,11 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable pE) {
                 Log.e("retrofitCall", "onError: " + pE);
+                runOnUiThread(() -> {
+                    progress_bar.setVisibility(View.GONE);
+                    tv_no_data.setVisibility(View.VISIBLE);
+                    Toast.makeText(ChatGroupDetailsActivity.this, "Error - " + pE.getMessage(), Toast.LENGTH_SHORT).show();
+                });
             }
 
             @SuppressLint("DefaultLocale")
@@ -507,7 +512,11 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onError(final Throwable pE) {
-                runOnUiThread(() -> pE.printStackTrace());
+                runOnUiThread(() -> {
+                    pE.printStackTrace();
+                    tools.stopLoading();
+                    Toast.makeText(ChatGroupDetailsActivity.this, "Error - " + pE.getMessage(), Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override
