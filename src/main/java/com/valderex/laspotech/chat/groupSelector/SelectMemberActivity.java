@@ -317,7 +317,7 @@ public class SelectMemberActivity extends AppCompatActivity {
 
     // Loads the members for the current tag. The request runs on the io scheduler and results
     // arrive on a new thread, not the main thread. That is why the UI work is posted through
-    // runOnUiThread. A failure is only logged.
+    // runOnUiThread. A failure is logged, the progress bar is hidden and the empty-state text is shown.
     private void initCode() {
 
         final Observable<StudentChatListResponse> getMemberList = restCall.GetStudentChatListList(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), group_id, preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId()).toObservable();
@@ -333,6 +333,11 @@ public class SelectMemberActivity extends AppCompatActivity {
                     @Override
                     public void onError(final Throwable e) {
                         Log.d("retrofitCall", "onError: " + e);
+                        runOnUiThread(() -> {
+                            progress_bar.setVisibility(View.GONE);
+                            recyclermember.setVisibility(View.GONE);
+                            tv_no_data.setVisibility(View.VISIBLE);
+                        });
                     }
 
                     @Override
