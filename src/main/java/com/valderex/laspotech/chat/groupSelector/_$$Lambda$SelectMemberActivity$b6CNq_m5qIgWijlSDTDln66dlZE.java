@@ -27,7 +27,7 @@ public final class _$$Lambda$SelectMemberActivity$b6CNq_m5qIgWijlSDTDln66dlZE im
             // callback, which receives the dialog.
             Permissions.check(selectMemberActivity, "android.permission.CAMERA", selectMemberActivity.getString(R.string.camera_per), new SelectMemberActivity$2(selectMemberActivity, dialogInterface));
         } else if (charSequenceArr[i].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-            Permissions.check(selectMemberActivity, "android.permission.CAMERA", selectMemberActivity.getString(R.string.camera_per), new SelectMemberActivity$3(selectMemberActivity, dialogInterface));
+            Permissions.check(selectMemberActivity, "android.permission.READ_EXTERNAL_STORAGE", selectMemberActivity.getString(R.string.camera_per), new SelectMemberActivity$3(selectMemberActivity, dialogInterface));
         } else if (charSequenceArr[i].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
