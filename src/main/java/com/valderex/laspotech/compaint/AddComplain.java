@@ -309,6 +309,10 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         super.onDestroy();
         if (nReceiver != null)
             unregisterReceiver(nReceiver);
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     private void getComplainCategory(String CCatId) {
@@ -443,9 +447,10 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
             // swallowed so cleanup below still runs.
             try {
                 mRecorder.stop();
-                mRecorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mRecorder.release();
             }
         }
         fileToUpload = null;
@@ -520,8 +525,11 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
             addComplainTvFileName.setText(fileUp.getName());
 
             if (mRecorder != null) {
-                mRecorder.stop();
-                mRecorder.release();
+                try {
+                    mRecorder.stop();
+                } finally {
+                    mRecorder.release();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
