@@ -13,7 +13,8 @@ public final class ComplainDetailsScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // This runs through post, after the pending layout pass, so the scroll uses the view's
-        // laid-out bottom.
-        subscriber.activity.complainDetailsActivityNest.scrollTo(0, subscriber.activity.complainDetailsActivityNest.getBottom());
+        // laid-out content height (none when the view holds nothing).
+        androidx.core.widget.NestedScrollView nest = subscriber.activity.complainDetailsActivityNest;
+        nest.scrollTo(0, nest.getChildCount() > 0 ? nest.getChildAt(0).getHeight() : 0);
     }
 }
