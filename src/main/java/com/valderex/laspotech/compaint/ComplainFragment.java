@@ -377,9 +377,8 @@ public class ComplainFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     complainAdapter.search(s, complainFragLinLayNoData, complainFragRe_Complains);
                 }
-                // count is the number of characters inserted by this change. A pure deletion gives
-                // 0 and hides the close icon.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

@@ -103,4 +103,23 @@ public class ComplainTest extends AppTestBase {
         assertTrue(voice.endsWith(".mp3"));
         assertArrayEquals(Files.readAllBytes(new File(add.fileName).toPath()), new URL(voice).openStream().readAllBytes());
     }
+
+    @Test
+    public void searchCloseIconStaysWhileTextRemains() throws Exception {
+        AddComplain add = Robolectric.buildActivity(AddComplain.class).setup().get();
+        waitFor(() -> add.addComplainLinaSpinnerComplaintCategory.getCount() == 5);
+        add.addComplainLinaSpinnerComplaintCategory.setSelection(1);
+        add.addComplainEtcomplainname.setText("Leaking tap");
+        add.addComplainEtcomplaindescription.setText("Tap in the hostel washroom leaks");
+        add.addComplainBtnComlainSave.performClick();
+        waitFor(add::isFinishing);
+
+        ComplainFragment fragment = show(new ComplainFragment());
+        waitFor(() -> fragment.complainAdapter != null && fragment.complainAdapter.getItemCount() == 1);
+        fragment.etSearch.setText("tap");
+        fragment.etSearch.getText().delete(2, 3); // one character deleted: "ta" is left, and the icon that clears it stays
+        assertEquals(View.VISIBLE, fragment.imgClose.getVisibility());
+        fragment.etSearch.getText().clear();
+        assertEquals(View.GONE, fragment.imgClose.getVisibility());
+    }
 }
