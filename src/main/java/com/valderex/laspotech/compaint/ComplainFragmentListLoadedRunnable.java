@@ -50,7 +50,9 @@ public final class ComplainFragmentListLoadedRunnable implements Runnable {
                 subscriber.fragment.complainAdapter = new ComplainAdapter(subscriber.fragment.getActivity(), response);
                 subscriber.fragment.complainFragRe_Complains.setAdapter(subscriber.fragment.complainAdapter);
             }
-            subscriber.fragment.complainAdapter.setOnClickListener(new ComplainFragmentAdapterClickListener(subscriber, call));
+            if (subscriber.fragment.complainAdapter != null) {
+                subscriber.fragment.complainAdapter.setOnClickListener(new ComplainFragmentAdapterClickListener(subscriber, call));
+            }
             // The search text is cleared and its close icon hidden after each successful load.
             subscriber.fragment.etSearch.getText().clear();
             subscriber.fragment.imgClose.setVisibility(View.GONE);
