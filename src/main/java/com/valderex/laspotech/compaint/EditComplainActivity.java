@@ -194,6 +194,7 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
      * stopAnim clears the flag to end it.
      */
     private void startAnim() {
+        animStarted = true;
         Animation bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce_one);
         MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
         bounceAnim.setInterpolator(interpolator);
@@ -246,10 +247,10 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
         if (!file.exists()) {
             file.mkdirs();
         }
-        // The directory path and the name are joined without a separator, so with path "/a/rec",
-        // time 1700000000000 and user id 42 the result is "/a/rec170000000000042.mp3". The
+        // The directory path and the name are joined with a separator, so with path "/a/rec",
+        // time 1700000000000 and user id 42 the result is "/a/rec/170000000000042.mp3". The
         // timestamp keeps each recording's name distinct.
-        fileName = file.getAbsolutePath() + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
+        fileName = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         fileUp = new File(fileName);
@@ -264,6 +265,12 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            fileToUpload = null;
+            mRecorder.release();
+            mRecorder = null;
+            stopAnim();
+            prepareforStop();
+            return;
         }
         // The chronometer is reset only after start is attempted, so it counts from the moment
         // recording begins.
@@ -358,8 +365,10 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
         linFileData.setVisibility(View.GONE);
         try {
             fileToUpload = null;
-            mRecorder.stop();
-            mRecorder.release();
+            if (mRecorder != null) {
+                mRecorder.stop();
+                mRecorder.release();
+            }
 
             if (fileUp != null && fileUp.exists()) {
                 if (fileUp.delete()) {
@@ -544,6 +553,15 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
 
@@ -674,7 +692,7 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
                                             .setWhen(System.currentTimeMillis())
                                             .setOngoing(false)
                                             .setDefaults(Notification.DEFAULT_VIBRATE)
-                                            .setContentIntent(PendingIntent.getActivity(EditComplainActivity.this, 0, new Intent(), 0))
+                                            .setContentIntent(PendingIntent.getActivity(EditComplainActivity.this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE))
                                             .setSmallIcon(R.drawable.logo);
                                     mNotifyManager.notify(id, mBuilder.build());
 
