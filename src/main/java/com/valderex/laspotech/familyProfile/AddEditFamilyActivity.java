@@ -550,7 +550,8 @@ public class AddEditFamilyActivity extends AppCompatActivity {
 
     // Checks run in order and stop at the first failure: first name, then last name, then a mobile
     // of at least 8 characters (only when a login is to be created). When the selected spinner
-    // text reads "other" in any case, the free-text relation must be non-empty. isEdit then
+    // text matches the "other_relation" label in any case, the free-text relation must be
+    // non-empty. isEdit then
     // decides between update and add.
     @OnClick(R.id.addEditFamilyActivityBtnAdd)
     @SuppressLint({"NonConstantResourceId"})
@@ -572,7 +573,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
 
                 } else {
                     if (isEdit) {
-                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                             if (addEditFamilyActivityEtEmergencyRelation.length() > 0) {
                                 updateMember();
                             } else {
@@ -584,7 +585,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                             if (addEditFamilyActivityEtEmergencyRelation.length() > 0) {
                                 addMember();
                             } else {
@@ -598,7 +599,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
                 }
             } else {
                 if (isEdit) {
-                    if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                    if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                         if (addEditFamilyActivityEtEmergencyRelation.length() > 0) {
                             updateMember();
                         } else {
@@ -610,7 +611,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                    if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                         if (addEditFamilyActivityEtEmergencyRelation.length() > 0) {
                             addMember();
                         } else {
@@ -741,6 +742,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
 
                         String hasPhone =
                                 c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                        ContactNumber = null;
                         // The phone table is queried only when the contact reports
                         // HAS_PHONE_NUMBER as "1".
                         if (hasPhone.equalsIgnoreCase("1")) {
@@ -753,6 +755,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
                             // "data1" is the column that holds the phone number for phone rows.
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.e("phoneNUmber", "The phone number is " + ContactNumber);
+                            phones.close();
                         }
 
                         if (name != null && ContactNumber != null) {
@@ -765,6 +768,7 @@ public class AddEditFamilyActivity extends AppCompatActivity {
                         }
 
                     }
+                    c.close();
                 }
             }
         });
