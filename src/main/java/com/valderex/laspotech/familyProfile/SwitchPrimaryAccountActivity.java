@@ -31,6 +31,7 @@ import java.util.Objects;
 
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,6 +76,8 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
      * primary-switch request.
      */
     public FamilyMemberResponse.Member current;
+
+    private Subscription setUpSubscription;
 
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
@@ -270,8 +273,12 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
         switchPrimaryAccountActivityRecyview.setVisibility(View.GONE);
         switchPrimaryAccountActivityPsbar.setVisibility(View.VISIBLE);
         switchPrimaryAccountActivityTvMsg.setVisibility(View.GONE);
+        fb_ok.setVisibility(View.GONE);
 
-        getCallSociety().getOtherFamilyMember(
+        if (setUpSubscription != null) {
+            setUpSubscription.unsubscribe();
+        }
+        setUpSubscription = getCallSociety().getOtherFamilyMember(
                 "getOtherFamilyMmeber",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(),
@@ -347,6 +354,14 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (setUpSubscription != null) {
+            setUpSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
