@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
     private final List<FamilyMemberResponse.Member> list;
     private final Context context;
     public PreferenceManager preferenceManager;
+    private final SparseIntArray selectedRelations = new SparseIntArray();
 
     public SwitchPrimaryAccountAdapter(Context context, List<FamilyMemberResponse.Member> deleteFamilyNumberClass) {
         this.context = context;
@@ -88,20 +90,28 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
         ArrayAdapter<String> adapterBuild = new ArrayAdapter(context, android.R.layout.simple_spinner_item, relation);
         adapterBuild.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.switchPrimarySpinRelation.setAdapter(adapterBuild);
+        holder.switchPrimarySpinRelation.setSelection(selectedRelations.get(position, 0), false);
         // The custom-text row is hidden on every bind and shown only for the last spinner entry.
         holder.lin_cus.setVisibility(View.GONE);
         holder.switchPrimarySpinRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int positions, long id) {
+                // A rebind that restores the member's earlier pick keeps the stored relation.
+                boolean restored = positions == selectedRelations.get(position, -1);
+                selectedRelations.put(position, positions);
                 // The last entry lets the user type a custom relation
                 if (positions == relation.size() - 1) {
                     // Picking the custom entry clears the stored relation, so it stays empty until
                     // the user types something.
-                    list.get(position).setNewSelectedRelation("");
+                    if (!restored) {
+                        list.get(position).setNewSelectedRelation("");
+                    }
                     holder.lin_cus.setVisibility(View.VISIBLE);
                 } else {
                     // Every other entry is stored as plain text, including the prompt at index 0.
-                    list.get(position).setNewSelectedRelation(holder.switchPrimarySpinRelation.getSelectedItem().toString());
+                    if (!restored) {
+                        list.get(position).setNewSelectedRelation(holder.switchPrimarySpinRelation.getSelectedItem().toString());
+                    }
                     holder.lin_cus.setVisibility(View.GONE);
                 }
             }
@@ -111,7 +121,10 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
 
             }
         });
-        holder.edt_custome_text.addTextChangedListener(new TextWatcher() {
+        if (holder.customTextWatcher != null) {
+            holder.edt_custome_text.removeTextChangedListener(holder.customTextWatcher);
+        }
+        holder.customTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,7 +143,8 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edt_custome_text.addTextChangedListener(holder.customTextWatcher);
     }
 
     /**
@@ -147,6 +161,7 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
         public FincasysEditText edt_custome_text;
         @BindView(R.id.lin_cus)
         public LinearLayout lin_cus;
+        public TextWatcher customTextWatcher;
 
         public SwitchPrimaryHolder(@NonNull View bindView) {
             super(bindView);
