@@ -289,6 +289,8 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                 public void onError(Throwable e) {
                                     tools.stopLoading();
                                     Log.e("retrofitCall", "onError: " + e);
+                                    Tools.toast(KhataBookDetailActivity.this,
+                                            preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 }
 
                                 @Override
@@ -780,11 +782,13 @@ public void onContactResult(ActivityResult result){
             if (cursor.moveToFirst()) {
                 String namec = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 String idc = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+                ContactNumber = "";
 
                 if (cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER)).equals("1")) {
                     Cursor res = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + idc, null, null);
 
                     ContactNumber = GeneratedOutlineSupport.outline37(res, ContactsContract.CommonDataKinds.Phone.NUMBER);
+                    res.close();
                     Log.d("phoneNUmber", "The phone number is " + ContactNumber);
 
 
@@ -806,6 +810,7 @@ public void onContactResult(ActivityResult result){
 
 
             }
+            cursor.close();
         }
 
     }
