@@ -160,6 +160,7 @@ public class KhataBookFragment extends Fragment {
                     String name = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     String id = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
 
+                    ContactNumber = "";
                     if (cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER)).equals("1")) {
                         Cursor pCur = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                         // Each phone row overwrites the last, so a contact with several numbers
@@ -182,6 +183,7 @@ public class KhataBookFragment extends Fragment {
                     else
                         et_number.setText(ContactNumber);
                 }
+                cur.close();
             }
         }
     }
@@ -261,6 +263,7 @@ public class KhataBookFragment extends Fragment {
                                         if (isVisible()) {
                                             Log.e("retrofitCall", "onError: " + e.getMessage());
                                             tools.stopLoading();
+                                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                         }
                                     }
 
