@@ -268,7 +268,7 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
 
     /**
      * Deletes one bill photo on the server. It sets RESULT_OK without closing, so the caller
-     * receives OK even if the user then leaves without updating. Errors are only logged.
+     * receives OK even if the user then leaves without updating. Errors are logged and shown.
      */
     final void deleImage(String billPhotoId) {
         tools.showLoading();
@@ -285,6 +285,7 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
             public void onError(Throwable e) {
                 tools.stopLoading();
                 Log.d("retrofitCall", "onError: " + e.getMessage());
+                Toast.makeText(KhataBookTransectionDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_SHORT).show();
             }
 
             @Override
