@@ -111,7 +111,7 @@ public class KhatabBookTransectionAdapter extends RecyclerView.Adapter<KhatabBoo
                 holder.tv_date_debit.setText(tansaction.get(position).getCreatedDate());
                 holder.tv_remark_debit.setText(tansaction.get(position).getRemark());
                 holder.tv_remain_debit.setText(preferenceManager.getStringValue(VariableBag.CURRENCY)+" "+tansaction.get(position).getRemaningAmount());
-                holder.tv_remark_credit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+                holder.tv_remark_debit.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             }
 
         }else {
