@@ -248,7 +248,9 @@ public class PaymentRemiderDialogFragment extends DialogFragment {
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations =
                 R.style.DialogAnimation;
         tv_my_name.setText(Tools.toCamelCase(preferenceManager.getUserName()));
-        tv_my_number.setText("To : " + customer.getCustomerMobile());
+        if (customer != null) {
+            tv_my_number.setText("To : " + customer.getCustomerMobile());
+        }
         // A null amount shows as the currency followed by "0".
         if (tansactionAmount != null) {
             tv_tran_amount.setText(preferenceManager.getKeyValueString(VariableBag.CURRENCY) + tansactionAmount);

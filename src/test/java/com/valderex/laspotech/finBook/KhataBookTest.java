@@ -118,6 +118,21 @@ public class KhataBookTest extends AppTestBase {
         assertEquals(language.getString("total_due") + "\n1000", report.tv_total_debit.getText().toString());
     }
 
+    @Test
+    public void paymentReminderShownAgainAfterRotation() throws Exception {
+        KhataBookFragment book = show(new KhataBookFragment());
+        waitFor(() -> book.recykhataBook.getAdapter() != null);
+        book.recykhataBook.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<KhataBookDetailActivity> shown = Robolectric.buildActivity(KhataBookDetailActivity.class,
+                shadowOf(book.requireActivity()).getNextStartedActivity()).setup();
+        waitFor(() -> shown.get().recykhataBook.getAdapter() != null);
+        shown.get().tv_request_payment.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shown.recreate(); // the phone turned with the reminder open: it is made again without its customer
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown.get().getSupportFragmentManager().findFragmentByTag("Dialog") instanceof PaymentRemiderDialogFragment);
+    }
+
     private static KhataBookTransectionDetailsActivity entry(KhataBookDetailActivity detail, int i) { // the entry's details, opened from its row
         detail.recykhataBook.scrollToPosition(i);
         shadowOf(android.os.Looper.getMainLooper()).idle();
