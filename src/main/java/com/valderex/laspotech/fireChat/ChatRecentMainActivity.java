@@ -327,6 +327,9 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
         final List<RecentChat> recentChatModelList = new ArrayList<>();
         recentChatModelList.clear();
 
+        if (registerUserRecent != null) {
+            registerUserRecent.remove();
+        }
 
         registerUserRecent = db.collection("Society")
                 .document(preferenceManager.getSocietyId())
@@ -382,10 +385,12 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                     // If the list is still empty, a modification is treated as an
                                     // add, with the same hidden-by-me filter. If the list is
                                     // non-empty and no entry has the same recentId (compared
-                                    // ignoring case), the change is dropped.
+                                    // ignoring case), it is added with the same filter.
                                     if (recentChatModelList.size() > 0) {
+                                        boolean found = false;
                                         for (int i = 0; i < recentChatModelList.size(); i++) {
                                             if (recentChatModelList.get(i).getRecentId().equalsIgnoreCase(data2.getRecentId())) {
+                                                found = true;
                                                 // When this user has just hidden the chat (the
                                                 // length > 2 guard skips short or empty values), the
                                                 // entry leaves the list. Otherwise every field is
@@ -416,6 +421,9 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
 
                                             }
 
+                                        }
+                                        if (!found && (data2.getRecentMsgDeletedById() == null || !data2.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId()))) {
+                                            recentChatModelList.add(data2);
                                         }
                                     } else {
                                         if (data2.getRecentMsgDeletedById() != null) {
@@ -546,10 +554,8 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
     private void deleteMessage(final RecentChat model) {
         // Already deleted by the other side: remove the conversation completely
         if (model.getRecentMsgDeletedById() != null && model.getRecentMsgDeletedById().length() > 6 && !model.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-            // Documents are deleted for a group, or when this user is not the creator. For a
-            // single chat this user created, this branch writes nothing, and the else-if paths
-            // below are not reached either.
-            if (!model.isSingle() || !preferenceManager.getChatUserId().equalsIgnoreCase(model.getRecentCreatedById())) {
+            // Documents are deleted whether the chat is a group or a single chat, and whoever
+            // created it.
                 db.collection("Society")
                         .document(preferenceManager.getSocietyId())
                         .collection("Recent")
@@ -581,7 +587,6 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                     }
                 });
 
-            }
         } else if (model.isSingle()) {
             // Only mark the single chat as deleted by this user
             Map<String, Object> update = new HashMap<>();

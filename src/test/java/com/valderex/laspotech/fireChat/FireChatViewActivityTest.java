@@ -23,12 +23,16 @@ import com.valderex.laspotech.fireChat.fragment.ChatImagesPrevFragment;
 import com.valderex.laspotech.fireChat.fragment.StartChatWithResidentFragment;
 import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +41,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One-to-one Firestore chat: the recent chats start empty, "new message" lists the members, a tap opens
@@ -148,6 +153,33 @@ public class FireChatViewActivityTest extends AppTestBase {
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(4).getMsgType());
         assertEquals("", adapter.getItem(4).getMsgData()); // no upload reply as its text
         assertTrue(adapter.getItem(4).getMsgImg().endsWith("lab-rules.pdf"));
+    }
+
+    @Test
+    public void aChatHiddenHereComesBackWithItsNextMessage() throws Exception {
+        preferenceManager.setChatUserId("3943131313131"); // a chat id of its own
+        CollectionReference stored = FirebaseFirestore.getInstance().collection("Society").document("394").collection("Recent");
+        for (String name : new String[]{"Kept chat", "Hidden chat"})
+            stored.document(name + " 3131").set(Map.of("recentId", name + " 3131", "recentGroupName", name, "single", true,
+                    "userChatIds", List.of("3943131313131", "3940000000102"), "recentMsgDeletedById", name.startsWith("Hidden") ? "3943131313131" : ""));
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        waitFor(() -> recent.adapter != null && recent.adapter.getItemCount() == 1);
+        stored.document("Hidden chat 3131").update(Map.of("recentMsg", "Back again", "recentMsgDeletedById", "")); // the other side writes
+        waitFor(() -> recent.adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void aChatIStartedThatTheOtherSideHidIsDeleted() throws Exception {
+        preferenceManager.setChatUserId("3943232323232"); // a chat id of its own
+        DocumentReference stored = FirebaseFirestore.getInstance().collection("Society").document("394").collection("Recent").document("Old chat 3232");
+        stored.set(Map.of("recentId", "Old chat 3232", "recentGroupName", "Old chat", "single", true, "recentCreatedById", "3943232323232",
+                "userChatIds", List.of("3943232323232", "3940000000102"), "recentMsgDeletedById", "3940000000102"));
+        ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+        waitFor(() -> FireChatGroupViewActivityTest.frame() && rowShowing(recent.recy_recent_chat_data, R.id.tv_username, "Old chat") != null);
+        rowShowing(recent.recy_recent_chat_data, R.id.tv_username, "Old chat").performLongClick();
+        recent.onActionItemClicked(null, new RoboMenuItem(R.id.action_delete));
+        waitFor(() -> recent.adapter.getItemCount() == 0);
+        assertFalse(stored.get().getResult().exists());
     }
 
     /** New message > the first member: the chat that opens. */
