@@ -73,8 +73,8 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             activity.preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, loginResponse.getFloorName());
             activity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
             // "privecy" is true unless the public mobile equals "1", ignoring case. A null public
-            // mobile throws here and stops all remaining writes.
-            activity.preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+            // mobile does not equal "1".
+            activity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
             GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
             activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
@@ -82,7 +82,7 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             // Country, state and city ids are copied only when outline44 returns non-null and the
             // country id is non-empty. Otherwise only the country id falls back to the default,
             // and state and city keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") != null && loginResponse.getCountryId().length() > 0) {
+            if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") != null && loginResponse.getCountryId() != null && loginResponse.getCountryId().length() > 0) {
                 activity.preferenceManager.setCountryID(loginResponse.getCountryId());
                 activity.preferenceManager.setStateID(loginResponse.getStateId());
                 activity.preferenceManager.setCityID(loginResponse.getCityId());
