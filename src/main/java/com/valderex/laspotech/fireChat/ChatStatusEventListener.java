@@ -33,7 +33,7 @@ public final class ChatStatusEventListener implements EventListener {
             sb.append("Current data: ");
             sb.append(documentSnapshot.getData());
             Log.e("##", sb.toString());
-            if (documentSnapshot.getBoolean("online")) {
+            if (Boolean.TRUE.equals(documentSnapshot.getBoolean("online"))) {
                 fireChatViewActivity.user_status.setText("Online");
                 return;
             }
