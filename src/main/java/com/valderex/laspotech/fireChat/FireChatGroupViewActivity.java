@@ -408,10 +408,12 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             if (c.moveToFirst()) {
                                 String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasNumber = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = "";
                                 if (hasNumber.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                                     phones.moveToFirst();
                                     ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    phones.close();
                                     Log.e("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
                                 ContactNumber = Tools.getOnlyDigits(ContactNumber);
@@ -422,6 +424,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                                     addTextMsg(c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)) + "@" + ContactNumber, VariableBag.MSG_TYPE_CONTACT);
                                 }
                             }
+                            c.close();
                         }
                     }
                 });
@@ -553,9 +556,11 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                             float volume = (float) (0.5);
                             md.setVolume(volume, volume);
                             md.setLooping(false);
+                            md.setOnCompletionListener(MediaPlayer::release);
                             md.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            md.release();
                         }
                     }
                     break;
@@ -1147,7 +1152,11 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        runOnUiThread(() -> {
+                            tools.stopLoading();
+                            Tools.toast(FireChatGroupViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
+                        });
                     }
 
                     @Override
@@ -1184,7 +1193,12 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        runOnUiThread(() -> {
+                            tools.stopLoading();
+                            filePathstemp.clear();
+                            Tools.toast(FireChatGroupViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
+                        });
                     }
 
                     @Override
@@ -1232,7 +1246,7 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 // Excel file
                 intent.setDataAndType(file1, "application/vnd.ms-excel");
             } else if (filename.toString().contains(".zip") || filename.toString().contains(".rar")) {
-                intent.setDataAndType(file1, "application/x-wav");
+                intent.setDataAndType(file1, filename.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (filename.toString().contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(file1, "application/rtf");
