@@ -239,6 +239,7 @@ public class FireChatViewActivity extends
     public PopupMenu popupMenu;
     public ListenerRegistration registerUserType;
     public ListenerRegistration registerUserWatch;
+    private ListenerRegistration registerSocietyChange;
     private final int palyView = -1;
     public Vibrator vibe;
     final ArrayList<String> filePathstemp = new ArrayList<>();
@@ -476,6 +477,9 @@ public class FireChatViewActivity extends
         LinearLayoutManager mlayoutManager = new LinearLayoutManager(this);
         mlayoutManager.setStackFromEnd(true);
         this.recy_chat_quotation.setLayoutManager(mlayoutManager);
+        if (this.chatDataAdapter != null) {
+            this.chatDataAdapter.stopListening();
+        }
         this.chatDataAdapter = new ChatDataAdapter(new FirestoreRecyclerOptions.Builder<ChatData>().setQuery(this.sentTo.equalsIgnoreCase(VariableBag.CHAT_WITH_SERVICE_PROVIDER) ? FirebaseFirestore.getInstance().collection("SP_Chat").document(this.recentId).collection(this.recentId).orderBy("timeStamp").limit(500) : FirebaseFirestore.getInstance().collection("Society").document(this.preferenceManager.getSocietyId()).collection("Chat").document(this.recentId).collection(this.recentId).orderBy("timeStamp").limit(500), ChatData.class).build());
         this.recy_chat_quotation.setAdapter(this.chatDataAdapter);
         this.chatDataAdapter.startListening();
@@ -756,9 +760,11 @@ public class FireChatViewActivity extends
                                 mediaPlayer.prepare();
                                 mediaPlayer.setVolume(0.5f, 0.5f);
                                 mediaPlayer.setLooping(false);
+                                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                 mediaPlayer.start();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mediaPlayer.release();
                             }
                         }
                     }
@@ -792,6 +798,11 @@ public class FireChatViewActivity extends
             }
 
             public void onError(Throwable e) {
+                Tools.retrofitError(e);
+                FireChatViewActivity.this.runOnUiThread(() -> {
+                    FireChatViewActivity.this.tools.stopLoading();
+                    Tools.toast(FireChatViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
+                });
             }
 
             public void onNext(Object obj) {
@@ -1004,6 +1015,9 @@ public class FireChatViewActivity extends
                 String token = snapshot.getString("userToken");
                 if (token != null && !token.equalsIgnoreCase(this.userData.getUserToken())) {
                     this.userData.setUserToken(token);
+                    if (this.registerUserType != null) {
+                        this.registerUserType.remove();
+                    }
                     listenTyping();
                 }
             }
@@ -1032,7 +1046,7 @@ public class FireChatViewActivity extends
 
     private void listenForSocietyChange(String socieId) {
         Log.e("**********", "changeSociety: ");
-        this.db.collection("Members").document(this.preferenceManager.getChatUserId()).addSnapshotListener((snapshot, e) -> {
+        this.registerSocietyChange = this.db.collection("Members").document(this.preferenceManager.getChatUserId()).addSnapshotListener((snapshot, e) -> {
             if (e != null) {
                 Log.e("##", "Listen failed.", e);
             } else if (snapshot != null && snapshot.exists()) {
@@ -1153,6 +1167,7 @@ public class FireChatViewActivity extends
             } else {
                 getChatData();
             }
+            updateChatCount(this.userData.getUserChatId(), String.valueOf(this.countC), false);
         } else {
             if (this.chatDataAdapter != null) {
                 for (ChatData chatPushNotificationModel : this.chatDataAdapter.getSnapshots()) {
@@ -1325,6 +1340,7 @@ public class FireChatViewActivity extends
                 if (usersId != null) {
                     if (usersId.get(0).equalsIgnoreCase(this.preferenceManager.getChatUserId())) {
                         if (usersId.get(1).equalsIgnoreCase(this.userData.getUserChatId())) {
+                            this.recentChat = chatDocumet.toObject(RecentChat.class);
                             this.recentId = chatDocumet.getString("recentId");
                             if (this.recentId != null) {
                                 getChatData();
@@ -1333,6 +1349,7 @@ public class FireChatViewActivity extends
                             }
                         }
                     } else if (usersId.get(1).equalsIgnoreCase(this.preferenceManager.getChatUserId()) && usersId.get(0).equalsIgnoreCase(this.userData.getUserChatId())) {
+                        this.recentChat = chatDocumet.toObject(RecentChat.class);
                         this.recentId = chatDocumet.getString("recentId");
                         if (this.recentId != null) {
                             getChatData();
@@ -1403,10 +1420,12 @@ public class FireChatViewActivity extends
                 Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
                 if (cursor.moveToFirst()) {
                     String id = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
+                    ContactNumber = "";
                     if (cursor.getString(cursor.getColumnIndex("has_phone_number")).equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{id}, null);
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        phones.close();
                         Log.e("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     ContactNumber = Tools.getOnlyDigits(ContactNumber);
@@ -1423,6 +1442,7 @@ public class FireChatViewActivity extends
                         addTextMsg(shareString, VariableBag.MSG_TYPE_CONTACT);
                     }
                 }
+                cursor.close();
             }
         }
     }
@@ -1498,6 +1518,9 @@ public class FireChatViewActivity extends
         }
         if (this.registerUserType != null) {
             this.registerUserType.remove();
+        }
+        if (this.registerSocietyChange != null) {
+            this.registerSocietyChange.remove();
         }
         ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
         if (chatDataAdapter2 != null) {
@@ -1670,7 +1693,7 @@ public class FireChatViewActivity extends
             } else if (url.toString().contains(".xls") || url.toString().contains(".xlsx")) {
                 intent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (url.toString().contains(".zip") || url.toString().contains(".rar")) {
-                intent.setDataAndType(uri, "application/x-wav");
+                intent.setDataAndType(uri, url.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (url.toString().contains(".rtf")) {
                 intent.setDataAndType(uri, "application/rtf");
             } else if (url.toString().contains(".wav") || url.toString().contains(".mp3")) {
@@ -1721,6 +1744,11 @@ public class FireChatViewActivity extends
             }
 
             public void onError(Throwable e) {
+                Tools.retrofitError(e);
+                FireChatViewActivity.this.runOnUiThread(() -> {
+                    FireChatViewActivity.this.tools.stopLoading();
+                    Tools.toast(FireChatViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
+                });
             }
 
             public void onNext(Object obj) {
