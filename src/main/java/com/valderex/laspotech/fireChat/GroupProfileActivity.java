@@ -491,6 +491,9 @@ public class GroupProfileActivity extends AppCompatActivity {
                 .update(msgUpdate)
                 .addOnSuccessListener(unused -> onSuccessUserName(userChatName, recentGroupProfile))
                 .addOnFailureListener(e -> {
+                    Tools.toast(GroupProfileActivity.this,
+                            GroupProfileActivity.this.getString(R.string.something_wrong),
+                            Toast.LENGTH_SHORT);
                 });
     }
 
@@ -513,10 +516,11 @@ public class GroupProfileActivity extends AppCompatActivity {
                 .document(recentChat.getRecentId())
                 .update(userChatIds)
                 .addOnSuccessListener(unused -> {
-                    recentChat.getUserDataList().remove(pos);
+                    recentChat.getUserDataList().remove(user);
                     recentChat.getUserChatIds().remove(user.getUserChatId()); // as the store: the group's next message writes the held chat back whole
                     user_size.setText("You & " + (recentChat.getUserDataList().size() - 1) + " Members");
                     newChatAdaptor.notifyDataSetChanged();
+                    textWatcher.onTextChanged(et_search.getText(), 0, 0, 0);
                     sendFcmToUser(user.getUserToken(), recentChat.getRecentId());
                     Log.e("###", "onSuccess: " + recentChat.getRecentId());
                 });

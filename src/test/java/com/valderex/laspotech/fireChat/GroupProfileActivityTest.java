@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.fireChat.model.MembersData;
 import com.valderex.laspotech.fireChat.model.RecentChat;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.firebase.firestore.DocumentReference;
@@ -56,6 +57,37 @@ public class GroupProfileActivityTest extends AppTestBase {
         assertTrue(rename.isShowing());
         tapShowing(rename.getWindow().getDecorView(), "Update");
         waitFor(() -> String.valueOf(stored.get().getResult().get("recentGroupProfile")).contains("/uploads/")); // the photo as the backend serves it
+    }
+
+    @Test
+    public void aMemberFoundBySearchIsTheOneRemoved() throws Exception {
+        preferenceManager.setChatUserId("3943333333333"); // a chat id of its own
+        FirebaseFirestore.getInstance().collection("Society").document("394").collection("Recent").document("searchGroup").set(Map.of("recentGroupName", "Lab team"));
+        RecentChat group = new RecentChat();
+        group.setRecentId("searchGroup");
+        group.setRecentGroupName("Lab team");
+        group.setRecentCreatedById("3943333333333");
+        ArrayList<MembersData> members = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
+        for (String[] m : new String[][]{{"3943333333333", "Me Myself"}, {"3940000000102", "Ada Obi"}, {"3940000000103", "Chidi Eze"}}) {
+            MembersData member = new MembersData();
+            member.setUserChatId(m[0]);
+            member.setUserName(m[1]);
+            member.setUserBlockName("A - 1");
+            members.add(member);
+            ids.add(m[0]);
+        }
+        group.setUserDataList(members);
+        group.setUserChatIds(ids);
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity.class).putExtra("RecentChat", group)).setup().get();
+        profile.et_search.setText("Chidi");
+        waitFor(() -> profile.recyclermember.getChildCount() == 1 && rowShowing(profile.recyclermember, R.id.tv_username, "Chidi Eze") != null);
+        rowShowing(profile.recyclermember, R.id.tv_username, "Chidi Eze").findViewById(R.id.iv_count).performClick();
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        waitFor(() -> profile.recentChat.getUserDataList().size() == 2);
+        assertEquals("Me Myself", profile.recentChat.getUserDataList().get(0).getUserName());
+        assertEquals("Ada Obi", profile.recentChat.getUserDataList().get(1).getUserName());
     }
 
     @Test
