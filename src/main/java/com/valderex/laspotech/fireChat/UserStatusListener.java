@@ -27,9 +27,9 @@ public final class UserStatusListener implements EventListener {
             Log.e("##", "Listen failed.", firebaseFirestoreException);
         } else if (documentSnapshot != null && documentSnapshot.exists()) {
             Log.e("##", GeneratedOutlineSupport.outline90("Current data: ").append(documentSnapshot.getData()).toString());
-            // The document must carry a boolean "online" field, because a null Boolean cannot
-            // unbox here.
-            if (documentSnapshot.getBoolean("online")) {
+            // A missing boolean "online" field is treated as offline, so the last seen time
+            // is shown.
+            if (Boolean.TRUE.equals(documentSnapshot.getBoolean("online"))) {
                 activity.user_status.setText("Online");
                 return;
             }
