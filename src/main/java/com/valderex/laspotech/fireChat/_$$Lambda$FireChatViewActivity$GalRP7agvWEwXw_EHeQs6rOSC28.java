@@ -35,7 +35,7 @@ public final class _$$Lambda$FireChatViewActivity$GalRP7agvWEwXw_EHeQs6rOSC28 im
             Log.e("##", "Current data: null");
         } else {
             Log.e("##", GeneratedOutlineSupport.outline90("Current data: ").append(documentSnapshot.getData()).toString());
-            if (documentSnapshot.getBoolean("online").booleanValue()) {
+            if (Boolean.TRUE.equals(documentSnapshot.getBoolean("online"))) {
                 fireChatViewActivity.user_status.setText("Online");
                 return;
             }
