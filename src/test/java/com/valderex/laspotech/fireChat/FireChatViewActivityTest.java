@@ -218,4 +218,22 @@ public class FireChatViewActivityTest extends AppTestBase {
         smileys.getChildAt(1).performClick();
         assertEquals("\uD83D\uDE02", chat.et_msg_chat.getText().toString());
     }
+
+    @Test
+    public void aMessageShowsItsDayInLagosTime() throws Exception {
+        preferenceManager.setChatUserId("3943333333333"); // a chat id of its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Lagos")); // dates print as "... WAT ..."
+        try {
+            FireChatViewActivity chat = chatWithFirstMember();
+            chat.et_msg_chat.setText("Hello from Lagos");
+            chat.chatSend();
+            waitFor(() -> chat.recy_chat_quotation.getAdapter() != null && chat.recy_chat_quotation.getAdapter().getItemCount() == 1
+                    && chat.recy_chat_quotation.getChildCount() == 1);
+            assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()), chat.tv_block_date.getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }

@@ -180,11 +180,11 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull ChatData model) {
         // Delegate.tv_block_date is a single shared view, so each bind overwrites it. It ends up
-        // showing the date of whichever row was bound last. The timestamp's toString() is parsed
-        // by the Date(String) constructor and printed as dd-MM-yyyy.
+        // showing the date of whichever row was bound last. The timestamp is printed as
+        // dd-MM-yyyy.
         if (Delegate.tv_block_date != null && model.getTimeStamp() != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-            Delegate.tv_block_date.setText("" + simpleDateFormat.format(new Date(model.getTimeStamp().toString())));
+            Delegate.tv_block_date.setText("" + simpleDateFormat.format(model.getTimeStamp()));
             Delegate.tv_block_date.setVisibility(View.VISIBLE);
         }
         // Dispatch is by holder class, which follows from the view type. Every branch handles the
@@ -203,6 +203,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 // A deleted row cannot stay highlighted. This removes it from the same list object
                 // passed to setSelectedIds.
                 selectedMessage.remove(model);
+                holder1.rootView.setOnLongClickListener(null);
                 // Replaces any click listener left on a recycled holder, so tapping a deleted row
                 // does nothing.
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
@@ -261,10 +262,9 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        // Returning false leaves the long press unconsumed, so the click listener
-                        // above also fires when the finger is lifted. A long press therefore
-                        // reaches both deleteChat and onClick.
-                        return false;
+                        // Returning true consumes the long press, so the click listener above
+                        // does not also fire when the finger is lifted.
+                        return true;
                     }
                 });
             }
@@ -322,8 +322,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 holder1.imgDoubleTick.setVisibility(View.GONE);
                 holder1.ps_bar.setVisibility(View.GONE);
                 holder1.iv_img_chat.setVisibility(View.GONE);
+                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
                 holder1.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
+                holder1.rootView.setOnLongClickListener(null);
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -386,7 +388,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -439,6 +441,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             MyDocHolderView holder1 = ((MyDocHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 holder1.tv_msg_chat.setContent("You deleted this message");
+                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
                 holder1.tv_time_chat.setVisibility(View.GONE);
                 holder1.imgSingleTick.setVisibility(View.GONE);
                 holder1.imgDoubleTick.setVisibility(View.GONE);
@@ -446,6 +449,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 holder1.iv_img_chat.setVisibility(View.GONE);
                 holder1.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
+                holder1.rootView.setOnLongClickListener(null);
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -574,7 +578,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                             chatInterFace.deleteChat(model);
 
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -669,7 +673,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 holder1.imgDoubleTick.setVisibility(View.GONE);
                 holder1.iv_img_chat.setOnClickListener(view -> {
                     if (chatInterFace != null) {
-                        chatInterFace.onDocClick(model.getMsgImg());
+                        chatInterFace.onDocClick(file.exists() ? file.getPath() : model.getMsgImg());
                     }
 
                 });
@@ -686,6 +690,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 holder1.imgDoubleTick.setVisibility(View.GONE);
                 holder1.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
+                holder1.rootView.setOnLongClickListener(null);
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -747,7 +752,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                             chatInterFace.deleteChat(model);
 
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -809,12 +814,14 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             MyLocationHolderView holder1 = ((MyLocationHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 holder1.tv_msg_chat.setContent("You deleted this message");
+                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
                 holder1.tv_time_chat.setVisibility(View.GONE);
                 holder1.imgSingleTick.setVisibility(View.GONE);
                 holder1.imgDoubleTick.setVisibility(View.GONE);
                 holder1.iv_img_chat.setVisibility(View.GONE);
                 holder1.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
+                holder1.rootView.setOnLongClickListener(null);
                 holder1.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -867,7 +874,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
