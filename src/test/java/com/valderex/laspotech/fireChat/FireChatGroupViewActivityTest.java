@@ -142,6 +142,36 @@ public class FireChatGroupViewActivityTest extends AppTestBase {
         assertEquals("Un mute", ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_block).getTitle().toString());
     }
 
+    @Test
+    public void aGroupMessageShowsItsDayInLagosTime() throws Exception {
+        preferenceManager.setChatUserId("3942222222222"); // a chat id of its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        preferenceManager.setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Lagos")); // dates print as "... WAT ..."
+        try {
+            ChatRecentMainActivity recent = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();
+            recent.iv_more();
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.one, 0);
+            CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class, shadowOf(recent).getNextStartedActivity()).setup().get();
+            waitFor(() -> create.newChatAdaptor != null && create.recyclermember.getChildCount() > 1);
+            create.recyclermember.getChildAt(0).performClick();
+            create.recyclermember.getChildAt(1).performClick();
+            create.fab_create();
+            Dialog nameDialog = ShadowDialog.getLatestDialog();
+            ((EditText) nameDialog.findViewById(R.id.et_g_name)).setText("Lagos team");
+            nameDialog.findViewById(R.id.btn_yes).performClick();
+            waitFor(create::isFinishing);
+            FireChatGroupViewActivity group = Robolectric.buildActivity(FireChatGroupViewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+            group.et_msg_chat.setText("Hello from Lagos");
+            group.chatSend();
+            waitFor(() -> frame() && group.recy_chat_quotation.getAdapter() != null && group.recy_chat_quotation.getChildCount() == 1);
+            assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()), group.tv_block_date.getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** A pull down on a chat: its spinner shows for 2.5 s (the first commit's refresh listener), then stops. */
     static void pullShowsTheSpinnerAWhile(androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) throws Exception {
         pullDown(refresh);

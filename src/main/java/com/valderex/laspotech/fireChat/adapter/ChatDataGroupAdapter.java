@@ -187,7 +187,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
         if (Delegate.tv_block_date != null) {
             if (model.getTimeStamp() != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                Delegate.tv_block_date.setText("" + simpleDateFormat.format(new Date(model.getTimeStamp().toString())));
+                Delegate.tv_block_date.setText("" + simpleDateFormat.format(model.getTimeStamp()));
                 Delegate.tv_block_date.setVisibility(View.VISIBLE);
             }
         }
@@ -205,6 +205,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 // Because setSelectedIds keeps the caller's list rather than a copy, the caller's
                 // list shrinks too.
                 selectedMessage.remove(model);
+                textHolderChat.rootView.setOnLongClickListener(null);
                 // An empty listener replaces the tap action a recycled holder may carry, so a
                 // deleted row does nothing on tap.
                 textHolderChat.rootView.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +262,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -318,6 +319,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
             MyImageHolderChat imageHolderChat = (MyImageHolderChat) holder;
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 imageHolderChat.tv_msg_chat.setContent("You deleted this message");
+                imageHolderChat.tv_msg_chat.setVisibility(View.VISIBLE);
                 imageHolderChat.tv_time_chat.setVisibility(View.GONE);
                 imageHolderChat.imgSingleTick.setVisibility(View.GONE);
                 imageHolderChat.imgDoubleTick.setVisibility(View.GONE);
@@ -325,6 +327,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 imageHolderChat.iv_img_chat.setVisibility(View.GONE);
                 imageHolderChat.rootView.setBackgroundColor(imageHolderChat.rootView.getResources().getColor(android.R.color.transparent));
                 selectedMessage.remove(model);
+                imageHolderChat.rootView.setOnLongClickListener(null);
                 imageHolderChat.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -384,7 +387,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -436,6 +439,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
             MyDocHolderView docHolderView = (MyDocHolderView) holder;
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 docHolderView.tv_msg_chat.setContent("You deleted this message");
+                docHolderView.tv_msg_chat.setVisibility(View.VISIBLE);
                 docHolderView.tv_time_chat.setVisibility(View.GONE);
                 docHolderView.imgSingleTick.setVisibility(View.GONE);
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
@@ -443,6 +447,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 docHolderView.iv_img_chat.setVisibility(View.GONE);
                 docHolderView.rootView.setBackgroundColor(docHolderView.rootView.getResources().getColor(android.R.color.transparent));
                 selectedMessage.remove(model);
+                docHolderView.rootView.setOnLongClickListener(null);
                 docHolderView.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -557,7 +562,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -651,12 +656,11 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 }
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
-                // This runs after the existence check, so it replaces any local-path listener set
-                // above and passes the message's remote value instead. A later download completion
-                // sets the local-path listener again.
+                // This runs after the existence check, so it replaces the listener set above. It
+                // passes the local path once the file is on disk, else the message's remote value.
                 docHolderView.iv_img_chat.setOnClickListener(v -> {
                     if (chatInterFace != null) {
-                        chatInterFace.onDocClick(model.getMsgImg());
+                        chatInterFace.onDocClick(filePath.exists() ? filePath.getPath() : model.getMsgImg());
                     }
                 });
                 docHolderView.tv_time_chat.setText(p.format(model.getTimeStamp()));
@@ -676,6 +680,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 locationHolderView.imgDoubleTick.setVisibility(View.GONE);
                 locationHolderView.rootView.setBackgroundColor(locationHolderView.rootView.getResources().getColor(android.R.color.transparent));
                 selectedMessage.remove(model);
+                locationHolderView.rootView.setOnLongClickListener(null);
                 locationHolderView.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -730,7 +735,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -793,12 +798,14 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
             MyLocationHolderView locationHolderView = (MyLocationHolderView) holder;
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 locationHolderView.tv_msg_chat.setContent("You deleted this message");
+                locationHolderView.tv_msg_chat.setVisibility(View.VISIBLE);
                 locationHolderView.tv_time_chat.setVisibility(View.GONE);
                 locationHolderView.imgSingleTick.setVisibility(View.GONE);
                 locationHolderView.imgDoubleTick.setVisibility(View.GONE);
                 locationHolderView.iv_img_chat.setVisibility(View.GONE);
                 locationHolderView.rootView.setBackgroundColor(locationHolderView.rootView.getResources().getColor(android.R.color.transparent));
                 selectedMessage.remove(model);
+                locationHolderView.rootView.setOnLongClickListener(null);
                 locationHolderView.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -850,7 +857,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                         if (chatInterFace != null) {
                             chatInterFace.deleteChat(model);
                         }
-                        return false;
+                        return true;
                     }
                 });
             }
