@@ -61,6 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class AddMoreMemberGroupActivity extends AppCompatActivity {
@@ -104,6 +105,7 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
     public RecentChat recentChat;
     private FirebaseFirestore db;
     public String recentId = null;
+    private Subscription memberListSubscription;
 
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
@@ -223,11 +225,19 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
     }
 
     private void initCode() {
-        restCall.getMemberListGroupAdd(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), userIds,
+        memberListSubscription = restCall.getMemberListGroupAdd(tag, preferenceManager.getSocietyId(), preferenceManager.getUnitId(), userIds,
                 preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new MemberListObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (memberListSubscription != null) {
+            memberListSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -446,16 +456,20 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
         HashMap<String, Object> updateMap = new HashMap<>();
         updateMap.put("userChatIds", members);
         updateMap.put("userDataList", list);
-        sendFcmToUser(fcm_ids, recentId);
         db.collection("Society").document(preferenceManager.getSocietyId())
                 .collection("Recent")
                 .document(recentId).update(updateMap)
                 .addOnSuccessListener(task -> {
                     tools.hideLoading();
+                    sendFcmToUser(fcm_ids, recentId);
                     preferenceManager.updatingRecentMemberList(list, recentId);
                     Toast.makeText(AddMoreMemberGroupActivity.this, "Member added successfully", Toast.LENGTH_SHORT).show();
                     new AddMoreMemberGroupActivityCreatedSuccessListener(AddMoreMemberGroupActivity.this, list, members).onSuccess(task);
-                }).addOnFailureListener(e -> Log.e("###", "onFailure: " + e.getLocalizedMessage()));
+                }).addOnFailureListener(e -> {
+                    Log.e("###", "onFailure: " + e.getLocalizedMessage());
+                    tools.hideLoading();
+                    Toast.makeText(AddMoreMemberGroupActivity.this, "Failed to add members", Toast.LENGTH_SHORT).show();
+                });
     }
 
     private void sendFcmToUser(List<String> fcm_id, String topic) {
@@ -516,6 +530,11 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
         @Override
         public void onError(Throwable e) {
             Tools.log("##", String.valueOf(e.getMessage()));
+            activity.runOnUiThread(() -> {
+                activity.progress_bar.setVisibility(View.GONE);
+                activity.recyclerview.setVisibility(View.GONE);
+                activity.tv_no_data.setVisibility(View.VISIBLE);
+            });
         }
 
         @Override
