@@ -187,12 +187,13 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
             RequestBody created_by_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getRegisteredUserId());
             RequestBody reqGroupName = RequestBody.create(MediaType.parse("multipart/form-data"), strGrouName);
             RequestBody language_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getLanguageId());
+            membersDataList.clear();
             for (int i = 0; i < listSelected.size(); i++) {
                 MembersData membersData = new MembersData();
                 membersData.setUserChatId(preferenceManager.getSocietyId() + listSelected.get(i).getStudent_mobile());
                 membersData.setUserId(listSelected.get(i).getStudent_id());
                 membersData.setPublicMobile(listSelected.get(i).getPublic_mobile());
-                membersData.setUserMobile(listSelected.get(i).getUser_full_name());
+                membersData.setUserMobile(listSelected.get(i).getStudent_mobile());
                 membersData.setUserProfile(listSelected.get(i).getStudent_profile());
                 membersData.setUserType(VariableBag.RESIDENT);
                 membersData.setUserToken(listSelected.get(i).getToken());
@@ -258,10 +259,10 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
         recentChat.setWithChat("Group");
         recentChat.setSentTo("0");
         recentChat.setUserDataList(memberList);
-        sendFcmToUser(listTokens, recentId);
         db.collection("Society").document(preferenceManager.getSocietyId()).collection("Recent").document(recentId).set(recentChat)
                 .addOnSuccessListener(documentReference -> {
                     tools.stopLoading();
+                    sendFcmToUser(listTokens, recentId);
                     try {
                         Intent intent = new Intent(CreateGroupSelectMemberActivity.this, FireChatGroupViewActivity.class);
                         intent.putExtra(VariableBag.RECENT_ID, recentId);
@@ -272,7 +273,11 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 })
-                .addOnFailureListener(e -> e.printStackTrace());
+                .addOnFailureListener(e -> {
+                    e.printStackTrace();
+                    tools.stopLoading();
+                    Tools.toast(CreateGroupSelectMemberActivity.this, "Something went wrong, please try again", 0);
+                });
     }
 
     private void hideKeyboard() {
@@ -687,6 +692,10 @@ public class CreateGroupSelectMemberActivity extends AppCompatActivity {
         @Override
         public void onError(Throwable e) {
             Tools.log("##", String.valueOf(e.getMessage()));
+            activity.runOnUiThread(() -> {
+                activity.progress_bar.setVisibility(View.GONE);
+                activity.tv_no_data.setVisibility(View.VISIBLE);
+            });
         }
 
         @Override
