@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -125,6 +126,7 @@ public class StartChatWithGatekeeperFragment extends Fragment {
         }
     };
     public RestCall restCall;
+    private Subscription gatekeeperSubscription;
 
     public static StartChatWithGatekeeperFragment newInstance() {
         return
@@ -218,13 +220,22 @@ public class StartChatWithGatekeeperFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (gatekeeperSubscription != null) {
+            gatekeeperSubscription.unsubscribe();
+            gatekeeperSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Fetches the gatekeeper list and, on success, saves it as the cache read by onViewCreated.
      */
     private void initCode() {
         // Results are delivered on a new background thread, so onNext must hop to the UI thread
         // before touching views.
-        restCall.GetSecurityListChatNew("getekeeperListNew", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId())
+        gatekeeperSubscription = restCall.GetSecurityListChatNew("getekeeperListNew", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).
                 subscribe(new Observer<StudentChatListResponse>() {
                     @Override
@@ -234,9 +245,19 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Errors are only logged. The views keep whatever state onViewCreated
-                        // left.
+                        // Errors are logged and the loading state ends. Without a loaded list
+                        // the empty state is shown.
                         Tools.log("##", e.getMessage());
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                progress_bar.setVisibility(View.GONE);
+                                if (memberList == null) {
+                                    recyclerview.setVisibility(View.GONE);
+                                    tv_no_data.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
                     }
 
                     @Override
