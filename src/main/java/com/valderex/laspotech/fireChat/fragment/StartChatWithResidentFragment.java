@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -63,6 +64,7 @@ public class StartChatWithResidentFragment extends Fragment {
     public PreferenceManager preferenceManager;
     public MemberListNewChatAdapter newChatAdaptor;
     public StudentChatListResponse memberList;
+    private Subscription memberListSubscription;
     /**
      * Filters the loaded list as the user types. memberList stays the full list, and only the
      * adapter gets the filtered copy.
@@ -136,6 +138,14 @@ public class StartChatWithResidentFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (memberListSubscription != null && !memberListSubscription.isUnsubscribed()) {
+            memberListSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -226,7 +236,7 @@ public class StartChatWithResidentFragment extends Fragment {
     private void initCode() {
         // Results are delivered on a new background thread, so onNext must hop to the UI thread
         // before touching views.
-        restCall.GetStudentChatListList("getMemberList", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), "", preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId())
+        memberListSubscription = restCall.GetStudentChatListList("getMemberList", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), "", preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).
                 subscribe(new Observer<StudentChatListResponse>() {
                     @Override
@@ -237,8 +247,19 @@ public class StartChatWithResidentFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // The error goes to outline155 with an "onError: " prefix and
-                        // "retrofitCall". The views keep whatever state onViewCreated left.
+                        // "retrofitCall". Without a loaded list, the empty state replaces the
+                        // loading state.
                         GeneratedOutlineSupport.outline155(e, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                if (memberList == null) {
+                                    progress_bar.setVisibility(View.GONE);
+                                    recyclerview.setVisibility(View.GONE);
+                                    tv_no_data.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
                     }
 
                     @Override
