@@ -34,9 +34,12 @@ public final class BalancesheetResponseRunnable implements Runnable {
             this.outer.balanceSheetList.setHasFixedSize(true);
 
             // The adapter is reused on later refreshes so the list is updated in place; only the
-            // first response creates and attaches it.
+            // first response creates it, and it is attached again if the list view is new.
             if (this.outer.balancesheetAdapter != null) {
                 this.outer.balancesheetAdapter.UpDateData(balanceSheetCatResponse);
+                if (this.outer.balanceSheetList.getAdapter() != this.outer.balancesheetAdapter) {
+                    this.outer.balanceSheetList.setAdapter(this.outer.balancesheetAdapter);
+                }
             } else {
                 this.outer.balancesheetAdapter = new BalancesheetAdapter(this.outer.getActivity(), balanceSheetCatResponse);
                 this.outer.balanceSheetList.setAdapter(this.outer.balancesheetAdapter);
