@@ -50,6 +50,8 @@ import rx.schedulers.Schedulers;
 public class BuildingDetailsFragment extends Fragment {
 
     private CommitieMemberAdapter commitieMemberAdapter;
+    // The response the committee list currently shows. Taps read members from it.
+    private BuildingDetailsResponse committeeResponse;
     public PreferenceManager preferenceManager;
     @BindView(R.id.building_details_fragment_recy_authority)
     public RecyclerView recyclerView;
@@ -125,13 +127,14 @@ public class BuildingDetailsFragment extends Fragment {
 
         // A null or empty committee list leaves the list as it was.
         if (response.getCommitie() != null && response.getCommitie().size() > 0) {
-            if (commitieMemberAdapter != null) {
+            committeeResponse = response;
+            if (commitieMemberAdapter != null && recyclerView.getAdapter() == commitieMemberAdapter) {
                 commitieMemberAdapter.upDate(response);
             } else {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 commitieMemberAdapter = new CommitieMemberAdapter(getActivity(), response);
                 recyclerView.setAdapter(commitieMemberAdapter);
-                commitieMemberAdapter.setOnClickListener(position -> checkStoragePermission(response, position));
+                commitieMemberAdapter.setOnClickListener(position -> checkStoragePermission(committeeResponse, position));
 
             }
         }
@@ -190,15 +193,18 @@ public class BuildingDetailsFragment extends Fragment {
             // The name carries the current time in milliseconds, so each tap makes a new file,
             // e.g. fincasys_contacts_<millis>.vcf.
             vcfFile = new File(dir, "fincasys_contacts_" + Calendar.getInstance().getTimeInMillis() + ".vcf");
-            FileWriter fw = new FileWriter(vcfFile);
-            // Each vCard line ends in CRLF.
-            fw.write("BEGIN:VCARD\r\n");
-            fw.write("VERSION:3.0\r\n");
-            // position must be a valid index into this response's committee list.
-            fw.write("FN:" + response.getCommitie().get(position).getAdmin_name() + "\r\n");
-            fw.write("TEL;TYPE=WORK,VOICE:" + response.getCommitie().get(position).getAdmin_mobile() + "\r\n");
-            fw.write("END:VCARD\r\n");
-            fw.close();
+            try (FileWriter fw = new FileWriter(vcfFile)) {
+                // Each vCard line ends in CRLF.
+                fw.write("BEGIN:VCARD\r\n");
+                fw.write("VERSION:3.0\r\n");
+                // position must be a valid index into this response's committee list.
+                fw.write("FN:" + response.getCommitie().get(position).getAdmin_name() + "\r\n");
+                fw.write("TEL;TYPE=WORK,VOICE:" + response.getCommitie().get(position).getAdmin_mobile() + "\r\n");
+                fw.write("END:VCARD\r\n");
+            } catch (IOException | RuntimeException e) {
+                vcfFile.delete();
+                throw e;
+            }
             FincasysDialog pDialog = new FincasysDialog(requireActivity(), 5);
             pDialog.setTitleText(preferenceManager.getJSONKeyStringObject("contact_downloaded"));
             pDialog.setCancelText(preferenceManager.getJSONKeyStringObject("cancel"));
