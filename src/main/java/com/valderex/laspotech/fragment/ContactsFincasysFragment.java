@@ -103,6 +103,7 @@ public class ContactsFincasysFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                requireActivity().runOnUiThread(new ContactsFincasysErrorRunnable(ContactsFincasysFragment.this, e));
             }
 
             @Override
