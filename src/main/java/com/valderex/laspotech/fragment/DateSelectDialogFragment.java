@@ -47,6 +47,11 @@ public class DateSelectDialogFragment extends DialogFragment {
     private OnDateSelectListener onDateSelectListener;
     private int firstYear;
 
+    private static final String KEY_DATE = "date";
+    private static final String KEY_IS_DOB = "isDob";
+    private static final String KEY_IS_FUTURE = "isFuture";
+    private static final String KEY_IS_PAST = "isPast";
+
     public DateSelectDialogFragment() {
     }
 
@@ -78,6 +83,26 @@ public class DateSelectDialogFragment extends DialogFragment {
 
     public void setUp(OnDateSelectListener onDateSelectListener) {
         this.onDateSelectListener = onDateSelectListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            date = savedInstanceState.getString(KEY_DATE, "");
+            isDob = savedInstanceState.getBoolean(KEY_IS_DOB);
+            isFuture = savedInstanceState.getBoolean(KEY_IS_FUTURE);
+            isPast = savedInstanceState.getBoolean(KEY_IS_PAST);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DATE, date);
+        outState.putBoolean(KEY_IS_DOB, isDob);
+        outState.putBoolean(KEY_IS_FUTURE, isFuture);
+        outState.putBoolean(KEY_IS_PAST, isPast);
     }
 
     @NonNull
