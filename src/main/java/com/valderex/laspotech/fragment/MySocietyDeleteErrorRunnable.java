@@ -19,7 +19,7 @@ public final class MySocietyDeleteErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String message = th.getMessage();
+        String message = String.valueOf(th.getMessage());
         Objects.requireNonNull(message);
         Tools.log("***Error - ", message);
         this.outer.tools.stopLoading();
