@@ -97,9 +97,8 @@ public class MySocietyListFragment extends BottomSheetDialogFragment {
             }
         } else {
             tv_title.setText(preferenceManager.getJSONKeyStringObject("select_unit"));
-            // Unlike the society branch, rowItems is not null-checked, so unit mode needs a
-            // non-null list. An empty list shows the no-member text.
-            if (rowItems.size() > 0) {
+            // As in the society branch, a null or empty rowItems shows the no-member text.
+            if (rowItems != null && rowItems.size() > 0) {
                 this.listViewMember.setVisibility(View.VISIBLE);
                 this.tvNoMember.setVisibility(View.GONE);
                 CustomSpinnerAdapter unitAdapter = new CustomSpinnerAdapter(requireActivity(), this.rowItems, this.selectedId);
