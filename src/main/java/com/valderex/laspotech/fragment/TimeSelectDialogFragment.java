@@ -160,7 +160,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                                 Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("you_can_not_select_past_time"), Toast.LENGTH_SHORT);
                             }else{
                                 // Converts 24-hour to 12-hour and overwrites the hour field: 13
-                                // becomes 1 PM, 12 stays 12 PM, and 0 stays 0 AM, giving "00:15
+                                // becomes 1 PM, 12 stays 12 PM, and 0 becomes 12 AM, giving "12:15
                                 // AM".
                                 if (hour > 12) {
                                     hour = hour - 12;
@@ -168,6 +168,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                                 } else if (hour == 12) {
                                     timeSet = "PM";
                                 } else if (hour == 0) {
+                                    hour = 12;
                                     timeSet = "AM";
                                 } else {
                                     timeSet = "AM";
@@ -189,6 +190,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                         } else if (hour == 12) {
                             timeSet = "PM";
                         } else if (hour == 0) {
+                            hour = 12;
                             timeSet = "AM";
                         } else {
                             timeSet = "AM";
@@ -209,6 +211,7 @@ public class TimeSelectDialogFragment extends DialogFragment {
                             } else if (hour == 12) {
                                 timeSet = "PM";
                             } else if (hour == 0) {
+                                hour = 12;
                                 timeSet = "AM";
                             } else {
                                 timeSet = "AM";

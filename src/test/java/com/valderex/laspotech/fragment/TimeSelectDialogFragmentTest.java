@@ -36,4 +36,17 @@ public class TimeSelectDialogFragmentTest extends AppTestBase {
         picker.addExpectedVisitorDialogBtnSelectTime.performClick();
         assertEquals("11:59 PM", form.addExpectedVisitorDialogEt_visitor_time.getText().toString());
     }
+
+    @Test
+    public void aTimeInTheMidnightHourOfAnotherDayIsTwelveAm() throws Exception {
+        AddExpectedVisitorActivity form = Robolectric.buildActivity(AddExpectedVisitorActivity.class).setup().get();
+        form.addExpectedVisitorDialogEt_visitor_date.setText("01-01-2099");
+        form.addExpectedVisitorDialogEt_visitor_time.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TimeSelectDialogFragment picker = (TimeSelectDialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialogTime");
+        picker.addExpectedVisitorDialogTimePicker.setHour(0);
+        picker.addExpectedVisitorDialogTimePicker.setMinute(15);
+        picker.addExpectedVisitorDialogBtnSelectTime.performClick();
+        assertEquals("12:15 AM", form.addExpectedVisitorDialogEt_visitor_time.getText().toString());
+    }
 }
