@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -68,6 +69,8 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     // Copied from the first game of the latest successful response. It stays false until a
     // response with at least one game arrives.
     public boolean Gameover;
+
+    private Subscription gameInfoSubscription;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -178,7 +181,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     // Asks for the game list for the stored society, user and language. The request runs on the io
     // scheduler and results arrive on the main thread, because the callbacks change views.
     private void getInfoData() {
-        call.getHousieGameInfo("getGameNew",preferenceManager.getSocietyId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId())
+        gameInfoSubscription = call.getHousieGameInfo("getGameNew",preferenceManager.getSocietyId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HousieGameInfoResponse>() {
@@ -331,6 +334,9 @@ public class HosieInfoPageActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (gameInfoSubscription != null && !gameInfoSubscription.isUnsubscribed()) {
+            gameInfoSubscription.unsubscribe();
+        }
         if (fincasysDialog != null) {
             fincasysDialog.cancel();
         }
