@@ -21,6 +21,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -158,6 +159,8 @@ class HousieWinnerActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<Any>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
+                    lyt_loading.visibility = View.GONE
+                    txt_nodata.visibility = View.VISIBLE
                     Tools.toast(
                         this@HousieWinnerActivity,
                         preferenceManager.getJSONKeyStringObject("no_internet_connection"),
@@ -175,7 +178,7 @@ class HousieWinnerActivity : AppCompatActivity() {
                             // Sound and confetti only when the caller asked for it through the
                             // "sound" extra.
                             if (soundPlay) {
-                                gameOverSound.start()
+                                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) gameOverSound.start()
                                 setConfetti()
                             }
 
@@ -405,6 +408,7 @@ class HousieWinnerActivity : AppCompatActivity() {
         // Checked before stop because the sound only plays when the list was fetched with sound
         // requested.
         if (gameOverSound.isPlaying()) gameOverSound.stop()
+        gameOverSound.release()
     }
 
     override fun onPause() {
