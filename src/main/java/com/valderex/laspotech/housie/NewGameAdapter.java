@@ -97,6 +97,8 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.MyHolder
             holder.lyt_sponser.setVisibility(View.VISIBLE);
             if (game.getSponser_name() != null && game.getSponser_name().length() > 0) {
                 holder.txt_sponserName.setText("" + game.getSponser_name());
+            } else {
+                holder.txt_sponserName.setText("");
             }
             holder.Img_sponser.setVisibility(View.VISIBLE);
             Tools.displayImage(context, holder.Img_sponser, game.getSponser_photo());
@@ -109,6 +111,9 @@ public class NewGameAdapter extends RecyclerView.Adapter<NewGameAdapter.MyHolder
                 browserIntent.setData(Uri.parse(game.getSponser_url()));
                 context.startActivity(browserIntent);
             });
+        } else {
+            holder.lyt_sponser.setOnClickListener(null);
+            holder.lyt_sponser.setClickable(false);
         }
 
 
