@@ -32,6 +32,7 @@ public class TicketViewActivity$6$1 extends Subscriber {
     }
 
     public void onError(Throwable e) {
+        val$proRule.setVisibility(View.GONE);
         Tools.toast(this$1.this$0, this$1.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
     }
 
