@@ -106,6 +106,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
     public MediaPlayer ansSound;
     public MediaPlayer questionSound;
     public MediaPlayer claimSound;
+    private KeyguardManager.KeyguardLock mKeyguardLock;
     /**
      * Four timers: the whole-game clock, the interval between steps, the pre-game countdown and
      * the final interval after the last answer. The lifecycle methods and gameoverScreen cancel
@@ -262,8 +263,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         questionSound = MediaPlayer.create(this, R.raw.juntos);
         claimSound = MediaPlayer.create(this, R.raw.mario_up);
 
-        // Static handle that lets code outside this class reach this instance. gameoverScreen sets
-        // it back to null.
+        // Static handle that lets code outside this class reach this instance. gameoverScreen and
+        // onDestroy set it back to null.
         Delegate.ticketViewActivity = this;
         // Both the user icon and the player row open the drawer and refresh the joined players
         // list.
@@ -293,7 +294,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         // window flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-            @SuppressLint("MissingPermission") KeyguardManager.KeyguardLock mKeyguardLock = mKeyguardManager.newKeyguardLock("keyguard");
+            mKeyguardLock = mKeyguardManager.newKeyguardLock("keyguard");
             mKeyguardLock.disableKeyguard();
         }
     }
@@ -921,8 +922,8 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
      */
     @Override
     public void onClick(View view) {
-        // Taps are ignored while the answer text is empty.
-        if (Ans.getText().toString().equals("")) {
+        // Taps are ignored while the answer text or the tapped cell's text is empty.
+        if (Ans.getText().toString().equals("") || ((TextView) view).getText().toString().equals("")) {
             Tools.log("@@", "onClick: " + Ans.getText().toString());
         } else {
             // After the one allowed mark, further taps only show the wait message. While the
@@ -1422,6 +1423,26 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
         }
     }
     
+    @Override
+    public void onDestroy() {
+        if (Delegate.ticketViewActivity == this) {
+            Delegate.ticketViewActivity = null;
+        }
+        if (mKeyguardLock != null) {
+            mKeyguardLock.reenableKeyguard();
+        }
+        if (questionSound != null) {
+            questionSound.release();
+        }
+        if (ansSound != null) {
+            ansSound.release();
+        }
+        if (claimSound != null) {
+            claimSound.release();
+        }
+        super.onDestroy();
+    }
+    
     /**
      * Runs only while the app is in the foreground. It binds the 20 cell listeners, creates empty
      * line lists and sets up both recycler views. It then restores a saved ticket when
@@ -1606,6 +1627,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
             i.putExtra("sound", true);
             startActivity(i);
             Delegate.ticketViewActivity = null;
+            saveTicketDetails.clear();
             finish();
         }
     }
@@ -1692,7 +1714,9 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                         }
                         // Uses count, not QuesCounter, because QuesCounter is advanced further
                         // down.
-                        Ans.setText(questions.get(count - 1).getAnswer().trim());
+                        if (questions.get(count - 1).getAnswer() != null) {
+                            Ans.setText(questions.get(count - 1).getAnswer().trim());
+                        }
                         ClickDisable = false;
                         Ticketdisable.setVisibility(View.GONE);
                         Ans.setVisibility(View.VISIBLE);
@@ -1766,6 +1790,10 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
             // Setting TicketGenerate here means a later onPause saves this ticket and a reopened
             // screen restores it instead of fetching a new one.
             preferenceManager.setKeyValueBoolean("TicketGenerate", true);
+            preferenceManager.setKeyValueInt("click_count", 0);
+            preferenceManager.setKeyValueInt("fist_two_line", 0);
+            preferenceManager.setKeyValueInt("middleline", 0);
+            preferenceManager.setKeyValueInt("last_two_line", 0);
             size = ticketViewLists.size();
             // With 15 answers, diff is 5, one blank for each of the five lines, and index ends at
             // 15 after the five loops.
@@ -2040,7 +2068,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                 }
             }
             // An empty saveTicketDetails means no ticket was ever laid out, for example while the
-            // pre-game countdown was still running.
+            // pre-game countdown was still running, or that gameoverScreen has ended the game.
             if (saveTicketDetails != null && saveTicketDetails.size() > 0) {
                 preferenceManager.setKeyValueString(VariableBag.ROOM_ID, game.getRoomId());
                 preferenceManager.setKeyValueBoolean("TicketGenerate", true);
