@@ -23,6 +23,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class WinnerHistory extends AppCompatActivity {
     @BindView(R.id.linLayNoData)
     public LinearLayout linLayNoData;
     public HousieWinnerRecyclerAdapter housieWinnerRecyclerAdapter;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,11 +80,19 @@ public class WinnerHistory extends AppCompatActivity {
         getInfoData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     private void getInfoData() {
         // The request runs on the io scheduler and results are observed on the main thread. The
         // runOnUiThread calls below therefore run their Runnable at once.
-        call.getResultHousie("getResult", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId())
+        subscription = call.getResultHousie("getResult", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
@@ -95,6 +105,9 @@ public class WinnerHistory extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                progressGameList.setVisibility(View.GONE);
+                                layoutData.setVisibility(View.GONE);
+                                linLayNoData.setVisibility(View.VISIBLE);
                                 Tools.toast(WinnerHistory.this, "No Internet Connection", VariableBag.ERROR);
                             }
                         });
