@@ -3604,7 +3604,7 @@ public interface RestCall {
                                                       @Field("university_id") String university_id,
                                                       @Field("collage_id") String collage_id,
                                                       @Field("student_id") String student_id,
-                                                      @Field("language_id ") String language_id);
+                                                      @Field("language_id") String language_id);
 
 
 
