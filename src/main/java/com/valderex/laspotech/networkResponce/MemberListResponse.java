@@ -63,9 +63,9 @@ public class MemberListResponse implements Serializable {
 
     /**
      * Non-static inner class, so each instance keeps a reference to an enclosing
-     * MemberListResponse. Unlike the outer class, it does not implement Serializable.
+     * MemberListResponse. Like the outer class, it implements Serializable.
      */
-    public class Member {
+    public class Member implements Serializable {
 
         @SerializedName("alt_mobile")
         @Expose
