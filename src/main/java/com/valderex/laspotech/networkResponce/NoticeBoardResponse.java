@@ -50,7 +50,7 @@ public class NoticeBoardResponse implements Serializable {
         this.status = status;
     }
 
-    public class Notice {
+    public class Notice implements Serializable {
 
         @SerializedName("notice_board_id")
         @Expose
