@@ -56,7 +56,7 @@ public class OccupationResponse implements Serializable {
      * create one, as in response.new Occupation(). Gson instead builds instances without calling a
      * constructor.
      */
-    public class Occupation {
+    public class Occupation implements Serializable {
 
         /**
          * Every value below, including ids, phone numbers and e-mail, is kept as a String and
