@@ -1,5 +1,6 @@
 package com.valderex.laspotech.newTheme.Assignment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,13 +54,20 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.As
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (assignment.getAssignmentDocFile() == null) {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // REORDER_TO_FRONT brings an already running instance of the handling activity
                 // forward instead of stacking a new one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                // The doc-file value must parse to a URI that some installed app can view.
+                // A tap does nothing when there is no doc file or no installed app can view its URI.
                 intent.setData(Uri.parse(assignment.getAssignmentDocFile()));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this URI.
+                }
             }
         });
     }
