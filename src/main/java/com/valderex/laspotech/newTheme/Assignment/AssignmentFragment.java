@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -53,6 +55,7 @@ public class AssignmentFragment extends Fragment {
     public PreferenceManager preferenceManager;
     public Tools tools;
     public AssignmentAdapter assignmentAdapter;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +91,7 @@ public class AssignmentFragment extends Fragment {
     private void callAssignment() {
         // The request is scoped by the stored university, college, branch, semester, class, user
         // and language ids. "getAssignment" selects the server action.
-        call.getAssignment("getAssignment", preferenceManager.getUniversityId(),
+        subscription = call.getAssignment("getAssignment", preferenceManager.getUniversityId(),
                 preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(),
                 preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
@@ -100,13 +103,17 @@ public class AssignmentFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         fragment_progress_bar.setVisibility(View.GONE);
                         // The "" + turns a null lookup into the text "null" rather than passing
                         // null to the toast.
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"),
+                        Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                 Toast.LENGTH_LONG);
                     }
                 });
@@ -116,14 +123,18 @@ public class AssignmentFragment extends Fragment {
             public void onNext(Object o) {
                 final AssignmentResponse response = (AssignmentResponse) o;
 
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         fragment_progress_bar.setVisibility(View.GONE);
                         // The status is compared case-insensitively. Any other value, including a
                         // reply with no assignments, shows the no-data panel.
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            assignmentAdapter = new AssignmentAdapter(response.getAssignment(), getContext());
+                            assignmentAdapter = new AssignmentAdapter(response.getAssignment(), activity);
                             recy_assignment.setAdapter(assignmentAdapter);
                         } else {
                             recy_assignment.setVisibility(View.GONE);
@@ -135,5 +146,13 @@ public class AssignmentFragment extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
