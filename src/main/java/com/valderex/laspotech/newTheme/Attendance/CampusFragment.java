@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.Attendance;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -84,6 +86,7 @@ public class CampusFragment extends Fragment {
     public HashSet<CalendarDay> calendarDayHashSetPresent = new HashSet<>();
     public HashSet<CalendarDay> calendarDayHashSetAbsent = new HashSet<>();
     public List<CampusAttendanceResponse.CampusAttend> attendanceList;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -113,8 +116,16 @@ public class CampusFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
     private void getCampusAttendance() {
-        call.getCampusAttends("getCampusAttends", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), "android", preferenceManager.getLanguageId())
+        subscription = call.getCampusAttends("getCampusAttends", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), "android", preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<CampusAttendanceResponse>() {
@@ -124,22 +135,30 @@ public class CampusFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             progressBar.setVisibility(View.GONE);
                             tvNoData.setVisibility(View.VISIBLE);
                             tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(activity, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
                     @Override
                     public void onNext(CampusAttendanceResponse response) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             progressBar.setVisibility(View.GONE);
                             attendanceList = response.getCampusAttend();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && attendanceList != null && attendanceList.size() > 0) {
                                 tvNoData.setVisibility(View.GONE);
-                                markDays(requireActivity(), widget, attendanceList, calendarDayHashSetPresent, calendarDayHashSetAbsent);
+                                markDays(activity, widget, attendanceList, calendarDayHashSetPresent, calendarDayHashSetAbsent);
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
                                 tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
