@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -73,6 +74,7 @@ public class ClassAttendanceActivity extends BaseActivityClass {
     public HashSet<CalendarDay> calendarDayHashSetPresent = new HashSet<>();
     public HashSet<CalendarDay> calendarDayHashSetAbsent = new HashSet<>();
     public List<CampusAttendanceResponse.CampusAttend> attendanceList;
+    private Subscription subscription;
 
     @Override
     public int getContentView() {
@@ -108,7 +110,7 @@ public class ClassAttendanceActivity extends BaseActivityClass {
     }
 
     private void getClassAttendance() {
-        call.getClassAttends("getClassAttends", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), subject.getSubjectId(), preferenceManager.getRegisteredUserId(), "android", preferenceManager.getLanguageId())
+        subscription = call.getClassAttends("getClassAttends", preferenceManager.getUniversityId(), preferenceManager.getYearId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), subject.getSubjectId(), preferenceManager.getRegisteredUserId(), "android", preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<CampusAttendanceResponse>() {
@@ -147,6 +149,14 @@ public class ClassAttendanceActivity extends BaseActivityClass {
                         });
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
