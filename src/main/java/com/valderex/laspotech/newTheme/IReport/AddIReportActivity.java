@@ -169,6 +169,9 @@ public class AddIReportActivity extends BaseActivityClass {
         ivLocation.setOnClickListener(v -> Permissions.check(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, "", null, new PermissionHandler() {
             @Override
             public void onGranted() {
+                if (location != null) {
+                    location.endUpdates();
+                }
                 location = new SimpleLocation(AddIReportActivity.this);
                 location.beginUpdates();
                 latitude = String.valueOf(location.getLatitude());
@@ -225,8 +228,11 @@ public class AddIReportActivity extends BaseActivityClass {
         try {
             mRecorder.prepare();
             mRecorder.start();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
         ivBtnRecord.setVisibility(View.GONE);
         ivPauseRecord.setVisibility(View.VISIBLE);
@@ -237,20 +243,27 @@ public class AddIReportActivity extends BaseActivityClass {
 
     /**
      * Ends the recording and keeps the clip as the audio part of the report. stop() throws when
-     * nothing was recorded; the clip is kept all the same.
+     * nothing was recorded; then no clip is kept.
      */
     private void stopRecording() {
+        boolean recorded = true;
         try {
             mRecorder.stop();
-            mRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
+            recorded = false;
+        } finally {
+            mRecorder.release();
         }
         mRecorder = null;
         chronometer.stop();
         ivBtnRecord.setVisibility(View.VISIBLE);
         ivPauseRecord.setVisibility(View.GONE);
         viewRecording.setVisibility(View.GONE);
+        if (!recorded) {
+            fileUp.delete();
+            return;
+        }
         linLayFileData.setVisibility(View.VISIBLE);
         tvFileName.setText(fileUp.getName());
         fileToUpload = MultipartBody.Part.createFormData("i_report_audio", fileUp.getName(), RequestBody.create(MediaType.parse("*/*"), fileUp));
@@ -332,6 +345,18 @@ public class AddIReportActivity extends BaseActivityClass {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (location != null) {
+            location.endUpdates();
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
+        super.onDestroy();
     }
 
     /**
