@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -147,10 +148,9 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
             @Override
             public void onTextChanged(CharSequence s1, int start, int before, int count) {
                 String inputStr = s1.toString();
-                // Typing does nothing when no adapter exists yet, the adapter is empty, or the
-                // text is empty. searchNew gets the empty view and the list so it can switch
-                // between them itself.
-                if (iReportAdapter != null && iReportAdapter.getItemCount() > 0 && inputStr.length() > 0) {
+                // Typing does nothing when no adapter exists yet. searchNew gets the empty view
+                // and the list so it can switch between them itself.
+                if (iReportAdapter != null) {
                     iReportAdapter.searchNew(inputStr, linLayNoData, rvIReport);
                 }
             }
@@ -197,6 +197,12 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                 });
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (location != null) location.endUpdates();
+    }
+
     SimpleLocation location;
 
     /**
@@ -221,6 +227,7 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
             @Override
             public void onResult(@NonNull Result result) {
                 final Status status = ((LocationSettingsResult) result).getStatus();
+                googleApiClient.disconnect();
                 switch (status.getStatusCode()) {
                     // Only two outcomes are handled. Success and any other status code do nothing.
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
@@ -262,8 +269,8 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
 
     /**
      * Requests run on the io scheduler and results arrive on a new thread, so every view change is
-     * posted with runOnUiThread. requireActivity() assumes the fragment is still attached when the
-     * response arrives.
+     * posted with runOnUiThread. A response that arrives after the fragment has left its activity
+     * is dropped.
      */
     final void getIReports() {
         callMainUrl.getIReports("getIReports",
@@ -287,11 +294,13 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                     public void onError(Throwable e) {
                         // Every error is shown as no connection plus the no-data view, whatever
                         // the cause.
-                        requireActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 swipe.setRefreshing(false);
-                                Log.e("*** Error - ", e.getMessage());
+                                Log.e("*** Error - ", String.valueOf(e.getMessage()));
                                 pbar.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -306,7 +315,9 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                         // The call is expected to emit an IReportResponse; any other type fails
                         // this cast.
                         IReportResponse response = (IReportResponse) o;
-                        requireActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 swipe.setRefreshing(false);
@@ -417,15 +428,18 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
 
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Only the overlay and refresh indicator are reset here. Which
-                                // view is visible does not change, so the current list stays on
-                                // screen.
+                                // The overlay and refresh indicator are reset and an error toast
+                                // is shown. Which view is visible does not change, so the current
+                                // list stays on screen.
                                 tools.stopLoading();
                                 swipe.setRefreshing(false);
-                                Log.e("*** Error - ", e.getMessage());
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Log.e("*** Error - ", String.valueOf(e.getMessage()));
                                 tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             }
                         });
@@ -434,7 +448,9 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                     @Override
                     public void onNext(Object o) {
                         CommonResponse response = (CommonResponse) o;
-                        requireActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();

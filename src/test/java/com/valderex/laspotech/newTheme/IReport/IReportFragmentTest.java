@@ -47,6 +47,17 @@ public class IReportFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
     }
 
+    @Test
+    public void clearingSearchShowsAllReportsAgain() throws Exception {
+        IReportFragment fragment = show(new IReportFragment());
+        waitFor(() -> fragment.iReportAdapter != null && fragment.rvIReport.getChildCount() > 0);
+        fragment.etSearch.setText("elevator");
+        assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+        fragment.etSearch.setText("");
+        assertEquals(2, fragment.iReportAdapter.getItemCount());
+        assertEquals(View.VISIBLE, fragment.rvIReport.getVisibility());
+    }
+
     private static View byText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
