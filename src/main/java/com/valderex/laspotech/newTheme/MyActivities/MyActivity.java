@@ -167,6 +167,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                         @Override
                         public void onError(Throwable e) {
                             runOnUiThread(() -> {
+                                if (isDestroyed()) return;
                                 progressDialog.dismiss();
                                 Tools.toast(MyActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Log.e("error", "onError: " + e.getMessage());
@@ -177,6 +178,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                         public void onNext(Object commonResponce) {
                             CommonResponse response = (CommonResponse) commonResponce;
                             runOnUiThread(() -> {
+                                if (isDestroyed()) return;
                                 progressDialog.dismiss();
                                 Gson gson = new Gson();
                                 String json = gson.toJson(response);
