@@ -109,9 +109,9 @@ public class AddCommercialEntryFragment extends DialogFragment implements Valida
             // The trimmed number must be 7 to 15 characters inclusive. Only the length is checked,
             // not whether the characters are digits.
             if (addCommercialEntryFragEtNumber.getText().toString().trim().length() >= 7 && addCommercialEntryFragEtNumber.getText().toString().trim().length() <= 15 ) {
-                // Length is counted on the untrimmed text, so spaces count toward the minimum of
-                // 6. The value sent in onValidationSucceeded is trimmed.
-                if (addCommercialEntryFragEtPassword.getText().toString().length() >= 6 ) {
+                // Length is counted on the trimmed text, the same value sent in
+                // onValidationSucceeded, so spaces do not count toward the minimum of 6.
+                if (addCommercialEntryFragEtPassword.getText().toString().trim().length() >= 6 ) {
                     // The two fields must match exactly, case-sensitive and untrimmed.
                     if (addCommercialEntryFragEtConfirmPass.getText().toString().equals(addCommercialEntryFragEtPassword.getText().toString())) {
                         // Saripaar runs only after every manual check passes. It checks the
