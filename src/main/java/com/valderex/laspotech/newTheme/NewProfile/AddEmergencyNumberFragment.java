@@ -167,6 +167,7 @@ public class AddEmergencyNumberFragment extends DialogFragment implements Valida
                             phones.moveToFirst();
                             // "data1" is the column behind CommonDataKinds.Phone.NUMBER.
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                            phones.close();
                             Log.e("phoneNUmber", "The phone number is " + ContactNumber);
                         }
                         // Both fields are filled only when a name and a number were found.
@@ -178,6 +179,7 @@ public class AddEmergencyNumberFragment extends DialogFragment implements Valida
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_valid_emergency_number"), VariableBag.ERROR);
                         }
                     }
+                    c.close();
                 }
                 break;
         }
@@ -266,8 +268,10 @@ public class AddEmergencyNumberFragment extends DialogFragment implements Valida
                         @Override
                         public void onError(Throwable e) {
                             // Once the dialog is no longer visible, the UI is left untouched.
-                            if (isVisible())
+                            if (isVisible()) {
                                 tools.stopLoading();
+                                Tools.toast(requireActivity(), "" + e.getMessage(), VariableBag.ERROR);
+                            }
                         }
 
                         @Override
