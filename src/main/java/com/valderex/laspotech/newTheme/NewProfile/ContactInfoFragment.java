@@ -1,5 +1,6 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -202,7 +203,9 @@ public class ContactInfoFragment extends DialogFragment {
 
         @Override
         public void onError(Throwable e) {
-            fragment.requireActivity().runOnUiThread(new ContactInfoVerifyErrorRunnable(this, e));
+            Activity activity = fragment.getActivity();
+            if (activity != null)
+                activity.runOnUiThread(new ContactInfoVerifyErrorRunnable(this, e));
         }
 
         @Override
