@@ -25,7 +25,7 @@ public final class ContactInfoVerifyErrorRunnable implements Runnable {
         subscriber.fragment.tools.stopLoading();
         ContactInfoFragment contactInfoFragment = subscriber.fragment;
         Tools.toast(contactInfoFragment.getActivity(), contactInfoFragment.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-        String message = error.getMessage();
+        String message = String.valueOf(error.getMessage());
         Objects.requireNonNull(message);
         Tools.log("##", message);
         // Let the user press the OTP dialog's button again
