@@ -59,10 +59,12 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
         // The name is camel-cased, then shown with a marquee.
         holder.tvEmergencyNumberName.setTextWithMarquee(Tools.toCamelCase(emergencyList.get(position).getName()));
         holder.tvEmergencyNumber.setText(emergencyList.get(position).getMobile());
-        // String concatenation turns a null designation into the text "(null)".
-        holder.tvEmergencyNumberRelation.setText("(" + emergencyList.get(position).getDesignation() + ")");
+        // A null designation leaves the relation text empty.
+        String designation = emergencyList.get(position).getDesignation();
+        holder.tvEmergencyNumberRelation.setText(designation != null ? "(" + designation + ")" : "");
         // The letter avatar is drawn only for a non-null, non-blank name. Otherwise the image view
-        // is left as it was.
+        // is cleared.
+        holder.ivEmergencyNumber.setImageDrawable(null);
         if (emergencyList.get(position).getName() != null) {
             if (emergencyList.get(position).getName().trim().length() > 0) {
 
