@@ -29,8 +29,9 @@ public class MyUnitSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; the cached units are not changed.
+        // Errors are logged and the loader is stopped; the cached units are not changed.
         Tools.log("**** Error - ", e.getMessage());
+        activity.tools.stopLoading();
     }
 
     @SuppressLint("NewApi")
