@@ -140,6 +140,7 @@ public class NewProfileFragment extends Fragment {
     final List<String> filePathstemp = new ArrayList<>();
     public ProfileDataResponse profileDataResponse;
     private String address;
+    private BroadcastReceiver shareReceiver;
 
     public NewProfileFragment() {
     }
@@ -364,10 +365,11 @@ public class NewProfileFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                // If the fragment is not visible when the call fails, nothing runs here, so the
-                // loading indicator is not stopped by this callback.
-                if (isVisible()) {
-                    requireActivity().runOnUiThread(new Runnable() {
+                // The loading indicator is stopped whenever the fragment is still attached, even
+                // if it is hidden.
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             tools.stopLoading();
@@ -721,6 +723,22 @@ public class NewProfileFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterShareReceiver();
+        super.onDestroy();
+    }
+
+    private void unregisterShareReceiver() {
+        if (shareReceiver != null && getActivity() != null) {
+            try {
+                getActivity().unregisterReceiver(shareReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+            shareReceiver = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profile_new, container, false);
@@ -797,8 +815,7 @@ public class NewProfileFragment extends Fragment {
                 context.unregisterReceiver(this);
                 ComponentName cn = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                 // Any chosen package whose name contains "academic" opens the timeline composer
-                // instead. Every other target gets the same text again through a second chooser
-                // limited to that package.
+                // instead. Every other target is already started by the chooser itself.
                 if (cn.getPackageName().toLowerCase().contains("academic")) {
                     Intent shareIntent = new Intent(getActivity(), NewsFeedActivity.class);
                     shareIntent.putExtra("is_share_timeline", true);
@@ -806,12 +823,6 @@ public class NewProfileFragment extends Fragment {
                     shareIntent.putExtra("text", address);
                     startActivity(shareIntent);
 
-                } else {
-                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("text/plain");
-                    shareIntent.setPackage(cn.getPackageName());
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, address);
-                    startActivity(Intent.createChooser(shareIntent, "Share with"));
                 }
             }
         };
@@ -824,18 +835,22 @@ public class NewProfileFragment extends Fragment {
         // The broadcast is limited to this app's package and the receiver is registered as not
         // exported, so only this app's chooser callback reaches it.
         intent.setPackage(requireActivity().getPackageName());
-        PendingIntent pi = PendingIntent.getBroadcast(getActivity(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(getActivity(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         Intent ch = null;
         // The chooser overload that takes an IntentSender for the chosen-component callback exists
         // from API 22.
         if (Build.VERSION.SDK_INT >= 22) {
             ch = Intent.createChooser(sharingIntent, "Share With", pi.getIntentSender());
+        } else {
+            ch = Intent.createChooser(sharingIntent, "Share With");
         }
         // Register before starting the chooser so the callback cannot arrive before a receiver
         // exists.
+        unregisterShareReceiver();
         ContextCompat.registerReceiver(requireActivity(), br, new IntentFilter(Intent.ACTION_SEND),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        shareReceiver = br;
         startActivity(ch);
 
     }
