@@ -40,6 +40,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * Shows the member's ID card and lets the user save it as a JPEG or share it. The image comes from
@@ -91,10 +92,14 @@ public class SocietyMyICardActivity extends BaseActivityClass {
      */
     public NewMemberResponse.Member member;
     /**
-     * Set by saveBitmap and read by both the view and share paths. It names the last file chosen
-     * for writing.
+     * Set by saveBitmap and read by both the view and share paths. It names the last file written,
+     * and is null when that write failed.
      */
     private File imagePath;
+    /**
+     * Receiver waiting for the current share pick, or null when none is registered.
+     */
+    private BroadcastReceiver shareReceiver;
 
     @Override
     public int getContentView() {
@@ -155,6 +160,9 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                         if (bmp != null) {
                             try {
                                 saveBitmap(bmp);
+                                if (imagePath == null) {
+                                    return;
+                                }
                                 Intent intentShareFile = new Intent(Intent.ACTION_VIEW);
                                 Uri uri;
 
@@ -192,7 +200,9 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                         Bitmap bmp = getBitmapFromView(myICardActivityLinView);
                         if (bmp != null) {
                             saveBitmap(bmp);
-                            onShareClick();
+                            if (imagePath != null) {
+                                onShareClick();
+                            }
                         }
 
                     }
@@ -239,19 +249,22 @@ public class SocietyMyICardActivity extends BaseActivityClass {
 
     /**
      * Writes the bitmap as a quality-100 JPEG to a new file from Tools.getOutputMediaFile. Errors
-     * are only logged, so callers carry on with whatever imagePath names.
+     * are logged and leave imagePath null.
      */
     public void saveBitmap(Bitmap bitmap) {
-        // imagePath is replaced before writing, so after a failed write it still points at the new
-        // path.
+        // imagePath is replaced before writing and cleared again when the write fails.
         imagePath = Tools.getOutputMediaFile(SocietyMyICardActivity.this);
         try {
             FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written) {
+                imagePath = null;
+            }
         } catch (Exception e) {
             Tools.log("###", e.getLocalizedMessage());
+            imagePath = null;
         }
     }
 
@@ -268,16 +281,20 @@ public class SocietyMyICardActivity extends BaseActivityClass {
             uri = Uri.fromFile(imagePath);
         }
 
-        // The receiver unregisters itself on the first broadcast, so each share handles exactly
-        // one choice.
+        // The receiver unregisters itself on the first broadcast carrying this share's token, so
+        // each share handles exactly one choice.
+        final String token = UUID.randomUUID().toString();
         BroadcastReceiver br = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent i) {
-                c.unregisterReceiver(this);
+                if (!token.equals(i.getStringExtra("shareToken"))) {
+                    return;
+                }
+                unregisterShareReceiver();
                 ComponentName componentName = i.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                 // Packages whose name contains "academic" get the image inside NewsFeedActivity
-                // with "ShareSS" set, and this screen closes. Any other package gets a new
-                // ACTION_SEND limited to that package.
+                // with "ShareSS" set, and this screen closes. Any other package is already
+                // started by the chooser itself.
                 if (componentName.getPackageName().toLowerCase().contains("academic")) {
                     Intent intent = new Intent(SocietyMyICardActivity.this, NewsFeedActivity.class);
                     intent.setType("image/*");
@@ -287,12 +304,6 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     startActivity(intent);
                     finish();
-                } else {
-                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                    sendIntent.setType("image/*");
-                    sendIntent.setPackage(componentName.getPackageName());
-                    sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    startActivity(Intent.createChooser(sendIntent, "Share with"));
                 }
 
             }
@@ -307,18 +318,35 @@ public class SocietyMyICardActivity extends BaseActivityClass {
         // This ACTION_SEND broadcast is what the receiver listens for, and the chooser adds
         // EXTRA_CHOSEN_COMPONENT when the user picks. FLAG_UPDATE_CURRENT reuses one pending
         // intent across clicks.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(Intent.ACTION_SEND), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(Intent.ACTION_SEND).setPackage(getPackageName()).putExtra("shareToken", token), PendingIntent.FLAG_UPDATE_CURRENT);
         Intent openInChooser = null;
         // The createChooser overload taking an IntentSender exists only from API 22.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             openInChooser = Intent.createChooser(intent, "Share With", pendingIntent.getIntentSender());
+        } else {
+            openInChooser = Intent.createChooser(intent, "Share With");
         }
 
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         // The receiver is registered before the chooser starts, so the pick broadcast cannot
         // arrive unheard.
+        unregisterShareReceiver();
+        shareReceiver = br;
         registerReceiver(br, filter);
         startActivity(openInChooser);
+    }
+
+    private void unregisterShareReceiver() {
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterShareReceiver();
+        super.onDestroy();
     }
 
 
