@@ -72,4 +72,30 @@ public class BusinessCardTest extends AppTestBase {
             }
         }
     }
+
+    @Test
+    public void aPhoneWithSpacesStillShares() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
+        tapShowing(profile.requireView(), language.getString("professional_info"));
+        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
+        info.professionalInfoActivityFabShare.performClick();
+        BusinessCardActivity card = Robolectric.buildActivity(BusinessCardActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        waitFor(() -> card.cardResponse != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        card.activityBusinessCardBrowseCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChooseCardFragment choose = (ChooseCardFragment) card.getSupportFragmentManager().findFragmentByTag("Choose Card");
+        waitFor(() -> choose.rvCards.findViewHolderForAdapterPosition(0) != null);
+        choose.rvCards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.activityBusinessCardEtFullName.setText("Test Student");
+        card.activityBusinessCardEtJobTitle.setText("Class rep");
+        card.activityBusinessCardEtEmail.setText("student@example.com");
+        card.activityBusinessCardEtCompanyName.setText("Example College");
+        card.activityBusinessCardEtCompanyAddress.setText("College of Science");
+        card.activityBusinessCardEtPhone.setText("0803 555 0101"); // as a company number is often written
+        card.findViewById(R.id.activityBusinessCardIvShareCard).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(card).getNextStartedActivity().getAction());
+    }
 }

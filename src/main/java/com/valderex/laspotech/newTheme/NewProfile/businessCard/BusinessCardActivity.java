@@ -223,6 +223,11 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
      */
     private int flag = 0;
 
+    private boolean isValidPhone(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return phone.length() > 5 && !digits.isEmpty() && Float.parseFloat(digits) > 99;
+    }
+
     private void openActivity() {
         if (flag == 1) {
             // isShareEnable must be true, meaning a template has been chosen, before either share
@@ -234,10 +239,10 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
                 if (activityBusinessCardEtFullName.getText().toString().trim().length() > 0) {
                     if (activityBusinessCardEtCompanyName.getText().toString().trim().length() > 0) {
                         if (activityBusinessCardEtCompanyAddress.getText().toString().trim().length() > 0) {
-                            // The trimmed phone needs more than 5 characters and a numeric value
-                            // above 99. For example, "1234567" passes and "12345" fails. Text that
-                            // is not a number makes Float.parseFloat throw NumberFormatException.
-                            if (activityBusinessCardEtPhone.getText().toString().trim().length() > 5 && Float.parseFloat(activityBusinessCardEtPhone.getText().toString().trim()) > 99) {
+                            // The trimmed phone needs more than 5 characters and, counting its
+                            // digits only, a numeric value above 99. For example, "1234567" passes
+                            // and "12345" fails.
+                            if (isValidPhone(activityBusinessCardEtPhone.getText().toString().trim())) {
                                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HH_mm_ss").format(new Date());
 
                                 cardBitmap = BusinessCardHelper.getLayoutScreenShot(activityBusinessCardBrowseCard);
@@ -267,7 +272,7 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
                 if (activityBusinessCardEtFullName.getText().toString().trim().length() > 0) {
                     if (activityBusinessCardEtCompanyName.getText().toString().trim().length() > 0) {
                         if (activityBusinessCardEtCompanyAddress.getText().toString().trim().length() > 0) {
-                            if (activityBusinessCardEtPhone.getText().toString().trim().length() > 5 && Float.parseFloat(activityBusinessCardEtPhone.getText().toString().trim()) > 99) {
+                            if (isValidPhone(activityBusinessCardEtPhone.getText().toString().trim())) {
                                 cardBitmap = BusinessCardHelper.getLayoutScreenShot(activityBusinessCardBrowseCard);
                                 shareResult(activityBusinessCardBrowseCard, false);
                             } else {
@@ -361,7 +366,9 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HH_mm_ss").format(new Date());
         resultBitmap = BusinessCardHelper.getLayoutScreenShot(builderView);
         saveBitmap(resultBitmap, timeStamp);
-        saveImage(isShare);
+        if (imagePath != null) {
+            saveImage(isShare);
+        }
     }
 
     /**
@@ -661,6 +668,17 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
         }
     }
 
+    private BroadcastReceiver shareReceiver;
+
+    @Override
+    protected void onDestroy() {
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+            shareReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     public void onShareClick() {
         Uri uri = Uri.fromFile(imagePath);
         // One-shot receiver for the chooser's callback. It unregisters itself on the first
@@ -669,25 +687,20 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
             @Override
             public void onReceive(Context context, Intent intent) {
                 context.unregisterReceiver(this);
+                shareReceiver = null;
                 // EXTRA_CHOSEN_COMPONENT is only delivered from API 22, which is why this check is
                 // needed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     ComponentName clickedComponent = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                     // If the chosen app's package name contains "academic", the image goes to the
-                    // in-app timeline instead. Any other app gets a second chooser limited to that
-                    // package.
+                    // in-app timeline instead. Any other app is already started by the chooser
+                    // itself.
                     if (clickedComponent.getPackageName().toLowerCase().contains("academic")) {
                         Intent intentShare = new Intent(BusinessCardActivity.this, NewsFeedActivity.class);
                         intentShare.putExtra("is_share_timeline", true);
                         intentShare.putExtra("uri", uri);
                         intentShare.putExtra("text", "");
                         startActivity(intentShare);
-                    } else {
-                        Intent name = new Intent(Intent.ACTION_SEND);
-                        name.setType("image/*");
-                        name.setPackage(clickedComponent.getPackageName());
-                        name.putExtra(Intent.EXTRA_STREAM, uri);
-                        startActivity(Intent.createChooser(name, "Share with"));
                     }
                 }
             }
@@ -702,15 +715,21 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 this,
                 0,
-                new Intent(Intent.ACTION_SEND),
+                new Intent(Intent.ACTION_SEND).setPackage(getPackageName()),
                 PendingIntent.FLAG_UPDATE_CURRENT);
         Intent versionIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             versionIntent = Intent.createChooser(intent, "Share With", pendingIntent.getIntentSender());
+        } else {
+            versionIntent = Intent.createChooser(intent, "Share With");
         }
         // The receiver is registered before the chooser starts, so the callback broadcast cannot
         // arrive unheard.
-        registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+        }
+        shareReceiver = receiver;
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter(Intent.ACTION_SEND), ContextCompat.RECEIVER_NOT_EXPORTED);
         startActivity(versionIntent);
     }
 
@@ -751,21 +770,26 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
 
 
     /**
-     * Writes a JPEG at quality 100 to the file from Tools.getOutputMediaFile. Failures are only
-     * logged, so imagePath is set even when the write failed.
+     * Writes a JPEG at quality 100 to the file from Tools.getOutputMediaFile. Failures are
+     * logged and leave imagePath null.
      */
     public void saveBitmap(Bitmap bitmap, String currentTimeStamp) {
         imagePath = Tools.getOutputMediaFile(BusinessCardActivity.this);
         try {
             FileOutputStream outputStream = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
             outputStream.flush();
             outputStream.close();
+            if (!written) {
+                imagePath = null;
+            }
         } catch (FileNotFoundException e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         } catch (IOException e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         }
 
     }
