@@ -55,14 +55,14 @@ public class BusinessCardHelper {
     }
 
     /**
-     * Reads every file in the external-files subfolder named after the package.
+     * Reads every file in the external-files subfolder that saveImage writes to.
      * BitmapFactory.decodeFile returns null for files it cannot decode, so the list may contain
      * nulls.
      */
     public static ArrayList<Bitmap> getCardBitmaps(Context context) {
         ArrayList<Bitmap> bitmaps = new ArrayList<>();
         String APPLICATION_PACKAGE_NAME = context.getPackageName();
-        File bCardDir = new File(context.getExternalFilesDir(null), APPLICATION_PACKAGE_NAME);
+        File bCardDir = new File(context.getExternalFilesDir(null), "Northwind/Business Cards");
         File[] files = bCardDir.listFiles();
         // The directory may not exist yet
         if (files == null) return bitmaps;
@@ -250,10 +250,17 @@ public class BusinessCardHelper {
 
             FileOutputStream stream = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(stream);
-            // PNG is lossless, so the quality argument 100 has no effect.
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // PNG is lossless, so the quality argument 100 has no effect.
+                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            } finally {
+                try {
+                    bos.close();
+                } finally {
+                    stream.close();
+                }
+            }
 
             // This runs only after the stream is closed without error, so the stored path points
             // to a completely written file.
