@@ -57,6 +57,8 @@ public class PickFileActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        name = new File(name).getName();
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) name = "file_" + System.currentTimeMillis();
         File file = new File(getCacheDir(), name);
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
@@ -66,6 +68,10 @@ public class PickFileActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         VariableBag.partsFilePick = MultipartBody.Part.createFormData(getIntent().getStringExtra("partValue"), file.getName(), requestBody);
