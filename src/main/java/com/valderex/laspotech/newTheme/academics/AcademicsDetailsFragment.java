@@ -168,6 +168,10 @@ public class AcademicsDetailsFragment extends Fragment {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (vcfFile != null && vcfFile.exists()) {
+                vcfFile.delete();
+            }
+            Tools.toast(getActivity(), String.valueOf(e.getLocalizedMessage()), 1);
         }
     }
 
@@ -238,6 +242,8 @@ public class AcademicsDetailsFragment extends Fragment {
     final void initView(AcademicsDetailsResponse response) {
         progressBar.setVisibility(View.GONE);
         if (response.getStaff() != null && response.getStaff().size() > 0) {
+            linLayNoData.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
             if (academicsMemberAdapter != null) {
                 academicsMemberAdapter.upDate(response.getStaff());
             } else {
@@ -276,7 +282,7 @@ public class AcademicsDetailsFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         progressBar.setVisibility(View.VISIBLE);
         relativeSearchCart.setVisibility(View.VISIBLE);
@@ -310,7 +316,7 @@ public class AcademicsDetailsFragment extends Fragment {
                     academicsMemberAdapter.search(s, linLayNoData, recyclerView);
                 }
 
-                if (count < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

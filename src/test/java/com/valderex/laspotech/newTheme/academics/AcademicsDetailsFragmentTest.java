@@ -28,4 +28,13 @@ public class AcademicsDetailsFragmentTest extends AppTestBase {
         fragment.etSearch.setText("");
         assertEquals(View.VISIBLE, fragment.recyclerView.getVisibility());
     }
+
+    @Test
+    public void deletingOneLetterOfTheSearchKeepsItsClearButton() throws Exception {
+        AcademicsDetailsFragment fragment = show(new AcademicsDetailsFragment());
+        waitFor(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getAdapter().getItemCount() == 2);
+        fragment.etSearch.setText("Ngozi");
+        fragment.etSearch.getText().delete(4, 5); // a backspace: "Ngoz" is left
+        assertEquals(View.VISIBLE, fragment.imgClose.getVisibility());
+    }
 }
