@@ -67,15 +67,14 @@ public class AcademicsMemberAdapter extends RecyclerView.Adapter<AcademicsMember
                 boolean isFind = false;
                 List<AcademicsDetailsResponse.Staff> filteredList = new ArrayList<>();
                 for (AcademicsDetailsResponse.Staff staff : list) {
-                    // A null in any of these fields throws; the catch below then leaves the shown
-                    // list as it was.
-                    if (staff.getAdminName().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getAdminAddress().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getAdminMobile().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getAdminEmail().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getClassName().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getSemesterName().toLowerCase().contains(query.toLowerCase()) ||
-                            staff.getCollegeName().toLowerCase().contains(query.toLowerCase())) {
+                    // A null field never matches.
+                    if (fieldMatches(staff.getAdminName(), query) ||
+                            fieldMatches(staff.getAdminAddress(), query) ||
+                            fieldMatches(staff.getAdminMobile(), query) ||
+                            fieldMatches(staff.getAdminEmail(), query) ||
+                            fieldMatches(staff.getClassName(), query) ||
+                            fieldMatches(staff.getSemesterName(), query) ||
+                            fieldMatches(staff.getCollegeName(), query)) {
                         filteredList.add(staff);
                         isFind = true;
                     }
@@ -99,6 +98,10 @@ public class AcademicsMemberAdapter extends RecyclerView.Adapter<AcademicsMember
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private static boolean fieldMatches(String value, String query) {
+        return value != null && value.toLowerCase().contains(query.toLowerCase());
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {

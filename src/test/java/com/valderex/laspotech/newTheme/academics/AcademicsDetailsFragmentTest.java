@@ -37,4 +37,15 @@ public class AcademicsDetailsFragmentTest extends AppTestBase {
         fragment.etSearch.getText().delete(4, 5); // a backspace: "Ngoz" is left
         assertEquals(View.VISIBLE, fragment.imgClose.getVisibility());
     }
+
+    @Test
+    public void staffWithoutAnAddressAreStillSearched() throws Exception {
+        AcademicsDetailsFragment fragment = show(new AcademicsDetailsFragment());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        AcademicsMemberAdapter adapter = new AcademicsMemberAdapter(fragment.requireActivity(), java.util.List.of(
+                gson.fromJson("{\"admin_name\":\"Dr. Ngozi Eze\",\"class_name\":\"Class A\"}", com.valderex.laspotech.newTheme.newResponses.AcademicsDetailsResponse.Staff.class),
+                gson.fromJson("{\"admin_name\":\"Mr. Tunde Bello\",\"class_name\":\"Class B\"}", com.valderex.laspotech.newTheme.newResponses.AcademicsDetailsResponse.Staff.class)));
+        adapter.search("Class B", fragment.linLayNoData, fragment.recyclerView);
+        assertEquals(1, adapter.getItemCount());
+    }
 }
