@@ -86,6 +86,7 @@ public class ClassRoomAdapter extends RecyclerView.Adapter<ClassRoomAdapter.MyMe
 
             myViewHolder.txt_no_data.setVisibility(View.VISIBLE);
             myViewHolder.recyclerView.setVisibility(View.GONE);
+            myViewHolder.floor.setText("" + list.get(pos).getClassName());
 
         }
 
