@@ -386,9 +386,9 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
         LocationSettingsRequest.Builder builderLocation = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);
         builderLocation.setNeedBle(true);
         SettingsClient client = new SettingsClient(this);
-        // The settings check uses builderLocation, which asks for BLE. The builder with
-        // setAlwaysShow above is not passed to the check.
-        client.checkLocationSettings(builderLocation.build())
+        // The settings check uses the builder with setAlwaysShow above, not builderLocation,
+        // which asks for BLE.
+        client.checkLocationSettings(builder.build())
                 .addOnCompleteListener(task -> {
                     try {
                         LocationSettingsResponse response = task.getResult(ApiException.class);
