@@ -162,12 +162,16 @@ public class NewGalleryAdapter extends RecyclerView.Adapter<NewGalleryAdapter.Se
                 ctx.startActivity(intent);
             };
 
-            // Only the first row is forced open. Other rows keep whatever grid visibility the
-            // recycled holder last had, because nothing resets it here.
+            // Only the first row is forced open; the others are bound collapsed with the down
+            // arrow.
             if (position == 0) {
                 holder.rvPhotos.setVisibility(View.VISIBLE);
                 holder.v1.setVisibility(View.VISIBLE);
                 holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
+            } else {
+                holder.rvPhotos.setVisibility(View.GONE);
+                holder.v1.setVisibility(View.GONE);
+                holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
             }
 
             // The grid and the divider toggle together, and the arrow follows their state.
