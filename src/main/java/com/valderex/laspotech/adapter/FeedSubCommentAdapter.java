@@ -55,6 +55,8 @@ public class FeedSubCommentAdapter extends RecyclerView.Adapter<FeedSubCommentAd
         holder.tvComment.setText(subComments.get(position).getMsg());
         if (subComments.get(position).getModifyDate() != null) {
             holder.tvCommentDate.setText("" + subComments.get(position).getModifyDate());
+        } else {
+            holder.tvCommentDate.setText("");
         }
 
         if (!(subComments.get(position).getStudentId().equalsIgnoreCase(preferenceManager.getRegisteredUserId())) &&
