@@ -384,6 +384,9 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 
@@ -872,6 +875,10 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
+        Uri imageUri = getImageUri(ServiceProviderMoreDetailActivity.this, finalBitmap);
+        if (imageUri == null) {
+            return;
+        }
 
         Intent share = new Intent(ServiceProviderMoreDetailActivity.this, NewsFeedActivity.class);
         share.setType("image/*");
@@ -879,7 +886,7 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
         share.putExtra(Intent.EXTRA_TEXT, "");
         // Inserts the screenshot into the image store and passes its URI to the timeline with the
         // "ShareSS" flag.
-        share.putExtra(Intent.EXTRA_STREAM, getImageUri(ServiceProviderMoreDetailActivity.this, finalBitmap));
+        share.putExtra(Intent.EXTRA_STREAM, imageUri);
         startActivity(share);
         // Finishes this screen, so Back from the timeline doesn't return here.
         finish();
