@@ -113,7 +113,7 @@ public class TimetableDetailsFragment extends Fragment {
                     public void onError(Throwable e) {
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
-                                Log.e("*** Error - ", e.getMessage());
+                                Log.e("*** Error - ", String.valueOf(e.getMessage()));
                                 progressbar.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
