@@ -468,7 +468,7 @@ public class RegistrationActivity extends BaseActivityClass {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Log.e("*** Error - ", e.getMessage());
+                                Log.e("*** Error - ", String.valueOf(e.getMessage()));
                                 tools.stopLoading();
                                 Tools.toast(RegistrationActivity.this, e.getMessage(), 0);
                             }
