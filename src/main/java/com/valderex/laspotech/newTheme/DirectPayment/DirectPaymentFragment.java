@@ -150,7 +150,7 @@ public class DirectPaymentFragment extends Fragment {
                     @Override
                     public void run() {
                         swipe.setRefreshing(false);
-                        Log.e("*** Error - ", e.getMessage());
+                        Log.e("*** Error - ", String.valueOf(e.getMessage()));
                         pbar.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
                         Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
