@@ -166,7 +166,7 @@ public class AddDocumentActivity extends AppCompatActivity {
                             @Override
                             public void onError(Throwable e) {
                                 Tools.toast(AddDocumentActivity.this, e.getLocalizedMessage() + " " + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                                Log.e("*** add dock", e.getMessage());
+                                Log.e("*** add dock", String.valueOf(e.getMessage()));
                                 tools.stopLoading();
                             }
 
