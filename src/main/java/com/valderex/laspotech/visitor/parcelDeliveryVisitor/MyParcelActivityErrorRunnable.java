@@ -13,8 +13,7 @@ public final class MyParcelActivityErrorRunnable implements Runnable{
 
     @Override
     public final void run() {
-        // If the throwable has no message, requireNonNull throws a NullPointerException instead of
-        // logging.
-        Tools.log("@@", Objects.requireNonNull(error.getMessage()));
+        // If the throwable has no message, the throwable itself is logged.
+        Tools.log("@@", Objects.toString(error.getMessage(), String.valueOf(error)));
     }
 }
