@@ -5,8 +5,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import java.util.Objects;
 
 /**
- * Logs only the error message. requireNonNull throws NullPointerException when that message is
- * null.
+ * Logs only the error message, or the error itself when that message is null.
  */
 final class ArrivedExpectedLogErrorRunnable implements Runnable {
 
@@ -18,6 +17,6 @@ final class ArrivedExpectedLogErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        Tools.log("@@", Objects.requireNonNull(error.getMessage()));
+        Tools.log("@@", Objects.toString(error.getMessage(), String.valueOf(error)));
     }
 }
