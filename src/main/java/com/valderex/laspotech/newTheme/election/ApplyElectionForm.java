@@ -282,7 +282,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
             @Override
             public void onError(Throwable e) {
                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                Tools.log("##", Objects.toString(e.getMessage(), String.valueOf(e)));
 
             }
             @SuppressLint("all")
