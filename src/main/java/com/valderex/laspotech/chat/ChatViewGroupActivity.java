@@ -707,6 +707,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
             // An empty cursor sends nothing.
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+                ContactNumber = "";
                 if (cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER)).equals("1")) {
                     // Phone rows are matched by the contact id read from the picked row.
                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
@@ -726,6 +727,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                     addTextMsg(cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)) + "@" + ContactNumber, VariableBag.MSG_TYPE_CONTACT);
                 }
             }
+            cursor.close();
         }
     }
 
@@ -1376,7 +1378,7 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                 intent.setDataAndType(url, "application/vnd.ms-excel");
             } else if (url.getPath().contains(".zip") || url.getPath().contains(".rar")) {
 // ZIP or RAR archive
-                intent.setDataAndType(url, "application/x-wav");
+                intent.setDataAndType(url, url.getPath().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (url.getPath().contains(".rtf")) {
 // RTF file
                 intent.setDataAndType(url, "application/rtf");
