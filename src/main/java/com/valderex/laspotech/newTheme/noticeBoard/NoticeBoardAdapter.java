@@ -263,7 +263,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 intent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (PathName.contains(".zip") || PathName.contains(".rar")) {
                 // ZIP or RAR archive
-                intent.setDataAndType(uri, "application/x-wav");
+                intent.setDataAndType(uri, PathName.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (PathName.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(uri, "application/rtf");
