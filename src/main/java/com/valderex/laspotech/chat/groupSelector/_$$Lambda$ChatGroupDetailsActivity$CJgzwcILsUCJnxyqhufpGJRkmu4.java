@@ -28,7 +28,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$CJgzwcILsUCJnxyqhufpGJRkmu
             // callback, which also receives the dialog.
             Permissions.check(chatGroupDetailsActivity, "android.permission.CAMERA", chatGroupDetailsActivity.getString(R.string.camera_per), new ChatGroupDetailsActivity$2(chatGroupDetailsActivity, dialogInterface));
         } else if (charSequenceArr[i].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-            Permissions.check(chatGroupDetailsActivity, "android.permission.CAMERA", chatGroupDetailsActivity.getString(R.string.camera_per), new ChatGroupDetailsActivity$3(chatGroupDetailsActivity, dialogInterface));
+            Permissions.check(chatGroupDetailsActivity, "android.permission.READ_EXTERNAL_STORAGE", chatGroupDetailsActivity.getString(R.string.camera_per), new ChatGroupDetailsActivity$3(chatGroupDetailsActivity, dialogInterface));
         } else if (charSequenceArr[i].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
