@@ -372,9 +372,8 @@ public class ChatGroupRecentFragment extends Fragment {
                 newChatAdaptor.search(s, rlNoData, recy_recent);
                 }
 
-                // count is the number of characters just inserted, so any deletion hides the close
-                // icon even when text is left.
-                if(count<1)
+                // The close icon is hidden only when the field has no text left.
+                if(s.length()<1)
                 {
                     imgClose.setVisibility(View.GONE);
                 }
