@@ -325,9 +325,8 @@ public class RecentMemberChatFragment extends Fragment {
           newChatAdaptor.search(charSequence, rlNoData, recy_recent);
 
         }
-        // count is the number of characters this edit inserted, not the text length, so any
-        // deletion hides the clear icon.
-        if (count < 1) {
+        // The clear icon is hidden only when the field has no text left.
+        if (charSequence.length() < 1) {
 
           imgClose.setVisibility(View.GONE);
         }
