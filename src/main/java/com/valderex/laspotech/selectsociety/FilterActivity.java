@@ -51,7 +51,7 @@ public class FilterActivity extends BaseActivityClass {
     public String countryId = "-1", stateId = "-1", cityId = "-1", countryCode = "";
     public String TempcountryId = "-1", TempstateId = "-1", TempcityId = "-1";
     public String countryName = "", stateName = "", cityName = "";
-    public String TempcountryName = "", TempstateName = "", TempcityName = "";
+    public String TempcountryName = "", TempstateName = "", TempcityName = "", TempcountryCode = "";
 
     @Override
     public int getContentView() {
@@ -138,7 +138,7 @@ public class FilterActivity extends BaseActivityClass {
             if (level == 0) {
                 TempcountryId = id;
                 TempcountryName = name;
-                countryCode = helper.cCode;
+                TempcountryCode = helper.cCode;
             } else if (level == 1) {
                 TempstateId = id;
                 TempstateName = name;

@@ -39,6 +39,7 @@ public final class FilterCountryClickListener implements View.OnClickListener {
         dialog.dismiss();
         activity.countryId = activity.TempcountryId;
         activity.countryName = activity.TempcountryName;
+        activity.countryCode = activity.TempcountryCode;
 
         Tools.hideSoftKeyboard(activity);
 
