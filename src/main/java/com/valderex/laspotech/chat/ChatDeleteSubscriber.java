@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 /**
  * Handles single-message delete for the item at position in the listener's response. Network
- * errors are only logged.
+ * errors are logged and shown as a toast.
  */
 public class ChatDeleteSubscriber extends Subscriber {
     private final ChatItemClickListener listener;
@@ -28,6 +28,7 @@ public class ChatDeleteSubscriber extends Subscriber {
     @Override
     public void onError(Throwable e) {
         Tools.log("retrofitCall", "onError: " + e.getMessage());
+        listener.subscriber.activity.runOnUiThread(() -> Tools.toast(listener.subscriber.activity, "Unable to delete message", VariableBag.ERROR));
     }
 
     @Override
