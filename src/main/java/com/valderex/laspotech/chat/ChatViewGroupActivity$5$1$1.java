@@ -26,6 +26,8 @@ public class ChatViewGroupActivity$5$1$1 extends Subscriber {
     @Override
     public void onError(Throwable e) {
         Tools.log("retrofitCall", "onError: " + e.getMessage());
+        ChatViewGroupActivity activity = this.this$2.this$1.this$0;
+        activity.runOnUiThread(() -> Tools.toast(activity, "Unable to delete message", VariableBag.ERROR));
     }
 
     @Override
