@@ -62,9 +62,9 @@ public final class HosieInfoPageActivitySaveLoginRunnable implements Runnable {
             hosieInfoPageActivity.preferenceManager.setKeyValueString(VariableBag.BLOCK_NAME, loginResponse.getBlockName());
             hosieInfoPageActivity.preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, loginResponse.getFloorName());
             hosieInfoPageActivity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
-            // "privecy" is true unless the public mobile flag is exactly "1". Both this flag and
-            // visitor_approved must be non-null here.
-            hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+            // "privecy" is true unless the public mobile flag is exactly "1" (a missing one
+            // too). visitor_approved must be non-null here.
+            hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
             hosieInfoPageActivity.preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitorApproved().equalsIgnoreCase("1"));
             hosieInfoPageActivity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             hosieInfoPageActivity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
