@@ -70,10 +70,10 @@ public final class SaveLoginResponseTask implements Runnable {
             activity.preferenceManager.setKeyValueString(VariableBag.BLOCK_NAME, loginResponse.getBlockName());
             activity.preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, loginResponse.getFloorName());
             activity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
-            // Requires a non-null public-mobile value. Anything other than "1" (compared ignoring
-            // case) marks the number private.
+            // Anything other than "1" (compared ignoring case), a missing value too, marks the
+            // number private.
             activity.preferenceManager.setKeyValueBoolean("privecy",
-                    !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+                    !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
             GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
             activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
@@ -82,7 +82,7 @@ public final class SaveLoginResponseTask implements Runnable {
             // Otherwise only the default country id is set, and the state and city ids keep their
             // earlier values.
             if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") != null
-                    && loginResponse.getCountryId().length() > 0) {
+                    && loginResponse.getCountryId() != null && loginResponse.getCountryId().length() > 0) {
                 activity.preferenceManager.setCountryID(loginResponse.getCountryId());
                 activity.preferenceManager.setStateID(loginResponse.getStateId());
                 activity.preferenceManager.setCityID(loginResponse.getCityId());
