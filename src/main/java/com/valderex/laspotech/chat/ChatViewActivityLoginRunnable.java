@@ -63,8 +63,8 @@ public final class ChatViewActivityLoginRunnable implements Runnable {
             this.activity.preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, loginResponse.getFloorName());
             this.activity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
             // "privecy" is true whenever public_mobile is anything but "1", so "0" gives true. A
-            // null public_mobile throws here.
-            this.activity.preferenceManager.setKeyValueBoolean("privecy", (loginResponse.getPublic_mobile().equalsIgnoreCase("1") ^ true));
+            // null public_mobile gives true too.
+            this.activity.preferenceManager.setKeyValueBoolean("privecy", ("1".equalsIgnoreCase(loginResponse.getPublic_mobile()) ^ true));
             // visitor_approved is true only for "1". A null value throws.
             this.activity.preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitorApproved().equalsIgnoreCase("1"));
             this.activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
