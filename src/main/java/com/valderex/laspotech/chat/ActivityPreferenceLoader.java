@@ -66,14 +66,14 @@ public final class ActivityPreferenceLoader implements Runnable {
             chatViewGroupActivity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
             // The privacy flag is true unless public_mobile equals "1" in any case. For example,
             // "0" gives true.
-            chatViewGroupActivity.preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+            chatViewGroupActivity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
             GeneratedOutlineSupport.outline128(loginResponse, "1", chatViewGroupActivity.preferenceManager, "visitor_approved");
             chatViewGroupActivity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             chatViewGroupActivity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             chatViewGroupActivity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
             // The default country is used when this check yields null or the country id is empty.
             // State and city ids then keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, chatViewGroupActivity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId().length() <= 0) {
+            if (GeneratedOutlineSupport.outline44(loginResponse, chatViewGroupActivity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                 chatViewGroupActivity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             } else {
                 chatViewGroupActivity.preferenceManager.setCountryID(loginResponse.getCountryId());
