@@ -65,7 +65,7 @@ final class AlertEntryVisitorSaveLoginRunnable implements Runnable {
             activity.preferenceManager.setKeyValueString("memberSub", lr.getMemberStatus());
             // "privecy" is true unless the public-mobile flag is "1". "visitor_approved" is true
             // only when the auto-approve flag is "1". Both comparisons ignore case.
-            activity.preferenceManager.setKeyValueBoolean("privecy", !lr.getPublic_mobile().equalsIgnoreCase("1"));
+            activity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(lr.getPublic_mobile()));
             activity.preferenceManager.setKeyValueBoolean("visitor_approved", lr.getVisitorApproved().equalsIgnoreCase("1"));
             activity.preferenceManager.setSocietyCity(lr.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", lr.getSocietyAddress());
