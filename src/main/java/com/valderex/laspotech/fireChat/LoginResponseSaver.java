@@ -72,7 +72,7 @@ public final class LoginResponseSaver implements Runnable {
                 activity.preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
                 // "privecy" is stored as the inverse of public_mobile equalling "1", ignoring
                 // case. For example, "1" stores false and "0" stores true.
-                activity.preferenceManager.setKeyValueBoolean("privecy", true ^ loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+                activity.preferenceManager.setKeyValueBoolean("privecy", true ^ "1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
                 GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
                 activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
                 activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
@@ -80,7 +80,7 @@ public final class LoginResponseSaver implements Runnable {
                 // If the first check yields null or the country id is empty, only the default
                 // country id is written and state and city ids keep their earlier values.
                 // Otherwise country, state and city are all written.
-                if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId().length() <= 0) {
+                if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                     activity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
                 } else {
                     activity.preferenceManager.setCountryID(loginResponse.getCountryId());
