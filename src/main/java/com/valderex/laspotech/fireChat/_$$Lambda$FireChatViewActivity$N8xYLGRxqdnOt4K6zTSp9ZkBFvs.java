@@ -64,17 +64,16 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             preferenceManager.setKeyValueString(VariableBag.BLOCK_NAME, loginResponse.getBlockName());
             preferenceManager.setKeyValueString(VariableBag.FLOOR_NAME, loginResponse.getFloorName());
             preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
-            // getPublic_mobile() must not be null here. A value of "1" stores privecy as false,
-            // and any other value stores true.
-            preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+            // A value of "1" stores privecy as false, and any other value (or none) stores
+            // true.
+            preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
             GeneratedOutlineSupport.outline128(loginResponse, "1", preferenceManager, "visitor_approved");
             preferenceManager.setSocietyCity(loginResponse.getCityName());
             preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
-            // getCountryId() must not be null when outline44 returns non-null. If outline44
-            // returns null or the id is empty, only DEFAULT_COUNTRY_ID is stored. The state and
+            // If outline44 returns null or the id is missing or empty, only DEFAULT_COUNTRY_ID is stored. The state and
             // city ids then keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, preferenceManager, "society_longitude") == null || loginResponse.getCountryId().length() <= 0) {
+            if (GeneratedOutlineSupport.outline44(loginResponse, preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                 preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             } else {
                 preferenceManager.setCountryID(loginResponse.getCountryId());
