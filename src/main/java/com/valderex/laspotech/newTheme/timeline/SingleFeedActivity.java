@@ -472,7 +472,7 @@ public class SingleFeedActivity extends AppCompatActivity {
                     preferenceManager.setKeyValueString("memberSub", loginResponse.getMemberStatus());
 
                     // privecy is true whenever public_mobile is anything other than "1".
-                    preferenceManager.setKeyValueBoolean("privecy", !loginResponse.getPublic_mobile().equalsIgnoreCase("1"));
+                    preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
                     preferenceManager.setKeyValueBoolean("visitor_approved", loginResponse.getVisitorApproved().equalsIgnoreCase("1"));
                     preferenceManager.setSocietyCity(loginResponse.getCityName());
                     preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
