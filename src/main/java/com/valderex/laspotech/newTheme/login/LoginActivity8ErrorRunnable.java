@@ -22,7 +22,7 @@ public final class LoginActivity8ErrorRunnable implements Runnable {
         LoginActivity activity = subscriber.this$0;
         activity.tools.stopLoading();
         Tools.toast(activity, activity.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-        String message = error.getMessage();
+        String message = String.valueOf(error.getMessage());
         Objects.requireNonNull(message);
         Tools.log("##", message);
         OTPDialogFragment payBillDialogFragment = activity.payBillDialogFragment;
