@@ -492,9 +492,9 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         if (!file.exists()) {
             file.mkdirs();
         }
-        // The name is the directory path with the timestamp and user id appended directly. For
-        // example, path /d/Rec, time 1000 and user 7 give /d/Rec10007.mp3.
-        fileName = file.getAbsolutePath() + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
+        // The name is the timestamp and user id inside the directory. For example, path /d/Rec,
+        // time 1000 and user 7 give /d/Rec/10007.mp3.
+        fileName = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         fileUp = new File(fileName);
@@ -502,13 +502,17 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         // included when the request is sent.
         RequestBody file = RequestBody.create(MediaType.parse("*/*"), fileUp);
         fileToUpload = MultipartBody.Part.createFormData("complaint_voice", fileUp.getName(), file);
-        // If prepare or start fails, the error is only printed and fileToUpload stays set.
         try {
             mRecorder.prepare();
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
-
+            fileToUpload = null;
+            mRecorder.release();
+            mRecorder = null;
+            stopAnim();
+            prepareforStop();
+            return;
         }
         lastProgress = 0;
         addComplainChronometer.setBase(SystemClock.elapsedRealtime());
