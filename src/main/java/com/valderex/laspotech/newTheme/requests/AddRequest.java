@@ -361,6 +361,10 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
         }
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     private void prepareRecording() {
@@ -408,7 +412,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         if (!file.exists()) {
             file.mkdirs();
         }
-        fileName = file.getAbsolutePath() + (System.currentTimeMillis()) + preferenceManager.getRegisteredUserId() + ".mp3";
+        fileName = file.getAbsolutePath() + File.separator + (System.currentTimeMillis()) + preferenceManager.getRegisteredUserId() + ".mp3";
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         fileUp = new File(fileName);
@@ -421,6 +425,12 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            fileToUpload = null;
+            mRecorder.release();
+            mRecorder = null;
+            stopAnim();
+            prepareforStop();
+            return;
         }
         // The chronometer restarts from zero on every new recording, so a second take does not add
         // to the first.
@@ -438,10 +448,10 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
             linFileData.setVisibility(View.VISIBLE);
             tvFileName.setText(fileUp.getName());
             mRecorder.stop();
-            mRecorder.release();
         }catch (Exception e){
             e.printStackTrace();
         }
+        if (mRecorder != null) mRecorder.release();
         mRecorder = null;
         chronometer.stop();
     }
