@@ -277,8 +277,10 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         linFileData.setVisibility(View.GONE);
         try {
             fileToUpload = null;
-            mRecorder.stop();
-            mRecorder.release();
+            if (mRecorder != null) {
+                mRecorder.stop();
+                mRecorder.release();
+            }
             if (fileUp != null) {
                 if (fileUp.exists()) {
                     if (fileUp.delete()) {
@@ -438,6 +440,10 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
     public void onDestroy() {
         super.onDestroy();
         if (nReceiver != null) unregisterReceiver(nReceiver);
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     private void stopAnim() {
@@ -480,9 +486,9 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         if (!file.exists()) {
             file.mkdirs();
         }
-        // Time and user id are joined directly onto the directory path. For example, millis 1234
-        // and user "7" give "<dir path>12347.mp3".
-        fileName = file.getAbsolutePath() + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
+        // Time and user id name the file inside the directory. For example, millis 1234 and
+        // user "7" give "<dir path>/12347.mp3".
+        fileName = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         fileUp = new File(fileName);
@@ -490,13 +496,17 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         // audio exists but carries whatever the file holds at upload time.
         RequestBody reqFilePatheBeforeCompress = RequestBody.create(MediaType.parse("*/*"), fileUp);
         fileToUpload = MultipartBody.Part.createFormData("request_audio", fileUp.getName(), reqFilePatheBeforeCompress);
-        // If prepare or start throws, the error is only logged. fileToUpload stays set and the
-        // chronometer still starts.
         try {
             mRecorder.prepare();
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            fileToUpload = null;
+            mRecorder.release();
+            mRecorder = null;
+            stopAnim();
+            prepareforStop();
+            return;
         }
         lastProgress = 0;
         chronometer.setBase(SystemClock.elapsedRealtime());
@@ -516,11 +526,11 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                         tvFileName.setText(fileUp.getName());
                     if (mRecorder != null) {
                         mRecorder.stop();
-                        mRecorder.release();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                mRecorder.release();
                 mRecorder = null;
                 chronometer.stop();
             }
