@@ -11,8 +11,8 @@ public final class RequestDetailsScrollRunnable implements Runnable {
     @Override
     public final void run() {
         NestedScrollView nest = this.owner.activity.nest;
-        // NestedScrollView clamps a y value beyond its scroll range.
-        nest.scrollTo(0, nest.getBottom());
+        // NestedScrollView clamps a y value beyond its scroll range; the content height reaches its end.
+        nest.scrollTo(0, nest.getChildCount() > 0 ? nest.getChildAt(0).getHeight() : 0);
     }
 
     public RequestDetailsScrollRunnable(RequestDetailsActivity$1 owner) {
