@@ -168,9 +168,8 @@ public class AllClassifiedSubCategoryActivity extends AppCompatActivity {
                             imgClose.setVisibility(View.VISIBLE);
                             classifiedSubCategoryAdapter.search(s, linLayNoData, recy_classified);
                         }
-                        // count is the number of characters just inserted. Any deletion hides the
-                        // close icon, even when text remains.
-                        if (count < 1) {
+                        // The close icon hides only once the search text is empty.
+                        if (s.length() < 1) {
                             imgClose.setVisibility(View.GONE);
                         }
                     }
