@@ -413,9 +413,8 @@ public class DiscussionFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     discussionAdapter.search(charSequence, rel_nodata, recyDiscussion);
                 }
-                // count is the number of characters just inserted, so any deletion hides the close
-                // icon, not only clearing the field.
-                if (count < 1) imgClose.setVisibility(View.GONE);
+                // The close icon hides only once the search text is empty.
+                if (charSequence.length() < 1) imgClose.setVisibility(View.GONE);
             }
 
             @Override
