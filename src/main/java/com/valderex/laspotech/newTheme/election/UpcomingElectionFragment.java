@@ -197,7 +197,7 @@ public class UpcomingElectionFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     electionAdapter.search(charSequence, linLayNoData, ReVoting);
                 }
-                if (count < 1) {
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
