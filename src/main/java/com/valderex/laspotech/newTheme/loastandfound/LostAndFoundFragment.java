@@ -252,9 +252,8 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
 
                 }
 
-                // Any edit that inserts nothing, such as a backspace from "abc" to "ab", hides the
-                // close icon even though text remains.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
