@@ -273,9 +273,8 @@ public class ManagementDetailsFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     managementMemberAdapter.search(charSequence, rel_nodata, recyclerView);
                 }
-                // count is the number of characters just inserted, so a deletion also hides the
-                // close icon.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
