@@ -188,8 +188,7 @@ public class NewsDetailsFragment extends Fragment {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            // count is the number of characters inserted by this edit. Deleting one character from
-            // "abc" gives count 0, so the clear icon hides while "ab" remains.
+            // The clear icon hides only once the search text is empty.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Typing before the first list arrives filters nothing, because no adapter exists
                 // yet.
@@ -197,7 +196,7 @@ public class NewsDetailsFragment extends Fragment {
                     NewsDetailsFragment.this.imgClose.setVisibility(View.VISIBLE);
                     NewsDetailsFragment.this.newsDetailsAdapter.search(s, NewsDetailsFragment.this.rel_nodata, NewsDetailsFragment.this.rvNews);
                 }
-                if (count < 1) {
+                if (s.length() < 1) {
                     NewsDetailsFragment.this.imgClose.setVisibility(View.GONE);
                 }
             }
