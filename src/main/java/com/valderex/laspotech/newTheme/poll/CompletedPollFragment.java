@@ -174,9 +174,8 @@ public class CompletedPollFragment extends Fragment {
                     CompletedPollFragment.this.imgClose.setVisibility(View.VISIBLE);
                     CompletedPollFragment.this.votingAdapter.search(charSequence, CompletedPollFragment.this.linLayNoData, CompletedPollFragment.this.ReVoting);
                 }
-                // count is the number of characters just inserted. Deleting one character from
-                // "abc" gives count 0 and hides the icon while "ab" remains.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (charSequence.length() < 1) {
                     CompletedPollFragment.this.imgClose.setVisibility(View.GONE);
                 }
             }
