@@ -166,12 +166,12 @@ public class CurrentPollFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The icon is shown only once an adapter exists. The check below hides it again
-                // whenever count is 0, such as after a deletion.
+                // once the search text is empty.
                 if (CurrentPollFragment.this.votingAdapter != null) {
                     CurrentPollFragment.this.imgClose.setVisibility(View.VISIBLE);
                     CurrentPollFragment.this.votingAdapter.search(charSequence, CurrentPollFragment.this.linLayNoData, CurrentPollFragment.this.ReVoting);
                 }
-                if (count < 1) {
+                if (charSequence.length() < 1) {
                     CurrentPollFragment.this.imgClose.setVisibility(View.GONE);
                 }
             }
