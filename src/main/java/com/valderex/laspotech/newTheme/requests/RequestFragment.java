@@ -221,9 +221,8 @@ public class RequestFragment extends Fragment {
                             imgClose.setVisibility(View.VISIBLE);
                             requestAdapter.search(charSequence, linLayNoData, ReComplains);
                         }
-                        // A count of 0 means the change inserted no characters, as in a deletion
-                        // or clear, so the close icon is hidden.
-                        if (count < 1) imgClose.setVisibility(View.GONE);
+                        // The close icon hides only once the search text is empty.
+                        if (charSequence.length() < 1) imgClose.setVisibility(View.GONE);
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();
