@@ -113,14 +113,13 @@ public class StudentsByDepartmentFragment extends Fragment {
             }
 
             // The adapter is null until a student list first arrives, so typing before then
-            // filters nothing. count is the number of characters inserted by this change. Any
-            // change that inserts none, such as a deletion, hides the close button.
+            // filters nothing. The close button hides only once the search text is empty.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (studentByDepartmentAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
                     studentByDepartmentAdapter.search(s, linLayNoData, rv_studentbydepartment);
                 }
-                if (count < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
