@@ -217,10 +217,8 @@ public class SurveyFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     votingAdapter.search(s, linLayNoData, ReVoting);
                 }
-                // count is the number of characters this edit inserted, not the total length.
-                // Deleting "b" from "ab" gives count 0, so the close icon hides even though "a"
-                // remains.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
