@@ -125,9 +125,8 @@ public class AllOfferCategoryActivity extends AppCompatActivity {
                     imgClose.setVisibility(View.VISIBLE);
                     offerCategoryAdapter.search(charSequence, linLayNoData, rvOfferCategory);
                 }
-                // count is the number of characters just inserted, so any deletion (count 0) hides
-                // the close icon even if text remains.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
