@@ -126,9 +126,8 @@ public class AllStoreActivity extends AppCompatActivity {
                     storeAdapter.search(charSequence, linLayNoData, rvStores);
                 }
 
-                // count is the number of characters just inserted, so a deletion hides the close
-                // icon even when text is left.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
