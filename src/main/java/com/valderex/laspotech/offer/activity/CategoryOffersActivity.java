@@ -113,7 +113,7 @@ public class CategoryOffersActivity extends AppCompatActivity {
                     imgClose.setVisibility(View.VISIBLE);
                     offerCategoryAdapter.search(charSequence, linLayNoData, rvCategoryOffer);
                 }
-                if (count < 1) {
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
