@@ -248,7 +248,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                     arrivedVisitorAdapter.search(s, arrivedVisitorFragmentLinLayNoData, arrivedVisitorFragmentRecy_arrived_list);
                 }
-                if (count < 1)
+                if (s.length() < 1)
                     imgClose.setVisibility(View.GONE);
 
             }
