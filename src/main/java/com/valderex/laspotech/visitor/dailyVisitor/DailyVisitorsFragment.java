@@ -369,10 +369,8 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     imgClose.setVisibility(View.VISIBLE);
                     dailyVisitorAdapter.search(s, linLayNoData, recy_visitro_list);
                 }
-                // count is the number of characters just inserted, so any deletion (count 0) hides
-                // the close icon. For example, deleting one character from "abc" hides it while
-                // "ab" remains.
-                if (count < 1) {
+                // The close icon hides only once the search text is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
