@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
@@ -90,6 +91,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
     public PreferenceManager preferenceManager;
     public Bitmap resultBitmap, bitmap;
     private File imagePath;
+    private BroadcastReceiver shareReceiver;
 
 
     // Only this constructor sets slider. The no-argument one leaves it unset, and onViewCreated
@@ -265,10 +267,12 @@ public class AdvertismentDialogFragment extends DialogFragment {
                 public void onReceive(Context context, Intent intent) {
                     // Unregisters first so one registration handles only one choice.
                     context.unregisterReceiver(this); // to be fired once only
+                    shareReceiver = null;
 
                     ComponentName component = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                     // Any chosen package whose name contains "academic", in any letter case, is
-                    // routed to NewsFeedActivity with ShareSS set instead of an external share.
+                    // routed to NewsFeedActivity with ShareSS set instead of an external share;
+                    // any other app is already started by the chooser itself.
                     if (component.getPackageName().toLowerCase().contains("academic")) {
                         Intent i = new Intent(getContext(), NewsFeedActivity.class);
 
@@ -279,13 +283,6 @@ public class AdvertismentDialogFragment extends DialogFragment {
                         i.putExtra(Intent.EXTRA_STREAM, fileProvider);
                         startActivity(i);
 
-                    } else {
-                        Intent share = new Intent(Intent.ACTION_SEND);
-                        share.setType("image/*");
-                        share.setPackage(component.getPackageName());
-
-                        share.putExtra(Intent.EXTRA_STREAM, fileProvider);
-                        startActivity(Intent.createChooser(share, "Share with"));
                     }
                 }
             };
@@ -300,7 +297,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
             // This action matches the IntentFilter registered below, which is how the chooser's
             // callback reaches the receiver. With request code 0 and FLAG_UPDATE_CURRENT, every
             // share reuses the same PendingIntent.
-            Intent bintent = new Intent(Intent.ACTION_SEND);
+            Intent bintent = new Intent(Intent.ACTION_SEND).setPackage(requireActivity().getPackageName());
 
             PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(),
                     0, bintent,
@@ -322,11 +319,20 @@ public class AdvertismentDialogFragment extends DialogFragment {
             }
             // Registered before the chooser starts so the callback cannot arrive before the
             // receiver exists.
-            getActivity().registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
+            if (shareReceiver != null) getActivity().unregisterReceiver(shareReceiver);
+            shareReceiver = receiver;
+            ContextCompat.registerReceiver(getActivity(), receiver, new IntentFilter(Intent.ACTION_SEND), ContextCompat.RECEIVER_NOT_EXPORTED);
             startActivity(i);
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) getActivity().unregisterReceiver(shareReceiver);
+        shareReceiver = null;
+        super.onDestroy();
     }
 
     @Override
