@@ -92,6 +92,7 @@ public class PaymentInfoFragment extends DialogFragment {
     private final String paymentStatus;
     private final String paymentGatewayName;
     private File imagePath;
+    private BroadcastReceiver shareReceiver;
 
     /**
      * paymentPayload must be non-null because onViewCreated reads getPaymentFor() from it.
@@ -204,6 +205,7 @@ public class PaymentInfoFragment extends DialogFragment {
                 // One-shot: unregistering first keeps later ACTION_SEND broadcasts from reaching
                 // this receiver.
                 context.unregisterReceiver(this);
+                shareReceiver = null;
 
                 // The chooser adds the picked component when it fires the IntentSender.
                 final ComponentName componentName = (ComponentName) intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
@@ -217,14 +219,8 @@ public class PaymentInfoFragment extends DialogFragment {
                     intent1.putExtra("text", "");
                     startActivity(intent1);
                     getActivity().finish();
-                } else {
-                    // Sends the image to the picked app only, through another chooser.
-                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("image/*");
-                    shareIntent.setPackage(packageName);
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    startActivity(Intent.createChooser(shareIntent, "Share with"));
                 }
+                // Any other app is already started by the chooser itself.
             }
         };
 
@@ -245,12 +241,23 @@ public class PaymentInfoFragment extends DialogFragment {
         // The createChooser overload that takes an IntentSender exists from API 22.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             chooserIntent = Intent.createChooser(shareIntent, "Share With", sender.getIntentSender());
+        } else {
+            chooserIntent = Intent.createChooser(shareIntent, "Share With");
         }
 
         // Registered before the chooser starts so the pick callback cannot arrive first. Not
         // exported because the broadcast comes from this app's own PendingIntent.
+        if (shareReceiver != null) getActivity().unregisterReceiver(shareReceiver);
+        shareReceiver = receiver;
         ContextCompat.registerReceiver(getActivity(), receiver, new IntentFilter(Intent.ACTION_SEND), ContextCompat.RECEIVER_NOT_EXPORTED);
         startActivity(chooserIntent);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shareReceiver != null) getActivity().unregisterReceiver(shareReceiver);
+        shareReceiver = null;
+        super.onDestroy();
     }
 
     @Override
