@@ -1247,11 +1247,9 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             CommonResponse commentResponce = (CommonResponse) commonResponce;
                             runOnUiThread(() -> {
                                 if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    chatReplyId = "0";
-                                    chatReplyMessage = "";
-                                    isImageReply = false;
-                                    // A successful location send hides the reply strip only if it
-                                    // was showing, and then redraws the list.
+                                    // A successful location send redraws the list only if the
+                                    // reply strip was showing, then clears the reply as its close
+                                    // button does.
                                     if (rlReplyLayout.getVisibility() == View.VISIBLE) {
                                         rlReplyLayout.setVisibility(View.GONE);
                                         if (chatViewAdapter != null) {
@@ -1259,6 +1257,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                             recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
                                         }
                                     }
+                                    ivReplyClose();
 
                                 } else {
                                     Tools.toast(ChatViewActivity.this, commentResponce.getMessage(), VariableBag.ERROR);
@@ -1289,9 +1288,6 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             CommonResponse commentResponce = (CommonResponse) commonResponce;
                             runOnUiThread(() -> {
                                 if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    chatReplyId = "0";
-                                    chatReplyMessage = "";
-                                    isImageReply = false;
                                     if (rlReplyLayout.getVisibility() == View.VISIBLE) {
                                         rlReplyLayout.setVisibility(View.GONE);
                                         if (chatViewAdapter != null) {
@@ -1299,6 +1295,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                                             recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
                                         }
                                     }
+                                    ivReplyClose();
 
                                 } else {
                                     Tools.toast(ChatViewActivity.this, commentResponce.getMessage(), VariableBag.ERROR);

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 /**
  * On status "200" in any case, adds one to unread_Count, sets flag_read to "1 ", hides the reply
- * layout (8 is GONE), clears the reply and reloads chats. Other statuses do nothing.
+ * layout and clears the reply as its close button does, and reloads chats. Other statuses do nothing.
  */
 public final class ReadStatusResponseHandler implements Runnable {
     public final ChatViewGroupActivity$6 subscriber;
@@ -24,10 +24,7 @@ public final class ReadStatusResponseHandler implements Runnable {
         if (commonResponse.getStatus().equalsIgnoreCase("200")) {
             subscriber.this$0.unread_Count = subscriber.this$0.unread_Count + 1;
             subscriber.this$0.flag_read = "1 ";
-            subscriber.this$0.rlReplyLayout.setVisibility(8);
-            subscriber.this$0.chatReplyId = "0";
-            subscriber.this$0.chatReplyMessage = "";
-            subscriber.this$0.isImageReply = false;
+            subscriber.this$0.ivReplyClose();
             // The reload starts only after the count and flag are set.
             subscriber.this$0.getChats();
         }

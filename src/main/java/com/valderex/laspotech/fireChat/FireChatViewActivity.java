@@ -423,6 +423,15 @@ public class FireChatViewActivity extends
         }
     }
 
+    // An upload that fails stops the spinner and tells the user.
+    private void uploadFailed(Throwable e) {
+        Tools.retrofitError(e);
+        runOnUiThread(() -> {
+            tools.stopLoading();
+            Tools.toast(this, "Upload failed, please try again", VariableBag.ERROR);
+        });
+    }
+
     private void deleteMessage(ChatData model) {
         if (model.getMsgDelete() != null && model.getMsgDelete().length() > 0
                 && !model.getMsgDelete().equalsIgnoreCase(this.preferenceManager.getChatUserId())) {
@@ -798,11 +807,7 @@ public class FireChatViewActivity extends
             }
 
             public void onError(Throwable e) {
-                Tools.retrofitError(e);
-                FireChatViewActivity.this.runOnUiThread(() -> {
-                    FireChatViewActivity.this.tools.stopLoading();
-                    Tools.toast(FireChatViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
-                });
+                uploadFailed(e);
             }
 
             public void onNext(Object obj) {
@@ -1744,11 +1749,7 @@ public class FireChatViewActivity extends
             }
 
             public void onError(Throwable e) {
-                Tools.retrofitError(e);
-                FireChatViewActivity.this.runOnUiThread(() -> {
-                    FireChatViewActivity.this.tools.stopLoading();
-                    Tools.toast(FireChatViewActivity.this, "Upload failed, please try again", VariableBag.ERROR);
-                });
+                uploadFailed(e);
             }
 
             public void onNext(Object obj) {
