@@ -58,7 +58,10 @@ public class AttachmentPickFragmentTest extends AppTestBase {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FireChatGroupViewActivity.class).putExtra("RecentChat", group);
         FireChatGroupViewActivity chat = Robolectric.buildActivity(FireChatGroupViewActivity.class, open).setup().get();
 
-        for (String name : new String[]{"notes.pdf", "timetable.pdf"}) {
+        RecyclerView messages = chat.recy_chat_quotation;
+        String[] names = {"notes.pdf", "timetable.pdf"};
+        for (int sent = 0; sent < names.length; sent++) {
+            String name = names[sent];
             chat.imgAttachment.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             AttachmentPickFragment sheet = (AttachmentPickFragment) chat.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
@@ -71,8 +74,9 @@ public class AttachmentPickFragmentTest extends AppTestBase {
             File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
             Files.writeString(doc.toPath(), "document " + name);
             shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("filePath", doc.getPath()));
+            int shown = sent + 1; // each upload lands before the next file is picked, so the rows keep the picks' order
+            waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == shown);
         }
-        RecyclerView messages = chat.recy_chat_quotation;
         waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
         ChatDataGroupAdapter adapter = (ChatDataGroupAdapter) messages.getAdapter();
         assertEquals(VariableBag.MSG_TYPE_FILE, adapter.getItem(0).getMsgType());
