@@ -137,13 +137,13 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
                                     Gson gson = new Gson();
                                     String responseString = gson.toJson(response);
 
-                                    // Any response, including a non-200 one, overwrites the cache.
+                                    // Only a 200 response overwrites the cache.
                                     // onViewCreated only uses the cache when it holds at least one
                                     // branch.
-                                    preferenceManager.setObject("studentListResponse", response);
                                     // Status is compared as text, so "200" must arrive as a
                                     // string.
                                     if (response.getStatus().equalsIgnoreCase("200")) {
+                                        preferenceManager.setObject("studentListResponse", response);
                                         memberFragmentTv_no_data.setVisibility(View.GONE);
                                         memberFragmentLin_root_member.setVisibility(View.VISIBLE);
                                         memberFragmentPs_bar.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
                 memberFragmentRecy_member_owner.setVisibility(View.VISIBLE);
                 // Reuses the existing adapter across branch switches so the RecyclerView keeps its
                 // adapter instance.
-                if (memberAdapter != null) {
+                if (memberAdapter != null && memberFragmentRecy_member_owner.getAdapter() == memberAdapter) {
                     memberAdapter.updateData(studentList);
                 } else {
 
@@ -280,7 +280,7 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
             // scrollPos is a field and is only set when a name matches. If nothing matches, it
             // keeps the value from an earlier call or tap. viewHolder is only set by a tap, so on
             // first load the highlight is applied through onCurrentItemChanged instead.
-            if (scrollPos != 0) {
+            if (scrollPos != 0 && scrollPos < studentListResponse1.getBranch().size()) {
                 memberFragmentWing_picker.scrollToPosition(scrollPos);
                 wingSelectAdapter.notifyDataSetChanged();
                 if (viewHolder != null) {
@@ -291,8 +291,8 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
                 Tools.log("@@", "initView: true");
                 initMember(item, studentListResponse1.getBranch().get(scrollPos).
                         getBranchName());
-            } else {
-                // Requires getBranch() to hold at least one entry.
+            } else if (studentListResponse1.getBranch().size() > 0) {
+                // Skipped when getBranch() holds no entry.
                 initMember(studentListResponse1.getBranch().get(0).getBranchId(), studentListResponse1.getBranch().get(0).
                         getBranchName());
             }
