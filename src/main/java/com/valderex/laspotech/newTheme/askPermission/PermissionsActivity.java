@@ -48,6 +48,9 @@ public class PermissionsActivity extends Activity {
 
     private void finishWith(String[] permissions, int[] grantResults) {
         ArrayList<String> denied = new ArrayList<>();
+        if (permissions.length == 0) {
+            permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults == null || i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permissions[i]);
