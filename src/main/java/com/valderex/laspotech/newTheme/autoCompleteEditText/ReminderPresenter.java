@@ -85,12 +85,11 @@ public class ReminderPresenter extends RecyclerViewPresenter<String> {
             // is hidden.
             holder.cir_image_view_profile.setVisibility(View.GONE);
 
-            // The item is looked up at click time, from the list current then, at the position
-            // bound here.
+            // The item is captured here at bind time, so a click dispatches the row's shown text.
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dispatchClick(data.get(position));
+                    dispatchClick(reminder);
                 }
             });
         }
