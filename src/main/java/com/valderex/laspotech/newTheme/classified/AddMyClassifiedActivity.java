@@ -44,6 +44,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -431,7 +432,8 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             deleteImage((String) this.listedItem.getImages().get(0));
             this.imgAdd1.setClickable(true);
         } else if (this.isEdit) {
-            Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            this.iv_delete1.setVisibility(8);
+            this.imgAdd1.setImageResource(R.drawable.addphotos);
         } else {
             this.iv_delete1.setVisibility(8);
             this.imgAdd1.setImageResource(R.drawable.addphotos);
@@ -613,7 +615,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                 this.SelectedCategoryId = this.listedItem.getClassifiedCategoryId();
                 this.etclassifiedbrand.setText(this.listedItem.getClassifiedBrandName());
                 this.etclassifiedFeatures.setText(this.listedItem.getClassifiedFeatures());
-                this.etExpectedPrice.setText("" + Float.parseFloat(this.price));
+                this.etExpectedPrice.setText(new BigDecimal(this.price.trim()).stripTrailingZeros().toPlainString());
                 this.etclassifiedtitle.setText(this.listedItem.getClassifiedAddTitle());
                 this.etclassifieddescription.setText(this.listedItem.getClassifiedDescribeSelling());
                 // A product type of "1" means new. Null or any other value means old, which
@@ -636,18 +638,22 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                     String imagePath = result.getData().getStringExtra("onPhotoTaken");
                     if (AddMyClassifiedActivity.this.tag == 1) {
                         Tools.displayImageBanner(AddMyClassifiedActivity.this, AddMyClassifiedActivity.this.imgAdd1, imagePath);
+                        AddMyClassifiedActivity.this.filePathstemp1.remove(AddMyClassifiedActivity.this.selectedImage1);
                         AddMyClassifiedActivity.this.selectedImage1 = imagePath;
                         AddMyClassifiedActivity.this.iv_delete1.setVisibility(0);
                     } else if (AddMyClassifiedActivity.this.tag == 2) {
                         Tools.displayImageBanner(AddMyClassifiedActivity.this, AddMyClassifiedActivity.this.imgAdd2, imagePath);
+                        AddMyClassifiedActivity.this.filePathstemp1.remove(AddMyClassifiedActivity.this.selectedImage2);
                         AddMyClassifiedActivity.this.selectedImage2 = imagePath;
                         AddMyClassifiedActivity.this.iv_delete2.setVisibility(0);
                     } else if (AddMyClassifiedActivity.this.tag == 3) {
                         Tools.displayImageBanner(AddMyClassifiedActivity.this, AddMyClassifiedActivity.this.imgAdd3, imagePath);
+                        AddMyClassifiedActivity.this.filePathstemp1.remove(AddMyClassifiedActivity.this.selectedImage3);
                         AddMyClassifiedActivity.this.selectedImage3 = imagePath;
                         AddMyClassifiedActivity.this.iv_delete3.setVisibility(0);
                     } else if (AddMyClassifiedActivity.this.tag == 4) {
                         Tools.displayImageBanner(AddMyClassifiedActivity.this, AddMyClassifiedActivity.this.imgAdd4, imagePath);
+                        AddMyClassifiedActivity.this.filePathstemp1.remove(AddMyClassifiedActivity.this.selectedImage4);
                         AddMyClassifiedActivity.this.selectedImage4 = imagePath;
                         AddMyClassifiedActivity.this.iv_delete4.setVisibility(0);
                     }
