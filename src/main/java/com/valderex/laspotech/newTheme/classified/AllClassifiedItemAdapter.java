@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.OtherClassifiedItemsResponse;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
@@ -131,6 +132,7 @@ public class AllClassifiedItemAdapter extends RecyclerView.Adapter<AllClassified
         holder.tvLocationTitle.setText(preferenceManager.getJSONKeyStringObject("location_colon") + " : ");
         holder.tvUploadDate.setText(preferenceManager.getJSONKeyStringObject("uploaded_date") + " : ");
         // Only the first image is shown. Its address is getImageUrl followed by the image name.
+        Glide.with(context).clear(holder.img_item);
         if (listedItemsSearch.get(position).getImages() != null) {
             if (listedItemsSearch.get(position).getImages()
                     .size() > 0) {
