@@ -81,16 +81,17 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
     public PreferenceManager preferenceManager;
     private Bundle bundle;
     /**
-     * These three are static, so every instance of this activity shares them and a newer instance
-     * overwrites the pager and position.
+     * The position and page count are static, so every instance of this activity shares them and
+     * a newer instance overwrites the position.
      */
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
     private final ArrayList<String> ImagesArray = new ArrayList<>();
     private OtherClassifiedItemsResponse.ListedItem listedItem;
 
     public Handler handler;
+    private Timer swipeTimer;
     private String imageList;
     public Context context;
 
@@ -171,9 +172,10 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
             mPager.setAdapter(new AllItemsDetailsAdapter(this,listedItem,images));
 
             setupPagerIndidcatorDots();
-            // This needs at least one image. With an empty list the dots array has length 0 and
-            // index 0 throws.
-            ivArrayDotsPager[0].setImageResource(R.drawable.page_indicator_selected);
+            // With an empty list the dots array has length 0, so no dot is marked selected.
+            if (ivArrayDotsPager.length > 0) {
+                ivArrayDotsPager[0].setImageResource(R.drawable.page_indicator_selected);
+            }
 
             NUM_PAGES = listedItem.getImages().size();
 
@@ -193,7 +195,7 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
             // TimerTask runs off the main thread, so each tick is posted to the handler created
             // here before it touches the pager. The first tick comes after 2 s, then one every 4
             // s.
-            final Timer swipeTimer = new Timer();
+            swipeTimer = new Timer();
             swipeTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -204,14 +206,14 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
                 public void onPageScrollStateChanged(int state) { }
                 public void onPageSelected(int position) {
-                    // Writing the position back into currentPage lets auto-advance continue from a
+                    // Writing the next position into currentPage lets auto-advance continue from a
                     // page the user swiped to.
                     tvCount.setText(""+(position+1));
                     for (int i = 0; i <listedItem.getImages().size(); i++) {
                         ivArrayDotsPager[i].setImageResource(R.drawable.page_indicator_unselected);
                     }
                     ivArrayDotsPager[position].setImageResource(R.drawable.page_indicator_selected);
-                    currentPage = position;
+                    currentPage = position + 1;
                 }
             });
         }
@@ -259,6 +261,7 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
     public void onDestroy() {
         super.onDestroy();
         // Drops any Update still queued so it won't run after the activity is destroyed.
+        if (swipeTimer != null) swipeTimer.cancel();
         if (handler != null) handler.removeCallbacks(Update);
     }
 }
