@@ -242,6 +242,9 @@ public class AllClassifiedSubCategoryItemsActivity extends AppCompatActivity {
                         }
                     } else {
                         imgClose.setVisibility(View.GONE);
+                        if (allClassifiedItemAdapter != null) {
+                            allClassifiedItemAdapter.search(cs, linLayNoData, recy_classified);
+                        }
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();
