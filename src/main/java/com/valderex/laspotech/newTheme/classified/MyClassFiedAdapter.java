@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.MyClassifiedItemsResponse;
 import com.valderex.laspotech.newTheme.utils.PreferenceManager;
@@ -77,6 +78,8 @@ public class MyClassFiedAdapter extends RecyclerView.Adapter<MyClassFiedAdapter.
         if(listedItemsSearch.get(position).getImages() != null && listedItemsSearch.get(position).getImages().size() > 0){
             Tools.log("####", "onBindViewHolder: " +  listedItemsSearch.get(position).getImages().get(0));
             Tools.displayImage(context, holder.img_item, listedItemsSearch.get(position).getImage_url() +  listedItemsSearch.get(position).getImages().get(0));
+        } else {
+            Glide.with(context).clear(holder.img_item);
         }
 
         // The click callbacks pass the row position in the displayed list, not in the full list,
