@@ -114,7 +114,7 @@ public class MyClassifiedDetailsActivity extends AppCompatActivity {
      */
     private void init() {
         ArrayList<TimelineResponse.TimelineImg> galleryImages = new ArrayList<>();
-        if (listedItem != null && listedItem.getImages() != null) {
+        if (listedItem != null && listedItem.getImages() != null && listedItem.getImages().size() > 0) {
             for (int i = 0; i < listedItem.getImages().size(); i++) {
                 ImagesArray.add(listedItem.getImages().get(i));
             }
@@ -126,6 +126,7 @@ public class MyClassifiedDetailsActivity extends AppCompatActivity {
             // tvCount.
             ivArrayDotsPager[0].setImageResource(R.drawable.page_indicator_selected);
             NUM_PAGES = listedItem.getImages().size();
+            currentPage = 0;
             handler = new Handler(Looper.getMainLooper());
             // Auto-advances the slideshow; after the last page the counter wraps back to the start
             Update = new Runnable() {
@@ -164,7 +165,7 @@ public class MyClassifiedDetailsActivity extends AppCompatActivity {
                     ivArrayDotsPager[position].setImageResource(R.drawable.page_indicator_selected);
                     // Syncing the counter makes auto-advance continue from a page the user swiped
                     // to.
-                    MyClassifiedDetailsActivity.currentPage = position;
+                    MyClassifiedDetailsActivity.currentPage = position + 1;
                 }
 
                 @Override
