@@ -231,6 +231,7 @@ public class MyClassifiedFragment extends Fragment {
             public void onError(Throwable e) {
              if (isVisible()) {
               tools.stopLoading();
+              Tools.toast(getContext(), "" + e.getMessage(), 3);
              }
             }
 
