@@ -24,9 +24,10 @@ public final class _$$Lambda$AllClassifiedFragment$4$MaGdd9UEXjmQTmLgsL2g_b9tcEc
         AllClassifiedFragment$4 subscriber = this.f$0;
         ClassiFiedResponse classiFiedResponse = this.f$1;
         new Gson().toJson(classiFiedResponse);
-        // A null response, a null status or a non-success status all end in the no-data state,
-        // with the search bar hidden as well.
-        if (classiFiedResponse == null || classiFiedResponse.getStatus() == null || !classiFiedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+        // A null response, a null status, a non-success status or an empty category list all end
+        // in the no-data state, with the search bar hidden as well.
+        if (classiFiedResponse == null || classiFiedResponse.getStatus() == null || !classiFiedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)
+                || classiFiedResponse.getClassifiedCategory() == null || classiFiedResponse.getClassifiedCategory().size() == 0) {
             subscriber.this$0.tv_no_data.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
             subscriber.this$0.linLayNoData.setVisibility(0);
             subscriber.this$0.ps_classified.setVisibility(8);
@@ -34,8 +35,7 @@ public final class _$$Lambda$AllClassifiedFragment$4$MaGdd9UEXjmQTmLgsL2g_b9tcEc
             subscriber.this$0.relativeSearchCart.setVisibility(8);
             return;
         }
-        // From here the list state is shown even if the category list is empty. In that case the
-        // adapter is left as it was.
+        // From here the list state is shown; the category list is not empty.
         subscriber.this$0.recy_classified.setVisibility(0);
         subscriber.this$0.etSearch.setText("");
         subscriber.this$0.relativeSearchCart.setVisibility(0);
