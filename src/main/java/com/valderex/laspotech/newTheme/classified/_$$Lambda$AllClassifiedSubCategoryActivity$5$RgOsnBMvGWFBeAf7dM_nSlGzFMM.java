@@ -24,9 +24,10 @@ public final class _$$Lambda$AllClassifiedSubCategoryActivity$5$RgOsnBMvGWFBeAf7
         AllClassifiedSubCategoryActivity$5 subscriber = this.f$0;
         ClassiFiedSubcategoryResponse classiFiedSubcategoryResponse = this.f$1;
         new Gson().toJson(classiFiedSubcategoryResponse);
-        // A null response, a null status or a non-success status shows the no-data panel and hides
-        // the list, the progress bar and the search bar.
-        if (classiFiedSubcategoryResponse == null || classiFiedSubcategoryResponse.getStatus() == null || !classiFiedSubcategoryResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+        // A null response, a null status, a non-success status or no subcategories shows the no-data
+        // panel and hides the list, the progress bar and the search bar.
+        if (classiFiedSubcategoryResponse == null || classiFiedSubcategoryResponse.getStatus() == null || !classiFiedSubcategoryResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)
+                || classiFiedSubcategoryResponse.getClassifiedSubCategory() == null || classiFiedSubcategoryResponse.getClassifiedSubCategory().size() == 0) {
             subscriber.this$0.tv_no_data.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
             subscriber.this$0.linLayNoData.setVisibility(0);
             subscriber.this$0.ps_classified.setVisibility(8);
@@ -34,8 +35,7 @@ public final class _$$Lambda$AllClassifiedSubCategoryActivity$5$RgOsnBMvGWFBeAf7
             subscriber.this$0.relativeSearchCart.setVisibility(8);
             return;
         }
-        // The search text is cleared before the list is shown. A successful reply with no
-        // subcategories still shows the list, and the previous adapter is left untouched.
+        // The search text is cleared before the list is shown.
         subscriber.this$0.etSearch.setText("");
         subscriber.this$0.recy_classified.setVisibility(0);
         subscriber.this$0.relativeSearchCart.setVisibility(0);
