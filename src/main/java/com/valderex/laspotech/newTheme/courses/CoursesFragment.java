@@ -31,7 +31,10 @@ import com.valderex.laspotech.newTheme.utils.PreferenceManager;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 
+import androidx.fragment.app.FragmentActivity;
+
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
@@ -51,6 +54,7 @@ public class CoursesFragment extends Fragment {
     public CoursesAdapter coursesAdapter;
     public RestCall call;
     public Tools tools;
+    private Subscription subscription;
     @BindView(R.id.relativeSearchCart)
     public RelativeLayout relativeSearchCart;
     @BindView(R.id.etSearch)
@@ -120,11 +124,11 @@ public class CoursesFragment extends Fragment {
     }
 
     // Loads the syllabus list using the ids stored in preferences. Results arrive on a new thread,
-    // so each callback posts to the UI thread before it changes views. requireActivity throws if
-    // the fragment has been detached by the time a callback runs.
+    // so each callback posts to the UI thread before it changes views. A callback that runs after
+    // the fragment has been detached does nothing.
     private void initCode() {
 
-        call.getMyCoursesData("getSyllabus", preferenceManager.getUniversityId(),
+        subscription = call.getMyCoursesData("getSyllabus", preferenceManager.getUniversityId(),
                 preferenceManager.getRegisteredUserId(), preferenceManager.getBranchId(),
                 preferenceManager.getCollegeId(), preferenceManager.getSemesterId(),
                 preferenceManager.getClassId(), preferenceManager.getLanguageId(),
@@ -137,7 +141,11 @@ public class CoursesFragment extends Fragment {
             public void onError(Throwable e) {
                 // On failure the exception message becomes the no-data text, and the search bar is
                 // hidden as well.
-                requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
                     rvCourses.setVisibility(View.GONE);
                     relativeSearchCart.setVisibility(View.GONE);
@@ -150,7 +158,11 @@ public class CoursesFragment extends Fragment {
             @Override
             public void onNext(Object response1) {
                 MyCoursesResponse response = (MyCoursesResponse) response1;
-                requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
                     // Only the success status shows data. Any other value shows the server message in
                     // the no-data view.
@@ -158,7 +170,7 @@ public class CoursesFragment extends Fragment {
 
                             // Each response builds a new adapter, so any earlier search filter is
                             // dropped and the full list is shown.
-                            coursesAdapter = new CoursesAdapter(getActivity(), response.getCourses());
+                            coursesAdapter = new CoursesAdapter(activity, response.getCourses());
                             rvCourses.setAdapter(coursesAdapter);
 
                     } else {
@@ -183,6 +195,15 @@ public class CoursesFragment extends Fragment {
         etSearch.setText("");
         imgClose.setVisibility(View.GONE);
         Tools.hideSoftKeyboard(requireActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDestroyView();
     }
 
 }
