@@ -19,6 +19,5 @@ public final /* synthetic */ class _$$Lambda$CoursesFragment$2$ZVhRzDu_LPaY6mSwy
         observer.this$0.rel_nodata.setVisibility(0);
         Tools.toast(observer.this$0.getActivity(), observer.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
         observer.this$0.tv_no_data.setText(observer.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
-        Tools.toast(observer.this$0.getActivity(), "" + observer.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
     }
 }
