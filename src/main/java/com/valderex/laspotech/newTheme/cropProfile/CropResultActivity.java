@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Crops the picture at "urlPic" to its centre square, saves it as a JPEG in the app cache and
@@ -28,9 +29,15 @@ public class CropResultActivity extends AppCompatActivity {
         Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - size) / 2, (bitmap.getHeight() - size) / 2, size, size);
         File file = new File(getCacheDir(), "CROP_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            square.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!square.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("JPEG compression failed");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         }
         Intent intent = new Intent();
         intent.putExtra("img", file.getAbsolutePath());
