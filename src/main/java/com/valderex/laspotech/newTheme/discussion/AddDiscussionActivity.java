@@ -361,14 +361,17 @@ public class AddDiscussionActivity extends BaseActivityClass {
                         StrictMode.setVmPolicy(builder.build());
                         String input = filePathstemp.get(0);
                         // The compressed copy, not the original, is uploaded as
-                        // "discussion_photo". If this fails, the trace is printed and the
-                        // discussion is sent without a photo.
+                        // "discussion_photo". If this fails, the user sees the message and the
+                        // discussion is not sent.
                         String compressImage = Tools.compressImage(this, input);
                         File file = new File(compressImage);
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         part = MultipartBody.Part.createFormData("discussion_photo", file.getName(), requestFile);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tools.stopLoading();
+                        Toast.makeText(this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 }
 
