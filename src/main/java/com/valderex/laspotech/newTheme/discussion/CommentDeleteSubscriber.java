@@ -27,7 +27,7 @@ public class CommentDeleteSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-
+        Tools.toast(activity, "" + e.getMessage(), 1);
     }
 
     @Override
