@@ -293,7 +293,9 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ps_bar.setVisibility(View.GONE);
+                        tv_no_data.setVisibility(View.VISIBLE);
+                        recy_comment.setVisibility(View.GONE);
                     }
 
                     @SuppressLint("CheckResult")
