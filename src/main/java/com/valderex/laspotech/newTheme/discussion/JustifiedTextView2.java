@@ -63,7 +63,7 @@ public class JustifiedTextView2 extends AppCompatTextView {
     // Keep the view's canvas; drawing may be redirected into the cache bitmap.
     Canvas originalCanvas = canvas;
     // With caching on, the first draw renders into a bitmap of the current size, and later draws
-    // only copy that bitmap.
+    // only copy that bitmap until the text or size changes.
     if (cacheEnabled) {
       if (cache != null) {
         canvas.drawBitmap(cache, 0, 0, paint);
@@ -118,7 +118,7 @@ public class JustifiedTextView2 extends AppCompatTextView {
         float wordLen;
         // A word that does not fit ends the line. Adding sw back returns the trailing space
         // already charged after the last word.
-        if ((wordLen = x.measureText(word)) >= spaceLeft) {
+        if ((wordLen = x.measureText(word)) >= spaceLeft && outputLine.length() > 0) {
           obj = new Object[] { outputLine, spaceLeft + sw };
           break;
         }
@@ -173,7 +173,8 @@ public class JustifiedTextView2 extends AppCompatTextView {
       // Drops the drawn prefix and steps k back, so the rest of the same paragraph is laid out on
       // the next line. y advances only if text remains.
       if (inputPar[k].length() > 0) {
-        inputPar[k] = inputPar[k].substring(line.length());
+        String rest = inputPar[k].trim();
+        inputPar[k] = rest.substring(Math.min(line.length(), rest.length()));
         y = (inputPar[k].length() > 0 ? y + this.getLineHeight() - 0.5f : y);
         k--;
       }
@@ -191,6 +192,18 @@ public class JustifiedTextView2 extends AppCompatTextView {
   @Override
   public void setDrawingCacheEnabled(boolean cacheIt) {
     cacheEnabled = cacheIt;
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    cache = null;
+  }
+
+  @Override
+  protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+    super.onTextChanged(text, start, lengthBefore, lengthAfter);
+    cache = null;
   }
 
   @Override
