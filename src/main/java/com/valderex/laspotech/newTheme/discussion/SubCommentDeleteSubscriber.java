@@ -29,8 +29,9 @@ class SubCommentDeleteSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; the list and the dialog state stay as they were.
+        // Errors are logged and shown to the user; the list stays as it was.
         Tools.log("*** Error - " , e.getMessage());
+        Tools.toast(activity, "" + e.getMessage(), 1);
     }
 
     @Override
