@@ -356,6 +356,7 @@ public class AddDocumentActivity extends AppCompatActivity {
         if (filePathstemp1.size() < 6) {
             this.filePathstemp = filePathstemp1;
         } else {
+            this.filePathstemp = new ArrayList<>();
 
             for (int k = 0; k <= 5; k++) {
                 filePathstemp.add(filePathstemp1.get(k));
@@ -384,9 +385,8 @@ public class AddDocumentActivity extends AppCompatActivity {
 
         File file = getOutputFile();
         if (file != null) {
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                PdfDocument document = new PdfDocument();
+            PdfDocument document = new PdfDocument();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 for (int i = 0; i < filePathstemp.size(); i++) {
                     String imagePath = filePathstemp.get(i);
 
@@ -394,6 +394,9 @@ public class AddDocumentActivity extends AppCompatActivity {
                     // enough to draw.
                     imagePath = Tools.compressImage(this, imagePath);
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    if (bitmap == null) {
+                        continue;
+                    }
                     // Each page is sized to its bitmap in pixels. Page numbers start at 1.
                     PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i + 1).create();
                     PdfDocument.Page page = document.startPage(pageInfo);
@@ -410,10 +413,13 @@ public class AddDocumentActivity extends AppCompatActivity {
                     bitmap.recycle();
                 }
                 document.writeTo(fileOutputStream);
-                document.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), 2);
+                filePathstemp.clear();
+                return;
+            } finally {
+                document.close();
             }
             filePathstemp.clear();
             String pdfPath = file.getAbsolutePath();
