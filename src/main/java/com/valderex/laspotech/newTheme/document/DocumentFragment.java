@@ -222,6 +222,10 @@ public class DocumentFragment extends Fragment {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                        lin_ps_load.setVisibility(View.GONE);
+                        linLayNoData.setVisibility(View.VISIBLE);
+                        recy_doc.setVisibility(View.GONE);
+                        relativeSearchCart.setVisibility(View.GONE);
                         Tools.toast(getActivity(), (""+preferenceManager.getJSONKeyStringObject("no_internet_connection")), Toast.LENGTH_LONG);
                         Log.e("error", "onError: " + e);
 
@@ -306,6 +310,12 @@ public class DocumentFragment extends Fragment {
 
                                                 @Override
                                                 public void onError(final Throwable e) {
+                                                    if (isVisible()) {
+                                                        requireActivity().runOnUiThread(() -> {
+                                                            tools.stopLoading();
+                                                            Tools.toast(getActivity(), (""+preferenceManager.getJSONKeyStringObject("no_internet_connection")), Toast.LENGTH_LONG);
+                                                        });
+                                                    }
                                                 }
 
                                                 @Override
