@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps two lists. list is the full set given to the constructor and is always the search source;
+ * Keeps two lists. list is the full set given to the constructor or to upDate and is always the search source;
  * eLearningList is what is currently displayed.
  */
 public class ELearningAdapter extends RecyclerView.Adapter<ELearningAdapter.ResultViewHolder> {
@@ -107,11 +107,12 @@ public class ELearningAdapter extends RecyclerView.Adapter<ELearningAdapter.Resu
 
 
     /**
-     * Replaces only the displayed list; search still filters the list passed to the constructor.
+     * Replaces the displayed list and the full list that search filters.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void upDate(List<ElearningResponse.ELearning> eLearningsResponse) {
         this.eLearningList = eLearningsResponse;
+        this.list = eLearningsResponse;
         notifyDataSetChanged();
     }
 
