@@ -84,6 +84,7 @@ public class ELearningFragment extends Fragment {
                         // shown.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                progressBar.setVisibility(View.GONE);
                                 rel_nodata.setVisibility(View.VISIBLE);
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Log.e("retrofitCall", "onError: " + e);
@@ -123,7 +124,9 @@ public class ELearningFragment extends Fragment {
         progressBar.setVisibility(View.GONE);
         main_container.setVisibility(View.VISIBLE);
 
-        if (elearningResponse != null && elearningResponse.geteLearning().size() > 0) {
+        if (elearningResponse != null && elearningResponse.geteLearning() != null && elearningResponse.geteLearning().size() > 0) {
+            rel_nodata.setVisibility(View.GONE);
+            rvElearning.setVisibility(View.VISIBLE);
             if (eLearningAdapter != null) {
                 eLearningAdapter.upDate(elearningResponse.geteLearning());
             } else {
@@ -131,6 +134,10 @@ public class ELearningFragment extends Fragment {
                 eLearningAdapter = new ELearningAdapter(getActivity(), elearningResponse.geteLearning());
                 rvElearning.setAdapter(eLearningAdapter);
             }
+        } else {
+            rel_nodata.setVisibility(View.VISIBLE);
+            rvElearning.setVisibility(View.GONE);
+            tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
         }
     }
 
@@ -172,9 +179,8 @@ public class ELearningFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     eLearningAdapter.search(charSequence, rel_nodata, rvElearning);
                 }
-                // i2 is the number of characters just inserted, so an edit that only deletes hides
-                // the close icon even if text remains.
-                if (i2 < 1) {
+                // The close icon is hidden once the search box is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
