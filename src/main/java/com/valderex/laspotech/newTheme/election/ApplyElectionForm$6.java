@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.election;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
+import com.valderex.laspotech.newTheme.utils.Tools;
 
 import rx.Observer;
 
@@ -20,6 +21,12 @@ public class ApplyElectionForm$6 implements Observer {
 
     @Override
     public void onError(Throwable th) {
+        if (this.this$0.isVisible()) {
+            this.this$0.requireActivity().runOnUiThread(() -> {
+                this.this$0.tools.stopLoading();
+                Tools.toast(this.this$0.getContext(), this.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+            });
+        }
     }
 
     @Override
