@@ -141,6 +141,15 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (isVisible()) {
+                    requireActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tools.hideLoading();
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        }
+                    });
+                }
             }
 
             @Override
@@ -183,6 +192,15 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (isVisible()) {
+                    requireActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tools.hideLoading();
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        }
+                    });
+                }
             }
 
             @Override
@@ -220,6 +238,15 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (isVisible()) {
+                    requireActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loading.setVisibility(View.GONE);
+                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        }
+                    });
+                }
             }
 
             @SuppressLint("all")
@@ -341,7 +368,15 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (isVisible()) {
+                    requireActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loading.setVisibility(View.GONE);
+                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        }
+                    });
+                }
             }
 
             @SuppressLint("all")
@@ -391,8 +426,23 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+            desc = savedInstanceState.getString("desc");
+            que = savedInstanceState.getString("que");
+            status = savedInstanceState.getString("status");
+        }
         // Must run before the dialog is created so the custom bottom-sheet theme applies to it.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+        outState.putString("desc", desc);
+        outState.putString("que", que);
+        outState.putString("status", status);
     }
 
     @Override
