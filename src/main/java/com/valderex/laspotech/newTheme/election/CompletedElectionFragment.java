@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.network.RestCall;
@@ -73,6 +74,7 @@ public class CompletedElectionFragment extends Fragment {
     public RelativeLayout rel_root;
     ElectionAdapter electionAdapter;
     PreferenceManager preferenceManager;
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +88,7 @@ public class CompletedElectionFragment extends Fragment {
         View view=inflater.inflate(R.layout.fragment_completed_election, container,false);
         // The @BindView fields stay null until this bind call, so nothing may touch them before
         // it.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));
         // preferenceManager is first set here. onViewCreated and initCode both read it and run
         // only after onCreateView.
@@ -103,6 +105,12 @@ public class CompletedElectionFragment extends Fragment {
         super.onResume();
         // Loading in onResume rebuilds the list each time the fragment returns to the foreground.
         initCode();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -125,7 +133,7 @@ public class CompletedElectionFragment extends Fragment {
                 }
                 // This runs after the block above, so an empty field hides the clear button even
                 // though it was just made visible.
-                if (lengthAfter < 1) {
+                if (text.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -178,7 +186,10 @@ public class CompletedElectionFragment extends Fragment {
                 // The isVisible() guard skips results that arrive after the fragment has left the
                 // screen, where requireActivity() could throw.
                 if (isVisible()) {
-                    requireActivity().runOnUiThread(() -> Tools.log("Error", e.getMessage()));
+                    requireActivity().runOnUiThread(() -> {
+                        Tools.log("Error", e.getMessage());
+                        swipeRefreshLayout.setRefreshing(false);
+                    });
                 }
             }
 
@@ -186,6 +197,7 @@ public class CompletedElectionFragment extends Fragment {
             public void onNext(final ElectionResponse votingListResponse) {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
+                        swipeRefreshLayout.setRefreshing(false);
                         // When data is null, the current adapter and list stay as they were.
                         if (votingListResponse.getData() != null) {
                             // Each response replaces the adapter, so an active filter is dropped
