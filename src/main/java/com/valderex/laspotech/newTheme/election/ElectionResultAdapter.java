@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.election;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +38,11 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
 
     @Override
     public void onBindViewHolder(@NonNull ResultViewHolder holder, final int position) {
-        // A null or empty option name is not written to the row.
+        // A null or empty option name leaves the row's option text empty.
         if (electionResultResponse.getResult().get(position).getOptionName() != null && electionResultResponse.getResult().get(position).getOptionName().length() > 0) {
             holder.tv_opt.setText(electionResultResponse.getResult().get(position).getOptionName());
+        } else {
+            holder.tv_opt.setText("");
         }
         holder.tv_per.setText(electionResultResponse.getResult().get(position).getVotingPer() + " %");
         // A max of 100 lets the percentage value be used directly as progress.
@@ -51,7 +54,10 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
             float votingPer = Float.parseFloat((electionResultResponse.getResult().get(position).getVotingPer()));
             int n = (int) votingPer;
             holder.progressBar.setProgress(n);
+        } else {
+            holder.progressBar.setProgress(0);
         }
+        holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
 
 
         // Only row 0 gets the green drawable, and only when the election is not a tie and its
@@ -77,10 +83,12 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
         public TextView tv_per;
         @BindView(R.id.animate_progress_bar)
         public ProgressBar progressBar;
+        private final Drawable defaultProgressDrawable;
 
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
         }
     }
 }
