@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.valderex.laspotech.newTheme.utils.Tools;
 
-import java.util.Objects;
-
 /**
  * Error path for the completed-elections request. It shows the stored connection message and sets
  * the no-data text. List and layout visibility are left as they were.
@@ -23,7 +21,7 @@ public final class _$$Lambda$CompletedElectionFragment$3$FVLHk2fLRp_BLY57EKbNFIt
     public final void run() {
         CompletedElectionFragment$3 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        Tools.log("##", Objects.requireNonNull(throwable.getMessage()));
+        Tools.log("##", String.valueOf(throwable.getMessage()));
         Tools.toast(subscriber.this$0.getActivity(), "" + subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         Log.e("error", "onError: " + throwable.getMessage());
         subscriber.this$0.Nodata.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
