@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.valderex.laspotech.newTheme.utils.Tools;
 
-import java.util.Objects;
-
 /**
  * Error path for the upcoming-elections request. It shows the stored connection message and sets
  * the no-data text. List and layout visibility are left unchanged.
@@ -23,7 +21,7 @@ public final class _$$Lambda$UpcomingElectionFragment$3$myYR8dTQtX2Ql1ooC4o9Vzf2
     public final void run() {
         UpcomingElectionFragment$3 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        Tools.log("##", Objects.requireNonNull(throwable.getMessage()));
+        Tools.log("##", String.valueOf(throwable.getMessage()));
         Tools.toast(subscriber.this$0.getActivity(), "" + subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         Log.e("error", "onError: " + throwable.getMessage());
         subscriber.this$0.Nodata.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
