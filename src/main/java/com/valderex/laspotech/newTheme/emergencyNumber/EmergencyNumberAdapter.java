@@ -75,7 +75,7 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
                 boolean isRecordFilterdNotFound = false;
                 for (EmergencyNumber getter : emergencyNumberGetterArrayList) {
                     // Case-insensitive match on the name
-                    if (getter.getName().toLowerCase().contains(search.toLowerCase())) {
+                    if (getter.getName() != null && getter.getName().toLowerCase().contains(search.toLowerCase())) {
                         tmpSearch.add(getter);
                         isRecordFilterdNotFound = true;
                     }
