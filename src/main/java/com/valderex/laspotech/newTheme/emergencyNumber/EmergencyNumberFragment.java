@@ -374,6 +374,7 @@ public class EmergencyNumberFragment extends Fragment {
                         String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
 
+                            ContactNumber = "";
                             // HAS_PHONE_NUMBER is "1" when the contact has at least one number.
                             if (hasPhone.equalsIgnoreCase("1")) {
                                 Cursor phones = getActivity().getContentResolver().query(
@@ -384,15 +385,16 @@ public class EmergencyNumberFragment extends Fragment {
                                 phones.moveToNext();
                                 ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 Log.e("phoneNUmber", "The phone number is " + ContactNumber);
+                                phones.close();
 
                             }
                             // Digits are removed from the name, so "Mom 2" becomes "Mom ".
                             et_emergency_name.setText(name.replaceAll("\\d", ""));
-                            // If the contact has no phone, ContactNumber still holds whatever it
-                            // held before, possibly from an earlier pick.
+                            // If the contact has no phone, ContactNumber is empty.
                             et_number.setText(ContactNumber);
 
                     }
+                    c.close();
                     break;
             }
         }
