@@ -14,7 +14,7 @@ public final class NoInternetMessageTask implements Runnable {
     @Override
     public final void run() {
         subscriber.owner.NoData.setText(subscriber.owner.preferenceManager.getJSONKeyStringObject("no_data"));
-        Tools.toast(subscriber.owner.getActivity(), "" + subscriber.owner.preferenceManager.getJSONKeyStringObject(" no_internet_connection"), 1);
+        Tools.toast(subscriber.owner.getActivity(), "" + subscriber.owner.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
     }
 
     public final EmergencyNumberSubscriber subscriber;
