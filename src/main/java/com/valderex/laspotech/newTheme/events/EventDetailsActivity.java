@@ -128,7 +128,7 @@ public class EventDetailsActivity extends AppCompatActivity {
         TvEventDescription.setContent( eventData.getEventDescription());
 
         // With booking open, the bottom bar is shown but both of its buttons stay hidden.
-        if (eventData.getBookingOpen().equalsIgnoreCase(VariableBag.EVENT_BOOKING_OPEN)) {
+        if (VariableBag.EVENT_BOOKING_OPEN.equalsIgnoreCase(eventData.getBookingOpen())) {
             linLayBottom.setVisibility( View.VISIBLE);
             BtnEVentEdit.setVisibility( View.GONE);
             BtnEVentYes.setVisibility( View.GONE);
@@ -136,12 +136,15 @@ public class EventDetailsActivity extends AppCompatActivity {
         }
 
         // Reads eventDataIntent, which onNext set to the same object passed in as eventData. With
-        // no days the adapter is not set, and the fee section keeps its visibility.
+        // no days the adapter is cleared and the fee section is hidden.
         if (eventDataIntent.getEventDays()!=null && eventDataIntent.getEventDays().size()>0 ){
             llEntreeFee.setVisibility(View.VISIBLE);
 
             EventDateAdapter adapter=new EventDateAdapter(this,eventDataIntent.getEventDays());
             rvEventDate.setAdapter(adapter);
+        } else {
+            llEntreeFee.setVisibility(View.GONE);
+            rvEventDate.setAdapter(null);
         }
 
         BtnEVentEdit.setOnClickListener(view -> {
@@ -194,14 +197,14 @@ public class EventDetailsActivity extends AppCompatActivity {
                         runOnUiThread(() -> {
 
                             // Any exception here is swallowed and the screen keeps its previous
-                            // content. This includes a null getData() or an empty list failing at
-                            // get(0).
+                            // content.
                             try {
                                 if (dataResponse != null) {
-                                    // A null first entry shows the no-events warning and closes
+                                    // A null or empty list or a null first entry shows the
+                                    // no-events warning and closes
                                     // the screen. The return below skips that path once data
                                     // exists.
-                                    if (dataResponse.getData().get(0) != null) {
+                                    if (dataResponse.getData() != null && !dataResponse.getData().isEmpty() && dataResponse.getData().get(0) != null) {
                                         eventDataIntent = dataResponse.getData().get(0);
                                         if (eventDataIntent != null && !isMyEvent) {
                                             setUPDataFromResponce(eventDataIntent);
@@ -273,8 +276,11 @@ public class EventDetailsActivity extends AppCompatActivity {
 
     @OnClick({R.id.EventDetailsActivity_downloadEventRecept })
     public void downloadEventRecept() {
-        // Assumes details have loaded. eventDataIntent is null until onNext sets it, and the
+        // Taps before details have loaded do nothing. eventDataIntent is null until onNext sets it, and the
         // dialog takes the invoice URL from the response, not the logged one.
+        if (eventDataIntent == null) {
+            return;
+        }
         Tools.log("@@","btn_download_bill: "+preferenceManager.getKeyValueString("baseUrl")+"apAdmin/paymentReceiptAndroid.php?user_id="+preferenceManager.getRegisteredUserId()+"&unit_id="+preferenceManager.getUnitId()+"&type=E&societyid="+ preferenceManager.getSocietyId() +"&id="+eventDataIntent.getEventId());
         InvoiceFragment fragment=new InvoiceFragment(eventDataIntent.getInvoiceUrl());
         fragment.show(getSupportFragmentManager(),"invoiceDialog");
