@@ -617,6 +617,14 @@ public class EventPaymentActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (Delegate.eventPaymentActivity == this) {
+            Delegate.eventPaymentActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("all")
     private void SetGSTAmount() {
         EventPaymentActivity_view1.setVisibility(View.GONE);
