@@ -21,6 +21,7 @@ import com.valderex.laspotech.newTheme.utils.VariableBag
 import com.google.gson.Gson
 
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class MyEventPassActivity : AppCompatActivity() {
@@ -37,11 +38,12 @@ class MyEventPassActivity : AppCompatActivity() {
     var eventLocation: String = ""
     var passStatus: Boolean? = null
     lateinit var adapterMyPass: MyPassesAdapter
+    private var passSubscription: Subscription? = null
     fun initCode() {
         runOnUiThread {
             // The request runs on an io thread and results arrive on a new background thread, so
             // each callback posts back to the UI thread before touching views.
-            restCall.getEventPasses("getPassesDayWise",preferenceManager.getUniversityId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), eventId, eventAttendId,preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(object : Subscriber<PassResponse>() {
+            passSubscription = restCall.getEventPasses("getPassesDayWise",preferenceManager.getUniversityId(), preferenceManager.getClassId(), preferenceManager.getRegisteredUserId(), eventId, eventAttendId,preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(object : Subscriber<PassResponse>() {
                 override fun onCompleted() {
                 }
 
@@ -50,6 +52,10 @@ class MyEventPassActivity : AppCompatActivity() {
                         // The refresh spinner is cleared on failure as well as success, so a
                         // failed swipe does not leave it spinning.
                         swip_layout_pass.isRefreshing = false
+                        ps_bar_pass.visibility = View.GONE
+                        if (recy_my_pass.visibility != View.VISIBLE) {
+                            tv_no_data.visibility = View.VISIBLE
+                        }
                         // The same no-connection message is shown for every kind of error.
                         Tools.toast(this@MyEventPassActivity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1)
                     }
@@ -90,6 +96,11 @@ class MyEventPassActivity : AppCompatActivity() {
             finish()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        passSubscription?.unsubscribe()
+        super.onDestroy()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
 
