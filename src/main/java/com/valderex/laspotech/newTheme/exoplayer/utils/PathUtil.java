@@ -44,12 +44,14 @@ public class PathUtil {
                 final String docId = DocumentsContract.getDocumentId(uri);
 
                 // An id like "primary:Music/a.mp3" gives split[1] = "Music/a.mp3", which is
-                // appended to primary external storage; the volume part in split[0] is never used.
+                // appended to primary external storage; ids on other volumes go to the query below.
                 final String[] split = docId.split(":");
 
 
 
+                if ("primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
 
 
 
@@ -64,11 +66,14 @@ public class PathUtil {
 
                 final String id = DocumentsContract.getDocumentId(uri);
 
-                // The downloads document id is parsed as a number, so a non-numeric id throws
-                // NumberFormatException out of this method.
-                contentUriPrefixesToTry = ContentUris.withAppendedId(
+                // The downloads document id is parsed as a number; a non-numeric id keeps the
+                // document Uri as the query target.
+                try {
+                    contentUriPrefixesToTry = ContentUris.withAppendedId(
 
-                        Uri.parse(("content://downloads/public_downloads")), Long.valueOf(id));
+                            Uri.parse(("content://downloads/public_downloads")), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                }
 
 
 
@@ -127,9 +132,11 @@ public class PathUtil {
 
             // Any failure here, including a null cursor or a missing DATA column, is swallowed and
             // the method returns null.
+            Cursor cursor = null;
+
             try {
 
-                Cursor cursor = context.getContentResolver().query(contentUriPrefixesToTry, projection, whereClause, whereArgs,
+                cursor = context.getContentResolver().query(contentUriPrefixesToTry, projection, whereClause, whereArgs,
 
                         null);
 
@@ -148,6 +155,10 @@ public class PathUtil {
 
             } catch (Exception e) {
 
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
 
 
