@@ -148,8 +148,14 @@ public class AllFacilityFragment extends Fragment {
                                     requireActivity()
                                             .runOnUiThread(
                                                     () -> {
-                                                        // Only HTTP errors show a message. Other failures
-                                                        // leave the screen in whatever state it already had.
+                                                        ps_bare.setVisibility(View.GONE);
+                                                        if (myFacilityAdapter == null) {
+                                                            recy_facility_list.setVisibility(View.GONE);
+                                                            linLayNoData.setVisibility(View.VISIBLE);
+                                                        }
+                                                        // HTTP errors show a snackbar message, others the
+                                                        // no-connection toast. Any failure hides the progress
+                                                        // bar, and shows the no-data view when no list is shown yet.
                                                         if (e instanceof HttpException) {
                                                             try {
                                                                 // The server's error body is appended to the
@@ -172,6 +178,8 @@ public class AllFacilityFragment extends Fragment {
                                                                 }
                                                             } catch (Exception ignore) {
                                                             }
+                                                        } else {
+                                                            new AllFacilityFragmentErrorRunnable(new AllFacilityFragment$1(AllFacilityFragment.this), e).run();
                                                         }
                                                     });
                                 }
