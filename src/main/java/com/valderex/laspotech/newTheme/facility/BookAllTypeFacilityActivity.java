@@ -225,6 +225,8 @@ public class BookAllTypeFacilityActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        ResetSpinner();
+                        Tools.toast(BookAllTypeFacilityActivity.this, String.valueOf(e.getMessage()), VariableBag.ERROR);
                     }
 
                     @Override
@@ -239,6 +241,7 @@ public class BookAllTypeFacilityActivity extends BaseActivityClass {
                                     // rejects an empty SelectedTimeSlot. The displayed total drops
                                     // to zero until slots are picked from the new list.
                                     btnbook.setEnabled(true);
+                                    SelectedTimeSlot.clear();
                                     tv_calculation.setText(preferenceManager.getStringValue(VariableBag.CURRENCY,"")+ currencyFormatter(getNumberFormate(0.0f)));
                                     payableAmount = getNumberFormate(0f);
                                     setSpinner(response);
