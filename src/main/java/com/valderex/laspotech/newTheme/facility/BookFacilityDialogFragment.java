@@ -185,7 +185,7 @@ public class BookFacilityDialogFragment extends DialogFragment {
                 if (!date.isEmpty()) {
                     StringTokenizer tk = new StringTokenizer(date, "-");
                     int year = Integer.parseInt(tk.nextToken());
-                    int month = Integer.parseInt(tk.nextToken());
+                    int month = Integer.parseInt(tk.nextToken()) - 1;
                     int day = Integer.parseInt(tk.nextToken());
                     dates.add(new CalendarDay(year, month, day));
                 }
@@ -213,11 +213,11 @@ public class BookFacilityDialogFragment extends DialogFragment {
         StringTokenizer tk = new StringTokenizer(tomorrow, "/");
         StringTokenizer tk1 = new StringTokenizer(nextOneYear, "/");
         int startDay = Integer.parseInt(tk.nextToken());
-        int startMonth = Integer.parseInt(tk.nextToken());
+        int startMonth = Integer.parseInt(tk.nextToken()) - 1;
         int startYear = Integer.parseInt(tk.nextToken());
 
         int endDay = Integer.parseInt(tk1.nextToken());
-        int endMonth = Integer.parseInt(tk1.nextToken());
+        int endMonth = Integer.parseInt(tk1.nextToken()) - 1;
         int endYear = Integer.parseInt(tk1.nextToken());
 
         // Booked dates are drawn disabled, so they cannot be selected.
