@@ -308,8 +308,8 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
     public void CheckDate(String booking_date, String noPerson, String NoMonth) {
         tools.showLoading();
         // Every change of date, person count or month count re-queries availability with the
-        // values currently shown. On error only the loader stops, so the slots, payable amount and
-        // button state from the previous check stay as they were.
+        // values currently shown. On error the loader stops and the slots, payable amount and
+        // button are reset, so nothing from the previous check can be booked.
         getCallSociety().CheckFacilityAvailiity("checkAvailiity", preferenceManager.getUniversityId(), facilityId, "" + Type, booking_date, noPerson, NoMonth, preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<FacilityAvailabilityResponse>() {
             @Override
             public void onCompleted() {
@@ -319,6 +319,7 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 tools.stopLoading();
+                ResetSpinner();
             }
 
             @Override
