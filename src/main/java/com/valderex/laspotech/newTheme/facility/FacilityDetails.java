@@ -216,10 +216,12 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                                     });
                             }else {
                                 ResetSpinner(endTimerSpinner);
+                                ResetSpinner(MonthSpinner);
                                 Tools.toast(FacilityDetails.this,""+preferenceManager.getJSONKeyStringObject("no_booking_date_available"), VariableBag.ERROR);
                             }
                         }else{
                             ResetSpinner(endTimerSpinner);
+                            ResetSpinner(MonthSpinner);
                             Tools.toast(FacilityDetails.this,facilitystartTimeResponse.getMessage(), VariableBag.ERROR);
 
                         }
@@ -326,7 +328,7 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Tools.toast(FacilityDetails.this,""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -456,11 +458,13 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                             }else {
                                 ResetSpinner(StartTimerSpinner);
                                 ResetSpinner(EndTimerSpinner);
+                                ResetSpinner(MonthSpinner);
                                 Tools.toast(FacilityDetails.this,""+preferenceManager.getJSONKeyStringObject("no_booking_date_available"), VariableBag.ERROR);
                             }
                         }else{
                             ResetSpinner(StartTimerSpinner);
                             ResetSpinner(EndTimerSpinner);
+                            ResetSpinner(MonthSpinner);
                             Tools.toast(FacilityDetails.this,facilitystartTimeResponse.getMessage(), VariableBag.ERROR);
 
                         }
@@ -536,9 +540,8 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                     @Override
                     public void onNext(Object object) {
                         FacilityFullDetailsResponse facilityFullDetailsResponse = (FacilityFullDetailsResponse) object;
-                        // Any exception in this block is only printed. The steps after the one
-                        // that failed do not run, so Loading can stay visible if the failure comes
-                        // before it is hidden.
+                        // Any exception in this block is printed, Loading is hidden and a message
+                        // is shown. The steps after the one that failed do not run.
                         try {
                             String s =new Gson().toJson(facilityFullDetailsResponse);
                             // The status is compared case-sensitively here, unlike the other calls
@@ -603,6 +606,8 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Loading.setVisibility(View.GONE);
+                            Tools.toast(FacilityDetails.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
                     }
                 });
