@@ -87,9 +87,10 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
     @SuppressLint({"ResourceAsColor", "UseCompatLoadingForColorStateLists"})
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
 
-        // Every bind clears the slot's flag, so a slot counts as selected only after its checkbox
-        // changes again following its latest bind.
-        list.get(position).setSelected(false);
+        // Every bind shows the slot's own flag, with the old listener detached so the recycled
+        // view's previous slot is not written to.
+        holder.ch_select.setOnCheckedChangeListener(null);
+        holder.ch_select.setChecked(list.get(position).getSelected());
         if (list.get(position).getAvailability()) {
             // The count appears only if it is a non-empty string parsing to more than zero; text
             // that is not an integer throws NumberFormatException here.
@@ -98,6 +99,7 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
             else
                 holder.ch_select.setText(list.get(position).getFacilityStartTime() + "(" + preferenceManager.getKeyValueString(VariableBag.CURRENCY) + list.get(position).getBookPrice() + ")");
             holder.ch_select.setEnabled(true);
+            holder.ch_select.setButtonTintList(holder.defaultTint);
             // Writes the checkbox state back into the slot so getSelectedItems sees it.
             holder.ch_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -128,9 +130,12 @@ public class SpinnerAdapterMultiSelect extends RecyclerView.Adapter<SpinnerAdapt
         @BindView(R.id.ch_select)
         public CheckBox ch_select;
 
+        private ColorStateList defaultTint;
+
         public MyHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTint = ch_select.getButtonTintList();
         }
     }
 }
