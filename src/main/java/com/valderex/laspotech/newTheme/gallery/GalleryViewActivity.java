@@ -66,6 +66,8 @@ public class GalleryViewActivity extends AppCompatActivity {
      */
     boolean isShare = false;
 
+    private Context receiverContext;
+
 
     /**
      * Returns null when the URL has no extension or the extension maps to no known type.
@@ -111,7 +113,7 @@ public class GalleryViewActivity extends AppCompatActivity {
 
         iv_download.setOnClickListener(view -> {
             // From Android Q the download waits for the permission check and runs in
-            // GalleryDownloadPermissionHandler; below Q it starts at once.
+            // GalleryDownloadPermissionHandler; below Q it starts once storage permission is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 GalleryDownloadPermissionHandler galleryDownloadPermissionHandler = new GalleryDownloadPermissionHandler(GalleryViewActivity.this);
                 Permissions.check(GalleryViewActivity.this, new String[]{
@@ -119,15 +121,21 @@ public class GalleryViewActivity extends AppCompatActivity {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 }, null, null, galleryDownloadPermissionHandler);
             } else {
-                isShare = false;
-                // Indexes galleries by the pager position. The buttons are visible only in gallery
-                // mode, so galleries is the list that was loaded.
-                String path = galleries.get(scroll_gallery_view.getCurrentItem()).getGalleryPhoto();
-                if (path != null) {
-                    // The file name is the text after the last slash, e.g. "x/y/pic.jpg" gives
-                    // "pic.jpg"; a path with no slash is used whole.
-                    downloadFile(GalleryViewActivity.this, path, path.substring(path.lastIndexOf("/") + 1), true);
-                }
+                Permissions.check(GalleryViewActivity.this, new String[]{
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
+                    @Override
+                    public void onGranted() {
+                        isShare = false;
+                        // Indexes galleries by the pager position. The buttons are visible only in gallery
+                        // mode, so galleries is the list that was loaded.
+                        String path = galleries.get(scroll_gallery_view.getCurrentItem()).getGalleryPhoto();
+                        if (path != null) {
+                            // The file name is the text after the last slash, e.g. "x/y/pic.jpg" gives
+                            // "pic.jpg"; a path with no slash is used whole.
+                            downloadFile(GalleryViewActivity.this, path, path.substring(path.lastIndexOf("/") + 1), true);
+                        }
+                    }
+                });
             }
         });
 
@@ -200,8 +208,10 @@ public class GalleryViewActivity extends AppCompatActivity {
         try {
             if (Url != null && !Url.isEmpty()) {
                 Uri downloadUri = Uri.parse(Url);
-                if (isShowToast)
+                if (isShowToast && receiverContext == null) {
+                    receiverContext = context;
                     context.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                }
                 DownloadManager.Request request = new DownloadManager.Request(downloadUri);
                 request.setMimeType(getMimeType(downloadUri.toString()));
                 request.setTitle(fileName);
@@ -273,6 +283,15 @@ public class GalleryViewActivity extends AppCompatActivity {
         if (preferenceManager.getKeyValueBoolean(VariableBag.SCREEN_SORT_TIMELINE)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(attachmentDownloadCompleteReceive);
+            receiverContext = null;
+        }
+        super.onDestroy();
     }
 
 
