@@ -192,6 +192,11 @@ public class NewGalleryFragment extends Fragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
                                 swipe.setRefreshing(false);
+                                lin_ps_load.setVisibility(View.GONE);
+                                if (mAdapter == null) {
+                                    recyclerView.setVisibility(View.GONE);
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
 
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 Log.d("retrofitCall", "onError: " + e);
@@ -229,8 +234,7 @@ public class NewGalleryFragment extends Fragment {
                                         }
                                     }
                                     if (mAdapter != null) {
-                                        if (events2.size() > 0)
-                                            mAdapter.updateData(events2);
+                                        mAdapter.updateData(events2);
                                     } else {
                                         // An adapter is created only once at least one event has
                                         // photos.
