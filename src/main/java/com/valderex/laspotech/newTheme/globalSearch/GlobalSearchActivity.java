@@ -48,6 +48,7 @@ public class GlobalSearchActivity extends BaseActivityClass {
     public GlobalSearchAdapter globalSearchAdapter;
     @BindView(R.id.tv_no_data)
     public FincasysTextView tv_no_data;
+    private int searchGeneration;
 
     /**
      * Sends the trimmed search text with the university, college, user and language ids from
@@ -57,6 +58,7 @@ public class GlobalSearchActivity extends BaseActivityClass {
     private void GlobalSearchCall()
     {
         progressBar.setVisibility(View.VISIBLE);
+        final int generation = ++searchGeneration;
         getCallSociety().getSearchStudents("getStudents",preferenceManager.getUniversityId(),preferenceManager.getCollegeId(),
                etSearch.getText().toString().trim(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId())
 
@@ -90,6 +92,9 @@ public class GlobalSearchActivity extends BaseActivityClass {
                         public void run()
                         {
                             progressBar.setVisibility(View.GONE);
+                            if (generation != searchGeneration) {
+                                return;
+                            }
                             // The status is compared with VariableBag.SUCCESS_CODE ignoring case;
                             // any other status shows the no-data panel.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE))
@@ -172,6 +177,7 @@ public class GlobalSearchActivity extends BaseActivityClass {
                 }
                 else
                 {
+                    searchGeneration++;
                     imgClose.setVisibility(View.GONE);
                     recyMembers.setVisibility(View.GONE);
                     rel_nodata.setVisibility(View.VISIBLE);
