@@ -402,15 +402,17 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                                     ResolvableApiException resolvable = (ResolvableApiException) exception;
                                     IntentSender intentSender = resolvable.getResolution().getIntentSender();
                                     // The settings dialog's result comes back under
-                                    // REQUEST_CHECK_SETTINGS (356). On this path, this method does
-                                    // not open the SOS screen itself.
+                                    // REQUEST_CHECK_SETTINGS (356). When the dialog launches, this
+                                    // method does not open the SOS screen itself.
                                     startIntentSenderForResult(intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null);
                                 } catch (IntentSender.SendIntentException e) {
-                                    // Ignore the error.
+                                    // The dialog cannot be shown, so the SOS screen opens as is.
+                                    addFrag(new SosFragment(), title);
                                 }
                                 break;
                             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                                 // Location settings cannot be fixed, so no dialog is shown.
+                                addFrag(new SosFragment(), title);
                                 break;
                         }
                     }
@@ -431,7 +433,10 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
 
             @Override
             public void onError(Throwable throwable) {
-                runOnUiThread(() -> Tools.toast(HomepageActivity.this, getResources().getString(R.string.response_error_message), VariableBag.ERROR));
+                runOnUiThread(() -> {
+                    tools.stopLoading();
+                    Tools.toast(HomepageActivity.this, getResources().getString(R.string.response_error_message), VariableBag.ERROR);
+                });
             }
 
             @Override
@@ -453,7 +458,7 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                     // LoginActivity cannot return to a logged-in screen.
                     finishAffinity();
                 } else {
-                    Tools.toast(HomepageActivity.this, response.getMessage(), VariableBag.INFO);
+                    runOnUiThread(() -> Tools.toast(HomepageActivity.this, response.getMessage(), VariableBag.INFO));
                 }
 
             }
