@@ -99,6 +99,9 @@ public class StudentDetailsActivity extends BaseActivityClass {
                         // the chain.
                         if(shouldRetry){
                             callMemberDetails(strUserId, false);
+                        } else {
+                            tools.hideLoading();
+                            studentDetailsActivityLinLayNoData.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -258,7 +261,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
     @OnClick(R.id.studentDetailsActivityIv_facebook)
     public void facebook() {
 
-        if (!facebook.isEmpty()) {
+        if (facebook != null && !facebook.isEmpty()) {
 
 
 
@@ -295,7 +298,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
     @OnClick(R.id.studentDetailsActivityIv_instagram)
     public void intagram() {
 
-        if (!intagram.isEmpty()) {
+        if (intagram != null && !intagram.isEmpty()) {
 
             if (intagram.contains("instagram.com")) {
                 if (Tools.isValidUrl(intagram)) {
@@ -346,7 +349,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
     }
     @OnClick(R.id.studentDetailsActivityIv_linkedin)
     public void linkedin() {
-        if (!linkedin.isEmpty()) {
+        if (linkedin != null && !linkedin.isEmpty()) {
 
             if (linkedin.contains("linkedin.com")) {
                 if (Tools.isValidUrl(linkedin)) {
@@ -580,6 +583,9 @@ public class StudentDetailsActivity extends BaseActivityClass {
     public void studentDetailsActivityLinLayCall() {
         // Compares the logged-in user's stored "mobile" to the student's number, ignoring case. A
         // match shows a notice instead of opening the dialer, so users cannot call themselves.
+        if (memberResponse == null) {
+            return;
+        }
         if(preferenceManager.getKeyValueString("mobile").equalsIgnoreCase(memberResponse.getStudentMobile())){
             // dialog type 3: warning
             fincasysDialog = new FincasysDialog(StudentDetailsActivity.this, 3);
