@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -71,7 +72,8 @@ public class ChooseLanguageActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ps_bar.setVisibility(View.GONE);
+                        Toast.makeText(ChooseLanguageActivity.this, "Unable to load languages. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -104,6 +106,7 @@ public class ChooseLanguageActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 tools.stopLoading();
+                Toast.makeText(ChooseLanguageActivity.this, "Unable to apply the language. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
