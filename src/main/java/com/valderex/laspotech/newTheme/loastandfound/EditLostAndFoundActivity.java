@@ -311,7 +311,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
         this.nReceiver = new NotificationReceiver();
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("com.example.notifyservice.utils");
-        registerReceiver(this.nReceiver, localIntentFilter);
+        ContextCompat.registerReceiver(this, this.nReceiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // Activity result launchers have to be registered before the activity reaches STARTED, so
         // this stays in onCreate.
         this.waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPhotoResult);
