@@ -207,7 +207,7 @@ public class LostFoundDetailsActivity extends AppCompatActivity {
                 // through to the poster check.
                 if (data.getPublic_mobile() != null && data.getPublic_mobile().equalsIgnoreCase("0")) {
                     tv_mobile.setText(data.getUserMobile());
-                } else if (data.getUserId().equalsIgnoreCase(preferenceManager.getRegisteredUserId())) {
+                } else if (data.getUserId() != null && data.getUserId().equalsIgnoreCase(preferenceManager.getRegisteredUserId())) {
                     tv_mobile.setText(data.getUserMobile());
                 } else {
                     tv_mobile.setText(preferenceManager.getJSONKeyStringObject("private"));
