@@ -165,8 +165,8 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
 
     final void downloadLanguage(String language_id) {
-        // The setup panel stays visible until the language strings arrive. On error only the
-        // loader stops, so the login panel is never shown.
+        // The setup panel stays visible until the language strings arrive. On error the loader
+        // stops and a dialog offers to retry the download.
         lin_setUp.setVisibility(View.VISIBLE);
         lin_login.setVisibility(View.GONE);
 
@@ -181,7 +181,13 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
             @Override
             public void onError(Throwable e) {
                 tools.stopLoading();
-
+                if (!isFinishing()) {
+                    new AlertDialog.Builder(LoginActivity.this)
+                            .setMessage(R.string.no_internet_connection)
+                            .setCancelable(false)
+                            .setPositiveButton("Retry", (dialog, id) -> downloadLanguage(language_id))
+                            .show();
+                }
             }
 
             @Override
@@ -268,12 +274,16 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
-            // On auto-retrieval, the code only fills the Firebase OTP dialog. Sign-in still waits
-            // for the dialog to call verifyVerificationCode.
+            // On auto-retrieval, the code only fills the Firebase OTP dialog, and sign-in waits
+            // for the dialog to call verifyVerificationCode. Instant verification has no code, so
+            // sign-in starts here with the credential.
             String code = phoneAuthCredential.getSmsCode();
 
             if (code != null) {
                 otpDialogFirebaseFragment.setOtp(code);
+            } else {
+                tools.showLoading();
+                signInWithPhoneAuthCredential(phoneAuthCredential, "");
             }
         }
 
