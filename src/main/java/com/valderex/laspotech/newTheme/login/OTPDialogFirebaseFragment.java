@@ -93,6 +93,7 @@ public class OTPDialogFirebaseFragment extends DialogFragment implements Validat
     @BindView(R.id.OTPDialogFragIv_truemobile_register)
     public ImageView OTPDialogFragIv_truemobile_register;
     private String mobileStr, countryCode;
+    private CountDownTimer otpTimer;
     private Validator validator;
     private Tools tools;
     private PreferenceManager preferenceManager;
@@ -144,8 +145,11 @@ public class OTPDialogFirebaseFragment extends DialogFragment implements Validat
 
 
     private void countDownTimer() {
-        // 60000 ms in total, ticking every 1000 ms. Each call starts a new, separate timer.
-        new CountDownTimer(60000, 1000) {
+        // 60000 ms in total, ticking every 1000 ms. Each call cancels any running timer and starts a new one.
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        otpTimer = new CountDownTimer(60000, 1000) {
             @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
             @Override
             public void onFinish() {
@@ -241,6 +245,15 @@ public class OTPDialogFirebaseFragment extends DialogFragment implements Validat
         this.dismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+            otpTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -273,14 +286,16 @@ public class OTPDialogFirebaseFragment extends DialogFragment implements Validat
             }
         });
         OTPDialogFragDone_btn.setText(preferenceManager.getJSONKeyStringObject("verify"));
-       // This replaces the listener bound to iv_close in onCreateView. A cancel tap therefore also
-       // resets Firebase state in LoginActivity.
+       // This replaces the listener bound to iv_close in onCreateView. In the login flow a cancel
+       // tap therefore also resets Firebase state in LoginActivity.
        OTPDialogFragCancel_bt.setOnClickListener(new  View.OnClickListener()  {
             @Override
             public void onClick(View v) {
                 dismiss();
-                LoginActivity loginActivity=(LoginActivity)requireActivity();
-                loginActivity.resetFirebase();
+                if (!isFromEdit) {
+                    LoginActivity loginActivity=(LoginActivity)requireActivity();
+                    loginActivity.resetFirebase();
+                }
             }
         });
         // The first countdown starts when the dialog opens.
