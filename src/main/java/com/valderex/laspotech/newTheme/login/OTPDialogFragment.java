@@ -91,6 +91,7 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
     private Tools tools;
     private PreferenceManager preferenceManager;
     private Validator validator;
+    private CountDownTimer otpTimer;
     public ContactInfoFragment contactInfoFragment;
 
     @BindView(R.id.OTPDialogFragTvOTPVerification)
@@ -149,11 +150,12 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
     }
 
     /**
-     * Shows a 30 s countdown and reveals the resend options when it ends. Each call starts a new
-     * timer.
+     * Shows a 30 s countdown and reveals the resend options when it ends. Each call replaces the
+     * running timer with a new one.
      */
     private void countDownTimer() {
-        new CountDownTimer(30000, 1000) {
+        if (otpTimer != null) otpTimer.cancel();
+        otpTimer = new CountDownTimer(30000, 1000) {
             @SuppressLint({"ResourceType", "SetTextI18n"})
             public void onTick(long millisUntilFinished) {
                 // Seconds are truncated. For example, 29500 ms gives minutes 0 % 60 = 0 and
@@ -287,6 +289,12 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (otpTimer != null) otpTimer.cancel();
+        super.onDestroyView();
     }
 
     @SuppressLint("ResourceType")
