@@ -115,15 +115,18 @@ public class ManagementDetailsFragment extends Fragment {
             // instead of replacing the last one.
             vcfFile = new File(vCardDirectory, "fincasys_contacts_" + Calendar.getInstance().getTimeInMillis() + ".vcf");
             FileWriter writer = new FileWriter(vcfFile);
-            // Lines end in CRLF, the line break the vCard format uses.
-            writer.write("BEGIN:VCARD\r\n");
-            writer.write("VERSION:3.0\r\n");
-            writer.write("FN:" + buildingDetailsResponse.getManagementList().get(position).getAdminName() + "\r\n");
+            try {
+                // Lines end in CRLF, the line break the vCard format uses.
+                writer.write("BEGIN:VCARD\r\n");
+                writer.write("VERSION:3.0\r\n");
+                writer.write("FN:" + buildingDetailsResponse.getManagementList().get(position).getAdminName() + "\r\n");
 
-            writer.write("TEL;TYPE=WORK,VOICE:" + buildingDetailsResponse.getManagementList().get(position).getAdminMobile() + "\r\n");
+                writer.write("TEL;TYPE=WORK,VOICE:" + buildingDetailsResponse.getManagementList().get(position).getAdminMobile() + "\r\n");
 
-            writer.write("END:VCARD\r\n");
-            writer.close();
+                writer.write("END:VCARD\r\n");
+            } finally {
+                writer.close();
+            }
             // Not cancelable, so only the two buttons close it.
             final FincasysDialog fincasysDialog = new FincasysDialog(requireActivity(), 5);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("contact_downloaded"));
