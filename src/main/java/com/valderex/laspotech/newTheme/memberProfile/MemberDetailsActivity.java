@@ -351,9 +351,9 @@ public class MemberDetailsActivity extends AppCompatActivity {
                                 memberDetailsActivityLin_ps_load.setVisibility(View.GONE);
                             }
                             memberDetailsActivityLinLayData.setVisibility(View.GONE);
-                            memberDetailsActivityLinLayNoData.setVisibility(View.GONE);
-                            memberDetailsActivityAccountPrivate.setVisibility(View.VISIBLE);
-                            memberDetailsActivityAccountPrivate.setOnClickListener(new MemberDetailsFinishListener(MemberDetailsActivity.this));
+                            memberDetailsActivityLinLayNoData.setVisibility(View.VISIBLE);
+                            memberDetailsActivityAccountPrivate.setVisibility(View.GONE);
+                            memberDetailsActivityTv_no_data.setText(e.getLocalizedMessage());
 
                         });
 
@@ -429,11 +429,12 @@ public class MemberDetailsActivity extends AppCompatActivity {
         memberDetailsActivityTvDOB.setText(newMemberResponse.getMemberDateOfBirth());
         memberDetailsActivityTvBloodGroup.setText(newMemberResponse.getBloodGroup());
         memberDetailsActivityTvGender.setText(newMemberResponse.getGender());
-        // The gender row is only ever made visible here, never hidden. With a 1-character or empty
-        // gender it keeps its current visibility.
-        if (newMemberResponse.getGender().length()>1){
+        // The gender row is shown only for a gender longer than 1 character, and hidden otherwise.
+        if (newMemberResponse.getGender() != null && newMemberResponse.getGender().length()>1){
 
             memberDetailsActivityLlGender.setVisibility(View.VISIBLE);
+        } else {
+            memberDetailsActivityLlGender.setVisibility(View.GONE);
         }
         facebook=newMemberResponse.getFacebook();
         intagram=newMemberResponse.getInstagram();
@@ -469,9 +470,12 @@ public class MemberDetailsActivity extends AppCompatActivity {
             // A remark must have more than 2 characters after trimming before its title is shown.
             if (newMemberResponse.getOtherRemark() != null && newMemberResponse.getOtherRemark().trim().length() > 2) {
                 memberDetailsActivityTvOtherRemarkTitle.setVisibility(View.VISIBLE);
+                memberDetailsActivityTvOtherRemark.setVisibility(View.VISIBLE);
                 memberDetailsActivityTvOtherRemark.setText(newMemberResponse.getOtherRemark());
             }else{
                 memberDetailsActivityTvOtherRemarkTitle.setVisibility(View.GONE);
+                memberDetailsActivityTvOtherRemark.setVisibility(View.GONE);
+                memberDetailsActivityTvOtherRemark.setText("");
             }
             Tools.displayImageProfile(this, memberDetailsActivityCir_tenant_pro, newMemberResponse.getCommonUserProfile());
             memberDetailsActivityTv_tenant_name.setTextWithMarquee(Tools.capitalize(newMemberResponse.getCommonFullName()));
@@ -669,7 +673,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
     public void memberDetailsActivityIvHome() {
         // finish() takes this screen off the stack after the dashboard starts.
         Intent intent = new Intent(MemberDetailsActivity.this, DashBoardActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
     }
