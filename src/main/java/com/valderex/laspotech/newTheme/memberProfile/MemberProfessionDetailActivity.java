@@ -265,9 +265,10 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
             memberProfeDetActivityTvWebsite.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    // The website text is parsed as entered; a value without a scheme yields a URI
-                    // that browsers may not match.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newMemberResponse.getCompanyWebsite()));
+                    // A website entered without a scheme is opened as an http address.
+                    String website = newMemberResponse.getCompanyWebsite().trim();
+                    if (Uri.parse(website).getScheme() == null) website = "http://" + website;
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(website));
                     startActivity(intent);
                 }
             });
@@ -313,8 +314,8 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
                 fincasysDialog.setConfirmClickListener(FincasysDialog::dismiss);
                 fincasysDialog.show();
             } else {
-                // This button dials the company contact number, not the member's mobile.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + newMemberResponse.getCompanyContactNumber()));
+                // This button dials the member's mobile.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + newMemberResponse.getUserMobile()));
 
                 // Start the dialer only if some app can handle it
                 if (intent.resolveActivity(getApplicationContext().getPackageManager()) != null) {
