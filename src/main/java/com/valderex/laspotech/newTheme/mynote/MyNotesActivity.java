@@ -121,6 +121,8 @@ public class MyNotesActivity extends AppCompatActivity {
                                 Tools.toast(MyNotesActivity.this, "Something went wrong", VariableBag.ERROR_TOAST);
                                 // Any error replaces what was on screen with the no-data message,
                                 // even if a list was showing before.
+                                if (myNotesActivitySwipeNotes.isRefreshing())
+                                    myNotesActivitySwipeNotes.setRefreshing(false);
                                 myNotesActivityProgressNotes.setVisibility(View.GONE);
                                 myNotesActivityLinLayNoData.setVisibility(View.VISIBLE);
                                 myNotesActivityRcyvMyNotes.setVisibility(View.GONE);
@@ -157,6 +159,10 @@ public class MyNotesActivity extends AppCompatActivity {
 
                                 } else {
                                     Tools.toast(MyNotesActivity.this, response.getMessage(), VariableBag.ERROR_TOAST);
+                                    if (!isSwipe) {
+                                        myNotesActivityLinLayNoData.setVisibility(View.VISIBLE);
+                                        myNotesActivityTvNoData.setText(preferenceManager.getJSONKeyStringObject("no_notes_found"));
+                                    }
                                 }
                                 // The swipe spinner is stopped on every response, whether or not
                                 // the code was 200.
