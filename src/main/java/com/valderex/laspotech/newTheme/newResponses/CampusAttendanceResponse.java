@@ -66,7 +66,7 @@ public class CampusAttendanceResponse implements Serializable {
     /**
      * Non-static inner class. Each instance carries a hidden reference to an enclosing response.
      */
-    public class CampusAttend {
+    public class CampusAttend implements Serializable {
 
         @SerializedName("collage_id")
         @Expose
@@ -136,7 +136,7 @@ public class CampusAttendanceResponse implements Serializable {
 
     }
 
-    public class InOutTime {
+    public class InOutTime implements Serializable {
 
         @SerializedName("in_out_full_date")
         @Expose
@@ -173,7 +173,7 @@ public class CampusAttendanceResponse implements Serializable {
         }
 
     }
-    public class Summary {
+    public class Summary implements Serializable {
 
         /**
          * Counts arrive as text, so a JSON number 3 is stored as "3". Integer.parseInt throws on
