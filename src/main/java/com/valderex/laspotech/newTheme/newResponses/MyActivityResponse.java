@@ -44,7 +44,7 @@ public class MyActivityResponse implements Serializable {
     /**
      * Inner, not static, so code outside this class creates an instance as response.new Logname().
      */
-    public class Logname {
+    public class Logname implements Serializable {
 
         @SerializedName("log_id")
         @Expose
