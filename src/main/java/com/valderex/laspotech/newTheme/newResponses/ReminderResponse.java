@@ -58,7 +58,7 @@ public class ReminderResponse implements Serializable {
      * Reminder is an inner class, so each instance can hold a hidden reference to its outer
      * response.
      */
-    public class Reminder {
+    public class Reminder implements Serializable {
 
         @SerializedName("reminder_date")
         @Expose
