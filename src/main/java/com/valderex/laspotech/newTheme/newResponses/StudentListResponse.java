@@ -50,7 +50,7 @@ public class StudentListResponse implements Serializable {
         this.status = status;
     }
 
-    public class Branch {
+    public class Branch implements Serializable {
 
         @SerializedName("branch_description")
         @Expose
@@ -102,7 +102,7 @@ public class StudentListResponse implements Serializable {
 
     }
 
-    public class ClassRoom {
+    public class ClassRoom implements Serializable {
 
         @SerializedName("class_id")
         @Expose
@@ -231,7 +231,7 @@ public class StudentListResponse implements Serializable {
      * Only these eight keys are read for a student here. Any other key in a student entry is
      * ignored by Gson.
      */
-    public class Student {
+    public class Student implements Serializable {
 
         @SerializedName("gender")
         @Expose
