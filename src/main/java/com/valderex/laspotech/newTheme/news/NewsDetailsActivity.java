@@ -34,7 +34,7 @@ public class NewsDetailsActivity extends BaseActivityClass {
     public NewsDetailsResponse.News news;
     public Bundle bundle;
 
-    // Requires news to be non-null. Runs on first load and again on every swipe-to-refresh.
+    // Requires news to be non-null. Runs on first load and again on each swipe-to-refresh while news is set.
     public void Load(){
         // The client is replaced on each call. onPageFinished clears the swipe spinner and shows
         // the WebView that onViewReady hid.
@@ -85,7 +85,13 @@ public class NewsDetailsActivity extends BaseActivityClass {
                 Load();
             }
         }
-        swipe.setOnRefreshListener(this::Load);
+        swipe.setOnRefreshListener(() -> {
+            if (news != null) {
+                Load();
+            } else {
+                swipe.setRefreshing(false);
+            }
+        });
 
     }
 
