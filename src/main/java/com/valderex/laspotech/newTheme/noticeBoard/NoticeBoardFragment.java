@@ -140,8 +140,8 @@ public class NoticeBoardFragment extends Fragment {
 
             if (noticeBoardmoreList.size() > 0) {
                 noticeBoardList.remove(noticeBoardList.size() - 1);
+                noticeBoardAdapter.notifyItemRemoved(noticeBoardList.size());
             }
-            noticeBoardAdapter.notifyItemRemoved(noticeBoardList.size() - 1);
         }
     }
 }
