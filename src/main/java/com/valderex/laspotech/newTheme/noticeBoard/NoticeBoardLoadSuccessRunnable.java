@@ -48,7 +48,6 @@ public final class NoticeBoardLoadSuccessRunnable implements Runnable {
                 if (subscriber.noticeBoardFragment.noticeBoardList.size() > 0) {
                     subscriber.noticeBoardFragment.noticeBoardList.add(null);
                     Tools.log("ad", "Load More");
-                    subscriber.noticeBoardFragment.noticeBoardList.add(null);
                     new Handler().post(new NoticeBoardLoadingRunnable(subscriber));
                     try {
                         if (response.getStatus().equalsIgnoreCase("200")) {
