@@ -22,13 +22,13 @@ public final class NoticeBoardMoreErrorRunnable implements Runnable {
         subscriber.noticeBoardFragment.lin_ps_load.setVisibility(View.GONE);
         subscriber.noticeBoardFragment.tv_no_data.setVisibility(View.VISIBLE);
         subscriber.noticeBoardFragment.recy_notice.setVisibility(View.GONE);
-        // The guard reads noticeBoardmoreList, the last page received, not the main list it
-        // removes from.
-        if (subscriber.noticeBoardFragment.noticeBoardmoreList.size() > 0) {
-            subscriber.noticeBoardFragment.noticeBoardList.remove(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
+        // The guard reads noticeBoardList, the main list it removes from.
+        if (subscriber.noticeBoardFragment.noticeBoardList.size() > 0) {
+            int position = subscriber.noticeBoardFragment.noticeBoardList.size() - 1;
+            subscriber.noticeBoardFragment.noticeBoardList.remove(position);
+            // The position is taken before the removal, so a list of 4 notifies position 3.
+            subscriber.noticeBoardFragment.noticeBoardAdapter.notifyItemRemoved(position);
         }
-        // The position is taken after any removal, so a list of 4 notifies position 3.
-        subscriber.noticeBoardFragment.noticeBoardAdapter.notifyItemRemoved(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
         // String concatenation keeps the toast text non-null even if the lookup returns null.
         Tools.toast(subscriber.noticeBoardFragment.getActivity(), "" + subscriber.noticeBoardFragment.preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
         Log.e("error", "onError: " + error.getMessage());
