@@ -2,6 +2,8 @@ package com.valderex.laspotech.newTheme.noticeBoard;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.valderex.laspotech.networkResponce.NoticeBoardResponse;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
 import com.google.gson.Gson;
@@ -24,13 +26,15 @@ public final class NoticeBoardMoreSuccessRunnable implements Runnable {
             subscriber.noticeBoardFragment.lin_ps_load.setVisibility(View.GONE);
             subscriber.noticeBoardFragment.linLayNoData.setVisibility(View.GONE);
             subscriber.noticeBoardFragment.recy_notice.setVisibility(View.VISIBLE);
-            // noticeBoardmoreList is replaced only when the page has items. Otherwise it keeps its
-            // previous contents, and those are what the later steps use.
+            // noticeBoardmoreList is replaced when the page has items. Otherwise it is emptied, so
+            // the later steps use only this page.
             if (response.getNotice() != null && response.getNotice().size() > 0) {
                 subscriber.noticeBoardFragment.noticeBoardmoreList = response.getNotice();
+            } else {
+                subscriber.noticeBoardFragment.noticeBoardmoreList = new ArrayList<>();
             }
-            // The main list's last entry is removed only when noticeBoardmoreList has items.
-            if (subscriber.noticeBoardFragment.noticeBoardmoreList.size() > 0) {
+            // The main list's last entry is removed whenever the main list has items.
+            if (subscriber.noticeBoardFragment.noticeBoardList.size() > 0) {
                 subscriber.noticeBoardFragment.noticeBoardList.remove(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
             }
             // The position is taken after the removal. For example, a list of 5 shrinks to 4, so
@@ -49,8 +53,8 @@ public final class NoticeBoardMoreSuccessRunnable implements Runnable {
         } else {
             if (subscriber.noticeBoardFragment.noticeBoardmoreList.size() > 0) {
                 subscriber.noticeBoardFragment.noticeBoardList.remove(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
+                subscriber.noticeBoardFragment.noticeBoardAdapter.notifyItemRemoved(subscriber.noticeBoardFragment.noticeBoardList.size());
             }
-            subscriber.noticeBoardFragment.noticeBoardAdapter.notifyItemRemoved(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
             subscriber.noticeBoardFragment.lin_ps_load.setVisibility(View.GONE);
             subscriber.noticeBoardFragment.linLayNoData.setVisibility(View.VISIBLE);
             // On failure the panel shows the server's message rather than the "no_data" string.
