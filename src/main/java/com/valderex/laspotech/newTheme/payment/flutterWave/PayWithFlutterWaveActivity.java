@@ -337,6 +337,9 @@ public class PayWithFlutterWaveActivity extends AppCompatActivity implements Fee
 
         } catch (JSONException e) {
             e.printStackTrace();
+            tools.stopLoading();
+            Tools.toast(this, "Payment completed but details could not be read", VariableBag.ERROR);
+            finish();
         }
     }
 
