@@ -206,7 +206,14 @@ public class PayWithPayStackActivity extends AppCompatActivity {
                 finish();
                 Tools.toast(PayWithPayStackActivity.this, "Payment data missing", VariableBag.ERROR);
             } else {
-                mCardForm.performClick();
+                // startPayment throws before charging on a non-numeric expiry or amount, a
+                // non-positive amount or an invalid stored e-mail.
+                try {
+                    startPayment(cardNumber, cvv, year, month);
+                } catch (NumberFormatException | InvalidAmountException | InvalidEmailException e) {
+                    tools.stopLoading();
+                    Tools.toast(PayWithPayStackActivity.this, e.getMessage(), VariableBag.ERROR);
+                }
             }
         });
 
