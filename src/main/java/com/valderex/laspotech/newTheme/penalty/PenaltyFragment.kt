@@ -126,9 +126,12 @@ class PenaltyFragment : Fragment() {
                         // touched.
                         if (isVisible) {
                             activity!!.runOnUiThread {
-                                // On error only the text and a toast change. The progress bar and
-                                // list keep their current visibility.
+                                // On error the progress bar and list are hidden and the no-data
+                                // panel is shown with a toast.
                                 tv_no_data.text = "" + preferenceManager!!.getJSONKeyStringObject("no_data")
+                                ps_bar.visibility = View.GONE
+                                rel_nodata.visibility = View.VISIBLE
+                                recy_list.visibility = View.GONE
                                 Tools.toast(activity, preferenceManager!!.getJSONKeyStringObject("no_internet_connection"),1)
                             }
                         }
