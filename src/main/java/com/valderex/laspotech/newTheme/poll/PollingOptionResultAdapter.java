@@ -47,20 +47,24 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull final ResultViewHolder holder, final int position) {
-        // A null or empty name leaves whatever text the row already holds.
+        // A null or empty name clears the row's text.
         if (options.get(position).getOptionName() != null && options.get(position).getOptionName().length() > 0) {
             holder.tv_opt.setText(options.get(position).getOptionName());
+        } else {
+            holder.tv_opt.setText("");
         }
         holder.tv_per.setText(options.get(position).getVotingPer() + " %");
         // With a max of 100, the percentage maps directly onto the bar's progress.
         holder.progressBar.setMax(100);
-        // A null or empty percentage leaves the progress unchanged. Non-numeric text makes
+        // A null or empty percentage resets the progress to 0. Non-numeric text makes
         // parseFloat throw NumberFormatException.
         if (options.get(position).getVotingPer() != null && options.get(position).getVotingPer().length() > 0) {
             float f = Float.parseFloat(options.get(position).getVotingPer());
             // The cast truncates, so "66.7" gives progress 66.
             int i = (int) f;
             holder.progressBar.setProgress(i);
+        } else {
+            holder.progressBar.setProgress(0);
         }
 
         holder.progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_progressbar_color_primery));
