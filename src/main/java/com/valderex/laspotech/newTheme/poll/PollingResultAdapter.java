@@ -2,6 +2,7 @@ package com.valderex.laspotech.newTheme.poll;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,11 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
     @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull ResultViewHolder holder, int position) {
-        // A null or empty option name leaves whatever text the recycled row already held.
+        // A null or empty option name clears the text the recycled row already held.
         if (electionResultResponse.getResult().get(position).getOptionName() != null && electionResultResponse.getResult().get(position).getOptionName().length() > 0) {
             holder.tv_opt.setText(electionResultResponse.getResult().get(position).getOptionName());
+        } else {
+            holder.tv_opt.setText("");
         }
         // The percentage is shown as received with " %" appended, so "42.5" becomes "42.5 %".
         holder.tv_per.setText(electionResultResponse.getResult().get(position).getVotingPer() + " %");
@@ -58,12 +61,13 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
         }
 
         // Progress Bar Coloring Purpose
+        holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
         if (position == 0) {
 
             // Only the first row can turn green, and only when its percentage is not "0" and
             // differs from the second row's. A single row is compared with itself and keeps the
             // default bar.
-            if (!electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0")) {
+            if (electionResultResponse.getResult().get(position).getVotingPer() != null && !electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase("0")) {
                 if (!electionResultResponse.getResult().get(position).getVotingPer().equalsIgnoreCase(electionResultResponse.getResult().get(position < electionResultResponse.getResult().size() - 1 ? position + 1 : position).getVotingPer())) {
                     holder.progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_progressbar_green));
                 }
@@ -95,9 +99,12 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
         @BindView(R.id.animate_progress_bar)
         public ProgressBar progressBar;
 
+        private final Drawable defaultProgressDrawable;
+
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
         }
     }
 
