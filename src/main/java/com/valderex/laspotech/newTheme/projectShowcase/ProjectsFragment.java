@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +95,7 @@ public class ProjectsFragment extends Fragment {
                 // arrives.
                 requireActivity().runOnUiThread(new Runnable() {
                     public void run() {
+                        projects_fragment_progress_bar.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
                         StringBuilder builder = GeneratedOutlineSupport.outline87(getActivity(),
                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"),
@@ -113,17 +115,21 @@ public class ProjectsFragment extends Fragment {
                 // The cast assumes getProjects emits a ProjectShowcaseResponse. Any other type
                 // throws ClassCastException here.
                 ProjectShowcaseResponse projectResponse = (ProjectShowcaseResponse) responseOne;
-                requireActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         projects_fragment_progress_bar.setVisibility(View.GONE);
-                        // Only status "200" changes the views. Any other status leaves both the
-                        // list and the no-data panel as they are.
+                        // Only status "200" can show the list. Any other status shows the
+                        // no-data panel.
                         if (projectResponse.getStatus().equalsIgnoreCase("200")){
                             // Second check, against VariableBag.SUCCESS_CODE. When that differs
                             // from "200", the no-data panel is shown.
                             if (projectResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)){
                                 rvProjects.setHasFixedSize(true);
-                                rvProjects.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                                rvProjects.setLayoutManager(new LinearLayoutManager(activity));
                                 // The response's list is passed directly to the adapter.
                                 projectsAdapter = new ProjectsAdapter(getContext(),projectResponse.getProjects());
                                 rvProjects.setAdapter(projectsAdapter);
@@ -131,6 +137,9 @@ public class ProjectsFragment extends Fragment {
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 rvProjects.setVisibility(View.GONE);
                             }
+                        } else {
+                            linLayNoData.setVisibility(View.VISIBLE);
+                            rvProjects.setVisibility(View.GONE);
                         }
                     }
                 });
