@@ -167,7 +167,7 @@ public class RegistrationActivity extends BaseActivityClass {
                         btnNext.setVisibility(View.VISIBLE);
                         btnSubmit.setVisibility(View.INVISIBLE);
 
-                        ivStep1.setImageDrawable(ContextCompat.getDrawable(RegistrationActivity.this, R.drawable.academy_logo));
+                        ivStep1.setImageDrawable(ContextCompat.getDrawable(RegistrationActivity.this, R.drawable.ic_check_white));
                         viewStep1.setBackgroundColor(ContextCompat.getColor(RegistrationActivity.this, R.color.white));
                         tvCourseInfo.setTextColor(ContextCompat.getColor(RegistrationActivity.this, R.color.white));
 
