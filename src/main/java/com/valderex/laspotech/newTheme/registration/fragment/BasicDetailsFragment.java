@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
@@ -107,6 +108,7 @@ public class BasicDetailsFragment extends Fragment {
     // Starts as the literal "Male". After a tap it holds the localized label from preference data,
     // so readers may see either form.
     public String gender ="Male";
+    private Unbinder unbinder;
 
 
     // Looks up a localized string by key in the language data held by preferenceManager.
@@ -135,7 +137,7 @@ public class BasicDetailsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
             // Binding must come first, because every line below reads bound views.
-            ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
             Delegate.basicDetailsFragment = this;
             // Must be created before the hints are set and before setClickListeners, because both
             // read preferenceManager.
@@ -201,6 +203,19 @@ public class BasicDetailsFragment extends Fragment {
                     }
         });
     }
+
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            if (unbinder != null) {
+                unbinder.unbind();
+                unbinder = null;
+            }
+            if (Delegate.basicDetailsFragment == this) {
+                Delegate.basicDetailsFragment = null;
+            }
+        }
+
         public void setClickListeners(){
             llMale.setOnClickListener(new OnSingleClickListener() {
                 @Override
