@@ -153,6 +153,10 @@ public class ReminderNotificationClick extends AppCompatActivity {
         // fetched reminder's id.
         pDialog.setConfirmClickListener(sDialog -> {
             sDialog.dismiss();
+            if (reminder == null) {
+                Toast.makeText(ReminderNotificationClick.this, "Something went wrong.Please try again.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             completeReminder(reminder.getReminderId());
         });
         pDialog.show();
