@@ -133,9 +133,16 @@ public class ScheduledWorker extends Worker {
                         mp.prepare();
                         mp.setVolume(1.0f, 1.0f);
                         mp.setLooping(false);
+                        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer player) {
+                                player.release();
+                            }
+                        });
                         mp.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mp.release();
                     }
                     break;
             }
