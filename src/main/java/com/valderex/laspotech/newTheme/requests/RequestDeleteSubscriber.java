@@ -1,5 +1,7 @@
 package com.valderex.laspotech.newTheme.requests;
 
+import android.app.Activity;
+
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -44,7 +46,11 @@ public class RequestDeleteSubscriber extends Subscriber {
     @Override
     public void onNext(Object object) {
         CommonResponse responce = (CommonResponse) object;
-        listener.fragment.getActivity().runOnUiThread(() -> {
+        Activity activity = listener.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // "2" shows a warning and "1" shows success, both with the server message. Any other
             // code gets the generic error text.
             switch (String.valueOf(responce.getSuccess())) {
