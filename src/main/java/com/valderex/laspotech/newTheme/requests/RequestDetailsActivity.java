@@ -181,6 +181,13 @@ public class RequestDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // Playback is paused so audio does not continue after the screen is closed.
+        if (andExoPlayerView != null) andExoPlayerView.pausePlayer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Re-arms the edit button after returning from any screen.
