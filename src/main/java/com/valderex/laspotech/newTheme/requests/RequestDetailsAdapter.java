@@ -2,7 +2,6 @@ package com.valderex.laspotech.newTheme.requests;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,13 +37,11 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final List<RequestResponseDetail.Track> requestResponse;
 
     private final Context context;
-    private final MediaPlayer mediaPlayer;
     private SetOnClickListener onClickListener;
 
     public RequestDetailsAdapter(Context context, List<RequestResponseDetail.Track> requestDetails) {
         this.context = context;
         this.requestResponse = requestDetails;
-        this.mediaPlayer = new MediaPlayer();
 
     }
 
@@ -117,8 +114,8 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((ResidentViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_inprocess));
                     ((ResidentViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_inprocess_text));
                 } else if (requestResponse.get(position).getComplaintStatusView().toLowerCase().contains("close") || requestResponse.get(position).getComplaintStatusView().toLowerCase().contains("closed")) {
-                    ((ResidentViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_reopen));
-                    ((ResidentViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_reopen_text));
+                    ((ResidentViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_closed));
+                    ((ResidentViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_closed_text));
                 }
             } else {
                 ((ResidentViewHolder) holder).tvComplainStatus.setVisibility(View.GONE);
@@ -197,8 +194,8 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((SocietyViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_inprocess));
                     ((SocietyViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_inprocess_text));
                 } else if (requestResponse.get(position).getComplaintStatusView().toLowerCase().contains("close") || requestResponse.get(position).getComplaintStatusView().toLowerCase().contains("closed")) {
-                    ((SocietyViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_reopen));
-                    ((SocietyViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_reopen_text));
+                    ((SocietyViewHolder) holder).tvComplainStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_closed));
+                    ((SocietyViewHolder) holder).tvComplainStatus.setTextColor(ContextCompat.getColor(context, R.color.complaint_closed_text));
                 }
             } else {
                 ((SocietyViewHolder) holder).tvComplainStatus.setVisibility(View.GONE);
@@ -235,7 +232,10 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((SocietyViewHolder) holder).andExoPlayerView.setVisibility(View.GONE);
             }
 
-            ((SocietyViewHolder) holder).ivComplain.setOnClickListener(view -> onClickListener.onImageClick(requestResponse.get(position).getRequestTrackImg(), ((SocietyViewHolder) holder).andExoPlayerView));
+            ((SocietyViewHolder) holder).ivComplain.setOnClickListener(view -> {
+                if (onClickListener != null)
+                    onClickListener.onImageClick(requestResponse.get(position).getRequestTrackImg(), ((SocietyViewHolder) holder).andExoPlayerView);
+            });
         }
     }
 
