@@ -224,6 +224,8 @@ public class SettingsActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
+                    tools.stopLoading();
+                    Tools.toast(SettingsActivity.this, e.getLocalizedMessage(), 0);
                 });
             }
 
@@ -234,6 +236,7 @@ public class SettingsActivity extends BaseActivityClass {
                 // The response is observed on a new background thread, so every view and
                 // preference update is posted back to the UI thread.
                 runOnUiThread(() -> {
+                    tools.stopLoading();
                     String jsonString = new Gson().toJson(response);
                     if(response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)){
                         //data for children
@@ -510,10 +513,9 @@ public class SettingsActivity extends BaseActivityClass {
                         preferenceManager.setKeyValueBoolean("changePrivacySos",true);
 
                     }
-                    settingActivitySwitchhome();
-                    Tools.toast(SettingsActivity.this, response.getMessage(), 0);
-
                 }
+                settingActivitySwitchhome();
+                Tools.toast(SettingsActivity.this, response.getMessage(), 0);
 
             }
         });
@@ -636,6 +638,14 @@ public class SettingsActivity extends BaseActivityClass {
         this.getNotificationPermission();
 
         this.internetRestriction();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.settingsActivity == this) {
+            Delegate.settingsActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

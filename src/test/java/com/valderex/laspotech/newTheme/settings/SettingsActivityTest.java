@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings: the loading that its settings request shows, and leaves up, closes with back, over the screen still open. The date
+ * Settings: the loading that its settings request shows closes when the reply comes, over the screen still open. The date
  * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message; Settings
  * reopened after them (its reply come) shows the other switches off, as before. The
  * notification sound turns off by the switch on the line of its label, as a user finds it.
@@ -29,12 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends AppTestBase {
     @Test
-    public void theLoadingClosesWithBack() throws Exception {
+    public void theLoadingClosesWhenTheReplyComes() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        loading.onBackPressed();
-        assertFalse(loading.isShowing());
+        assertTrue(loading instanceof android.app.ProgressDialog);
+        waitFor(() -> !loading.isShowing());
         assertFalse(settings.isFinishing());
     }
 
