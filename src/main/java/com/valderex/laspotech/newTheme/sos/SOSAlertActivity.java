@@ -85,6 +85,7 @@ public class SOSAlertActivity extends AppCompatActivity {
     };
     private final Handler mHideHandler = new Handler();
     private Vibrator vib;
+    private PowerManager.WakeLock wakeLock;
 
     private void hide() {
         ActionBar actionBar = getSupportActionBar();
@@ -138,7 +139,7 @@ public class SOSAlertActivity extends AppCompatActivity {
             finish();
         } else {
             Intent intent = new Intent(SOSAlertActivity.this, HomepageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
@@ -170,7 +171,7 @@ public class SOSAlertActivity extends AppCompatActivity {
             finish();
         } else {
             Intent intent = new Intent(SOSAlertActivity.this, HomepageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
@@ -188,7 +189,7 @@ public class SOSAlertActivity extends AppCompatActivity {
         // onCreate, before the 300 ms delay can run out.
         hide();
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(
+        wakeLock = powerManager.newWakeLock(
                 PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP,
                 "TAG");
         // The timeout is 10 × 60 × 1000 = 600,000 ms, so the lock ends on its own.
@@ -282,6 +283,8 @@ public class SOSAlertActivity extends AppCompatActivity {
         Delegate.sosAlertActivity = null;
         if (VariableBag.mediaPlayer != null)
             VariableBag.mediaPlayer.stop();
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
         super.onDestroy();
     }
 }
