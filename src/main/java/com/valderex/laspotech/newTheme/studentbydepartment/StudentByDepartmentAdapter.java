@@ -97,10 +97,10 @@ public class StudentByDepartmentAdapter extends RecyclerView.Adapter<StudentByDe
     }
 
     /**
-     * Replaces only the displayed rows. list stays the one given to the constructor, so a later
-     * search filters that list.
+     * Replaces the displayed rows and the source list, so a later search filters the new list.
      */
     public void upDate(List<StudentByDepartmentSubResponse.Student> studentByDepartmentList) {
+        this.list = studentByDepartmentList;
         this.searchlist = studentByDepartmentList;
         notifyDataSetChanged();
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.valderex.laspotech.AppTestBase;
+import com.valderex.laspotech.newTheme.newResponses.StudentByDepartmentSubResponse;
 import com.valderex.laspotech.R;
 
 import org.junit.Test;
@@ -29,5 +31,18 @@ public class StudentsByDepartmentFragmentTest extends AppTestBase {
 
         fragment.spinnerStream.setSelection(1);
         waitFor(() -> fragment.linLayNoData.getVisibility() == View.VISIBLE && fragment.rv_studentbydepartment.getVisibility() == View.GONE);
+    }
+
+    /** Students loaded anew into the list are the ones a search then filters, and a cleared search shows them again. */
+    @Test
+    public void searchFiltersTheStudentsLoadedLast() throws Exception {
+        StudentsByDepartmentFragment fragment = show(new StudentsByDepartmentFragment());
+        waitFor(() -> fragment.rv_studentbydepartment.getAdapter() != null && fragment.rv_studentbydepartment.getAdapter().getItemCount() == 3);
+        fragment.initView(new Gson().fromJson("{\"status\":\"200\",\"students\":[{\"student_firstname\":\"Ada\",\"student_lastname\":\"Obi\","
+                + "\"branch_name\":\"Physics\",\"semester_name\":\"Semester 1\",\"class_name\":\"A\"}]}", StudentByDepartmentSubResponse.class));
+        fragment.etSearch.setText("Ada");
+        assertEquals(View.GONE, fragment.linLayNoData.getVisibility());
+        fragment.etSearch.setText("");
+        assertEquals(1, fragment.rv_studentbydepartment.getAdapter().getItemCount());
     }
 }
