@@ -39,6 +39,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -72,6 +73,8 @@ public class StudentsByDepartmentFragment extends Fragment {
     // onItemSelected, so by then a real id has replaced it.
     public String selectedStreamId = "-1";
     public RestCall callMainUrl;
+    private Subscription streamsSubscription;
+    private Subscription subDetailsSubscription;
 
     @OnClick(R.id.imgClose)
     public void imgClose() {
@@ -178,7 +181,7 @@ public class StudentsByDepartmentFragment extends Fragment {
 
         // Results arrive on a new background thread, so every view change is posted with
         // runOnUiThread.
-        response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+        streamsSubscription = response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
@@ -240,6 +243,7 @@ public class StudentsByDepartmentFragment extends Fragment {
     }
 
     public void getSubDetails() {
+        cancelInFlight(subDetailsSubscription);
         tools.showLoading();
 
         Observable<?> response = callMainUrl
@@ -254,7 +258,7 @@ public class StudentsByDepartmentFragment extends Fragment {
                         selectedStreamId,
                         preferenceManager.getYearId()).toObservable();
 
-        response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+        subDetailsSubscription = response.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
@@ -284,6 +288,8 @@ public class StudentsByDepartmentFragment extends Fragment {
                             public void run() {
                                 tools.stopLoading();
                                 e.printStackTrace();
+                                rv_studentbydepartment.setVisibility(View.GONE);
+                                linLayNoData.setVisibility(View.VISIBLE);
                             }
                         });
                     }
@@ -293,5 +299,19 @@ public class StudentsByDepartmentFragment extends Fragment {
 
                     }
                 });
+    }
+
+    private void cancelInFlight(Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            tools.stopLoading();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelInFlight(streamsSubscription);
+        cancelInFlight(subDetailsSubscription);
+        super.onDestroyView();
     }
 }
