@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,6 +50,7 @@ public class ResultActivity extends AppCompatActivity {
     private RestCall restCall;
     private String surveyId;
     private SurveyResultResponse surveyList;
+    private Subscription subscription;
 
     private Tools tools ;
     @Override
@@ -109,7 +111,8 @@ public class ResultActivity extends AppCompatActivity {
 
         // Results arrive on a new background thread, so every view change below is posted with
         // runOnUiThread.
-        restCall.getSurveyResult("getSurveyResult", preferenceManager.getUniversityId(), surveyId, preferenceManager.getLanguageId())
+        if (subscription != null) subscription.unsubscribe();
+        subscription = restCall.getSurveyResult("getSurveyResult", preferenceManager.getUniversityId(), surveyId, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -185,6 +188,12 @@ public class ResultActivity extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
