@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -66,6 +67,7 @@ public class SurveyActivity extends AppCompatActivity {
     double progressStatus = 0; //give percentage
     private RestCall restCall;
     private String surveyId;
+    private Subscription questionSubscription;
     /**
      * Fixed at true, so every question is loaded as unanswered regardless of any option id in the
      * response.
@@ -155,7 +157,7 @@ public class SurveyActivity extends AppCompatActivity {
      * no-data panel.
      */
     private void fillClassifiedRecyclerview() {
-       restCall.getSurveyQuestionList("getSurveyQuestion", preferenceManager.getUniversityId(), surveyId, preferenceManager.getLanguageId())
+       questionSubscription = restCall.getSurveyQuestionList("getSurveyQuestion", preferenceManager.getUniversityId(), surveyId, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -284,9 +286,10 @@ public class SurveyActivity extends AppCompatActivity {
                 if(progressBar.getProgress() > 0)
                     progressBar.setProgress(progressBar.getProgress());
 
-                // Counts one more answered question per forward step and stops at the survey size.
-                if(selectedAnscnt !=serveyList.size()){
-                    selectedAnscnt++;
+                // Counts answered questions as the furthest page reached, so stepping back and
+                // forward again does not count a question twice.
+                if(selectedAnscnt < page){
+                    selectedAnscnt = page;
                     tvProgress.setText(selectedAnscnt +" "+ preferenceManager.getJSONKeyStringObject("of")+" "+serveyList.size()+" "+preferenceManager.getJSONKeyStringObject("answered")+" ");}
 
                 // Setting the label here matters: addSurveyAnswer only sends when the Next text
@@ -394,11 +397,19 @@ public class SurveyActivity extends AppCompatActivity {
                                     ps_classified.setVisibility(View.GONE);
                                     linLaySubmit.setVisibility(View.VISIBLE);
                                     rvSurvey.setVisibility(View.VISIBLE);
+                                    page = serveyList.size() - 1;
+                                    if (page > 0) btnPrevious.setVisibility(View.VISIBLE);
                                 }
                             } });}});
 
             } else { tools.stopLoading();
                 Toast.makeText(this, preferenceManager.getJSONKeyStringObject("select_submission"), Toast.LENGTH_SHORT).show();} } }
+
+    @Override
+    protected void onDestroy() {
+        if (questionSubscription != null) questionSubscription.unsubscribe();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
