@@ -44,10 +44,14 @@ public class SurveyResultOptionPerAdapter extends RecyclerView.Adapter<SurveyRes
     @Override
     public void onBindViewHolder(@NonNull ResultViewHolder holder, int position) {
         holder.tv_opt.setText(options.get(position).getSurveyOptionName());
-        holder.tv_per.setText(options.get(position).getVotingPer() + " %");
+        String per = options.get(position).getVotingPer();
+        boolean hasPer = per != null && per.length() > 0;
+        holder.tv_per.setText(hasPer ? per + " %" : "");
         holder.progressBar.setMax(100);
-        if (options.get(position).getVotingPer() != null && options.get(position).getVotingPer().length() > 0) {
-            holder.progressBar.setProgress((int) Float.parseFloat(options.get(position).getVotingPer()));
+        if (hasPer) {
+            holder.progressBar.setProgress((int) Float.parseFloat(per));
+        } else {
+            holder.progressBar.setProgress(0);
         }
         holder.progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_progressbar_color_primery));
         holder.tv_per.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
