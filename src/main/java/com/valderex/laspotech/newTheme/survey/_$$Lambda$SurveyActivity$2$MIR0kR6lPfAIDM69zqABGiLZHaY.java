@@ -24,16 +24,16 @@ public final class _$$Lambda$SurveyActivity$2$MIR0kR6lPfAIDM69zqABGiLZHaY
             if (subscriber.activity.questionsId.get(index).equalsIgnoreCase(survey.getSurveyQuestionId().trim())) {
                 subscriber.activity.questionsId.remove(index);
                 subscriber.activity.optionsId.remove(index);
-                subscriber.activity.optionSelected.remove(index);
+                subscriber.activity.optionSelected.set(position, Boolean.FALSE);
             }
         }
         // Only a checked answer is stored, so unchecking leaves the question with no entry.
         if (isChecked) {
             subscriber.activity.optionsId.add(optionId.trim());
             subscriber.activity.questionsId.add(survey.getSurveyQuestionId().trim());
-            subscriber.activity.optionSelected.add(position, Boolean.TRUE);
+            subscriber.activity.optionSelected.set(position, Boolean.TRUE);
         } else {
-            subscriber.activity.optionSelected.add(position, Boolean.FALSE);
+            subscriber.activity.optionSelected.set(position, Boolean.FALSE);
         }
         Tools.log("%% OptionId", "onClickTime: " + subscriber.activity.optionsId.toString());
         Tools.log("%% QuestionId", "onClickTime: " + subscriber.activity.questionsId.toString());

@@ -84,6 +84,29 @@ public class SurveyFragmentTest extends AppTestBase {
         }
     }
 
+    /** Both questions answered, a step back and Next again goes on to the second question: the first's answer is kept. */
+    @Test
+    public void stepBackThenNextKeepsTheAnswer() throws Exception {
+        SurveyFragment list = show(new SurveyFragment());
+        waitFor(() -> list.votingAdapter != null);
+        SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, click(list.ReVoting, 0, list)).setup().get();
+        waitFor(() -> survey.surveyAdapter != null);
+        for (int q = 0; q < 2; q++) {
+            RecyclerView options = question(survey, q).findViewById(com.valderex.laspotech.R.id.recy_option);
+            waitFor(() -> { idle(); return options.getChildCount() == 2; });
+            options.getChildAt(0).findViewById(com.valderex.laspotech.R.id.tvName).performClick();
+            idle();
+            if (q == 0) survey.btnNext.performClick();
+            idle();
+        }
+        survey.btnPrevious.performClick();
+        idle();
+        assertEquals(0, survey.page);
+        survey.btnNext.performClick();
+        idle();
+        assertEquals(1, survey.page);
+    }
+
     static String texts(View v) {
         if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
         StringBuilder b = new StringBuilder();
