@@ -131,6 +131,7 @@ public class MyTimelinePostFragment
 
     private String tag;
     int loadMoreSize = 0;
+    private NotificationReceiver messageSender;
 
     public RequestBody oldPic = null;
     public RequestBody feedId = null;
@@ -157,11 +158,11 @@ public class MyTimelinePostFragment
 
 
     // Appends a page to the existing adapter. next is the offset and p is handed to upEnddData.
-    // Unlike initCode, this request always uses the "getMyTimeline" action and the stored user
-    // name. If the adapter was never built, a successful page is dropped.
+    // Like initCode, this request uses the current tag and the shown user's name. If the adapter
+    // was never built, a successful page is dropped.
     final void LoadMore(final int next, final int p,final int serverPos) {
 
-        call.getMyNewsFeed("getMyTimeline", preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), preferenceManager.getUserName(), next, serverPos, preferenceManager.getLanguageId())
+        call.getMyNewsFeed(tag, preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getCollegeId(), preferenceManager.getBranchId(), preferenceManager.getSemesterId(), preferenceManager.getClassId(), userName, next, serverPos, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
@@ -194,8 +195,8 @@ public class MyTimelinePostFragment
 
     }
 
-    // Asks for confirmation first. After the server reports success, the list reloads with v set
-    // to true, which keeps the current offset and scrolls back to pos.
+    // Asks for confirmation first. After the server reports success, the list reloads from
+    // offset 0.
     final void callDelete(final String id, final int pos) {
 
 
@@ -219,7 +220,7 @@ public class MyTimelinePostFragment
                 @Override
                 public void onError(Throwable e) {
                     tools.stopLoading();
-
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 }
 
                 @Override
@@ -230,7 +231,7 @@ public class MyTimelinePostFragment
                     String responceData = new Gson().toJson(commonResponce1);
                     if (commonResponce1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
-                        initCode(pos, true);
+                        initCode(0, false);
                     }
                 }
             });
@@ -354,7 +355,7 @@ public class MyTimelinePostFragment
 
 
     // When v is false, loading restarts at offset 0. When v is true, loadMoreSize is kept and the
-    // list scrolls back to pos after the reload; callDelete uses this. The request sends
+    // list scrolls back to pos after the reload. The request sends
     // loadMoreSize as the offset and 0 as serverPos.
     final void initCode(final int pos, boolean v) {
         if (!v) {
@@ -507,10 +508,13 @@ public class MyTimelinePostFragment
             Log.i("ACC", "Dont Have Notification access");
         }
         try {
-            NotificationReceiver messageSender = new NotificationReceiver();
-            IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("com.samplefirm.utils");
-            getActivity().registerReceiver(messageSender, intentFilter);
+            if (messageSender == null) {
+                NotificationReceiver receiver = new NotificationReceiver();
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction("com.samplefirm.utils");
+                getActivity().registerReceiver(receiver, intentFilter);
+                messageSender = receiver;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -626,16 +630,6 @@ public class MyTimelinePostFragment
                 startURL = RequestBody.create(MediaType.parse("text/plain"), "editFeed");
                 // An edit needs a non-null editData, since its timeline id is read here.
                 feedId = RequestBody.create(MediaType.parse("text/plain"), editData.getTimelineId());
-                try {
-                    if (!deletePath.toString().isEmpty() && deletePath.toString().length() > 0) {
-                        // Drops the trailing "~" separator, for example "a.jpg~b.jpg~" becomes
-                        // "a.jpg~b.jpg".
-                        oldPic = RequestBody.create(MediaType.parse("text/plain"), deletePath.substring(0, deletePath.length() - 1));
-                        Tools.log("%%", "oldPic2: " + deletePath.substring(0, deletePath.length() - 1));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
 
             if (imges != null) {
@@ -658,6 +652,19 @@ public class MyTimelinePostFragment
                         // ".../x/a.jpg" adds "a.jpg~".
                         deletePath.append(imges.get(i).getUrl().substring(imges.get(i).getUrl().lastIndexOf('/') + 1)).append("~");
                     }
+                }
+            }
+
+            if (!adNew) {
+                try {
+                    if (!deletePath.toString().isEmpty() && deletePath.toString().length() > 0) {
+                        // Drops the trailing "~" separator, for example "a.jpg~b.jpg~" becomes
+                        // "a.jpg~b.jpg".
+                        oldPic = RequestBody.create(MediaType.parse("text/plain"), deletePath.substring(0, deletePath.length() - 1));
+                        Tools.log("%%", "oldPic2: " + deletePath.substring(0, deletePath.length() - 1));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -718,6 +725,19 @@ public class MyTimelinePostFragment
         super.onCreate(savedInstanceState);
         // The style gives a full-screen dialog; onStart also stretches the window to MATCH_PARENT.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+            userName = savedInstanceState.getString("userName");
+            isAddVisible = savedInstanceState.getBoolean("isAddVisible");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putString("userName", userName);
+        outState.putBoolean("isAddVisible", isAddVisible);
     }
 
     @Override
@@ -740,6 +760,10 @@ public class MyTimelinePostFragment
         // Videos are released on pause, stop and destroy so playback does not continue once the
         // dialog leaves the screen.
         JCVideoPlayer.releaseAllVideos();
+        if (messageSender != null) {
+            requireActivity().unregisterReceiver(messageSender);
+            messageSender = null;
+        }
         super.onDestroy();
 
     }
