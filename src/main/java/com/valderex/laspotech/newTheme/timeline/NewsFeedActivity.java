@@ -3,6 +3,7 @@ package com.valderex.laspotech.newTheme.timeline;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -103,6 +104,14 @@ public class NewsFeedActivity extends BaseActivityClass {
         @Override
         public Fragment getItem(int position) {
             return timelineUserFragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            timelineUserFragment = (TimelineUserFragment) item;
+            return item;
         }
 
         @Override
