@@ -32,7 +32,12 @@ public final class NewsFeedFilePathLoader implements Runnable {
         newsFeedActivity.filePath = new ArrayList<>();
         try {
             if (uri != null) {
-                newsFeedActivity.filePath.add(FileUtils.getRealPath(newsFeedActivity, uri));
+                try {
+                    newsFeedActivity.filePath.add(FileUtils.getRealPath(newsFeedActivity, uri));
+                } catch (Exception e) {
+                    // An unresolvable path is skipped so the shared text is still delivered.
+                    e.printStackTrace();
+                }
             }
             if (str != null) {
                 TimelineUserFragment timelineUserFragment = newsFeedActivity.timelineUserFragment;
@@ -46,7 +51,7 @@ public final class NewsFeedFilePathLoader implements Runnable {
             // A null text is passed as an empty string.
             timelineUserFragment2.setData(list3, "", list3.size() > 0 ? 1 : 0);
         } catch (Exception e) {
-            // If path resolution throws, setData is never called and the error is only logged.
+            // If passing the data to the fragment throws, the error is only logged.
             e.printStackTrace();
         }
     }
