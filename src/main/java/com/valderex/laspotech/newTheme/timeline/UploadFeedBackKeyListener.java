@@ -22,9 +22,13 @@ public final class UploadFeedBackKeyListener implements DialogInterface.OnKeyLis
         boolean z = true;
         // Back key closes the emoji panel first, otherwise the dialog.
         if (i == 4) {
-            // A visible toggle icon means panel mode is possible, so the icon is reset to keyboard
-            // mode instead of the dialog closing.
-            if (uploadFeedDialogFragment.iv_keyboard_icon.getVisibility() == 0) {
+            // Only the key up acts; the key down is consumed so one press does one thing.
+            if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
+            // A visible emoji panel is hidden and the icon is reset to keyboard mode instead of
+            // the dialog closing.
+            if (uploadFeedDialogFragment.rel_emojikey.getVisibility() == 0) {
                 uploadFeedDialogFragment.rel_emojikey.setVisibility(8);
                 uploadFeedDialogFragment.iv_keyboard_icon.setImageResource(R.drawable.emoji);
                 uploadFeedDialogFragment.iv_keyboard_icon.setTag("0");
