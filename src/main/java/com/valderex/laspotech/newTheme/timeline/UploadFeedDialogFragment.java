@@ -270,8 +270,11 @@ public class UploadFeedDialogFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(() -> {
-                        });
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                            });
+                        }
                     }
 
                     @Override
