@@ -2,6 +2,7 @@ package com.valderex.laspotech.newTheme.timeline.fragment;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.utils.VariableBag;
+import com.valderex.laspotech.newTheme.utils.Tools;
 import com.google.gson.Gson;
 
 import rx.Subscriber;
@@ -26,6 +27,9 @@ class DeleteSubscriber extends Subscriber {
   @Override
   public void onError(Throwable e) {
     fragment.tools.stopLoading();
+    if (fragment.getActivity() != null) {
+      Tools.toast(fragment.getActivity(), "" + fragment.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+    }
   }
 
   @Override
