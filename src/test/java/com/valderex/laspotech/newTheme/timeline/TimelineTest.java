@@ -198,6 +198,16 @@ public class TimelineTest extends AppTestBase {
         waitFor(() -> !fragment.swipe.isRefreshing());
     }
 
+    /** A broadcast with the feed's action and no extras (any app may send one) leaves the feed as it is. */
+    @Test
+    public void broadcastWithoutExtrasLeavesTheFeed() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        fragment.requireContext().sendBroadcast(new Intent("com.ravalandtrivediassociate.utils"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, fragment.newsFeedAdaptor.getItemCount());
+    }
+
     /** The timeline's toolbar holds its title and the icons it taps (saved posts, notifications), not the player it never taps. */
     @Test
     public void toolbarHoldsTheTitleAndTappedIcons() throws Exception {

@@ -110,7 +110,8 @@ public class TimelineUserFragment extends Fragment {
 
     private String textPOST;
 
-    private ArrayList<AsyncTask<String, String, Void>> arr;
+    private ArrayList<AsyncTask<String, String, Void>> arr = new ArrayList<>();
+    private BroadcastReceiver receiver;
     public List<String> filePath = new ArrayList<>();
     public RequestBody encodedImage = null;
 
@@ -132,6 +133,15 @@ public class TimelineUserFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_timeline_user, container, false);
         ButterKnife.bind(TimelineUserFragment.this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (receiver != null) {
+            requireActivity().unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
 
@@ -193,7 +203,7 @@ public class TimelineUserFragment extends Fragment {
         }
         // A new receiver is registered every time the view is created. It reacts only to
         // broadcasts carrying this action.
-        BroadcastReceiver receiver = new NotificationReceiver();
+        receiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ravalandtrivediassociate.utils");
         getActivity().registerReceiver(receiver, filter);
@@ -221,8 +231,8 @@ public class TimelineUserFragment extends Fragment {
 
             Bundle notificationData = intent.getExtras();
 
-            // requireNonNull throws if the broadcast carries no extras.
-            String id = Objects.requireNonNull(notificationData).getString("not_key");
+            // A broadcast without extras yields no id.
+            String id = notificationData != null ? notificationData.getString("not_key") : null;
 
             Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + id);
 
@@ -578,16 +588,6 @@ public class TimelineUserFragment extends Fragment {
             } else {
                 method = RequestBody.create(MediaType.parse("text/plain"), "editFeed");
                 feedId = RequestBody.create(MediaType.parse("text/plain"), newsfeeds.getTimelineId());
-                try {
-                    if (!oldPic1.toString().isEmpty()) {
-                        if (oldPic1.toString().length() > 0) {
-                            oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPic1.substring(0, (oldPic1.length() - 1)));
-                            Tools.log("%%", "oldPic2: " + oldPic1.substring(0, (oldPic1.length() - 1)));
-                        }
-                    }
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
             }
             // ii counts only newly picked files, so part names stay contiguous. For example,
             // imgData [existing, new, new] yields photo[0] and photo[1], and the existing entry is
@@ -617,6 +617,18 @@ public class TimelineUserFragment extends Fragment {
                     }
                 }
             }
+            if (!isFeedAdd) {
+                try {
+                    if (!oldPic1.toString().isEmpty()) {
+                        if (oldPic1.toString().length() > 0) {
+                            oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPic1.substring(0, (oldPic1.length() - 1)));
+                            Tools.log("%%", "oldPic2: " + oldPic1.substring(0, (oldPic1.length() - 1)));
+                        }
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
 
 
             // Only postVal 1 or 2 shows the ongoing notification. setProgress with indeterminate
@@ -641,6 +653,7 @@ public class TimelineUserFragment extends Fragment {
             // UploadFeed runs as an AsyncTask. Its result comes back through onUploadResult, which
             // is registered just after execute.
             uploadFeed = (UploadFeed) new UploadFeed(call, method, universityId, studentId, collegeId, semesterId, classId, branchId, parts, is_img, post, name, branchName, mBuilder, mNotifyManager, language).execute();
+            arr.add((AsyncTask<String, String, Void>) (AsyncTask<?, ?, ?>) uploadFeed);
 
             setUploadInterface();
         } else {
@@ -712,6 +725,7 @@ public class TimelineUserFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 String error = "";
+                if (TimelineUserFragment.this.loadMoreSize == loadMoreSize) TimelineUserFragment.this.loadMoreSize = loadMoreSize - 10;
                 Toast.makeText(getActivity(), error + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
