@@ -50,6 +50,9 @@ public class SubjectListFragment extends Fragment {
         this.subjectList = subjectList;
     }
 
+    public SubjectListFragment() {
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
