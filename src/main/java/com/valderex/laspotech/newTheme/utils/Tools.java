@@ -817,6 +817,11 @@ public class Tools {
             return String.format(Locale.getDefault(), "%02d:%02d", millis / 60000, millis / 1000 % 60);
         } catch (Exception e) {
             return "00:00";
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
