@@ -114,13 +114,12 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
 
             @Override
             public void onError(final Throwable e) {
-                // This throws NullPointerException when the error has no localized message. In
-                // that case neither the callback nor the notification below runs.
-                Objects.requireNonNull(e.getLocalizedMessage());
-                Tools.log("@@",  e.getLocalizedMessage());
+                // When the error has no localized message, its string form is used instead.
+                String message = Objects.toString(e.getLocalizedMessage(), String.valueOf(e));
+                Tools.log("@@",  message);
                 // In this task the callback runs before the notification is posted.
                 if (uploadedInterface != null)
-                    uploadedInterface.uploaded(false,e.getLocalizedMessage());
+                    uploadedInterface.uploaded(false,message);
                 MBuilder.setContentTitle("faild.");
                 MBuilder.setContentText("Check Internet Connection and Try Again");
                 MBuilder.setAutoCancel(true);
