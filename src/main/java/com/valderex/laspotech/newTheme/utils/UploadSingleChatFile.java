@@ -100,7 +100,7 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onError(final Throwable e) {
-                        Tools.log("@@", Objects.requireNonNull(e.getLocalizedMessage()));
+                        Tools.log("@@", String.valueOf(e.getLocalizedMessage()));
                         // Handle failure
                         if (uploadedInterface != null) {
 
@@ -129,7 +129,7 @@ public class UploadSingleChatFile extends AsyncTask<Void, Void, Void> {
                         CommonResponse response = (CommonResponse) commonResponce;
                         Gson gson = new Gson();
                         String json = gson.toJson(response);
-                        Tools.log("@@", Objects.requireNonNull(response.getMessage()));
+                        Tools.log("@@", String.valueOf(response.getMessage()));
                         // Handle success
 
 
