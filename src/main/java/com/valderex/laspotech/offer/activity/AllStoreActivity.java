@@ -95,19 +95,21 @@ public class AllStoreActivity extends AppCompatActivity {
 
         // The Bundle is built on every tap, but only the first tap after onResume starts
         // StoreOffersActivity. Here false means a tap may open the screen.
-        storeAdapter.setOnClickListener(new StoreAdapter.OnClickListener() {
-            @Override
-            public void onClick(int position, StoreListResponse.StoreList storeList) {
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("storeList", storeList);
-                if (!Click_flag) {
-                    Click_flag = true;
-                    Intent intent = new Intent(AllStoreActivity.this, StoreOffersActivity.class);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
+        if (storeAdapter != null) {
+            storeAdapter.setOnClickListener(new StoreAdapter.OnClickListener() {
+                @Override
+                public void onClick(int position, StoreListResponse.StoreList storeList) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("storeList", storeList);
+                    if (!Click_flag) {
+                        Click_flag = true;
+                        Intent intent = new Intent(AllStoreActivity.this, StoreOffersActivity.class);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
+                    }
                 }
-            }
-        });
+            });
+        }
         Tools.hideSoftKeyboard(this, etSearch);
 
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_store"));
