@@ -116,9 +116,9 @@ public class CategoryOfferDetailsActivity extends AppCompatActivity {
                 tvOfferValidity.setText(offerValidity);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    webViewDescription.loadData(storeOffer.getDescription(), "text/html; charset=UTF-8", null);
+                    webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);
                 } else {
-                    webViewDescription.loadData(storeOffer.getDescription(), "text/html; charset=UTF-8", null);
+                    webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);
                 }
 
                 // The coupon row is shown only for a code that is not blank and has at least two
