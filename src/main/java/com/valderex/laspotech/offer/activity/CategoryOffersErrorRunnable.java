@@ -21,9 +21,9 @@ public final class CategoryOffersErrorRunnable implements Runnable {
         owner.this$0.progressLoadMore.setVisibility(View.GONE);
         owner.this$0.tvNoData.setText(owner.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
         String localizedMessage = error.getLocalizedMessage();
-        // An error with no localized message throws NullPointerException here. The views have
+        // An error with no localized message is logged by its description instead. The views have
         // already been switched by then.
-        Objects.requireNonNull(localizedMessage);
+        localizedMessage = Objects.toString(localizedMessage, error.toString());
         Tools.log("*** Error - ", localizedMessage);
     }
 
