@@ -40,14 +40,14 @@ public final class CategoryOffersResultRunnable implements Runnable {
             while (iterator.hasNext()) {
                 CategoryOfferListResponse.OffersList offer = (CategoryOfferListResponse.OffersList) iterator.next();
                 // The pattern has no time part, so endDate is midnight at the start of that day in
-                // the default time zone. An offer ending on today's date is therefore dropped as
-                // soon as today starts.
+                // the default time zone. It is compared with the start of today, so an offer ending
+                // on today's date is kept for the whole day.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date endDate;
 
                 try {
                     endDate = simpleDateFormat.parse(offer.getEndDate());
-                    if (new Date().after(endDate)) {
+                    if (simpleDateFormat.parse(simpleDateFormat.format(new Date())).after(endDate)) {
                         Tools.log("$$$", "after: " + offer.getEndDate());
                     } else {
                         // Kept offers are appended to the activity's list, so it collects every
@@ -80,10 +80,12 @@ public final class CategoryOffersResultRunnable implements Runnable {
                     }
                 }
 
-                // Both listeners are added on every successful response. addOnScrollListener adds
-                // another listener each time rather than replacing the old one.
+                // The click listener is set on every successful response. addOnScrollListener adds
+                // another listener each time, so it is added only when a new adapter is built.
                 owner.this$0.offerCategoryAdapter.setOnClickListener(new CategoryOffersItemClickListener(owner));
-                owner.this$0.rvCategoryOffer.addOnScrollListener(new CategoryOffersActivity$2$1(owner));
+                if (!isUpdate) {
+                    owner.this$0.rvCategoryOffer.addOnScrollListener(new CategoryOffersActivity$2$1(owner));
+                }
             } else {
                 owner.this$0.tvNoData.setText(owner.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
                 owner.this$0.progressCategoryOffer.setVisibility(View.GONE);
