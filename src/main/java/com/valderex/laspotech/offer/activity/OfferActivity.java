@@ -300,7 +300,10 @@ public class OfferActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> e.printStackTrace());
+                        runOnUiThread(() -> {
+                            progressBarStore.setVisibility(View.GONE);
+                            e.printStackTrace();
+                        });
                     }
 
                     @Override
@@ -319,6 +322,15 @@ public class OfferActivity extends AppCompatActivity {
     @OnClick(R.id.ivBack)
     public void ivBack() {
         onBackPressed();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops auto-advance while the screen is not visible. onResume builds a fresh timer.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
