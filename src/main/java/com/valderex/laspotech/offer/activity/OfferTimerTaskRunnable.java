@@ -6,14 +6,15 @@ public final class OfferTimerTaskRunnable implements Runnable {
     // Advances the slider and wraps back to the first page at the end
     @Override
     public final void run() {
-        // With 3 images, ticks show pages 0, 1, 2, then reset flg to 0 and show 0. The next tick
-        // shows 0 again, so page 0 stays for two ticks.
+        // With 3 images, ticks show pages 0, 1, 2, then reset flg to 0, show 0 and move flg on to 1.
+        // The next tick shows page 1, so every page stays for one tick.
         if (task.this$0.flg < task.this$0.sliderResponceSize) {
             task.this$0.viewPager.setCurrentItem(task.this$0.flg, true);
             ++task.this$0.flg;
         } else {
             task.this$0.flg = 0;
             task.this$0.viewPager.setCurrentItem(task.this$0.flg, true);
+            ++task.this$0.flg;
         }
 
     }
