@@ -94,11 +94,14 @@ public class StoreOfferDetailsActivity extends AppCompatActivity{
                 formattedDate = fromServer.format(dateRes);
                 return formattedDate;
             }
+            java.text.SimpleDateFormat toServer = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date dateRes = toServer.parse(dateString);
+            formattedDate = new java.text.SimpleDateFormat("dd-MMM-yyyy").format(dateRes);
+            return formattedDate;
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
-        throw null;
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "NewApi"})
@@ -133,9 +136,9 @@ public class StoreOfferDetailsActivity extends AppCompatActivity{
                 if(Build.VERSION.SDK_INT>=24){
                     // The description is rendered as HTML. The charset in the MIME type decides
                     // how its characters are read.
-                    webViewDescription.loadData(storeOffer.getDescription(),"text/html; charset=UTF-8", null);
+                    webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);
                 }else{
-                    webViewDescription.loadData(storeOffer.getDescription(),"text/html; charset=UTF-8", null);
+                    webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);
                 }
 
                 // The coupon row stays hidden unless the offer has a non-blank code.
