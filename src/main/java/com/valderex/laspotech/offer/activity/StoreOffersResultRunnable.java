@@ -8,6 +8,7 @@ import com.valderex.laspotech.offer.responses.StoreOfferResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
@@ -40,13 +41,16 @@ public final class StoreOffersResultRunnable implements Runnable {
             while (iterator.hasNext()) {
                 offersLists = (StoreOfferResponse.OffersList) iterator.next();
                 // The pattern has no time part, so endDate is midnight at the start of that day in
-                // the default time zone. An offer ending today is dropped once today starts.
+                // the default time zone. An offer ending today is kept until that day ends.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date endDate;
 
                 try {
                     endDate = simpleDateFormat.parse(offersLists.getEndDate());
-                    if (new Date().after(endDate)) {
+                    Calendar endOfDay = Calendar.getInstance();
+                    endOfDay.setTime(endDate);
+                    endOfDay.add(Calendar.DATE, 1);
+                    if (!new Date().before(endOfDay.getTime())) {
                         Tools.log("$$$", "after: " + offersLists.getEndDate());
                     } else {
                         // Appended to the activity's list, which collects every page. The adapter
@@ -79,9 +83,10 @@ public final class StoreOffersResultRunnable implements Runnable {
                     }
                 }
 
-                // Both listeners are added on every successful response. Each call adds another
-                // scroll listener.
+                // Both listeners are set on every successful response. Earlier scroll listeners
+                // are cleared first, so only one stays attached.
                 owner.this$0.storeOfferAdapter.setOnClickListener(new StoreOffersItemClickListener(owner));
+                owner.this$0.rvStoreOffer.clearOnScrollListeners();
                 owner.this$0.rvStoreOffer.addOnScrollListener(new StoreOffersActivity$2$1(owner));
             } else {
                 owner.this$0.progressStoreOffer.setVisibility(View.GONE);
