@@ -69,7 +69,7 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
             e.printStackTrace();
             return "";
         }
-        throw null;
+        return "";
     }
 
     /**
