@@ -33,6 +33,7 @@ import com.valderex.laspotech.requestUserParking.ParkingFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({"SetTextI18n","ClickableViewAccessibility"})
@@ -59,6 +60,7 @@ public class MyVehiclesFragment extends Fragment {
     public FloatingActionButton MyVehiclesFragmentAddParkingRequest;
 
     private RestCall call;
+    private Subscription subscription;
     private ParkingBlockAdapter parkingBlockAdapter;
     PreferenceManager preferenceManager;
 
@@ -67,7 +69,7 @@ public class MyVehiclesFragment extends Fragment {
     private void callNetworkMyParking() {
 
         Log.d("##UnitId",preferenceManager.getUnitId());
-        call.getParkigDetail("getMyParking",preferenceManager.getSocietyId(),preferenceManager.getUnitId(),preferenceManager.getLanguageId())
+        subscription = call.getParkigDetail("getMyParking",preferenceManager.getSocietyId(),preferenceManager.getUnitId(),preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<Object>() {
@@ -187,5 +189,13 @@ public class MyVehiclesFragment extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
