@@ -320,7 +320,9 @@ public class OtherVehiclesFragment extends Fragment {
                         linLayNoData.setVisibility(View.GONE);
                         ps_barem.setVisibility(View.GONE);
                         recy_vehicles_owner.setVisibility(View.VISIBLE);
-                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        if (memberResponce1 != null) {
+                            initVehicles();
+                        }
                     }
                 }
             }
