@@ -74,9 +74,9 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
         // Any exception while binding a row is printed and swallowed. Views set before the failure
         // keep the new values; views after it keep whatever the recycled holder showed before.
         try {
-            // A null vehicle number throws at toUpperCase and lands in the catch above.
-            holder.tv_vehi_no.setTextWithMarquee("" + list.get(position).getVehicleNo().toUpperCase());
-            holder.tv_vehi_no_area.setTextWithMarquee("" + list.get(position).getSocityParking().toUpperCase());
+            // A null vehicle number or parking area is shown as empty text.
+            holder.tv_vehi_no.setTextWithMarquee("" + (list.get(position).getVehicleNo() == null ? "" : list.get(position).getVehicleNo().toUpperCase()));
+            holder.tv_vehi_no_area.setTextWithMarquee("" + (list.get(position).getSocityParking() == null ? "" : list.get(position).getSocityParking().toUpperCase()));
             holder.tv_wing.setTextWithMarquee(list.get(position).getBlockName() + "-" + list.get(position).getUnitName());
             holder.tv_reci_name.setTextWithMarquee(list.get(position).getUserFullName());
             holder.tv_user_type.setTextWithMarquee(Tools.capitalize(list.get(position).getUserTypeView()));
@@ -104,7 +104,7 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
 
             // Only the exact string "0", ignoring case, shows the car icon; every other value
             // shows the bike icon.
-            if (list.get(position).getParkingType().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(list.get(position).getParkingType())) {
                 holder.iv_v_type.setImageResource(R.drawable.iic_car);
             } else {
                 holder.iv_v_type.setImageResource(R.drawable.ic_bike);
