@@ -337,7 +337,9 @@ public class VisitorVehiclesFragment extends Fragment {
 
                         recy_vehicles_owner.setVisibility(View.VISIBLE);
 
-                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        if (vehicleslistAdapter != null) {
+                            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        }
                     }
                 }
             }
@@ -354,7 +356,9 @@ public class VisitorVehiclesFragment extends Fragment {
                     etSearch.setText("");
                     recy_vehicles_owner.setVisibility(View.VISIBLE);
                     linLayNoData.setVisibility(View.GONE);
-                    vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    if (vehicleslistAdapter != null) {
+                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    }
                 }
                 // Returning true consumes the search action.
                 handled = true;
