@@ -453,7 +453,8 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             deleteImage((String) this.listedItem.getImages().get(1));
             this.imgAdd2.setClickable(true);
         } else if (this.isEdit) {
-            Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            this.iv_delete2.setVisibility(8);
+            this.imgAdd2.setImageResource(R.drawable.addphotos);
         } else {
             this.iv_delete2.setVisibility(8);
             this.imgAdd2.setImageResource(R.drawable.addphotos);
@@ -473,7 +474,8 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             deleteImage((String) this.listedItem.getImages().get(2));
             this.imgAdd3.setClickable(true);
         } else if (this.isEdit) {
-            Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            this.iv_delete3.setVisibility(8);
+            this.imgAdd3.setImageResource(R.drawable.addphotos);
         } else {
             this.iv_delete3.setVisibility(8);
             this.imgAdd3.setImageResource(R.drawable.addphotos);
@@ -493,7 +495,8 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             deleteImage((String) this.listedItem.getImages().get(3));
             this.imgAdd4.setClickable(true);
         } else if (this.isEdit) {
-            Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            this.iv_delete4.setVisibility(8);
+            this.imgAdd4.setImageResource(R.drawable.addphotos);
         } else {
             this.iv_delete4.setVisibility(8);
             this.imgAdd4.setImageResource(R.drawable.addphotos);
