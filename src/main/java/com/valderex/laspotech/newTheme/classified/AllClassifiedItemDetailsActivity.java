@@ -178,6 +178,7 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
             }
 
             NUM_PAGES = listedItem.getImages().size();
+            currentPage = 0;
 
             handler = new Handler();
             Update = new Runnable() {
