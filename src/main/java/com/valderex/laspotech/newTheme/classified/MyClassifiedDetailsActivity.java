@@ -75,11 +75,11 @@ public class MyClassifiedDetailsActivity extends AppCompatActivity {
     private Timer timer;
     private final ArrayList<String> ImagesArray = new ArrayList<>();
     public PreferenceManager preferenceManager;
+    private ViewPager mPager;
     /**
      * These are static, so currentPage keeps its value from an earlier instance of this screen
      * until it is reset.
      */
-    private static ViewPager mPager;
     private static int NUM_PAGES;
     private static int currentPage;
     private ImageView[] ivArrayDotsPager;
