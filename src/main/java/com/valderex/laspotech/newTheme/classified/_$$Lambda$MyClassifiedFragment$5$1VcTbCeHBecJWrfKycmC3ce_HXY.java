@@ -23,9 +23,10 @@ public final class _$$Lambda$MyClassifiedFragment$5$1VcTbCeHBecJWrfKycmC3ce_HXY 
         MyClassifiedFragment$5 subscriber = this.f$0;
         MyClassifiedItemsResponse myClassifiedItemsResponse = this.f$1;
         new Gson().toJson(myClassifiedItemsResponse);
-        // The no-data panel appears for a null response, a null item list or a non-success status.
-        // getStatus() is only read when the list is non-null, and it must be non-null then.
-        if (myClassifiedItemsResponse == null || myClassifiedItemsResponse.getListedItems() == null || !myClassifiedItemsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+        // The no-data panel appears for a null response, a null or empty item list or a
+        // non-success status. getStatus() is only read when the list is non-null, and it must be
+        // non-null then.
+        if (myClassifiedItemsResponse == null || myClassifiedItemsResponse.getListedItems() == null || myClassifiedItemsResponse.getListedItems().size() == 0 || !myClassifiedItemsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
             subscriber.this$0.tv_no_data.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
             subscriber.this$0.linLayNoData.setVisibility(0);
             subscriber.this$0.ps_classified.setVisibility(8);
@@ -39,9 +40,8 @@ public final class _$$Lambda$MyClassifiedFragment$5$1VcTbCeHBecJWrfKycmC3ce_HXY 
         subscriber.this$0.relativeSearchCart.setVisibility(0);
         subscriber.this$0.ps_classified.setVisibility(8);
         subscriber.this$0.linLayNoData.setVisibility(8);
-        // A success with an empty list leaves the previous adapter in place. Otherwise the
-        // vertical list gets a fresh MyClassFiedAdapter on every load, and its click listener is
-        // set after it is attached.
+        // The vertical list gets a fresh MyClassFiedAdapter on every load, and its click listener
+        // is set after it is attached.
         if (myClassifiedItemsResponse.getListedItems() != null && myClassifiedItemsResponse.getListedItems().size() > 0 && subscriber.this$0.recy_classified != null) {
             try {
                 subscriber.this$0.recy_classified.setLayoutManager(new LinearLayoutManager(subscriber.this$0.getActivity()));
