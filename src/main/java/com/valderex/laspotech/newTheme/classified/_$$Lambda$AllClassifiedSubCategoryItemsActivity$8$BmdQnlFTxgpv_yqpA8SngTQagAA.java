@@ -23,10 +23,10 @@ public final class _$$Lambda$AllClassifiedSubCategoryItemsActivity$8$BmdQnlFTxgp
         OtherClassifiedItemsResponse otherClassifiedItemsResponse = this.f$1;
         new Gson().toJson(otherClassifiedItemsResponse);
         subscriber.this$0.Swipe.setRefreshing(false);
-        // A null response, a null item list or a non-success status leads to the no-data panel.
-        // getStatus() is only reached once the list is non-null, and it must not be null then. The
-        // search bar is left as it is here.
-        if (otherClassifiedItemsResponse == null || otherClassifiedItemsResponse.getListedItems() == null || !otherClassifiedItemsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+        // A null response, a null or empty item list or a non-success status leads to the no-data
+        // panel. getStatus() is only reached once the list is non-null, and it must not be null
+        // then. The search bar is left as it is here.
+        if (otherClassifiedItemsResponse == null || otherClassifiedItemsResponse.getListedItems() == null || otherClassifiedItemsResponse.getListedItems().size() == 0 || !otherClassifiedItemsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
             subscriber.this$0.tv_no_data.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
             subscriber.this$0.linLayNoData.setVisibility(0);
             subscriber.this$0.ps_classified.setVisibility(8);
@@ -37,8 +37,6 @@ public final class _$$Lambda$AllClassifiedSubCategoryItemsActivity$8$BmdQnlFTxgp
         subscriber.this$0.recy_classified.setVisibility(0);
         subscriber.this$0.ps_classified.setVisibility(8);
         subscriber.this$0.linLayNoData.setVisibility(8);
-        // A successful empty list shows the list view but keeps whatever adapter was attached
-        // before.
         if (otherClassifiedItemsResponse.getListedItems() != null && otherClassifiedItemsResponse.getListedItems().size() > 0) {
             try {
                 // Each load builds a new adapter and attaches it, replacing the old one along with
