@@ -33,6 +33,19 @@ public class StudentsViewFragmentTest extends AppTestBase {
         assertEquals(View.GONE, fragment.memberFragmentTv_no_data.getVisibility());
     }
 
+    /** Its view made again (detached and attached, as on coming back to it), the list shows the students again. */
+    @Test
+    public void listsStudentsAgainInANewView() throws Exception {
+        StudentsViewFragment fragment = show(new StudentsViewFragment());
+        waitFor(() -> fragment.memberFragmentRecy_member_owner.getChildCount() > 0);
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        waitFor(() -> fragment.memberFragmentRecy_member_owner.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        collect(fragment.memberFragmentRecy_member_owner, names);
+        assertEquals(List.of("Test Student", "Ada Obi", "Bola Ade"), names);
+    }
+
     @Test
     public void studentOpensWithTheirDetails() throws Exception {
         StudentsViewFragment fragment = show(new StudentsViewFragment());
