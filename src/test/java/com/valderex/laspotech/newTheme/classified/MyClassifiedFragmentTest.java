@@ -14,18 +14,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.MyClassifiedItemsResponse;
 import com.valderex.laspotech.networkResponce.TimelineResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** My classified tab: adding an item needs a category; two added items are listed and one, added with a photo from the gallery, opens in its details with that photo. */
@@ -62,6 +65,39 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         String url = shown.get(0).getTimelineImgUrl();
         assertTrue(url, url.endsWith(".jpg"));
         assertTrue(new URL(url).openStream().readAllBytes().length > 0);
+    }
+
+    /** An item opened for edit saves as loaded: its price shows as it was typed, 1500, which the form accepts. */
+    @Test
+    public void editSavesAsLoaded() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ClassifiedFragment tabs = new ClassifiedFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.my_classified.performClick();
+        waitFor(() -> tabs.viewPager.getCurrentItem() == 1);
+        MyClassifiedFragment mine = (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
+        add(mine, 2, 1, "Calculator", false, null);
+        host.pause().resume();
+        waitFor(() -> mine.myClassFiedAdapter != null && mine.myClassFiedAdapter.getItemCount() == 1);
+
+        mine.recy_classified.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        AddMyClassifiedActivity edit = Robolectric.buildActivity(AddMyClassifiedActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        waitFor(() -> edit.spinnerSubCategory.getCount() == 3 && edit.spinnerSubCategory.getSelectedItemPosition() == 1);
+        assertEquals("1500", edit.etExpectedPrice.getText().toString());
+        edit.btnAddClassified.performClick();
+        waitFor(edit::isFinishing);
+    }
+
+    /** An item whose image list is empty opens in its details all the same. */
+    @Test
+    public void detailsOpenWithoutImages() {
+        MyClassifiedItemsResponse.ListedItem item = new MyClassifiedItemsResponse().new ListedItem();
+        item.setClassifiedAddTitle("Calculator");
+        item.setClassifiedBrandName("Casio");
+        item.setImages(new ArrayList<>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyClassifiedDetailsActivity.class).putExtra("listedItem", item);
+        MyClassifiedDetailsActivity details = Robolectric.buildActivity(MyClassifiedDetailsActivity.class, intent).setup().get();
+        assertEquals("CALCULATOR", details.tvClassifiedTitle.getText().toString());
     }
 
     private void add(MyClassifiedFragment mine, int category, int subCategory, String title, boolean tryEmpty, File photo) throws Exception {
