@@ -101,6 +101,7 @@ public class UpcomingElectionFragment extends Fragment {
                         // arrives after the user leaves touches no views.
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
+                                swipeRefreshLayout.setRefreshing(false);
                             });
                     }
 
