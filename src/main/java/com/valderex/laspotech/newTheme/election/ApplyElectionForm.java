@@ -308,6 +308,9 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
         restCall.getElectionResult("getElectionResult", election_id, preferenceManager.getUniversityId(), preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Observer<Object>() {
             @Override
             public void onError(Throwable e) {
+                if (isVisible()) {
+                    requireActivity().runOnUiThread(() -> loading.setVisibility(View.GONE));
+                }
                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                 Tools.log("##", Objects.toString(e.getMessage(), String.valueOf(e)));
 
