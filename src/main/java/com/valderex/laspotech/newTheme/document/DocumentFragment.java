@@ -165,9 +165,8 @@ public class DocumentFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     documentAdapter.search(charSequence, linLayNoData, recy_doc);
                 }
-                // i2 is the number of characters just inserted, so any edit that inserts none (a
-                // clear or a deletion) hides the close icon.
-                if (i2 < 1) {
+                // The close icon is hidden once the search box is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
