@@ -104,9 +104,8 @@ public class CoursesFragment extends Fragment {
                     coursesAdapter.search(charSequence, rel_nodata, rvCourses);
                 }
 
-                // i2 is the number of characters just inserted. Any deletion gives 0 and hides the
-                // close icon, even if text remains.
-                if (i2 < 1) {
+                // The close icon is hidden once the search box is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
