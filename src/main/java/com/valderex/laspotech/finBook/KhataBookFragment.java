@@ -485,9 +485,8 @@ public class KhataBookFragment extends Fragment {
                         khataBookAdapter.search(charSequence, rel_nodata, recykhataBook);
                     }
                 }
-                // i2 counts inserted characters, so an edit that inserts none, such as a
-                // backspace, hides the close icon even if text remains.
-                if (i2 < 1) {
+                // The close icon is hidden once the search box is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
