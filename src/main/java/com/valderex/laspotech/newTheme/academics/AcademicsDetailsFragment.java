@@ -47,7 +47,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.Objects;
 
 import rx.Observable;
 import rx.Observer;
@@ -158,7 +157,7 @@ public class AcademicsDetailsFragment extends Fragment {
                         vcardIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(vcardIntent);
                     } catch (Exception e) {
-                        Tools.log("**** Error - ", Objects.requireNonNull(e.getMessage()));
+                        Tools.log("**** Error - ", String.valueOf(e.getMessage()));
                     }
                     // Dismissed whether or not an app opened the file.
                     sDialog.dismiss();
