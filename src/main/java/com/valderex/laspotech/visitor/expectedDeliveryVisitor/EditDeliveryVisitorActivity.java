@@ -198,7 +198,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
 
                     });
         } catch (Exception e) {
-            Tools.log("### tre error ", Objects.requireNonNull(e.getLocalizedMessage()));
+            Tools.log("### tre error ", String.valueOf(e.getLocalizedMessage()));
         }
     }
 
