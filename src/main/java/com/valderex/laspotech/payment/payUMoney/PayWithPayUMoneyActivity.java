@@ -34,7 +34,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -132,7 +131,7 @@ public class PayWithPayUMoneyActivity extends AppCompatActivity
             this.finish();
         }
         catch (Exception ex) {
-            Tools.log("@@", Objects.requireNonNull(ex.getMessage()));
+            Tools.log("@@", String.valueOf(ex.getMessage()));
             Tools.log("Main2", "Both objects are null!");
         }
     }
