@@ -31,4 +31,16 @@ public class ELearningFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, fragment.rel_nodata.getVisibility());
         assertEquals(View.GONE, fragment.rvElearning.getVisibility());
     }
+
+    @Test
+    public void searchesTheLoadedListNotTheStoredOne() throws Exception {
+        // An earlier visit stored one entry; the network's two replace it on screen, and the search looks in those.
+        preferenceManager.setKeyValueString("ElearningResponse", "{\"status\":\"200\",\"eLearning\":[{\"e_learning_id\":\"9\","
+                + "\"e_learning_title\":\"Old notes\",\"e_learning_banner\":\"uploads/slider.png\",\"upload_date_time\":\"2026-10-01 10:00:00\"}]}");
+        ELearningFragment fragment = show(new ELearningFragment());
+        waitFor(() -> fragment.rvElearning.getAdapter() != null && fragment.rvElearning.getAdapter().getItemCount() == 2);
+        fragment.etSearch.setText("web");
+        assertEquals(View.VISIBLE, fragment.rvElearning.getVisibility());
+        assertEquals(1, fragment.rvElearning.getAdapter().getItemCount());
+    }
 }
