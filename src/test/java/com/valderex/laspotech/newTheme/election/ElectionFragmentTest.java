@@ -80,6 +80,32 @@ public class ElectionFragmentTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void sheetComesBackAfterRotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        new ApplyElectionForm("2", "Class representative", "Election 2", "3").show(host.get().getSupportFragmentManager(), "timeline");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate(); // a rotation: the framework makes the sheet anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        ApplyElectionForm again = (ApplyElectionForm) host.get().getSupportFragmentManager().findFragmentByTag("timeline");
+        assertEquals("Election 2", again.tvtitle.getText().toString());
+        assertEquals(language.getString("election_close"), again.tv_no_status.getText().toString());
+    }
+
+    @Test
+    public void offlineNominationStopsLoadingAndSaysTheConnectionIsLost() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        ApplyElectionForm apply = new ApplyElectionForm("1", "Class representative", "Election 1", "0");
+        apply.show(host.getSupportFragmentManager(), "timeline");
+        waitFor(() -> apply.getView() != null && apply.loading.getVisibility() == View.GONE); // nominations open, not applied yet
+        backend.stop();
+        apply.BtnVote.performClick();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the loading, not left up
+        assertTrue(apply.isAdded());
+    }
+
     private static <F extends Fragment> F loaded(ElectionFragment election, Class<F> type) throws InterruptedException {
         waitFor(() -> {
             for (Fragment f : election.getChildFragmentManager().getFragments()) {
