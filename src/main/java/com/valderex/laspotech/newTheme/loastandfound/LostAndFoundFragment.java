@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -110,6 +111,7 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
     LostFoundAdapter lostFoundAdapter;
     PreferenceManager preferenceManager;
     private RestCall call;
+    private Subscription subscription;
     // True while the filter bar is hidden. imgFilter() flips it.
     private Boolean flag = true;
     // Full unfiltered list that search and the All chip work from. While it is null, typing and
@@ -138,7 +140,10 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
 
         // Request arguments in order: action name, then university, college, user and language
         // ids, all read from preferences.
-        call.getLostFoundList("getListNew", preferenceManager.getUniversityId(), preferenceManager.getCollegeId(),
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = call.getLostFoundList("getListNew", preferenceManager.getUniversityId(), preferenceManager.getCollegeId(),
                 preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LostAndFoundFragment$3(this));
     }
@@ -183,6 +188,7 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
         rel_nodata.setVisibility(View.GONE);
         recy_list.setVisibility(View.GONE);
 
+        preferenceManager = new PreferenceManager(requireActivity());
         try {
             LostFoundResponse lostFoundResponse = preferenceManager.getObject("lostFoundResponse", LostFoundResponse.class);
             if (lostFoundResponse != null && lostFoundResponse.getLostfound() != null && lostFoundResponse.getLostfound().size() > 0) {
@@ -360,10 +366,18 @@ public class LostAndFoundFragment extends Fragment implements SwipeRefreshLayout
 
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
-        // Views are bound again on every resume, and preferenceManager and call are first created
-        // here. callNetwork() relies on both.
+        // Views are bound again on every resume, and call is first created here. callNetwork()
+        // relies on it and on preferenceManager.
         ButterKnife.bind(this, requireView());
 
         preferenceManager = new PreferenceManager(requireActivity());
