@@ -1,8 +1,10 @@
 package com.valderex.laspotech.newTheme.fragment;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -16,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.askPermission.PermissionHandler;
+import com.valderex.laspotech.newTheme.askPermission.Permissions;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.newTheme.utils.TouchImageView;
 
@@ -64,13 +68,24 @@ public class ImageViewFragment extends DialogFragment {
             iv_download.setVisibility(View.GONE);
         }
         iv_download.setOnClickListener(v -> {
-            Uri uri = Uri.parse(imageUrl);
-            DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setTitle(uri.getLastPathSegment());
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
-            DownloadManager manager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
-            manager.enqueue(request);
+            PermissionHandler download = new PermissionHandler() {
+                @Override
+                public void onGranted() {
+                    Uri uri = Uri.parse(imageUrl);
+                    DownloadManager.Request request = new DownloadManager.Request(uri);
+                    request.setTitle(uri.getLastPathSegment());
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+                    DownloadManager manager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
+                    manager.enqueue(request);
+                }
+            };
+            // Below Q the public Downloads folder needs the storage permission.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                Permissions.check(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE, null, download);
+            } else {
+                download.onGranted();
+            }
         });
         return view;
     }
