@@ -42,6 +42,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -799,7 +800,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.samplefirm.utils");
         try {
-            this.registerReceiver(nReceiver, filter);
+            ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
