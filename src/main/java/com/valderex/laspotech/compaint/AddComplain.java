@@ -35,6 +35,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -213,7 +214,7 @@ public class AddComplain extends AppCompatActivity implements Validator.Validati
         filter.addAction("com.acmepartners.utils");
         // Registered here and unregistered in onDestroy. Keep the two paired, or the receiver
         // leaks with the activity.
-        this.registerReceiver(nReceiver, filter);
+        ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "001");
