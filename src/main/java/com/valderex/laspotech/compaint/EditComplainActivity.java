@@ -40,6 +40,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -523,7 +524,7 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
         filter.addAction("com.example.utils");
         // Registered here and unregistered in onDestroy, so both calls must stay paired to the
         // same lifecycle.
-        registerReceiver(nReceiver, filter);
+        ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // Activity result launchers must be registered before the activity is started, which is
         // why this happens in onCreate.
         waitResultForPhoto = registerForActivityResult(
