@@ -220,7 +220,7 @@ public class AddLostAndFoundActivity extends AppCompatActivity implements Valida
         nReceiver = new NotificationReceiver();
         IntentFilter ii = new IntentFilter();
         ii.addAction("com.example.associate.utils");
-        registerReceiver(nReceiver, ii);
+        ContextCompat.registerReceiver(this, nReceiver, ii, ContextCompat.RECEIVER_NOT_EXPORTED);
         // Must be registered during onCreate, before the activity starts. Both permission handlers
         // launch the picker through this launcher, and the single chosen path comes back under
         // "onPhotoTaken".
