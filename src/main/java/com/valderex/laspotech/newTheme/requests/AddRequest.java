@@ -45,6 +45,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -253,7 +254,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleagency.utils");
-        registerReceiver(nReceiver, filter);
+        ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // Activity-result launchers must be registered before the activity reaches STARTED. That
         // is why this happens in onCreate and not in the permission handlers.
         waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPhotoResult);
