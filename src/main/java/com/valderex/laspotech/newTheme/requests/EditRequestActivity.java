@@ -40,6 +40,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -397,7 +398,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleassociates.utils");
-        registerReceiver(nReceiver, filter);
+        ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why it sits in onCreate.
