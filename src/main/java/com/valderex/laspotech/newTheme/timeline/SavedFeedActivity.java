@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -166,7 +167,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         NotificationReceiver notificationReceiver = new NotificationReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.acmepartners.utils");
-        registerReceiver(notificationReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public class NotificationReceiver extends BroadcastReceiver {
