@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -610,7 +611,7 @@ public class SingleFeedActivity extends AppCompatActivity {
             NotificationReceiver nReceiver = new NotificationReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.northwindpartners.utils");
-            registerReceiver(nReceiver, filter);
+            ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
