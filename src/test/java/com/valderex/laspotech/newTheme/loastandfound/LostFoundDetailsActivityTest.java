@@ -12,13 +12,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.LostFoundResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Two reported items listed; one opens in its details and is edited there (an emptied title is refused first). */
@@ -59,6 +62,17 @@ public class LostFoundDetailsActivityTest extends AppTestBase {
         host.pause().resume();
         waitFor(() -> list.recy_list.getChildCount() == 2
                 && "Black Umbrella".equals(((TextView) list.recy_list.getChildAt(0).findViewById(R.id.lost_found_tv_title)).getText().toString()));
+    }
+
+    @Test
+    public void opensAnItemWithNoPosterId() throws Exception {
+        // an item the office posted names no student, and its mobile is private
+        LostFoundResponse.Lostfound item = new Gson().fromJson("{\"lost_found_title\":\"Blue umbrella\",\"lost_found_type\":\"Lost\","
+                + "\"user_full_name\":\"Campus office\",\"user_mobile\":\"9000000009\",\"public_mobile\":\"1\"}", LostFoundResponse.Lostfound.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LostFoundDetailsActivity.class).putExtra("data", item);
+        LostFoundDetailsActivity details = Robolectric.buildActivity(LostFoundDetailsActivity.class, intent).setup().get();
+        assertEquals(language.getString("private"), details.tv_mobile.getText().toString());
+        assertEquals(View.GONE, details.fabEditLostFound.getVisibility());
     }
 
     private void report(LostAndFoundFragment list, String what, boolean lost) throws Exception {
