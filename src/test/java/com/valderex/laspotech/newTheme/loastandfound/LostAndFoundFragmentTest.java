@@ -2,6 +2,7 @@ package com.valderex.laspotech.newTheme.loastandfound;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.LostFoundResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +66,16 @@ public class LostAndFoundFragmentTest extends AppTestBase {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ground(fragment.linearAll), ground((android.view.View) fragment.linearAll.getParent())) > 1.2); // its box shows on the page
         tapOnScreen(fragment.imgFilter); // the second tap closes the bar
         assertFalse(fragment.linearAll.isShown());
+    }
+
+    @Test
+    public void showsTheStoredListAtOnce() throws Exception {
+        preferenceManager.setObject("lostFoundResponse", new Gson().fromJson("{\"status\":\"200\",\"lostfound\":[{\"lost_found_title\":\"Blue umbrella\","
+                + "\"lost_found_type\":\"Lost\",\"user_id\":\"101\"}]}", LostFoundResponse.class));
+        LostAndFoundFragment fragment = show(new LostAndFoundFragment());
+        // before the list's reply comes, the list stored by the last visit shows
+        assertNotNull(fragment.lostFoundAdapter);
+        assertEquals(1, fragment.lostFoundAdapter.getItemCount());
+        assertEquals(android.view.View.VISIBLE, fragment.recy_list.getVisibility());
     }
 }
