@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The students view lists the branch's semester, its class room and the class's students; a student opens with their details. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,15 @@ public class StudentsViewFragmentTest extends AppTestBase {
         java.util.function.ToIntFunction<View> top = v -> { int[] at = new int[2]; v.getLocationInWindow(at); return at[1]; };
         for (View other : List.of(details.studentDetailsActivityTvMobileNo, details.studentDetailsActivityTvEmailId, details.studentDetailsActivityTvGender))
             assertTrue(top.applyAsInt(details.studentDetailsActivityTvUserName) < top.applyAsInt(other));
+    }
+
+    @Test
+    public void callTappedBeforeTheDetailsComeWaits() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentDetailsActivity.class).putExtra("studentId", "102");
+        StudentDetailsActivity details = Robolectric.buildActivity(StudentDetailsActivity.class, intent).setup().get();
+        details.findViewById(R.id.studentDetailsActivityLinLayCall).performClick(); // Ada's number has not come yet
+        waitFor(() -> details.memberResponse != null);
+        assertEquals("9000000002", details.studentDetailsActivityTvMobileNo.getText().toString());
     }
 
     static void collect(View v, List<String> names) {
