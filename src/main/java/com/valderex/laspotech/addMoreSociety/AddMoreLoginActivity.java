@@ -589,11 +589,14 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
             // The SMS code is null when Firebase verifies the number instantly without an SMS. In
-            // that case nothing is put into the dialog.
+            // that case nothing is put into the dialog, and sign-in starts here with the credential.
             String code = phoneAuthCredential.getSmsCode();
             Toast.makeText(AddMoreLoginActivity.this, code, Toast.LENGTH_LONG).show();
             if (code != null) {
                 payBillDialogFragment.setOtp(code);
+            } else {
+                tools.showLoading();
+                signInWithPhoneAuthCredential(phoneAuthCredential, "");
             }
         }
 
