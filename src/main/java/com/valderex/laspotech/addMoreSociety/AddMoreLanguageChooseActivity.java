@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -94,8 +95,9 @@ public class AddMoreLanguageChooseActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 // Loading is stopped on failure so the spinner does not stay up. No preference is
-                // written and no screen is opened.
+                // written and no screen is opened; a toast tells the user.
                 tools.stopLoading();
+                Toast.makeText(AddMoreLanguageChooseActivity.this, "Unable to apply the language. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
