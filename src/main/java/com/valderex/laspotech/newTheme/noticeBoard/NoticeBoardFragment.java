@@ -138,7 +138,7 @@ public class NoticeBoardFragment extends Fragment {
             // from the request itself go to onError.
             e.printStackTrace();
 
-            if (noticeBoardmoreList.size() > 0) {
+            if (noticeBoardList.size() > 0) {
                 noticeBoardList.remove(noticeBoardList.size() - 1);
                 noticeBoardAdapter.notifyItemRemoved(noticeBoardList.size());
             }
