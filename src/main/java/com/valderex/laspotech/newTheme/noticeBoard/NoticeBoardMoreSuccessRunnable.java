@@ -51,7 +51,7 @@ public final class NoticeBoardMoreSuccessRunnable implements Runnable {
                 subscriber.noticeBoardFragment.recy_notice.setAdapter(subscriber.noticeBoardFragment.noticeBoardAdapter);
             }
         } else {
-            if (subscriber.noticeBoardFragment.noticeBoardmoreList.size() > 0) {
+            if (subscriber.noticeBoardFragment.noticeBoardList.size() > 0) {
                 subscriber.noticeBoardFragment.noticeBoardList.remove(subscriber.noticeBoardFragment.noticeBoardList.size() - 1);
                 subscriber.noticeBoardFragment.noticeBoardAdapter.notifyItemRemoved(subscriber.noticeBoardFragment.noticeBoardList.size());
             }
