@@ -86,6 +86,7 @@ public class NewsDetailsFragment extends Fragment {
                 NewsDetailsFragment.this.requireActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         NewsDetailsFragment.this.swipe.setRefreshing(false);
+                        NewsDetailsFragment.this.progressBar.setVisibility(View.GONE);
                         NewsDetailsFragment.this.rel_nodata.setVisibility(View.VISIBLE);
                         // Any error, not only a lost connection, shows the no-connection text and
                         // the no-data layout.
@@ -140,6 +141,8 @@ public class NewsDetailsFragment extends Fragment {
         if (newsDetailsResponse.getNews() == null || newsDetailsResponse.getNews().size() <= 0) {
             return;
         }
+        this.rel_nodata.setVisibility(View.GONE);
+        this.rvNews.setVisibility(View.VISIBLE);
         if (this.newsDetailsAdapter != null) {
             this.newsDetailsAdapter.upDate(newsDetailsResponse.getNews());
             return;
