@@ -225,10 +225,16 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
+        }
+
+        // Below API 24 the WebView calls only this one.
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        request.getUrl());
+                        Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
