@@ -121,18 +121,20 @@ public class AcademicsDetailsFragment extends Fragment {
             // saves in the same millisecond would end up in one file.
             vcfFile = new File(root, "fincasys_contacts_" + Calendar.getInstance().getTimeInMillis() + ".vcf");
             FileWriter writer = new FileWriter(vcfFile);
+            try {
+                // vCard lines end in CRLF.
+                writer.write("BEGIN:VCARD\r\n");
+                writer.write("VERSION:3.0\r\n");
 
-            // vCard lines end in CRLF.
-            writer.write("BEGIN:VCARD\r\n");
-            writer.write("VERSION:3.0\r\n");
+                // A null name or mobile is written as the text "null" through string concatenation.
+                writer.write("FN:" + academicsDetailsResponse.getStaff().get(position).getAdminName() + "\r\n");
 
-            // A null name or mobile is written as the text "null" through string concatenation.
-            writer.write("FN:" + academicsDetailsResponse.getStaff().get(position).getAdminName() + "\r\n");
+                writer.write("TEL;TYPE=WORK,VOICE:" + academicsDetailsResponse.getStaff().get(position).getAdminMobile() + "\r\n");
 
-            writer.write("TEL;TYPE=WORK,VOICE:" + academicsDetailsResponse.getStaff().get(position).getAdminMobile() + "\r\n");
-
-            writer.write("END:VCARD\r\n");
-            writer.close();
+                writer.write("END:VCARD\r\n");
+            } finally {
+                writer.close();
+            }
 
             FincasysDialog fincasysDialog = new FincasysDialog(requireActivity(), 5);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("contact_downloaded"));
