@@ -399,7 +399,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
     public void memberDetailsActivityIvHome() {
         Intent i = new Intent(StudentDetailsActivity.this, DashBoardActivity.class);
         // finish() removes this screen so back from the dashboard does not return here.
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
         finish();
     }
