@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The college's news against the stand-in backend: the two seeded items listed, a search that
@@ -42,5 +43,15 @@ public class NewsDetailsTest extends AppTestBase {
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
         assertEquals("https://example.com/news1", shadowOf(details.NoticeWeb).getLastLoadedUrl());
         assertEquals("Campus desk", details.getSupportActionBar().getTitle().toString());
+    }
+
+    /** Offline with no cached news, the first load's failure shows the no-data view with the progress bar gone. */
+    @Test
+    public void offlineTheFirstLoadHidesTheProgressBar() throws Exception {
+        backend.stop();
+        NewsDetailsFragment fragment = show(new NewsDetailsFragment());
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, fragment.rel_nodata.getVisibility());
+        assertEquals(View.GONE, fragment.progressBar.getVisibility());
     }
 }
