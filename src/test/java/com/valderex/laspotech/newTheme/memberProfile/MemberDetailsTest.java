@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +16,14 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fragment.SelectMemberForChatFragment;
+import com.valderex.laspotech.networkResponce.NewMemberResponse;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Member details against the stand-in backend: two students' profiles, one id that is no member, and the chat with a unit's two members. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +101,35 @@ public class MemberDetailsTest extends AppTestBase {
             row.findViewById(R.id.lin_view).performClick(); // the row
             assertEquals(member.substring(0, member.lastIndexOf(' ')), shadowOf(bola).getNextStartedActivity().getStringExtra("userName"));
         }
+    }
+
+    /** Offline, the member's profile tells that it did not load (the no-data view), not that the account is private. */
+    @Test
+    public void offlineTheProfileShowsNoDataNotPrivate() throws Exception {
+        backend.stop();
+        MemberDetailsActivity member = Robolectric.buildActivity(MemberDetailsActivity.class,
+                new Intent().putExtra("recidentId", "102").putExtra("recidentName", "Member 102")).setup().get();
+        waitFor(() -> member.memberDetailsActivityLin_ps_load.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, member.memberDetailsActivityLinLayNoData.getVisibility());
+        assertEquals(View.GONE, member.memberDetailsActivityAccountPrivate.getVisibility());
+    }
+
+    /** The profession details' call button dials the member's public mobile, not the company's number. */
+    @Test
+    public void professionDetailsCallDialsTheMembersMobile() throws Exception {
+        PackageManager phone = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(phone).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(phone).addIntentFilterForActivity(dialer, dial);
+        NewMemberResponse ada = new Gson().fromJson("{\"user_id\":\"102\",\"public_mobile\":\"0\",\"user_mobile\":\"9000000002\","
+                + "\"company_contact_number\":\"7000000333\"}", NewMemberResponse.class);
+        MemberProfessionDetailActivity details = Robolectric.buildActivity(MemberProfessionDetailActivity.class,
+                new Intent().putExtra("memberResponse", ada)).setup().get();
+        details.memberProfeDetActivityLinLayCall();
+        assertEquals("tel:9000000002", shadowOf(details).getNextStartedActivity().getData().toString());
     }
 
     private MemberDetailsActivity open(String id) throws Exception {
