@@ -91,9 +91,12 @@ public class ProjectsFragment extends Fragment {
                 .observeOn(Schedulers.newThread()).subscribe(new Subscriber() {
             @Override
             public void onError(Throwable e) {
-                // requireActivity throws if the fragment is no longer attached when the callback
-                // arrives.
-                requireActivity().runOnUiThread(new Runnable() {
+                // A fragment no longer attached when the callback arrives has no views to update.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     public void run() {
                         projects_fragment_progress_bar.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
