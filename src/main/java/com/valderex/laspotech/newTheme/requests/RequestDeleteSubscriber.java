@@ -27,9 +27,13 @@ public class RequestDeleteSubscriber extends Subscriber {
 
     @Override
     public void onError(final Throwable e) {
-        // Results arrive on a new background thread, so UI changes are posted. The fragment must
-        // still be attached to an activity at this point.
-        listener.fragment.getActivity().runOnUiThread(() -> {
+        // Results arrive on a new background thread, so UI changes are posted. A fragment no
+        // longer attached to an activity has nothing to update.
+        Activity activity = listener.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // Host-resolution failures change only the content text; the title keeps the
             // confirmation wording.
             if (e.toString().contains("Network address unknown") || e.toString().contains("Unable to resolve host")) {
