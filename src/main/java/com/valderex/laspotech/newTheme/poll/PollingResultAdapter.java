@@ -58,6 +58,8 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
             // NumberFormatException.
             float counting = Float.parseFloat(electionResultResponse.getResult().get(position).getVotingPer());
             holder.progressBar.setProgress((int) counting);
+        } else {
+            holder.progressBar.setProgress(0);
         }
 
         // Progress Bar Coloring Purpose
