@@ -397,4 +397,12 @@ public class CourseDetailsFragment extends Fragment {
                     }
                 });
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (Delegate.courseDetailsFragment == this) {
+            Delegate.courseDetailsFragment = null;
+        }
+    }
 }
