@@ -109,4 +109,12 @@ public class ParentDetailsFragment extends Fragment {
             }
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (Delegate.parentDetailsFragment == this) {
+            Delegate.parentDetailsFragment = null;
+        }
+    }
 }
