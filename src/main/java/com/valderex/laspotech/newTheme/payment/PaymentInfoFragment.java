@@ -332,7 +332,9 @@ public class PaymentInfoFragment extends DialogFragment {
                                 // A null bitmap skips both saving and sharing.
                                 if (bitmap != null) {
                                     saveBitmap(bitmap);
-                                    onShareClick();
+                                    if (imagePath != null) {
+                                        onShareClick();
+                                    }
                                 }
                             }
                         });
@@ -342,22 +344,20 @@ public class PaymentInfoFragment extends DialogFragment {
     }
 
     /**
-     * Writes at JPEG quality 100. On an I/O error it only logs, and imagePath still points at the
-     * target file.
+     * Writes at JPEG quality 100. On an I/O error it logs and sets imagePath to null.
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(getActivity());
 
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         } catch (IOException e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         }
     }
 
