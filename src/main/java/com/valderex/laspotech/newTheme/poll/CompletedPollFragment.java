@@ -210,7 +210,7 @@ public class CompletedPollFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             this.etSearch.setText("");
             this.imgClose.setVisibility(View.GONE);
             initCode();
