@@ -522,23 +522,21 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
     }
 
     /**
-     * Matches the label text that was shown. Camera and gallery run only when the localized labels
-     * equal these exact English strings. Any other label, including cancel, just dismisses the
-     * dialog.
+     * Matches the position of the option that was shown. Position 0 is camera and position 1 is
+     * gallery. Any other option, including cancel, just dismisses the dialog.
      */
     @NonNull
     private DialogInterface.OnClickListener onPhotoOption(CharSequence[] items) {
         return (dialogInterface, position) -> {
-            String itemOption = items[position].toString();
-            switch (itemOption) {
-                case "Take Photo":
+            switch (position) {
+                case 0:
                     Permissions.check(this,
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             preferenceManager.getJSONKeyStringObject("take_photo_permission_information"),
                             null,
                             new TakePhotoPermissionHandler(this, dialogInterface));
                     break;
-                case "Choose from Gallery":
+                case 1:
                     Permissions.check(this,
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE},
                             preferenceManager.getJSONKeyStringObject("gallery_permission_information"),
@@ -706,7 +704,7 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
                                             relativelayourBtn.setVisibility(View.VISIBLE);
                                             linaddRequest.setVisibility(View.VISIBLE);
                                             ps_bar.setVisibility(View.GONE);
-                                            Toast.makeText(AddRequest.this, apiResponse.message + "", Toast.LENGTH_LONG).show();
+                                            Toast.makeText(AddRequest.this, (apiResponse != null ? apiResponse.message : "") + "", Toast.LENGTH_LONG).show();
                                             Intent intent = new Intent(AddRequest.this, HomepageActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                             AddRequest.this.startActivity(intent);
