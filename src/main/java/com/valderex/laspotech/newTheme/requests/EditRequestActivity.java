@@ -668,11 +668,12 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                 // Only success == 1 counts as saved. Any other value takes the
                                 // failure branch with the server's message.
                                 if (sucess == 1) {
-                                    if (fileToUpload != null) file.delete();
+                                    if (fileToUpload != null) fileUp.delete();
 
                                     killTasks();
                                     killTasks();
                                     killTasks();
+                                    mNotifyManager.cancel(id);
                                     Intent intent = new Intent();
                                     intent.putExtra("voiceUpdate", true);
 
