@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.reminder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -112,6 +113,21 @@ public class ReminderActivityTest extends AppTestBase {
         ReminderActivity offline = Robolectric.buildActivity(ReminderActivity.class).setup().get();
         waitFor(() -> offline.linLayNoData.isShown() && !offline.progressReminder.isShown()
                 && language.optString("no_data").equals(offline.tvNoData.getText().toString()));
+    }
+
+    /** Offline, the notification's reminder does not load: completing it says so and leaves the screen open. */
+    @Test
+    public void completingAReminderThatDidNotLoadSaysSo() throws Exception {
+        backend.stop();
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), ReminderNotificationClick.class).putExtra("reminderTitle", "Pay fees");
+        ReminderNotificationClick open = Robolectric.buildActivity(ReminderNotificationClick.class, tapped).setup().get();
+        waitFor(() -> "Something went wrong.Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idle();
+        open.btnCompleteReminder.performClick();
+        answer("yes");
+        assertEquals("Something went wrong.Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(open.isFinishing());
     }
 
     /** Taps the shown dialog's button of the language key's words. */
