@@ -51,4 +51,13 @@ public class PenaltyFragmentTest extends AppTestBase {
         page.findViewById(R.id.ivBack).getLocationInWindow(back);
         assertTrue(photo.getHeight() == page.getHeight() && back[1] == at[1]); // the photo fills the page, its back icon over its top
     }
+
+    /** Offline, the list stops loading and shows its no-data panel. */
+    @Test
+    public void offlineTheListStopsLoadingAndSaysSo() throws Exception {
+        backend.stop();
+        PenaltyFragment fragment = show(new PenaltyFragment());
+        waitFor(() -> fragment.rel_nodata.isShown() && !fragment.ps_bar.isShown());
+        assertEquals(language.getString("no_data"), fragment.tv_no_data.getText().toString());
+    }
 }
