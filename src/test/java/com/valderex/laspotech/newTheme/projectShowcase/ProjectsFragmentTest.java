@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.projectShowcase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -21,5 +22,14 @@ public class ProjectsFragmentTest extends AppTestBase {
         assertEquals(2, fragment.projectsAdapter.getItemCount());
         TextView title = fragment.rvProjects.getChildAt(0).findViewById(R.id.project_title);
         assertEquals("Solar dryer", title.getText().toString());
+    }
+
+    /** Offline, the spinner stops and the no-data panel shows in the list's place. */
+    @Test
+    public void offlineShowsNoDataWithoutTheSpinner() throws Exception {
+        backend.stop();
+        ProjectsFragment fragment = show(new ProjectsFragment());
+        waitFor(() -> fragment.linLayNoData.isShown());
+        assertFalse(fragment.projects_fragment_progress_bar.isShown());
     }
 }
