@@ -102,6 +102,7 @@ public class SurveyFragment extends Fragment {
                 // is detached.
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
+                        swipeRefreshLayout.setRefreshing(false);
                         Tools.showToastFail(getContext(), preferenceManager.getJSONKeyStringObject("something_went_wrong"));
                         lin_ps_load.setVisibility(View.GONE);
                         ReVoting.setVisibility(View.GONE);
