@@ -170,6 +170,7 @@ public class MyTimelinePostFragment
 
             @Override
             public void onError(Throwable e) {
+                if (loadMoreSize == next) loadMoreSize = next - 10;
                 Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -536,12 +537,12 @@ public class MyTimelinePostFragment
     }
 
     // Cancels every notification from this app when the "not_key" extra, trimmed, equals
-    // "REMOVED". An intent with no extras throws in requireNonNull.
+    // "REMOVED". An intent with no extras yields no value.
     public class NotificationReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
-            String getDataString = Objects.requireNonNull(bundle).getString("not_key");
+            String getDataString = bundle != null ? bundle.getString("not_key") : null;
             Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + getDataString);
             if (getDataString != null && getDataString.trim().contentEquals("REMOVED")) {
                 killTasks();
