@@ -370,6 +370,10 @@ public class SurveyActivity extends AppCompatActivity {
                         SurveyActivity.this.runOnUiThread(() -> {
                             if (tools != null) tools.stopLoading();
                             if (tools != null) tools.networkError(e);
+                            linLaySubmit.setVisibility(View.VISIBLE);
+                            rvSurvey.setVisibility(View.VISIBLE);
+                            page = serveyList.size() - 1;
+                            if (page > 0) btnPrevious.setVisibility(View.VISIBLE);
                         });
                     }
 
