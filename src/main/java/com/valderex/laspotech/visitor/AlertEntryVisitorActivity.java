@@ -112,6 +112,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
      * closed or destroyed.
      */
     public int notiId;
+    private PowerManager.WakeLock wakeLock;
 
     @SuppressLint({"SetTextI18n", "RestrictedApi"})
     @Override
@@ -130,7 +131,8 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // The screen turns on even while the device sleeps. The timeout of 10 * 60 * 1000 = 600000
         // ms releases the lock by itself after ten minutes.
-        pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG").acquire(10 * 60 * 1000L /*10 minutes*/);
+        wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+        wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         preferenceManager = new PreferenceManager(this);
         languagePreferenceManager = new LanguagePreferenceManager(this);
@@ -557,6 +559,8 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
             VariableBag.visitorNotificationNM.cancel(notiId);
         }
         Delegate.alertEntryVisitorActivity = null;
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
 
         super.onDestroy();
 
@@ -577,7 +581,7 @@ public class AlertEntryVisitorActivity extends AppCompatActivity {
         if (Delegate.homepageActivity == null || isSocietyChanged) {
 
             Intent intent = new Intent(this, HomepageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("callVid", "7");
             startActivity(intent);
 
