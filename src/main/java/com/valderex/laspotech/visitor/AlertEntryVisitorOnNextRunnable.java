@@ -70,7 +70,7 @@ final class AlertEntryVisitorOnNextRunnable implements Runnable {
                         owner.this$0.finish();
                     } else {
                         Intent intent = new Intent(owner.this$0, HomepageActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("callVid", "7");
                         owner.this$0.startActivity(intent);
                         owner.this$0.finish();
