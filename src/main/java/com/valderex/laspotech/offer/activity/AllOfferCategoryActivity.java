@@ -97,7 +97,7 @@ public class AllOfferCategoryActivity extends AppCompatActivity {
 
         // The first tap clears the flag, and onResume sets it again. Further taps before this
         // screen is left open nothing.
-        offerCategoryAdapter.setOnClickListener((position, offer1) -> {
+        if (offerCategoryAdapter != null) offerCategoryAdapter.setOnClickListener((position, offer1) -> {
             if (isNewIntent) {
                 isNewIntent = false;
 
@@ -120,7 +120,7 @@ public class AllOfferCategoryActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Filtering runs only while the adapter has items. The adapter gets the no-data
                 // layout and the list so it can switch between them.
-                if (!(offerCategoryAdapter.getItemCount() > 0)) {
+                if (offerCategoryAdapter == null || !(offerCategoryAdapter.getItemCount() > 0)) {
                 } else {
                     imgClose.setVisibility(View.VISIBLE);
                     offerCategoryAdapter.search(charSequence, linLayNoData, rvOfferCategory);
