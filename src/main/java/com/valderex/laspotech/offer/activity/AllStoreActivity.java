@@ -122,7 +122,7 @@ public class AllStoreActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Filtering runs only while the adapter has items. The no-data layout and list are
                 // handed over so the adapter can toggle them.
-                if (!(storeAdapter.getItemCount() > 0)) {
+                if (storeAdapter == null || !(storeAdapter.getItemCount() > 0)) {
                 } else {
                     imgClose.setVisibility(View.VISIBLE);
                     storeAdapter.search(charSequence, linLayNoData, rvStores);
