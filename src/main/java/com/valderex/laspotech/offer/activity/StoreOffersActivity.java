@@ -150,9 +150,8 @@ public class StoreOffersActivity extends AppCompatActivity {
                         storeOfferAdapter.search(charSequence,linLayNoData,rvStoreOffer);
                     }
 
-                    // count is the number of characters inserted by this change, not the total
-                    // length. A deletion gives 0 and hides the close icon.
-                    if(count  < 1){
+                    // The close icon hides only once the search text is empty.
+                    if(charSequence.length() < 1){
                         imgClose.setVisibility(View.GONE);
                     }
 
@@ -254,7 +253,9 @@ public class StoreOffersActivity extends AppCompatActivity {
                                     linearLayoutManager.setStackFromEnd(false);
                                 }
 
-                                rvStoreOffer.addOnScrollListener(new StoreOffersScrollListener(StoreOffersActivity.this));
+                                if (!isLoadMore) {
+                                    rvStoreOffer.addOnScrollListener(new StoreOffersScrollListener(StoreOffersActivity.this));
+                                }
                             } else {
                                 // A null or empty offer list shows the server's message in the
                                 // no-data view and hides the list.
