@@ -502,9 +502,8 @@ public class EmergencyNumberFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     emergencyNumberAdapter.search(s, linLayNoData, recyclerView);
                 }
-                // count is the number of characters just inserted, so any deletion hides the close
-                // icon even if text remains.
-                if (count<1){
+                // The close icon hides only once the search text is empty.
+                if (s.length()<1){
                     imgClose.setVisibility(View.GONE);
                 }
             }
