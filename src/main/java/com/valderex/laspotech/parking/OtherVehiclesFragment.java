@@ -38,6 +38,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -68,6 +69,7 @@ public class OtherVehiclesFragment extends Fragment {
     public ImageView imgIcon;
     private VehiclesFragment vehiclesFragment;
     private RestCall call;
+    private Subscription subscription;
     private VehicleslistAdapter vehicleslistAdapter;
     ParkingListResponse memberResponce1;
     private List<ParkingListResponse.Unit> templist;
@@ -80,7 +82,7 @@ public class OtherVehiclesFragment extends Fragment {
      * Results that arrive while the fragment is not visible are dropped.
      */
     private void callNetworkGetMember() {
-        call.getMemberParkingList("getMembers", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+        subscription = call.getMemberParkingList("getMembers", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(
@@ -185,7 +187,9 @@ public class OtherVehiclesFragment extends Fragment {
         recy_vehicles_owner.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         imgClose.setVisibility(View.GONE);
-        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        if (vehicleslistAdapter != null) {
+            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        }
     }
 
     @Override
@@ -294,9 +298,9 @@ public class OtherVehiclesFragment extends Fragment {
                         boolean ischar = false;
                         templist.clear();
                         // Case-insensitive substring match on the vehicle number: "ab" matches
-                        // "XAB12". Every unit's vehicle number must be non-null.
+                        // "XAB12". A unit without a vehicle number matches nothing.
                         for (int i = 0; i < memberResponce1.getUnits().size(); i++) {
-                            if (memberResponce1.getUnits().get(i).getVehicleNo().toLowerCase().contains(s.toString().toLowerCase())) {
+                            if (memberResponce1.getUnits().get(i).getVehicleNo() != null && memberResponce1.getUnits().get(i).getVehicleNo().toLowerCase().contains(s.toString().toLowerCase())) {
                                 ischar = true;
                                 templist.add(memberResponce1.getUnits().get(i));
                             }
@@ -336,5 +340,13 @@ public class OtherVehiclesFragment extends Fragment {
                 Tools.hideSoftKeyboard(requireActivity(), rootView);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
