@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -50,6 +51,7 @@ public class VisitorVehiclesFragment extends Fragment {
 
     ParkingListResponse memberResponce1;
     public RestCall call;
+    private Subscription subscription;
     public PreferenceManager preferenceManager;
     @BindView(R.id.VisitorVehiclesFragmentrecy_vehicles_owner)
     public RecyclerView recy_vehicles_owner;
@@ -82,7 +84,7 @@ public class VisitorVehiclesFragment extends Fragment {
     {
         // Work runs on an io thread and results arrive on a new thread, so every view change below
         // is posted with runOnUiThread.
-        call.getVisitorParkingList("getVisitorParkingList",preferenceManager.getSocietyId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
+        subscription = call.getVisitorParkingList("getVisitorParkingList",preferenceManager.getSocietyId(),preferenceManager.getRegisteredUserId(),preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -174,7 +176,9 @@ public class VisitorVehiclesFragment extends Fragment {
         recy_vehicles_owner.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         imgClose.setVisibility(View.GONE);
-        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        if (vehicleslistAdapter != null) {
+            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        }
     }
 
 
@@ -298,7 +302,7 @@ public class VisitorVehiclesFragment extends Fragment {
                         templist.clear();
                         for (int a = 0; a < memberResponce1.getUnits().size(); a++) {
 
-                            if (memberResponce1.getUnits().get(a).getVehicleNo().toLowerCase()
+                            if (memberResponce1.getUnits().get(a).getVehicleNo() != null && memberResponce1.getUnits().get(a).getVehicleNo().toLowerCase()
                                     .contains(s.toString().toLowerCase())) {
                                 // Results keep only one vehicle per unit id. Units A (unit 5,
                                 // "MH12") and B (unit 5, "MH14") searched with "MH1" give only A.
@@ -365,5 +369,13 @@ public class VisitorVehiclesFragment extends Fragment {
             }
             return handled;
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 }
