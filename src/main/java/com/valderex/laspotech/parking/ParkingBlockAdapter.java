@@ -55,10 +55,10 @@ public class ParkingBlockAdapter extends RecyclerView.Adapter<ParkingBlockAdapte
     @Override
     public void onBindViewHolder(@NonNull MyParkHolder holder, final int position) {
         // The vehicle number is shown in upper case, so "ab12" displays as "AB12".
-        holder.tv_vehical_no.setTextWithMarquee(parkingResponse.getMyParking().get(position).getVehicleNo().toUpperCase());
+        holder.tv_vehical_no.setTextWithMarquee(parkingResponse.getMyParking().get(position).getVehicleNo() == null ? "" : parkingResponse.getMyParking().get(position).getVehicleNo().toUpperCase());
         // Parking type "0" shows the car icon. Any other value, including an empty string, shows
         // the bike icon.
-        if (parkingResponse.getMyParking().get(position).getParkingType().equalsIgnoreCase("0")){
+        if ("0".equalsIgnoreCase(parkingResponse.getMyParking().get(position).getParkingType())){
             holder.iv_type.setImageResource(R.drawable.iic_car);
         }else {
             holder.iv_type.setImageResource(R.drawable.ic_bike);
