@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * page is empty) and one opened, one
  * store's offers (they stay when the next page has none; a search that matches none shows the no-data view) and
  * one opened, its coupon copied. A slide tapped opens its advert, from the slider API and from the home's cached slider.
+ * View all of an empty category list opens and searches; an offer ending today is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest extends AppTestBase {
@@ -87,6 +88,33 @@ public class OfferActivityTest extends AppTestBase {
         preferenceManager.setKeyValueString("sliderResponse", "{\"slider\":[{\"slider_image_name\":\"\",\"about_offer\":\"Book fair\",\"page_mobile\":\"08012345678\"}]}");
         OfferActivity cached = Robolectric.buildActivity(OfferActivity.class).setup().get();
         tapSlide(cached, "Book fair");
+    }
+
+    @Test
+    public void viewAllCategoriesOfAnEmptyListOpensAndSearches() throws Exception {
+        // The offer API answered with no categories: View all still opens, and a search finds nothing.
+        com.valderex.laspotech.offer.responses.CategoryListResponse none = new com.google.gson.Gson().fromJson(
+                "{\"status\":200,\"data\":{\"success\":true,\"category_list\":[]}}", com.valderex.laspotech.offer.responses.CategoryListResponse.class);
+        Intent intent = new Intent().putExtra("categoryListResponse", none);
+        AllOfferCategoryActivity all = Robolectric.buildActivity(AllOfferCategoryActivity.class, intent).setup().get();
+        all.etSearch.setText("Food");
+        assertNull(all.rvOfferCategory.getAdapter());
+    }
+
+    @Test
+    public void anOfferEndingTodayIsListed() throws Exception {
+        com.valderex.laspotech.offer.responses.CategoryListResponse.CategoryList food = new com.google.gson.Gson().fromJson(
+                "{\"category_slug\":\"food\",\"category_name\":\"Food\"}", com.valderex.laspotech.offer.responses.CategoryListResponse.CategoryList.class);
+        CategoryOffersActivity offers = Robolectric.buildActivity(CategoryOffersActivity.class, new Intent().putExtra("categoryList", food)).setup().get();
+        waitFor(() -> offers.offerCategoryAdapter != null && offers.offerCategoryAdapter.getItemCount() == 2);
+        waitFor(() -> offers.pageNo == 1 && !offers.isLoading);
+        String today = java.time.LocalDate.now().toString();
+        com.valderex.laspotech.offer.responses.CategoryOfferListResponse page = new com.google.gson.Gson().fromJson(
+                "{\"status\":200,\"data\":{\"success\":true,\"offers_list\":[{\"offer_id\":\"9\",\"offer_name\":\"Last day at Campus Cafe\","
+                        + "\"start_date\":\"2024-01-01 00:00:00\",\"end_date\":\"" + today + " 23:59:59\"}]}}",
+                com.valderex.laspotech.offer.responses.CategoryOfferListResponse.class);
+        new CategoryOffersActivity$2(offers, true).onNext(page); // a next page, as the offer API answers it
+        assertEquals(3, offers.offerCategoryAdapter.getItemCount());
     }
 
     /** Taps the slide on screen (the pager's page at its scroll), which opens the advert. */
