@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
  * Vehicles against the stand-in backend: members' and visitors' vehicles are listed; two of mine are
  * added through the parking request (the first try without a number), listed, and one deleted; a visitor
  * tapped opens the vehicle numbers of its unit over the list; a member's name or flat tapped opens the member. Opened
- * again, mine and the members show at once, kept from the last reply.
+ * again, mine and the members show at once, kept from the last reply. Offline, a search typed and closed before any list leaves them empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesFragmentTest extends AppTestBase {
@@ -138,6 +138,20 @@ public class VehiclesFragmentTest extends AppTestBase {
                 && language.optString("no_data").equals(visitors.tv_no_data.getText().toString()));
         assertEquals(language.getString("no_internet_connection"), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aSearchTypedBeforeAnyListAndItsCloseLeaveTheListsEmpty() throws Exception {
+        backend.stop();
+        VehiclesFragment vehicles = show(new VehiclesFragment());
+        OtherVehiclesFragment members = page(vehicles, OtherVehiclesFragment.class);
+        VisitorVehiclesFragment visitors = page(vehicles, VisitorVehiclesFragment.class);
+        members.etSearch.setText("LA");
+        members.imgClose.performClick();
+        visitors.etSearch.setText("VS");
+        visitors.imgClose.performClick();
+        assertNull(members.recy_vehicles_owner.getAdapter());
+        assertNull(visitors.recy_vehicles_owner.getAdapter());
     }
 
     /** My vehicles, opened anew, come to count (the reply's, after the last reply's shown at once). */
