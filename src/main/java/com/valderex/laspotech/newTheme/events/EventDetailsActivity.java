@@ -285,4 +285,12 @@ public class EventDetailsActivity extends AppCompatActivity {
         InvoiceFragment fragment=new InvoiceFragment(eventDataIntent.getInvoiceUrl());
         fragment.show(getSupportFragmentManager(),"invoiceDialog");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.eventDetailsActivity == this) {
+            Delegate.eventDetailsActivity = null;
+        }
+        super.onDestroy();
+    }
 }
