@@ -699,4 +699,11 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (Delegate.facilityDetails == this) {
+            Delegate.facilityDetails = null;
+        }
+        super.onDestroy();
+    }
 }
