@@ -100,6 +100,9 @@ class MyEventPassActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         passSubscription?.unsubscribe()
+        if (Delegate.myEventPassActivity === this) {
+            Delegate.myEventPassActivity = null
+        }
         super.onDestroy()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
