@@ -43,11 +43,12 @@ public final class AttendanceLoadRunnable implements Runnable {
                         get(j)).getAttDate();
                 // Attendance date is split into its three dash-separated parts
                 StringTokenizer st = new StringTokenizer(date, "-");
-                // The first token is the year, the second the month and the third the day. A
+                // The first token is the year, the second the month (1-12, while CalendarDay
+                // counts months from 0) and the third the day. A
                 // missing part throws NoSuchElementException, and a non-numeric part throws
                 // NumberFormatException.
                 year = Integer.parseInt(st.nextToken());
-                int month = Integer.parseInt(st.nextToken());
+                int month = Integer.parseInt(st.nextToken()) - 1;
                 int day = Integer.parseInt(st.nextToken());
                 if(((EmployeeAttendanceResponse.EmpAttend)it.getEmpAttend().
                         get(j)).getPresent()) {
