@@ -723,6 +723,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 // The first phone row of the picked contact is taken only when
                                 // HAS_PHONE_NUMBER is "1". The whole display name goes into the
                                 // owner's first-name field.
+                                ContactNumber = null;
                                 if (hasNumber.equals("1")) {
                                     Cursor numbers = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
@@ -731,6 +732,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     }
                                     if (numbers != null) {
                                         ContactNumber = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
+                                        numbers.close();
                                     }
 
                                     Tools.log("phoneNUmber", "The phone number is " + ContactNumber);
@@ -738,6 +740,9 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 registrationActivityEt_owner_name_first.setText(display_name);
                                 ContactNumber = Tools.getOnlyDigits(ContactNumber);
                                 registrationActivityEt_owner_mobile.setText(ContactNumber.trim());
+                            }
+                            if (cursor != null) {
+                                cursor.close();
                             }
                         }
                     }
@@ -763,6 +768,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 String hasNumber = cursor.getString(cursor.getColumnIndex(
                                         ContactsContract.Contacts.HAS_PHONE_NUMBER));
 
+                                ContactNumber = null;
                                 if (hasNumber.equals("1")) {
                                     Cursor numbers = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
@@ -771,6 +777,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     }
                                     if (numbers != null) {
                                         ContactNumber = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
+                                        numbers.close();
                                     }
 
                                     Tools.log("phoneNUmber", "The phone number is " + ContactNumber);
@@ -785,6 +792,9 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 ContactNumber = Tools.getOnlyDigits(ContactNumber);
                                 addEtMemberMobile.setText(ContactNumber.trim());
 
+                            }
+                            if (cursor != null) {
+                                cursor.close();
                             }
                         }
                     }
