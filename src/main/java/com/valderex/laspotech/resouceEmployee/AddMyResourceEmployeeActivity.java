@@ -581,6 +581,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        phones.close();
                         Log.d("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     // A contact missing either a name or a number fills nothing and shows a toast
@@ -595,6 +596,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                     }
                 }
+                c.close();
             }
         }
     }
