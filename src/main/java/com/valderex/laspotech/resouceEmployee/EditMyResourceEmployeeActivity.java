@@ -641,6 +641,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
 
                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                ContactNumber = null;
                 if (hasPhone.equals("1")) {
                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                             + " = " + id, null, null);
@@ -666,6 +667,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                     Tools.toast(EditMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"),1);
                 }
             }
+            cursor.close();
         }
     }
 
