@@ -496,6 +496,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                         Cursor numbers = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                         numbers.moveToFirst();
                         ContactNumber = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        numbers.close();
                         Log.v("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     // Update the UI elements with the contact's name and number
@@ -506,6 +507,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
                         Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                     }
                 }
+                c.close();
             }
         }
     }
