@@ -814,6 +814,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                     while (phones.moveToNext()) {
                                         ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     }
+                                    phones.close();
                                     String phoneNumber = "The phone number is " + ContactNumber;
                                     Log.e("phoneNUmber", phoneNumber);
                                 }
@@ -830,6 +831,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                     Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                                 }
                             }
+                            cursor.close();
 
 
                         }
