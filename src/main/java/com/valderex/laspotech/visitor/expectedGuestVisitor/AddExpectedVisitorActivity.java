@@ -370,6 +370,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                 // hasNumber holds the contact's _ID, which filters the phone rows below.
                 String hasNumber = c.getString(c.getColumnIndexOrThrow
                         (ContactsContract.Contacts._ID));
+                ContactNumber = null;
                 if (c.getString(c.getColumnIndex
                         (ContactsContract.Contacts.HAS_PHONE_NUMBER)).equalsIgnoreCase("1")) {
                     @SuppressLint("Recycle") Cursor numbers = getContentResolver().query
@@ -380,6 +381,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                     numbers.moveToFirst();
                     ContactNumber = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds
                             .Phone.NUMBER));
+                    numbers.close();
                     Log.e("phoneNUmber", "The phone number is " + ContactNumber);
                 }
                 // Both fields are filled only when a name and a number are present; otherwise a
@@ -395,6 +397,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                     Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                 }
             }
+            c.close();
         }
     }
 
