@@ -556,6 +556,7 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
 
                                     phones.moveToNext();
                                     ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    phones.close();
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
 
@@ -573,6 +574,7 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                                     Tools.toast(EditExpectedVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                                 }
                             }
+                            c.close();
                         }
                     }
                 });
