@@ -626,6 +626,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                             numbers.moveToFirst();
                             @SuppressLint("Range") String number = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             ContactNumber = number;
+                            numbers.close();
                             Log.i("phoneNUmber", ("The phone number is " + ContactNumber));
                         }
 
@@ -643,6 +644,7 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
                             addExpectedVisitorDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                         }
                     }
+                    c.close();
                 }
             }
         });
