@@ -117,6 +117,36 @@ public class FacilityFragmentTest extends AppTestBase {
         assertEquals("3000.00", pay.getStringExtra("amount")); // one slot, two months
     }
 
+    /** A slot picked for one person count is dropped when the slots for another count come: booking then asks for a slot, not payment. */
+    @Test
+    public void anotherPersonCountDropsThePickedSlot() throws Exception {
+        FacilityFragment facilities = show(new FacilityFragment());
+        AllFacilityFragment all = child(facilities, AllFacilityFragment.class);
+        waitFor(() -> all.recy_facility_list.getChildCount() == 2);
+        all.recy_facility_list.getChildAt(0).performClick();
+        FacilityDetails details = Robolectric.buildActivity(FacilityDetails.class, shadowOf(facilities.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> details.tv_facility_title.getText().toString().equals("Seminar hall"));
+        details.btn_book();
+        BookAllTypeFacilityActivity slot = Robolectric.buildActivity(BookAllTypeFacilityActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        // The date from the calendar (today), its free slot (11:00 AM) ticked.
+        slot.et_date.performClick();
+        waitFor(() -> slot.getSupportFragmentManager().findFragmentByTag("Select Booking Date") != null);
+        slot.getSupportFragmentManager().findFragmentByTag("Select Booking Date").requireView().findViewById(R.id.btnSelect).performClick();
+        waitFor(() -> slot.spinnerAdapterMultiSelect != null && slot.spinnerAdapterMultiSelect.getItemCount() == 2);
+        slot.tv_select_time.performClick();
+        RecyclerView slots = ShadowDialog.getLatestDialog().findViewById(R.id.recy_slot);
+        waitFor(() -> slots.getChildCount() == 2);
+        slots.getChildAt(1).findViewById(R.id.ch_select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(slot.btnbook.isEnabled());
+        Object picked = slot.spinnerAdapterMultiSelect;
+        slot.spinnerPerson.setSelection(1);
+        waitFor(() -> slot.spinnerAdapterMultiSelect != picked && slot.spinnerAdapterMultiSelect.getItemCount() == 2);
+        slot.btnBook();
+        assertTrue(dialogShows(language.getString("add_start_time_end_time")));
+        assertEquals(null, shadowOf(slot).getNextStartedActivity());
+    }
+
     /** Whether the slot list (from the slot field) offers its first slot; the list is closed again. */
     private static boolean firstSlotOffered(TextView field) throws InterruptedException {
         field.performClick();
