@@ -147,6 +147,15 @@ public class EventsFragmentTest extends AppTestBase {
         assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A tap on the receipt before the event's details have come does nothing (and does not crash). */
+    @Test
+    public void receiptTapBeforeTheDetailsComeDoesNothing() throws Exception {
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, new Intent().putExtra("eventId", "2")).setup().get();
+        details.downloadEventRecept();
+        assertEquals(null, details.getSupportFragmentManager().findFragmentByTag("invoiceDialog"));
+        waitFor(() -> details.rvEventDate.getChildCount() == 1);
+    }
+
     /** The pager's page of the given type, once the pager has made it. */
     private static <F extends Fragment> F child(Fragment parent, Class<F> type) throws InterruptedException {
         waitFor(() -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
