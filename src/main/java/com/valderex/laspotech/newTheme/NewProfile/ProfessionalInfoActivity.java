@@ -461,5 +461,11 @@ public class ProfessionalInfoActivity extends AppCompatActivity {
         finish();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (Delegate.professionalInfoActivity == this) {
+            Delegate.professionalInfoActivity = null;
+        }
+        super.onDestroy();
+    }
 }
