@@ -164,4 +164,11 @@ public class RegistrationChooseUserTypeActivity extends BaseActivityClass {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (Delegate.chooseUserTypeActivity == this) {
+            Delegate.chooseUserTypeActivity = null;
+        }
+        super.onDestroy();
+    }
 }
