@@ -234,4 +234,12 @@ public class PropertyConfirmActivity extends AppCompatActivity {
             return null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.propertyConfirmActivity == this) {
+            Delegate.propertyConfirmActivity = null;
+        }
+        super.onDestroy();
+    }
 }
