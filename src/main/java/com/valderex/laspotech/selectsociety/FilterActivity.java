@@ -219,4 +219,12 @@ public class FilterActivity extends BaseActivityClass {
         overridePendingTransition(0, 0);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.filterActivity == this) {
+            Delegate.filterActivity = null;
+        }
+        super.onDestroy();
+    }
 }
