@@ -121,4 +121,12 @@ public class SelectSocietyActivity extends BaseActivityClass implements SearchVi
         overridePendingTransition(0, 0);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.selectSocietyActivity == this) {
+            Delegate.selectSocietyActivity = null;
+        }
+        super.onDestroy();
+    }
 }
