@@ -502,4 +502,12 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
             this.outer = outer;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.myParcelActivity == this) {
+            Delegate.myParcelActivity = null;
+        }
+        super.onDestroy();
+    }
 }
