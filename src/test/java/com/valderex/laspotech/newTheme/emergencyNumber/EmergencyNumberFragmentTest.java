@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The college's two emergency numbers are listed, a tap dials one on the phone's dialer; a search matching none shows the no-data view. */
@@ -75,5 +83,38 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
         waitFor(() -> rowShowing(fragment.recyclerView, com.valderex.laspotech.R.id.textview_emergency, "Mum") != null);
         View mum = rowShowing(fragment.recyclerView, com.valderex.laspotech.R.id.textview_emergency, "Mum");
         assertEquals(View.VISIBLE, mum.findViewById(com.valderex.laspotech.R.id.emergencyCallDelete).getVisibility());
+    }
+
+    /** A contact without a phone, picked after one with a phone, fills in its name and no number (not the earlier contact's). */
+    @Test
+    public void contactWithoutPhoneGetsNoEarlierNumber() throws Exception {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                    MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                    phones.addRow(new Object[]{"08011112222"});
+                    return phones;
+                }
+                String id = uri.getLastPathSegment();
+                MatrixCursor contact = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts._ID, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+                contact.addRow(new Object[]{id.equals("1") ? "Dad" : "Neighbour", id, id.equals("1") ? "1" : "0"});
+                return contact;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        EmergencyNumberFragment fragment = show(new EmergencyNumberFragment());
+        waitFor(() -> fragment.recyclerView.getAdapter() != null);
+        fragment.requireView().findViewById(com.valderex.laspotech.R.id.FabCall).performClick();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        EditText number = add.findViewById(com.valderex.laspotech.R.id.et_number);
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1")));
+        assertEquals("08011112222", number.getText().toString());
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "2")));
+        assertEquals("Neighbour", ((EditText) add.findViewById(com.valderex.laspotech.R.id.et_emergency_name)).getText().toString());
+        assertEquals("", number.getText().toString());
     }
 }
