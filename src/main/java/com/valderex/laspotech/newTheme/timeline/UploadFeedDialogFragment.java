@@ -554,7 +554,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
 
         } catch (Exception e) {
             isVideoSelection = false;
-            Tools.log("*** Error - ", Objects.requireNonNull(e.getMessage()));
+            Tools.log("*** Error - ", String.valueOf(e.getMessage()));
 
         }
 
