@@ -141,15 +141,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible()) {
-                    requireActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            tools.hideLoading();
-                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                        }
-                    });
-                }
+                connectionLost(() -> tools.hideLoading());
             }
 
             @Override
@@ -192,15 +184,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible()) {
-                    requireActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            tools.hideLoading();
-                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                        }
-                    });
-                }
+                connectionLost(() -> tools.hideLoading());
             }
 
             @Override
@@ -238,15 +222,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible()) {
-                    requireActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            loading.setVisibility(View.GONE);
-                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                        }
-                    });
-                }
+                connectionLost(() -> loading.setVisibility(View.GONE));
             }
 
             @SuppressLint("all")
@@ -371,15 +347,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible()) {
-                    requireActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            loading.setVisibility(View.GONE);
-                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                        }
-                    });
-                }
+                connectionLost(() -> loading.setVisibility(View.GONE));
             }
 
             @SuppressLint("all")
@@ -425,6 +393,19 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     private RadioGroup.LayoutParams layoutParams;
 
 
+
+    /**
+     * A request failed: while the sheet shows, stopLoading hides its spinner and the lost-connection
+     * message shows.
+     */
+    private void connectionLost(Runnable stopLoading) {
+        if (isVisible()) {
+            requireActivity().runOnUiThread(() -> {
+                stopLoading.run();
+                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+            });
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
