@@ -112,8 +112,8 @@ public class GalleryViewActivity extends AppCompatActivity {
         }
 
         iv_download.setOnClickListener(view -> {
-            // From Android Q the download waits for the permission check and runs in
-            // GalleryDownloadPermissionHandler; below Q it starts once storage permission is granted.
+            // The download waits for the permission check and runs in
+            // GalleryDownloadPermissionHandler; below Q only the storage write permission is asked.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 GalleryDownloadPermissionHandler galleryDownloadPermissionHandler = new GalleryDownloadPermissionHandler(GalleryViewActivity.this);
                 Permissions.check(GalleryViewActivity.this, new String[]{
@@ -122,20 +122,7 @@ public class GalleryViewActivity extends AppCompatActivity {
                 }, null, null, galleryDownloadPermissionHandler);
             } else {
                 Permissions.check(GalleryViewActivity.this, new String[]{
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
-                    @Override
-                    public void onGranted() {
-                        isShare = false;
-                        // Indexes galleries by the pager position. The buttons are visible only in gallery
-                        // mode, so galleries is the list that was loaded.
-                        String path = galleries.get(scroll_gallery_view.getCurrentItem()).getGalleryPhoto();
-                        if (path != null) {
-                            // The file name is the text after the last slash, e.g. "x/y/pic.jpg" gives
-                            // "pic.jpg"; a path with no slash is used whole.
-                            downloadFile(GalleryViewActivity.this, path, path.substring(path.lastIndexOf("/") + 1), true);
-                        }
-                    }
-                });
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new GalleryDownloadPermissionHandler(GalleryViewActivity.this));
             }
         });
 
