@@ -316,6 +316,8 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                 } else {
                     llCheque.setVisibility(View.GONE);
                     llBank.setVisibility(View.GONE);
+                    edtChequeNo.setText("");
+                    edtBankName.setText("");
                 }
             }
 
@@ -332,29 +334,29 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
                     // empty input. The key listener below blocks a second dot, so other malformed
                     // numbers cannot be typed.
                     if (edtTransactionAmount.getText().toString().trim().length() > 0 && !edtTransactionAmount.getText().toString().equalsIgnoreCase(".")) {
-                        // This holds the parsed entered amount. It is not compared against the
-                        // payload's minimum anywhere in this class.
+                        // This holds the parsed entered amount. validationCall compares it against
+                        // the payload's minimum for non-maintenance payments.
                         minimumAmount = Float.parseFloat(edtTransactionAmount.getText().toString().trim());
 
                         if (edtTransactionDate.getText().toString().trim().length() > 0) {
                             // Position 0 is treated as "nothing selected", so the first spinner
                             // entry is never a real transaction type.
                             if (spinnerTransactionType.getSelectedItemPosition() > 0) {
-                                if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("online")) {
+                                if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("online"))) {
                                     if (edtChequeNo.getText().toString().trim().length() > 0) {
                                         validationCall();
                                     } else {
                                         edtChequeNo.requestFocus();
                                         edtChequeNo.setError(preferenceManager.getJSONKeyStringObject("please_enter_transaction_id"));
                                     }
-                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("upi")) {
+                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("upi"))) {
                                     if (edtChequeNo.getText().toString().trim().length() > 0) {
                                         validationCall();
                                     } else {
                                         edtChequeNo.requestFocus();
                                         edtChequeNo.setError(preferenceManager.getJSONKeyStringObject("please_enter_utr_id"));
                                     }
-                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("cheque")) {
+                                } else if (spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("cheque"))) {
                                     if (edtBankName.getText().toString().trim().length() > 0) {
                                         if (edtChequeNo.getText().toString().trim().length() > 0) {
                                             validationCall();
@@ -507,14 +509,13 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
     }
 
     // A remark is required for every payment. Maintenance payments go straight to the API. Other
-    // payments only need the payload's minimum amount to be a non-empty string, and its value is
-    // not compared with the entered amount.
+    // payments must be at least the payload's minimum amount, when one is given.
     public void validationCall() {
         if (edtTransactionRemark.getText().length() > 0) {
             if (paymentPayload.isMaintenance()) {
                 callApi();
             } else {
-                if (paymentPayload.getMinimumAmount().trim().length() > 0) {
+                if (paymentPayload.getMinimumAmount().trim().length() == 0 || minimumAmount >= Float.parseFloat(paymentPayload.getMinimumAmount().trim())) {
                     callApi();
                 } else {
                     Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal")
@@ -562,6 +563,7 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
 
         // The image is compressed before upload. If compression or file creation throws, the error
         // is printed and the request still goes out.
+        fileToUploadPhoto = null;
         if (flgPic && filePathstemp.size() > 0) {
             try {
                 File ide = new File(Tools.compressImage(AlreadyPaymentDoneActivity.this, filePathstemp.get(0)));
