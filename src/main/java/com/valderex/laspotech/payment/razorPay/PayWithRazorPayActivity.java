@@ -138,7 +138,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Tools.toast(this, "" + data.getDataString(), 1);
+        Tools.toast(this, "" + (data != null ? data.getDataString() : ""), 1);
     }
 
     @Override
@@ -175,8 +175,13 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
 
     @Override
     public void onPaymentError(int i, String s) {
-        RazorPayResponse response = new Gson().fromJson(s, RazorPayResponse.class);
-        Tools.toast(this, "" + response.getError().getDescription(), VariableBag.ERROR);
+        RazorPayResponse response = null;
+        try {
+            response = new Gson().fromJson(s, RazorPayResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Tools.toast(this, "" + (response != null && response.getError() != null ? response.getError().getDescription() : s), VariableBag.ERROR);
         Intent intent = new Intent();
         setResult(RESULT_OK, intent);
         finish();
@@ -187,6 +192,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
 
         transactionDetail(s);
 
+        new Thread(() -> {
         try {
             JSONObject options = new JSONObject();
             // amount in the smallest currency unit
@@ -198,6 +204,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        }).start();
     }
 
     public void startPayment() {
@@ -215,10 +222,10 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
                     razorpay = new RazorpayClient(payCurrentGateway.getMerchantId(), payCurrentGateway.getMerchantKey());
                     JSONObject orderRequest = new JSONObject();
 
-                    float transactionAmount = Float.parseFloat(paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount());
+                    double transactionAmount = Double.parseDouble(paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount());
 
 
-                    int amount = (int) (transactionAmount * 100);
+                    int amount = (int) Math.round(transactionAmount * 100);
 
                     orderRequest.put("amount", amount); // amount in the smallest currency unit
                     orderRequest.put("receipt", "txn_" + getRandomNumber(1000, 9999));
