@@ -44,14 +44,16 @@ public class FamilyRegisterAdapter extends RecyclerView.Adapter<FamilyRegisterAd
 
     @Override
     public void onBindViewHolder(@NonNull final MyHolderFamily holder, final int position) {
-        // The initial is set only for a non-empty first name. Otherwise tvShortName keeps the text
-        // from this holder's previous bind.
+        // The initial is set only for a non-empty first name. Otherwise tvShortName is cleared.
         if (familyHelpers.get(position).getUserFName() != null && familyHelpers.get(position).getUserFName().length() > 0) {
             holder.tvShortName.setText("" + familyHelpers.get(position).getUserFName().toUpperCase().charAt(0));
+        } else {
+            holder.tvShortName.setText("");
         }
-        // A null name part prints as "null". For example, first "A" with no last name shows "A
-        // null".
-        holder.textview_userName.setText(familyHelpers.get(position).getUserFName() + " " + familyHelpers.get(position).getUserLName());
+        // A null name part is shown as empty.
+        String fName = familyHelpers.get(position).getUserFName() != null ? familyHelpers.get(position).getUserFName() : "";
+        String lName = familyHelpers.get(position).getUserLName() != null ? familyHelpers.get(position).getUserLName() : "";
+        holder.textview_userName.setText(fName + " " + lName);
         holder.textview_relation.setText(familyHelpers.get(position).getUserRelation());
 
         // The listener captures the position at bind time. context must be a
