@@ -24,12 +24,13 @@ public class BuyNewActivity$5 extends Subscriber {
     }
 
     public void onError(Throwable e) {
+        this.this$0.tools.stopLoading();
         Tools.toast(this.this$0, "" + this.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
     }
 
     public void onNext(final Object response) {
         LocationResponse locationResponse = (LocationResponse) response;
-        // Loading is stopped only here. onError shows a toast and nothing else.
+        // Loading is stopped here and in onError, which also shows a toast.
         this.this$0.tools.stopLoading();
         new Gson().toJson(locationResponse);
         if (locationResponse.getStatus().equalsIgnoreCase("200")) {
