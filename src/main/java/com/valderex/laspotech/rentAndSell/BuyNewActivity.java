@@ -115,6 +115,7 @@ public class BuyNewActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
+                Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
 
             @Override
