@@ -223,8 +223,9 @@ public class PropertyLocationActivity extends AppCompatActivity {
                 from = intent.getBoolean("from");
             }
             initComponent();
+        } else {
+            tv_ps_bar.setText(preferenceManager.getJSONKeyStringObject("property_details"));
         }
-        tv_ps_bar.setText(preferenceManager.getJSONKeyStringObject("property_details"));
 
 
         mNotifyManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
