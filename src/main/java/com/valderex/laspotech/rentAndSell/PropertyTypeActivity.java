@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -80,8 +81,8 @@ public class PropertyTypeActivity extends AppCompatActivity {
      */
     private void initComponent() {
 
-        // The adapter returns these same two instances, so setResetData below reaches exactly the
-        // fragments the pager shows.
+        // The adapter stores in these fields the instances the pager actually shows, restored ones
+        // included, so setResetData below reaches exactly the fragments the pager shows.
         residentPropertyTypesFragment = new ResidentPropertyTypesFragment(from, property);
         commercialPropertyTypeFragment = new CommercialPropertyTypeFragment(from, property);
 
@@ -163,6 +164,17 @@ public class PropertyTypeActivity extends AppCompatActivity {
                 return residentPropertyTypesFragment;
             else
                 return commercialPropertyTypeFragment;
+        }
+
+        @NotNull
+        @Override
+        public Object instantiateItem(@NotNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+                residentPropertyTypesFragment = (ResidentPropertyTypesFragment) fragment;
+            else
+                commercialPropertyTypeFragment = (CommercialPropertyTypeFragment) fragment;
+            return fragment;
         }
 
         @Override
