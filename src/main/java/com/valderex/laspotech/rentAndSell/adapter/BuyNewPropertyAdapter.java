@@ -106,6 +106,7 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
         // item itself.
         h.lin_user.setOnClickListener(view -> propertyInterFcae.onNameClick(list.get(i).getRent_sale_id(), i, view, list.get(i)));
         h.tv_sqrt.setText(list.get(i).getProperty_area_super());
+        h.viewPager.setAdapter(null);
         if (list.get(i).getProperty_photo() != null && list.get(i).getProperty_photo().size() > 0) {
             List<TimelineResponse.TimelineImg> timelineImgs = new ArrayList<>();
             // With a single photo every URL is used as given. The trailing-slash filter below only
