@@ -180,7 +180,8 @@ public class PropertyAdapter extends RecyclerView.Adapter<PropertyAdapter.MyHold
 
   holder.tv_sqrt.setText(list.get(position).getProperty_area_super());
 
-        // A null or empty photo list leaves the pager with whatever adapter it already had.
+        // The pager starts empty on each bind; a null or empty photo list leaves it without an adapter.
+        holder.viewPager.setAdapter(null);
         if (list.get(position).getProperty_photo() != null) {
 
 
