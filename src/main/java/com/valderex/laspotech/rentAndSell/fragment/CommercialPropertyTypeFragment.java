@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.PropertyResponse;
@@ -52,6 +53,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
     }
 
     public PreferenceManager preferenceManager;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -60,12 +62,21 @@ public class CommercialPropertyTypeFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_commercial_property_type, container, false);
         // Binding has to happen before setData, because setData writes text into the bound
         // buttons.
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         // Created before setData and onViewCreated, since both read localized labels through it.
         preferenceManager = new PreferenceManager(getContext());
         setData();
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
