@@ -326,11 +326,19 @@ public class PropertyExpectRateFragment extends Fragment {
 
     }
 
+    private float parsePrice(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @OnClick({R.id.btn_continue})
     public void setBtnContinue() {
         // Commas are stripped before parsing, e.g. "1,500" is read as 1500. An empty price or a
         // value of 0 or less shows the toast and stops the step.
-        if ((edtEnterPrice.getText() == null) || (edtEnterPrice.getText().length() == 0) || (edtEnterPrice.getText().length() <= 0) || (Float.parseFloat(edtEnterPrice.getText().toString().replaceAll(",", "")) <= 0)) {
+        if ((edtEnterPrice.getText() == null) || (edtEnterPrice.getText().length() == 0) || (edtEnterPrice.getText().length() <= 0) || (parsePrice(edtEnterPrice.getText().toString().replaceAll(",", "")) <= 0)) {
             Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_price"), VariableBag.ERROR);
             edtEnterPrice.setFocusable(true);
         } else {
@@ -338,7 +346,7 @@ public class PropertyExpectRateFragment extends Fragment {
             // In this branch the deposit is sent as "0" together with the stamp-duty flag. The
             // other branch sends the deposit text and an empty stamp flag. Maintenance is sent as
             // "text(period)", e.g. "500(Monthly)", the same form parsed back at the pre-fill.
-            if (propertyFor.equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(propertyFor)) {
                 ((PropertyLocationActivity) requireActivity()).setPropertyRate(exp_price, edtPriceSqft.getText().toString(), edtOtherChanges.getText().toString(), edtManageChanges.getText().toString() + "(" + spMonthly.getSelectedItem().toString() + ")", "0", stapData, nagotiable);
                 ((PropertyLocationActivity) requireActivity()).addFrag(new PropertyImageFragment(property, from), "90", 90);
             } else {
