@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.networkResponce.PropertyResponse;
@@ -46,6 +47,7 @@ public class ResidentPropertyTypesFragment extends Fragment {
      */
     public Boolean from;
     public PreferenceManager preferenceManager;
+    private Unbinder unbinder;
 
     public ResidentPropertyTypesFragment() {
     }
@@ -59,7 +61,7 @@ public class ResidentPropertyTypesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_resident_property_types, container, false);
         // Views must be bound before setData() and the listeners touch them.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Needed by setData() on the next line and by every listener, so it must be created before
         // either runs.
         preferenceManager = new PreferenceManager(getContext());
@@ -72,7 +74,7 @@ public class ResidentPropertyTypesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Buttons are checked here before reSetListenerData() attaches listeners, so setChecked
         // does not notify the activity; each branch calls initButton itself.
-        if (from) {
+        if (Boolean.TRUE.equals(from)) {
             // The category is compared, ignoring case, with the same preference strings used as
             // the button labels. The first match wins; a category matching none leaves every
             // button unchecked.
@@ -103,6 +105,15 @@ public class ResidentPropertyTypesFragment extends Fragment {
         // Listeners are attached after any preselection so that step does not report the choice
         // twice.
         reSetListenerData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
