@@ -21,7 +21,7 @@ public final class CarAddClickListener implements View.OnClickListener {
         // A number is valid only when its trimmed length exceeds 5. "AB123" (5 characters) is
         // rejected and "AB1234" is accepted.
         if (listener.outer.parkingFragment.et_vehicle_no.getText().toString().trim().length() > 5) {
-            String vehiclenumber1 = listener.outer.parkingFragment.et_vehicle_no.getText().toString();
+            String vehiclenumber1 = listener.outer.parkingFragment.et_vehicle_no.getText().toString().trim();
             // An empty second field is allowed. A second field of 1 to 5 characters blocks the
             // request and puts the error on that field.
             if (listener.outer.parkingFragment.et_vehicle_no_2.getText().toString().trim().length() != 0) {
