@@ -94,7 +94,7 @@ public class ParkingAdapter extends RecyclerView.Adapter<ParkingAdapter.ParkingV
         // PreferenceManager, and red otherwise. A tap asks for removal. Status strings are
         // compared ignoring case.
         if (listData.get(position).getParkingStatus().equalsIgnoreCase("1")) {
-            if (listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId())) {
+            if (listData.get(position).getUnit_id() != null && listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId())) {
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_primary));
             } else {
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_red));
