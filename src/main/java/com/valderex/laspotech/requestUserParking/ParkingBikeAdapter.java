@@ -77,7 +77,7 @@ public class ParkingBikeAdapter extends RecyclerView.Adapter<ParkingBikeAdapter.
         // Status "1" uses the primary background when unit_id matches the stored unit id, and red
         // otherwise. A tap calls removeBikeParking.
         if (listData.get(position).getParkingStatus().equalsIgnoreCase("1")) {
-            if (listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId())) {
+            if (listData.get(position).getUnit_id() != null && listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId())) {
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_primary));
             } else {
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_red));
