@@ -110,7 +110,7 @@ public class AddResourceTimingActivity extends AppCompatActivity {
 
         // A tag of "add", in any letter case, labels the button for adding; any other value labels
         // it for editing.
-        if (tag.equalsIgnoreCase("add")){
+        if ("add".equalsIgnoreCase(tag)){
             btnAddTime.setText("Add Schedule");
         }else{
             btnAddTime.setText("Edit Schedule");
