@@ -618,11 +618,11 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
         }
     }
 
-    // Sets filePath only and leaves parts as it is. editEmployee builds a part from filePath only
-    // while parts is null.
+    // Sets filePath and clears parts, so that editEmployee builds a part from filePath.
     public void onFileResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK && result.getData() != null) {
             String action =  result.getData().getStringExtra("filePath");
+            parts = null;
             filePath = action;
             addEditMyResourcesDialogFragEedtEmpIdProof.setText(action);
         }
