@@ -49,7 +49,8 @@ public final class FilterTimeSlotsRunnable implements Runnable {
                     adapter.setOnCheckedChangeListener(new FilterTimeSlotCheckedListener(subscriber));
                 } else {
                     subscriber.this$0.lin_data.setVisibility(View.GONE);
-                    subscriber.this$0.recyclerViewTiming.setVisibility(View.VISIBLE);
+                    subscriber.this$0.linLayNoData1.setVisibility(View.VISIBLE);
+                    subscriber.this$0.bottomDialogFilterTimTv_no_data.setText(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
                 }
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
