@@ -121,6 +121,13 @@ public class ManageNotificationActivity extends BaseActivityClass {
                                 noAddedFamily.remove(pos);
                                 addedFamily.add(fm);
                                 // Both adapters are refreshed because each list has changed size.
+                                if (notificationSettingAdapter == null) {
+                                    notificationSettingAdapter = new NotificationSettingAdapter(ManageNotificationActivity.this, addedFamily);
+                                    recy_view1.setLayoutManager(new LinearLayoutManager(ManageNotificationActivity.this));
+                                    recy_view1.setAdapter(notificationSettingAdapter);
+                                }
+                                recy_view1.setVisibility(View.VISIBLE);
+                                tv_no_data1.setVisibility(View.GONE);
                                 notificationSettingAdapter.notifyDataSetChanged();
                                 notificationSettingAdapter2.notifyDataSetChanged();
                             } else {
