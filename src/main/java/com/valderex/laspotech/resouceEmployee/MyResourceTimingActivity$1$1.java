@@ -22,6 +22,7 @@ public class MyResourceTimingActivity$1$1 extends Subscriber {
 
     public void onError(Throwable e) {
         parent.activity.runOnUiThread(() -> {
+            Tools.ShowDialogError(parent.activity, parent.call);
         });
     }
 
