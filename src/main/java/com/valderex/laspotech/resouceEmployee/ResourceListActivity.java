@@ -347,6 +347,7 @@ public class ResourceListActivity extends AppCompatActivity {
         // An empty or null result still shows the clear-filter control, so the user can get back
         // to the full list.
         if (staffList != null && staffList.size() > 0) {
+            RecyclerviewVisibility();
             if (staffMemberAdepter != null) {
                 staffMemberAdepter.update(staffList, "update");
             } else {
@@ -520,9 +521,9 @@ public class ResourceListActivity extends AppCompatActivity {
                         Tools.log("##if ", charSequence.toString());
                         staffMemberAdepter.search(charSequence, resourceListActivityRv_staff_dialog, resourceListActivityLinLayNoData);
                     }
-                    // count is the number of characters inserted by this edit, not the field's
-                    // total length. Any deletion therefore hides the close icon.
-                    if (count > 0) {
+                    // The close icon follows the field's total length, not the characters inserted
+                    // by this edit.
+                    if (charSequence.length() > 0) {
                         resourceListActivityimgClose.setVisibility(View.VISIBLE);
                     } else {
                         resourceListActivityimgClose.setVisibility(View.GONE);
