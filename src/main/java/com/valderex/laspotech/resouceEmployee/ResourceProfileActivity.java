@@ -631,6 +631,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
+            this.activity.runOnUiThread(() -> Tools.toast(this.activity, "" + this.activity.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
         }
 
         @Override
