@@ -251,6 +251,7 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<MyResourcesAdapter.
             }
         } else {
             holder.myResourcesAdapterIv_mask.setVisibility(View.GONE);
+            holder.myResourcesAdapterTv_temp.setVisibility(View.GONE);
         }
     }
 
