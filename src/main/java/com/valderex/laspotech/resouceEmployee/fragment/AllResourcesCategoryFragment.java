@@ -130,7 +130,10 @@ public class AllResourcesCategoryFragment extends Fragment {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
                         Log.e("getEmployeeType ", "onError: " + e.toString());
-                        Tools.showSimpleSnackBar(requireView(),"Error in StaffManageList");
+                        View view = getView();
+                        if (view != null) {
+                            Tools.showSimpleSnackBar(view,"Error in StaffManageList");
+                        }
 
                     });
                 }
@@ -191,11 +194,15 @@ public class AllResourcesCategoryFragment extends Fragment {
         // manager each time. The try block keeps a failing scroll restore from aborting the
         // update.
         if (staffAdapter != null) {
+            RecyclerView.LayoutManager oldLayoutManager = allResourceFragRecy_StaffManageList.getLayoutManager();
+            int i = oldLayoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) oldLayoutManager).findFirstVisibleItemPosition() : RecyclerView.NO_POSITION;
             LinearLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 3);
             allResourceFragRecy_StaffManageList.setLayoutManager(linearLayoutManager);
+            if (allResourceFragRecy_StaffManageList.getAdapter() != staffAdapter) {
+                allResourceFragRecy_StaffManageList.setAdapter(staffAdapter);
+            }
             staffAdapter.UpdateData(staffTypeResponse);
             try {
-                int i = linearLayoutManager.findFirstVisibleItemPosition();
                 allResourceFragRecy_StaffManageList.scrollToPosition(i);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -243,11 +250,11 @@ public class AllResourcesCategoryFragment extends Fragment {
 
         allResourceFragTvNoResourceAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
         ViewTreeObserver vto = rootView.getViewTreeObserver();
-        // Runs on every layout pass of the window and is never removed. It compares the window's
+        // Runs on every layout pass of the window while this layout is attached to it. It compares the window's
         // root height with this layout's height and treats a gap over 200 dp as the soft keyboard
         // being open. Example at density 2.0: root 2000 px, layout 1200 px, gap 800 > 400, so the
         // tabs are hidden.
-        vto.addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener = () -> {
             int heightDiff = rootView.getRootView().getHeight() - rootView.getHeight();
             if (heightDiff > dpToPx(getActivity())) { // if more than 200 dp, it's probably a keyboard...
                 if (tabLayout != null) {
@@ -260,6 +267,17 @@ public class AllResourcesCategoryFragment extends Fragment {
                         tabLayout.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+        };
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
             }
         });
 
@@ -291,7 +309,7 @@ public class AllResourcesCategoryFragment extends Fragment {
                 // Typing has no effect until an adapter exists, that is until a non-empty list has
                 // been shown once.
                 if (staffAdapter != null) {
-                    imgClose.setVisibility(View.VISIBLE);
+                    imgClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                     staffAdapter.search(s, allResourceFragLinLayNoData, allResourceFragRecy_StaffManageList);
                 }
             }
