@@ -577,13 +577,13 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         ex.printStackTrace();
                         visitorEntry = true;
                     }
-                } else if (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP)) {
+                } else if (menuClick != null && (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP))) {
                     if (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) && Delegate.fireChatViewActivity == null) {
                         sendNotificationFireChat(context, title, message, clickAction, society_id, image, menuClick, remoteMessage.getData().get("jsonDataRecent"), remoteMessage.getData().get("jsonDataMyUser"));
                     } else if (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP) && Delegate.fireChatGroupViewActivity == null) {
                         sendNotificationFireChat(context, title, message, clickAction, society_id, image, menuClick, remoteMessage.getData().get("jsonDataRecent"), remoteMessage.getData().get("jsonDataMyUser"));
                     }
-                } else if (menuClick.equalsIgnoreCase("HousieJoinGame")) {
+                } else if (menuClick != null && menuClick.equalsIgnoreCase("HousieJoinGame")) {
                     try {
                         if (Delegate.ticketViewActivity != null && !Delegate.ticketViewActivity.isDestroyed()) {
                             Delegate.ticketViewActivity.ToastJoinName(title + " " + message);
@@ -658,6 +658,9 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                 Intent intent;
                 PendingIntent notificationIntent;
 
+                if (menuClick == null) {
+                    menuClick = "";
+                }
                 if (menuClick.equalsIgnoreCase("chatMsg")) {
                     intent = new Intent(context, ChatViewActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -696,7 +699,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         intent.putExtra("time", jsonObject.getString("notification_time"));
                         intent.putExtra("society_id", society_id);
                     }
-                } else if (clickAction.equalsIgnoreCase("sellRent")) {
+                } else if (clickAction != null && clickAction.equalsIgnoreCase("sellRent")) {
                     intent = new Intent(context, PropertyConfirmActivity.class);
                     intent.putExtra("society_id", society_id);
                 } else if (menuClick.equalsIgnoreCase("timeline")) {
@@ -1026,7 +1029,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                 }
 
                 try {
-                    if (Delegate.sosAlertActivity == null || Delegate.sosAlertActivity.isDestroyed()) {
+                    if (Delegate.sosAlertActivity != null && Delegate.sosAlertActivity.isDestroyed()) {
                         Intent intent = new Intent(context, SOSAlertActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("society_id", society_id);
@@ -1170,7 +1173,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         intent.putExtra("baseUrl", base_url);
 
         try {
-            AppLevel.getInstance().startActivity(intent);
+            AppLevel.getInstance().startActivity(new Intent(intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             e.printStackTrace();
             if (Delegate.homepageActivity != null && !Delegate.homepageActivity.isDestroyed()) {
@@ -1312,10 +1315,16 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
             try {
                 URL urlNew = new URL(imageUrl);
                 HttpURLConnection connection = (HttpURLConnection) urlNew.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                Bitmap myBitmap;
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    try (InputStream input = connection.getInputStream()) {
+                        myBitmap = BitmapFactory.decodeStream(input);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
                 if (isBigImg) {
                     bitmap = myBitmap;
                 } else {
