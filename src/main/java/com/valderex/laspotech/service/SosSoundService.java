@@ -30,18 +30,26 @@ public class SosSoundService extends Service {
         mediaPlayer = new MediaPlayer();
         try {
             AssetFileDescriptor descriptor = getAssets().openFd("beep_beep_beep.mp3");
-            // A stored ringtone URI longer than two characters takes priority over the bundled
-            // beep asset.
-            if (preferenceManager.getRingtoneSOS() != null && preferenceManager.getRingtoneSOS().toString().length() > 2) {
-                mediaPlayer.setDataSource(AppLevel.getInstance(), preferenceManager.getRingtoneSOS());
-            } else {
+            try {
+                // A stored ringtone URI longer than two characters takes priority over the bundled
+                // beep asset.
+                if (preferenceManager.getRingtoneSOS() != null && preferenceManager.getRingtoneSOS().toString().length() > 2) {
+                    mediaPlayer.setDataSource(AppLevel.getInstance(), preferenceManager.getRingtoneSOS());
+                } else {
+                    mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                }
+                mediaPlayer.prepare();
+            } catch (Exception e) {
+                // The bundled beep is used when the stored ringtone cannot be opened or prepared.
+                e.printStackTrace();
+                mediaPlayer.reset();
                 mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                mediaPlayer.prepare();
+            } finally {
+                // The player no longer needs the descriptor once it has been prepared, so it is
+                // closed here.
+                descriptor.close();
             }
-
-            // The player no longer needs the descriptor once setDataSource has returned, so it is
-            // closed before prepare.
-            descriptor.close();
-            mediaPlayer.prepare();
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.start();
             // Replay the sound until it has been played three extra times
@@ -71,6 +79,7 @@ public class SosSoundService extends Service {
         // Setting count to 3 makes any later completion stop playback instead of replaying.
         count = 3;
         mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
     @Override
