@@ -27,7 +27,7 @@ final class ReviewSubmitClickListener implements View.OnClickListener {
         float rating = ratingBar.getRating();
         // Mirrors the chosen rating onto the activity's own rating bar.
         owner.parent.activity.rtAddRatingBar.setRating(rating);
-        ratingBar.setStepSize(rating);
+        ratingBar.setRating(rating);
 
         owner.parent.activity.tools.showLoading();
 
