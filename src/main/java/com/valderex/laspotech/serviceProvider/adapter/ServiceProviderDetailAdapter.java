@@ -25,7 +25,9 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.valderex.laspotech.serviceProvider.ServiceProviderDetailActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows individual providers with checkboxes. Selection lives in selected_items, keyed by position
@@ -46,10 +48,13 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     private ServiceProviderDetailsResponse serviceProviderDetailsResponse;
     private SelectStaffClickInterFace selectStaffClickInterFace;
     /**
-     * Keys are positions, not ids, so they identify rows only until the shown list is replaced or
-     * filtered.
+     * Keys are positions, not ids, so they identify rows only until the shown list is replaced.
      */
     private final SparseBooleanArray selected_items;
+    /**
+     * Checked providers, kept across filtering so keys can be moved to the new positions.
+     */
+    private final Set<ServiceProviderDetailsResponse.LocalServiceProvider> checkedProviders = new HashSet<>();
 
     public ServiceProviderDetailAdapter(Context context, ServiceProviderDetailsResponse serviceProviderDetailsResponse) {
         this.context = context;
@@ -73,6 +78,30 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
 
     private void resetCurrentIndex() {
         current_selected_idx = -1;
+    }
+
+    /**
+     * Checked providers of the whole list, shown or filtered out, in list order.
+     */
+    public List<ServiceProviderDetailsResponse.LocalServiceProvider> getCheckedProviders() {
+        for (int i = 0; i < employeeTypesSearch.size(); i++) {
+            if (selected_items.get(i, false)) checkedProviders.add(employeeTypesSearch.get(i));
+            else checkedProviders.remove(employeeTypesSearch.get(i));
+        }
+        if (isFirst) checkedProviders.addAll(employeeTypes);
+        List<ServiceProviderDetailsResponse.LocalServiceProvider> checked = new ArrayList<>();
+        for (ServiceProviderDetailsResponse.LocalServiceProvider provider : employeeTypes) {
+            if (checkedProviders.contains(provider)) checked.add(provider);
+        }
+        return checked;
+    }
+
+    private void remapSelections(List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
+        getCheckedProviders();
+        selected_items.clear();
+        for (int i = 0; i < newList.size(); i++) {
+            if (checkedProviders.contains(newList.get(i))) selected_items.put(i, true);
+        }
     }
 
     /**
@@ -139,10 +168,10 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
 
             Tools.displayImageServiceProvider(context, view.imgServiceProvider, employeeTypesSearch.get(position).getServiceProviderUserImage());
 
-            // Only rows that have been bound at least once get marked, so with isFirst set,
-            // getSelectedItems covers just the rows scrolled into view so far.
+            // While isFirst is set, every row of the shown list is marked, including rows not
+            // yet scrolled into view.
             if (isFirst)
-                selected_items.put(position, true);
+                for (int i = 0; i < employeeTypesSearch.size(); i++) selected_items.put(i, true);
 
             // The email row is shown only for a non-null, non-empty address.
             if (employeeTypesSearch.get(position).getServiceProviderEmail() != null && employeeTypesSearch.get(position).getServiceProviderEmail().length() > 0)
@@ -250,6 +279,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
         try {
             String charString = charSequence.toString();
             if (charString.isEmpty()) {
+                remapSelections(employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 recyclerViewData.setVisibility(View.VISIBLE);
                 linNoData.setVisibility(View.GONE);
@@ -264,6 +294,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 }
                 if (found) {
+                    remapSelections(filteredList);
                     employeeTypesSearch = filteredList;
                     recyclerViewData.setVisibility(View.VISIBLE);
                     linNoData.setVisibility(View.GONE);
