@@ -111,8 +111,8 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
      */
     public List<Integer> selectedPosition;
     /**
-     * Maps service provider user id to name. Entries are only added, and keying by id keeps each
-     * provider at most once.
+     * Maps service provider user id to name. It is rebuilt from the adapter's checked providers on
+     * each toggle, and keying by id keeps each provider at most once.
      */
     public HashMap<String, String> selectedIds;
     private SimpleLocation location;
@@ -258,19 +258,17 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
     }
 
     /**
-     * This is called from the adapter's select callback. After the toggle, every selected position
+     * This is called from the adapter's select callback. After the toggle, every checked provider
      * is recorded in selectedIds, and a count of zero makes the adapter clear its selection state.
      */
     final void toggleSelection(final ServiceProviderDetailAdapter.selectStaffViewHolder selectStaffViewHolder, final int pos) {
         serviceProviderDetailAdapter.toggleSelection(selectStaffViewHolder, pos);
         final int count = serviceProviderDetailAdapter.getSelectedItemCount();
         selectedPosition = serviceProviderDetailAdapter.getSelectedItems();
-        for (int i = 0; i < selectedPosition.size(); i++) {
-            // Selected positions are used directly as indices into localServiceProviders.
-            if (!selectedIds.containsKey(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId())) {
-                selectedIds.put(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId(),
-                        localServiceProviders.get(selectedPosition.get(i)).getServiceProviderName());
-            }
+        selectedIds.clear();
+        // The checked providers of the whole list, also those the search hides.
+        for (ServiceProviderDetailsResponse.LocalServiceProvider provider : serviceProviderDetailAdapter.getCheckedProviders()) {
+            selectedIds.put(provider.getServiceProviderUserId(), provider.getServiceProviderName());
         }
         Tools.log("**** Selected - ", selectedPosition.toString());
         if (count == 0) {
@@ -396,6 +394,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
 
         result.setResultCallback(locationSettingsResult -> {
             final Status status = locationSettingsResult.getStatus();
+            googleApiClient.disconnect();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     // All location settings are satisfied.
