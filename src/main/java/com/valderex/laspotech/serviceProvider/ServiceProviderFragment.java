@@ -371,7 +371,7 @@ public class ServiceProviderFragment extends Fragment {
 
                 searchMenuthroughVoice();
                 String[] strs = new String[0];
-                if (spoken != null) {
+                if (spoken != null && providerResponse != null) {
                     // Each space-separated word is matched on its own as a case-insensitive
                     // substring of the category name. For example, "plumber near me" checks
                     // "plumber", "near" and "me" separately.
