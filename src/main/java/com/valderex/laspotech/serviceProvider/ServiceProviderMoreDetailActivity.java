@@ -659,8 +659,8 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
         setData();
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // Requests location permission. The rating listener is registered only inside onGranted,
-        // so the review dialog can open only after this grant.
+        // Requests location permission. The rating listener is registered whether or not it is
+        // granted.
         Permissions.check(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
@@ -686,6 +686,8 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
 
                 }
+            }
+        });
                 rtAddRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                     @Override
                     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -760,9 +762,6 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                         dialogBuilder.show();
                     }
                 });
-
-            }
-        });
 
 
         // This row is visible only for a non-blank website, so openWebPage gets non-empty text.
