@@ -52,8 +52,9 @@ public class stateServiceFragment extends Fragment {
         // The RecyclerView's size does not depend on its content.
         listRecycler.setHasFixedSize(true);
 
-        // MinistaryName is a field, so each onCreateView call appends these ten names to whatever
-        // it already holds.
+        // MinistaryName is a field, so it is emptied before each onCreateView call adds these ten
+        // names.
+        MinistaryName.clear();
         MinistaryName.add("Office of the State Auditor-General");
         MinistaryName.add("Judicial Service Commission ");
         MinistaryName.add("Ministry Of Agriculture ");
