@@ -84,6 +84,17 @@ public class VisitorFragment extends Fragment {
             return null;
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            // The pager may hand back a page kept by the child fragment manager instead of getItem's.
+            if (fragment instanceof ArrivedExpectedVisitorFragment) {
+                arrivedExpectedVisitorFragment = (ArrivedExpectedVisitorFragment) fragment;
+            }
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             // Must match the cases in getItem and getPageTitle, so positions are only 0 and 1.
@@ -173,8 +184,8 @@ public class VisitorFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs after onCreateView has bound the views; page fragments are recreated each time the
-        // view is created.
+        // Runs after onCreateView has bound the views; new page fragments are created each time the
+        // view is created, though the pager may reuse pages it already holds.
         initCode();
     }
 
