@@ -143,10 +143,9 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
                 boolean isFound = false;
                 for (ExVisitorResponse.Visitor data1 : visitorsList) {
                     // The filter reads name and mobile from every entry. A null name or mobile
-                    // throws here, and the catch below then ends the search without changing the
-                    // displayed list.
-                    if (data1.getVisitorName().toLowerCase().contains(searchedText.toLowerCase()) ||
-                            data1.getVisitorMobile().toLowerCase().contains(searchedText.toLowerCase())) {
+                    // simply does not match.
+                    if ((data1.getVisitorName() != null && data1.getVisitorName().toLowerCase().contains(searchedText.toLowerCase())) ||
+                            (data1.getVisitorMobile() != null && data1.getVisitorMobile().toLowerCase().contains(searchedText.toLowerCase()))) {
                         dataNew.add(data1);
                         isFound = true;
                     }
@@ -300,12 +299,12 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
      * Binds an arrived row. Normal visitors are gated by getVisitorApproved and all other types by
      * getDeliveryCabApproval. With the flag "1" and a status that is not approved, rejected,
      * entered or exited, the accept/reject/hold buttons show, and hold is hidden when the status
-     * is already hold. Rejected or exited rows show the delete icon instead. Visitor type and
-     * status must be non-null here.
+     * is already hold. Rejected or exited rows show the delete icon instead. Status must be
+     * non-null here, and a null visitor type is treated as a non-normal type.
      */
     @SuppressLint("SetTextI18n")
     private void viewmoreDetailsArrv(@NonNull MyArrivedHolder holder, int position) {
-        if (visitorSearcList.get(position).getVisitorType().equalsIgnoreCase(VariableBag.NORMAL_VISITOR)) {
+        if (VariableBag.NORMAL_VISITOR.equalsIgnoreCase(visitorSearcList.get(position).getVisitorType())) {
             if (visitorSearcList.get(position).getVisitorApproved() != null && visitorSearcList.get(position).getVisitorApproved().equalsIgnoreCase("1")) {
                 // Only statuses outside approved, rejected, entered and exited reach the action
                 // buttons, for example hold or waiting.
@@ -389,8 +388,8 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
         // Company logo and name show only for delivery and cab visitors. The else branch hides all
         // three views, so recycled rows do not keep another visitor's logo.
-        if (visitorSearcList.get(position).getVisitorType().equalsIgnoreCase(VariableBag.DELIVERY_BOY) ||
-                visitorSearcList.get(position).getVisitorType().equalsIgnoreCase(VariableBag.CAB_VISITOR)) {
+        if (VariableBag.DELIVERY_BOY.equalsIgnoreCase(visitorSearcList.get(position).getVisitorType()) ||
+                VariableBag.CAB_VISITOR.equalsIgnoreCase(visitorSearcList.get(position).getVisitorType())) {
             holder.arrivedVisitorAdapterFram.setVisibility(View.VISIBLE);
             holder.arrivedVisitorAdapterTvCompanyName.setVisibility(View.VISIBLE);
             Tools.displayImage(ctx, holder.arrivedVisitorAdapterCap_image, visitorSearcList.get(position).getVisitLogo());
@@ -462,7 +461,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
         // The mask icon shows only when withMask is non-empty. "true" in any case selects the mask
         // drawable, and any other non-empty value selects the no-mask one. In arrived rows,
-        // temperature visibility is set only inside this branch.
+        // temperature shows only inside this branch.
         if (visitorSearcList.get(position).getWithMask() != null && visitorSearcList.get(position).getWithMask().length() > 0) {
             holder.arrivedVisitorAdapterIv_mask.setVisibility(View.VISIBLE);
             if (visitorSearcList.get(position).getWithMask().equalsIgnoreCase("true")) {
@@ -481,6 +480,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             }
         } else {
             holder.arrivedVisitorAdapterIv_mask.setVisibility(View.GONE);
+            holder.arrivedVisitorAdapterTv_temp.setVisibility(View.GONE);
         }
     }
 
@@ -621,9 +621,12 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
         // Switching on a String throws NullPointerException when the status is null. Codes "0" to
         // "4" are handled. Any other code leaves the status, edit, share, out-time and re-invite
         // views as they were last set.
+        holder.iv_del.setVisibility(View.GONE);
         switch (visitorSearcList.get(position).getVisitorStatus()) {
             case "0":
                 holder.tv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("pending"));
+                holder.iv_share.setVisibility(View.GONE);
+                holder.iv_whatsapp.setVisibility(View.GONE);
                 holder.iv_edit.setVisibility(View.VISIBLE);
                 holder.llOutTime.setVisibility(View.GONE);
                 holder.llReInvite.setVisibility(View.GONE);
@@ -701,8 +704,8 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
                 }
                 break;
             case "4":
-                // Only status "4" sets the delete icon's visibility. The other cases leave it as
-                // the layout or a previous bind left it.
+                // Only status "4" shows the delete icon. It is hidden before the switch for every
+                // other status.
                 holder.iv_del.setVisibility(View.VISIBLE);
                 holder.llReInvite.setVisibility(View.GONE);
                 holder.tv_visitor_status.setText(preferenceManager.getJSONKeyStringObject("rejected"));
