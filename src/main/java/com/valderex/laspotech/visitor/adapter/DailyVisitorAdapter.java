@@ -101,7 +101,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 for (DailyVisitorResponse.Visitor row : this.visitorsList) {
                     // Because of ||, the mobile is read only when the name does not match. For
                     // example, "98" matches a row whose mobile is "9876543210".
-                    if (row.getVisitorName().toLowerCase().contains(charString.toLowerCase()) || row.getVisitorMobile().toLowerCase().contains(charString.toLowerCase())) {
+                    if (row.getVisitorName().toLowerCase().contains(charString.toLowerCase()) || (row.getVisitorMobile() != null && row.getVisitorMobile().toLowerCase().contains(charString.toLowerCase()))) {
                         filteredList.add(row);
                         found = true;
                     }
@@ -146,6 +146,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
                 viewmoreDetails(holder, position);
             });
         }else{
+            holder.llViewMore.setVisibility(View.GONE);
             viewmoreDetails(holder, position);
         }
 
@@ -156,7 +157,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
         // weekDays is comma-separated. For example, "Mon,Tue" becomes two chips in a horizontal
         // list.
         List<String> weekdays = Arrays.asList(visitorSearcList.get(position).getWeekDays().split(","));
-        if (weekdays != null && weekdays.size()>0){
+        if (weekdays != null && weekdays.size()>0 && visitorSearcList.get(position).getWeekDays().length() > 0){
             holder.recyclerDaily.setHasFixedSize(true);
             holder.recyclerDaily.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.HORIZONTAL, false));
             // A new chip adapter is made on every bind, so the field keeps only the one most
@@ -205,6 +206,8 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
         if (visitorSearcList.get(position).getVehicleNo().length() > 0) {
             holder.linearVehicleNo.setVisibility(View.VISIBLE);
             holder.tvVehicleNo.setText(visitorSearcList.get(position).getVehicleNo());
+        } else {
+            holder.linearVehicleNo.setVisibility(View.GONE);
         }
         // The mobile row needs at least 3 characters. A null or shorter mobile hides it.
         if (visitorSearcList.get(position).getVisitorMobile()!=null && visitorSearcList.get(position).getVisitorMobile().length()>=3){
@@ -300,6 +303,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
 
         } else {
             holder.iv_mask.setVisibility(View.GONE);
+            holder.tv_temp.setVisibility(View.GONE);
         }
         holder.dailyVisitorAdapterTvWorkingDays.setText(preferenceManager.getJSONKeyStringObject("working_days"));
         holder.iv_attendence.setOnClickListener(new OnSingleClickListener() {
