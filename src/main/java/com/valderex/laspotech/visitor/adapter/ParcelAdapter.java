@@ -99,17 +99,18 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
                             }
                         }
                     } else {
-                        // Every field read here must be non-null. A null one throws and is
+                        // Apart from delivery boy name and collected-by, every field read here must
+                        // be non-null. A null one throws and is
                         // swallowed by the catch below, and the previous list and visibility stay
                         // as they were because nothing has been changed yet.
                         for (Parcel bean : parcelList) {
                             if (
                                     bean.getAppovalBy().toLowerCase().contains(strText.toLowerCase())||
-                                            bean.getDeliveryBoyName().toLowerCase().contains(strText.toLowerCase())||
+                                            (bean.getDeliveryBoyName()!=null && bean.getDeliveryBoyName().toLowerCase().contains(strText.toLowerCase()))||
                                             bean.getDeliveryCompany().toLowerCase().contains(strText.toLowerCase())
                                             || bean.getParcelCollectedDate().toLowerCase().contains(strText.toLowerCase())
                                             || bean.getParcelDeliverdDate().toLowerCase().contains(strText.toLowerCase())
-                                            || bean.getCollectedBy().toLowerCase().contains(strText.toLowerCase())
+                                            || (bean.getCollectedBy()!=null && bean.getCollectedBy().toLowerCase().contains(strText.toLowerCase()))
 
 
 
@@ -157,9 +158,13 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
         holder.tvAllowedBy.setText(parcelListSearch.get(position).getAppovalBy());
         if(parcelListSearch.get(position).getCollectedBy()!=null&&parcelListSearch.get(position).getCollectedBy().length()>0 ){
             holder.tvCollectedBy.setText(parcelListSearch.get(position).getCollectedBy());
+        } else {
+            holder.tvCollectedBy.setText("");
         }
         if(parcelListSearch.get(position).getDeliveryBoyName()!=null&&parcelListSearch.get(position).getDeliveryBoyName().length()>0 ){
             holder.tvDeliveredBy.setText(parcelListSearch.get(position).getDeliveryBoyName());
+        } else {
+            holder.tvDeliveredBy.setText("");
         }
 
         holder.tvArrivedDate.setText(parcelListSearch.get(position).getParcelCollectedDate());
@@ -196,6 +201,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
 
         if(parcelListSearch.get(position).getPassCode()!=null){
             holder.tvAccessCode.setText(parcelListSearch.get(position).getPassCodeNew());
+        } else {
+            holder.tvAccessCode.setText("");
         }
         // Status decides which controls appear. "1" shows mark-as-collected and the access code
         // but hides edit/delete. "0" shows edit/delete, the access code and the red not-received
@@ -253,6 +260,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
                     dialog.show(((MyParcelActivity)ctx).getSupportFragmentManager(), "dialogPop");
                 }
             });
+        } else {
+            holder.iv_qr.setOnClickListener(null);
         }
 
         // These five handlers are attached on every row regardless of visibility, and they forward
