@@ -335,14 +335,15 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
                     if (addDeliveryDialogEtNoOfParcel.getText().toString().trim().length() > 0
                             && !addDeliveryDialogEtNoOfParcel.getText().toString().trim().equals("0")
                             && !addDeliveryDialogEtNoOfParcel.getText().toString().trim().equals("00")) {
-                        // When the field is hidden, strNoOfParcel keeps its earlier value, which
-                        // starts as "".
                         strNoOfParcel = addDeliveryDialogEtNoOfParcel.getText().toString();
                     } else {
                         Tools.toast(EditDeliveryVisitorActivity.this
                                 , preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
                         return;
                     }
+                } else {
+                    // When the field is hidden, strNoOfParcel is reset to "".
+                    strNoOfParcel = "";
                 }
 
                 // The company field needs at least two non-space characters.
