@@ -228,7 +228,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
                     if (et_selectCompany.getText().toString().trim().length() > 1) {
                         // For "Other", the manually typed name is sent in place of the picked one
                         // and must also be longer than one character.
-                        if (companyName.equalsIgnoreCase("Other")) {
+                        if (companyName.equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other"))) {
                             if (etmanual_company.getText().toString().trim().length() > 1) {
                                 callApiFirst(etmanual_company.getText().toString());
                             } else {
