@@ -274,10 +274,12 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
             }
 
             // The checkbox is changed only for "1"; any other value leaves the layout default and
-            // leavePackage as it was.
+            // sets leavePackage to "0".
             if (parcel.getLeaveParcelAtGate().equalsIgnoreCase("1")) {
                 ck_leave_package.setChecked(true);
                 leavePackage = "1";
+            } else {
+                leavePackage = "0";
             }
 
             // Prefill from the stored parcel. The date goes through Tools.getFormattedDate before
@@ -447,6 +449,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                         Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 0);
                     } else {
                         dialog1.dismiss();
+                        isFirst = true;
                         fram.setVisibility(View.VISIBLE);
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(EditParcelVisitorActivity.this, delivery_image, companyImage);
