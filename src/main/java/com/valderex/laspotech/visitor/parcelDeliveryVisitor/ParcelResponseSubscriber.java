@@ -9,7 +9,7 @@ import rx.Subscriber;
 
 /**
  * Handles the answer to a parcel operation. On "200" it reloads the list through onRefresh. The
- * loading indicator is stopped in onCompleted.
+ * loading indicator is stopped in onCompleted or onError.
  */
 class ParcelResponseSubscriber extends Subscriber {
     private final ParcelClickListener listener;
@@ -25,7 +25,11 @@ class ParcelResponseSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        listener.activity.runOnUiThread(() -> Log.e("onError: ", e.toString()));
+        listener.activity.runOnUiThread(() -> {
+            Log.e("onError: ", e.toString());
+            listener.activity.tools.stopLoading();
+            Toast.makeText(listener.activity, listener.activity.preferenceManager.getJSONKeyStringObject("parcel_deleted_failed"), Toast.LENGTH_SHORT).show();
+        });
     }
 
     @Override
