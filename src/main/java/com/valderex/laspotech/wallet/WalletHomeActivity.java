@@ -149,6 +149,8 @@ public class WalletHomeActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(new Runnable() {
                             public void run() {
+                                rel_main_data.setVisibility(View.VISIBLE);
+                                ps_bar.setVisibility(View.GONE);
                                 Tools.toast(WalletHomeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             }
                         });
