@@ -1383,19 +1383,22 @@ public class UserRegistrationActivity extends BaseActivityClass {
 
     /**
      * Merges every agreement image into one PDF. Each page is sized to its bitmap in pixels, and
-     * page numbers start at 1. Afterwards fileDocAgreePath holds only the PDF path and
-     * fileDocAgreePathTemp keeps the original image paths. callApi therefore sends a single part,
-     * tenant_doc[0].
+     * page numbers start at 1. When the PDF is written, fileDocAgreePath then holds only the PDF
+     * path and callApi sends a single part, tenant_doc[0]; otherwise the original paths are sent.
+     * fileDocAgreePathTemp keeps the original image paths.
      */
     private void createPDFWithMultipleImage() {
         File f = getOutputFile();
+        boolean written = false;
         if (f != null) {
-            try {
-                FileOutputStream fOut = new FileOutputStream(f);
-                PdfDocument document = new PdfDocument();
+            PdfDocument document = new PdfDocument();
+            try (FileOutputStream fOut = new FileOutputStream(f)) {
                 for (int i = 0; i < fileDocAgreePath.size(); i++) {
                     String realPath = Tools.compressImage(this, fileDocAgreePath.get(i));
                     Bitmap bimap = BitmapFactory.decodeFile(realPath);
+                    if (bimap == null) {
+                        throw new IOException("Cannot decode " + realPath);
+                    }
                     PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bimap.getWidth(),
                             bimap.getHeight(), i + 1).create();
                     PdfDocument.Page page = document.startPage(pageInfo);
@@ -1408,17 +1411,21 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     bimap.recycle();
                 }
                 document.writeTo(fOut);
-                document.close();
+                written = true;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                document.close();
             }
-            fileDocAgreePathTemp.clear();
-            fileDocAgreePathTemp.addAll(fileDocAgreePath);
+        }
+        fileDocAgreePathTemp.clear();
+        fileDocAgreePathTemp.addAll(fileDocAgreePath);
+        if (written) {
             fileDocAgreePath.clear();
             fileDocAgreePath.add(f.getAbsolutePath());
-            tools.stopLoading();
-            callApi();
         }
+        tools.stopLoading();
+        callApi();
     }
 
     /**
