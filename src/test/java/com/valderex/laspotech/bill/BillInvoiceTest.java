@@ -88,6 +88,31 @@ public class BillInvoiceTest extends AppTestBase {
         waitFor(() -> again.btnAlreadyPaid.getText().toString().equals(language.optString("already_paid")));
     }
 
+    /** An already paid claim below the bill's minimum request amount is refused, the form left open. */
+    @Test
+    public void anAlreadyPaidClaimBelowTheMinimumIsNotSent() throws Exception {
+        BillResponse.Bill bill = new Gson().fromJson("{\"receive_bill_id\":\"1\",\"bill_master_id\":\"1\",\"bill_name\":\"Electricity bill\"}", BillResponse.Bill.class);
+        BillInvoice invoice = Robolectric.buildActivity(BillInvoice.class, new Intent().putExtra("billData", bill)).setup().get();
+        waitFor(() -> invoice.tvSubAmount.getText().toString().equals(" 1500"));
+        invoice.btnAlreadyPaid.performClick();
+        AlreadyPaymentDoneActivity paid = Robolectric.buildActivity(AlreadyPaymentDoneActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        Spinner types = paid.spinnerTransactionType;
+        int at = 0;
+        while (!types.getItemAtPosition(at).toString().equalsIgnoreCase("online")) at++;
+        types.setSelection(at);
+        ShadowLooper.idleMainLooper();
+        paid.edtTransactionAmount.setText("100");
+        paid.edtTransactionDate.setText("1-5-2026");
+        paid.edtChequeNo.setText("TXN42");
+        paid.edtTransactionRemark.setText("Part paid online");
+        paid.btnSavePaymentDetails.performClick();
+        Thread.sleep(1500); // longer than the backend's reply takes, were the claim sent
+        ShadowLooper.idleMainLooper();
+        assertFalse(paid.isFinishing());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith(language.getString("please_enter_greater_than_equal")));
+        assertEquals("", paid.edtTransactionAmount.getText().toString());
+    }
+
     @Test
     public void anEarlierBillsRowOpensThatBill() throws Exception {
         BillResponse.Bill water = new Gson().fromJson("{\"receive_bill_id\":\"2\",\"bill_master_id\":\"2\"}", BillResponse.Bill.class);
