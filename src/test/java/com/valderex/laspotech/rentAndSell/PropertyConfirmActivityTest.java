@@ -2,7 +2,9 @@ package com.valderex.laspotech.rentAndSell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,8 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.newTheme.gallery.GalleryViewActivity;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.PropertyResponse;
+import com.valderex.laspotech.rentAndSell.adapter.BuyNewPropertyAdapter;
+import com.valderex.laspotech.rentAndSell.adapter.PropertyAdapter;
 import com.valderex.laspotech.rentAndSell.fragment.OtherPropertyFragment;
+import com.google.gson.Gson;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -78,5 +85,45 @@ public class PropertyConfirmActivityTest extends AppTestBase {
         buy.lin_city.performClick();
         RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.area_list_rv);
         waitFor(() -> rowShowing(cities, R.id.select_area_rb, "Yaba") != null && rowShowing(cities, R.id.select_area_rb, "Ikeja") != null);
+    }
+
+    /** A card the list reuses for a property without photos shows no photos of the property it showed before. */
+    @Test
+    public void aReusedCardShowsNoEarlierPropertysPhotos() throws Exception {
+        BuyNewActivity buy = Robolectric.buildActivity(BuyNewActivity.class).setup().get();
+        List<PropertyResponse.Property> properties = Arrays.asList(
+                new Gson().fromJson("{\"property_for\":\"0\",\"property_type\":\"0\",\"property_photo\":[{\"property_photo\":\"uploads/slider.png\"}]}", PropertyResponse.Property.class),
+                new Gson().fromJson("{\"property_for\":\"1\",\"property_type\":\"0\",\"property_photo\":[]}", PropertyResponse.Property.class));
+        BuyNewPropertyAdapter buyCards = new BuyNewPropertyAdapter(properties, buy, false);
+        BuyNewPropertyAdapter.MyHolder buyCard = buyCards.onCreateViewHolder(buy.recy_data, 0);
+        buyCards.onBindViewHolder(buyCard, 0);
+        assertNotNull(buyCard.viewPager.getAdapter());
+        buyCards.onBindViewHolder(buyCard, 1);
+        assertNull(buyCard.viewPager.getAdapter());
+
+        PropertyAdapter cards = new PropertyAdapter(properties, buy, buy.getSupportFragmentManager(), false);
+        PropertyAdapter.MyHolder card = cards.onCreateViewHolder(buy.recy_data, 0);
+        cards.onBindViewHolder(card, 0);
+        assertNotNull(card.viewPager.getAdapter());
+        cards.onBindViewHolder(card, 1);
+        assertNull(card.viewPager.getAdapter());
+    }
+
+    /** Offline as a state is picked, its cities' request fails: the loading closes. */
+    @Test
+    public void aStatesCitiesFailingOfflineCloseTheLoading() throws Exception {
+        preferenceManager.setCountryID("161"); // Nigeria, as the login keeps it
+        BuyNewActivity buy = Robolectric.buildActivity(BuyNewActivity.class).setup().get();
+        waitFor(() -> buy.states != null);
+        buy.lin_state.performClick();
+        Dialog states = ShadowDialog.getLatestDialog();
+        RecyclerView rows = states.findViewById(R.id.area_list_rv);
+        waitFor(() -> rowShowing(rows, R.id.select_area_rb, "Lagos") != null);
+        rowShowing(rows, R.id.select_area_rb, "Lagos").findViewById(R.id.select_area_rb).performClick();
+        backend.stop();
+        states.findViewById(R.id.done_btn).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof android.app.ProgressDialog && loading.isShowing());
+        waitFor(() -> !loading.isShowing());
     }
 }
