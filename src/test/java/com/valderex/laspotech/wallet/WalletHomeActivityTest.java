@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The wallet: balance, the note under it and the history, credits with + and debits with -; my transactions (the online payments). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,16 @@ public class WalletHomeActivityTest extends AppTestBase {
         wallet.tv_clear_bal.getGlobalVisibleRect(label);
         wallet.tv_total_amount.getGlobalVisibleRect(amount);
         assertTrue(amount.left - label.right > 0); // "Clear balance 700", not "Clear balance700"
+    }
+
+    /** Offline as the wallet opens: the loading ends (its refresh is there to try again) and the lost connection is told. */
+    @Test
+    public void offlineWalletStopsLoading() throws Exception {
+        backend.stop();
+        WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, wallet.ps_bar.getVisibility());
+        assertEquals(View.VISIBLE, wallet.rel_main_data.getVisibility());
     }
 
     @Test
