@@ -87,6 +87,23 @@ public class PropertyTypeActivityTest extends AppTestBase {
         }
     }
 
+    /** The type screen made anew (the phone turned) keeps working: its pages turn, and a house picked then goes on. */
+    @Test
+    public void turnedTypeScreenKeepsWorking() throws Exception {
+        Intent rent = new Intent().putExtra("PropertyFor", "0").putExtra("from", false);
+        org.robolectric.android.controller.ActivityController<PropertyTypeActivity> screen = Robolectric.buildActivity(PropertyTypeActivity.class, rent).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        PropertyTypeActivity type = screen.get();
+        type.viewPager.setCurrentItem(1);
+        type.viewPager.setCurrentItem(0);
+        ResidentPropertyTypesFragment types = (ResidentPropertyTypesFragment) type.getSupportFragmentManager().getFragments().stream()
+                .filter(ResidentPropertyTypesFragment.class::isInstance).findFirst().get();
+        types.rdHouse.performClick();
+        type.btnContinue.performClick();
+        assertEquals(language.getString("house"), shadowOf(type).getNextStartedActivity().getStringExtra("PropertyName"));
+    }
+
     private SellAndRentFragment menu;
 
     /** The seeded student logs in by mobile number and OTP, as at the start, and the login reply is kept. */
