@@ -104,6 +104,20 @@ public class PropertyTypeActivityTest extends AppTestBase {
         assertEquals(language.getString("house"), shadowOf(type).getNextStartedActivity().getStringExtra("PropertyName"));
     }
 
+    /** A price of just "." (the field takes one point) asks for a price, as an empty one does. */
+    @Test
+    public void aPriceOfOnlyAPointAsksForAPrice() throws Exception {
+        Intent rent = new Intent().putExtra("PropertyFor", "0").putExtra("PropertyType", "0").putExtra("from", false);
+        PropertyLocationActivity steps = Robolectric.buildActivity(PropertyLocationActivity.class, rent).setup().get();
+        steps.addFrag(new PropertyExpectRateFragment("0", null, false), "70", 70);
+        PropertyExpectRateFragment rate = step(steps, PropertyExpectRateFragment.class);
+        rate.edtEnterPrice.setText(".");
+        rate.btn_continue.performClick();
+        assertEquals(language.getString("enter_price"), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, rate.isResumed()); // still the price step
+    }
+
     private SellAndRentFragment menu;
 
     /** The seeded student logs in by mobile number and OTP, as at the start, and the login reply is kept. */
