@@ -101,8 +101,8 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
     @BindView(R.id.addEditActivityCcp)
     public CountryCodePicker addEditActivityCcp;
     List<LocationHelper> employeeType;
-    // The multipart part for the ID proof. It is reused across submits unless a new photo result
-    // replaces it.
+    // The multipart part for the ID proof. It is reused across submits unless a new photo or
+    // document result replaces it.
     public MultipartBody.Part parts;
     FincasysDialog fincasysDialog;
     private String filePath, filePath1;
@@ -131,7 +131,10 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> tools.hideLoading());
+                        runOnUiThread(() -> {
+                            tools.hideLoading();
+                            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        });
                     }
 
                     @Override
@@ -140,8 +143,8 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.hideLoading();
                             // employeeType is only assigned on a successful, non-empty reply.
-                            // Otherwise it stays null and the type selector keeps showing the
-                            // "loading" toast instead of opening.
+                            // Otherwise it stays null and the type selector shows the "loading"
+                            // toast and asks again instead of opening.
                             if (transfersResponse != null && transfersResponse.success &&
                                     transfersResponse.employeeType != null
                                     && transfersResponse.employeeType.size() > 0) {
@@ -454,8 +457,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
             dialog.setCancelable(false);
             doneButton.setOnClickListener(v -> {
                 // "-1" means no row was tapped, so pressing Done keeps the current type. The
-                // pending id and name are fields, so they outlive the dialog and carry into the
-                // next opening.
+                // pending id and name are fields; Cancel drops the pending id.
                 if (!tempSelectedEmpTypeID.equals("-1")) {
                     selectedEmpTypeId = Integer.parseInt(tempSelectedEmpTypeID);
                     empTypeName = tempEmpTypeName;
@@ -464,6 +466,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                 dialog.dismiss();
             });
             cancelButton.setOnClickListener(v -> {
+                tempSelectedEmpTypeID = "-1";
                 dialog.dismiss();
             });
             dialog.show();
@@ -516,6 +519,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
             });
         } else {
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), 0);
+            getEmpChart();
         }
     }
     public void onIdProofPhotoResult(ActivityResult result) {
@@ -558,6 +562,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                 // "onPhotoTaken".
                 String imgDecodableFilePath = data.getStringExtra("filePath");
                 filePath = imgDecodableFilePath;
+                parts = null;
                 addEditMyResourcesDialogFragEedtEmpIdProof.setText(filePath);
             }
         }
