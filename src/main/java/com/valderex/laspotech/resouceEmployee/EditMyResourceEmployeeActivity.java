@@ -282,7 +282,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
     public void addEditMyResourcesDialogFragRelEmpType() {
 
         // getEmpChart loads employeeType asynchronously. Until it arrives, or if the load failed,
-        // the user only gets a toast asking them to wait.
+        // the user gets a toast asking them to wait, and the types are asked for again.
         if (employeeType != null && employeeType.size() > 0) {
 
             final Dialog dialog = new Dialog(this);
@@ -321,7 +321,10 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                 dialog.dismiss();
             });
 
-            cancelBt.setOnClickListener(view -> dialog.dismiss());
+            cancelBt.setOnClickListener(view -> {
+                tempSelectedEmpTypeID = "-1";
+                dialog.dismiss();
+            });
 
             dialog.show();
 
@@ -384,6 +387,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             });
         } else {
             Tools.toast(EditMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"),0);
+            getEmpChart();
         }
     }
 
@@ -513,7 +517,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
 
 
     // Loads the employee types into employeeType. On error or a "failed" response the list stays
-    // unset, and the type dialog keeps showing the wait toast.
+    // unset, and the type dialog shows the wait toast and asks again.
     private void getEmpChart() {
         tools.showLoading();
         getCallSociety().getEmpType("getEmployeeType", preferenceManager.getSocietyId(),preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
@@ -525,7 +529,10 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> tools.dismissLoading());
+                        runOnUiThread(() -> {
+                            tools.dismissLoading();
+                            Tools.toast(EditMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        });
                     }
 
                     @Override
