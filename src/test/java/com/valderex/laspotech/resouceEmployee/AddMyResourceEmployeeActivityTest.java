@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My resources: two are added (the first try without a name), listed, one renamed and then removed.
+ * My resources: two are added (the first try without a name), listed, one renamed and then removed; a type tapped
+ * and then cancelled is not taken by a later Done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMyResourceEmployeeActivityTest extends AppTestBase {
@@ -67,6 +68,23 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
         MyResourcesFragment after = show(new MyResourcesFragment());
         waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null);
         assertEquals(3, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancelledTypeIsNotTakenByALaterDone() throws Exception {
+        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
+        waitFor(() -> add.employeeType != null);
+        add.addEditMyResourcesDialogFragRelEmpType.performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView list = types.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+        types.findViewById(R.id.ParkingFragment_cancel_bt).performClick();
+        add.addEditMyResourcesDialogFragRelEmpType.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.ParkingFragment_done_btn).performClick(); // no row tapped this time
+        assertEquals(language.getString("resource_type"), add.addEditMyResourcesDialogFragTvEmploymentType.getText().toString());
+        assertEquals(-1, add.selectedEmpTypeId);
     }
 
     /** The list's row at the position, the list laid out tall enough for all rows. */
