@@ -3,12 +3,18 @@ package com.valderex.laspotech.resouceEmployee;
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.valderex.laspotech.AppTestBase;
@@ -16,6 +22,7 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -26,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A resource's in/out notifications: turned off from my resources' bell (asked first, then asked the other way);
- * an account the login reply names primary, with family, opens the notification settings instead, adds a member and turns off its own.
+ * an account the login reply names primary, with family, opens the notification settings instead, adds a member and turns off its own;
+ * a new resource's first family member, added there, is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageNotificationActivityTest extends AppTestBase {
@@ -61,13 +69,46 @@ public class ManageNotificationActivityTest extends AppTestBase {
         assertFalse(again.addedFamily.get(0).isNotification());
     }
 
-    /** Staff, My resources: the first one's bell. */
+    @Test
+    public void addTheFirstFamilyMemberOfANewResource() throws Exception {
+        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
+        waitFor(() -> add.employeeType != null);
+        add.addEditMyResourcesDialogFragEdtEmpName.setText("Amaka Cook");
+        add.addEditMyResourcesDialogFragEdtEmpMobile.setText("8012345671");
+        add.addEditMyResourcesDialogFragEdtEmpAddress.setText("Staff quarters");
+        add.onIdProofFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", File.createTempFile("id-proof", ".pdf").getPath())));
+        add.addEditMyResourcesDialogFragRelEmpType.performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView list = types.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+        types.findViewById(R.id.ParkingFragment_done_btn).performClick();
+        add.addEditMyResourcesDialogFragBtn_add.performClick();
+        waitFor(add::isFinishing);
+
+        PropertyTypeActivityTest.logIn(backend); // a primary account: the bell opens the family's settings
+        ManageNotificationActivity settings = manage(bell(2, 3)); // the new one, after the two seeded: no family member has it yet
+        assertTrue(settings.addedFamily.isEmpty());
+        waitFor(() -> settings.recy_view2.getChildCount() == 2);
+        settings.recy_view2.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        waitFor(() -> settings.addedFamily.size() == 1);
+        waitFor(() -> settings.recy_view1.getChildCount() == 1);
+        assertEquals(View.VISIBLE, settings.recy_view1.getVisibility());
+        assertEquals(View.GONE, settings.tv_no_data1.getVisibility());
+        assertEquals("Ada Obi", ((TextView) settings.recy_view1.getChildAt(0).findViewById(R.id.selfText)).getText().toString());
+    }
+
     private MyResourcesFragment bell() throws Exception {
+        return bell(0, 2);
+    }
+
+    /** Staff, My resources, once it lists the count: the bell of the one at the position. */
+    private MyResourcesFragment bell(int position, int count) throws Exception {
         MyResourcesFragment mine = show(new MyResourcesFragment());
-        waitFor(() -> mine.myResourcesFragRecy_MyStaffManageList.getAdapter() != null && mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 2
-                && mine.myResourcesFragRecy_MyStaffManageList.getChildCount() > 0);
+        waitFor(() -> mine.myResourcesFragRecy_MyStaffManageList.getAdapter() != null && mine.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == count
+                && mine.myResourcesFragRecy_MyStaffManageList.getChildCount() > position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
-        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(0).findViewById(R.id.myResourcesAdapterIv_noti).performClick();
+        mine.myResourcesFragRecy_MyStaffManageList.getChildAt(position).findViewById(R.id.myResourcesAdapterIv_noti).performClick();
         return mine;
     }
 
