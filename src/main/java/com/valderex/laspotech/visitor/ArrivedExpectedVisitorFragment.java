@@ -558,7 +558,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible())
-                    requireActivity().runOnUiThread(() -> Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e)));
+                    requireActivity().runOnUiThread(() -> {
+                        tools.dismissLoadingDialog();
+                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+                    });
             }
 
             @Override
@@ -844,7 +847,9 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-
+                if (isVisible())
+                    requireActivity().runOnUiThread(() -> Tools.setVisibilityLayout(arrivedVisitorFragmentLin_ps_load, arrivedVisitorFragmentLinLayNoData,
+                            null, arrivedVisitorFragmentTv_no_data, arrivedVisitorFragmentRecy_arrived_list, Tools.getApiErrorMessage(e)));
             }
 
             @Override
@@ -1036,7 +1041,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible())
-                    requireActivity().runOnUiThread(() -> Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e)));
+                    requireActivity().runOnUiThread(() -> {
+                        tools.dismissLoadingDialog();
+                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+                    });
             }
 
             @Override
@@ -1076,7 +1084,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible())
-                    requireActivity().runOnUiThread(() -> Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e)));
+                    requireActivity().runOnUiThread(() -> {
+                        tools.dismissLoadingDialog();
+                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+                    });
             }
 
             @Override
@@ -1116,7 +1127,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible())
-                    requireActivity().runOnUiThread(() -> Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e)));
+                    requireActivity().runOnUiThread(() -> {
+                        tools.dismissLoadingDialog();
+                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+                    });
 
             }
 
@@ -1156,7 +1170,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 if (isVisible())
-                    requireActivity().runOnUiThread(() -> Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e)));
+                    requireActivity().runOnUiThread(() -> {
+                        tools.dismissLoadingDialog();
+                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+                    });
 
             }
 
