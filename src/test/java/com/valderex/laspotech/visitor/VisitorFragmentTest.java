@@ -119,6 +119,35 @@ public class VisitorFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void anAnswerWithoutConnectionEndsItsLoading() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        RecyclerView rows = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class).arrivedVisitorFragmentRecy_arrived_list;
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null);
+        backend.stop(); // no connection
+        rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two").findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the failed answer leaves the list usable
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog); // its loading, closed
+    }
+
+    @Test
+    public void aDateFilterWithoutConnectionShowsNoLoader() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        waitFor(() -> list.imgFilter.isShown() && list.arrivedVisitorFragmentRecy_arrived_list.isShown());
+        tapOnScreen(list.imgFilter);
+        backend.stop(); // no connection
+        tapOnScreen(list.arrivedVisitorFragmentTv_endDate);
+        waitFor(() -> list.getChildFragmentManager().findFragmentByTag("Select Date") instanceof com.valderex.laspotech.fragment.DateSelectDialogFragment);
+        ((com.valderex.laspotech.fragment.DateSelectDialogFragment) list.getChildFragmentManager().findFragmentByTag("Select Date")).btnSelect.performClick(); // today
+        waitFor(() -> list.arrivedVisitorFragmentLinLayNoData.isShown());
+        assertFalse(list.arrivedVisitorFragmentLin_ps_load.isShown());
+        assertFalse(list.arrivedVisitorFragmentRecy_arrived_list.isShown());
+    }
+
+    @Test
     public void dailyTabShowsTheHelpsStatus() throws Exception {
         VisitorFragment visitors = openVisitors();
         tapOnScreen(visitors.visitorFragmentTvUpcoming); // the Daily tab
