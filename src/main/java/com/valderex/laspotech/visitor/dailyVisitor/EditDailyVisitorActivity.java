@@ -183,11 +183,11 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         RequestBody RequestWeek_days = RequestBody.create(MediaType.parse("text/plain"), Week_days);
         RequestBody Request_visitor_sub_type_id;
         // A blank subTypeId means the company was cleared in the picker without choosing another,
-        // so the visitor's stored sub type id is sent instead.
+        // so the visitor's stored sub type id, if any, is sent instead.
         if (subTypeId.trim().length() > 0) {
             Request_visitor_sub_type_id = RequestBody.create(MediaType.parse("text/plain"), subTypeId);
         } else {
-            Request_visitor_sub_type_id = RequestBody.create(MediaType.parse("text/plain"), visitor.getVisitorSubTypeId());
+            Request_visitor_sub_type_id = visitor.getVisitorSubTypeId() == null ? null : RequestBody.create(MediaType.parse("text/plain"), visitor.getVisitorSubTypeId());
         }
 
         // Only the first captured path is uploaded, compressed first. With no new photo, no
@@ -672,9 +672,13 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                     addEditDailyVisitorActivityCcp.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
                 }
             }
-            companyName = visitor.getVisitFrom();
+            if (visitor.getVisitFrom() != null) {
+                companyName = visitor.getVisitFrom();
+            }
             companyImage = visitor.getVisitLogo();
-            subTypeId = visitor.getVisitorSubTypeId();
+            if (visitor.getVisitorSubTypeId() != null) {
+                subTypeId = visitor.getVisitorSubTypeId();
+            }
 
             et_visitor_date.setTag("1");
             et_start_time.setTag("1");
