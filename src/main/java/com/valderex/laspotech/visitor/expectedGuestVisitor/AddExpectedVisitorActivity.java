@@ -246,7 +246,9 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                     break;
                 }
             }
-            visitorSubId = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (!visitorSubTypes.isEmpty()) {
+                visitorSubId = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
         }
         // This part carries the action name "addExVisitorNew", not a society id; societyId below
         // carries the id.
@@ -461,7 +463,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                         } else if (!addExpectedVisitorDialogEt_visitor_count.getText().toString().trim().isEmpty()) {
                             if (Integer.parseInt(addExpectedVisitorDialogEt_visitor_count.getText().toString()) != 0) {
                                 // Exceptions thrown while building or starting the request are
-                                // logged instead of ending the activity.
+                                // logged and shown instead of ending the activity.
                                 try {
                                     // A new entry is sent with update flag "0", visitor id "0" and
                                     // an empty old photo. The mobile has the selected country code
@@ -477,6 +479,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     Log.e("##", e.getLocalizedMessage());
+                                    Tools.toast(AddExpectedVisitorActivity.this, e.getMessage(), 1);
                                 }
                             } else {
                                 Tools.toast(AddExpectedVisitorActivity.this,
