@@ -209,7 +209,9 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                     break;
                 }
             }
-            visitorSubType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (!visitorSubTypes.isEmpty()) {
+                visitorSubType = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
         }
 
         RequestBody api = RequestBody.create(MediaType.parse("text/plain"), "addExVisitorNew");
@@ -257,9 +259,12 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A transport failure only shows a toast. The screen stays open with the
-                        // entered data.
-                        runOnUiThread(() -> tools.toast(preferenceManager.getJSONKeyStringObject("server_not_responding"), 0));
+                        // A transport failure hides the loading and shows a toast. The screen stays
+                        // open with the entered data.
+                        runOnUiThread(() -> {
+                            tools.hideProgress();
+                            tools.toast(preferenceManager.getJSONKeyStringObject("server_not_responding"), 0);
+                        });
                     }
 
                     @Override
