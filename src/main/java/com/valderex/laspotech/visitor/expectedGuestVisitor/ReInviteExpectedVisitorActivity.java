@@ -252,7 +252,9 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
             }
             // Sends the id of the first subtype under the first main type whose name matches
             // NORMAL_VISITOR.
-            visitor_type_id_norm = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (!visitorSubTypes.isEmpty()) {
+                visitor_type_id_norm = RequestBody.create(MediaType.parse("text/plain"), visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
         }
         RequestBody methodName = RequestBody.create(MediaType.parse("text/plain"), "addExVisitorNew");
         RequestBody soc_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSocietyId());
