@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.DailyVisitorResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -98,5 +99,22 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         waitFor(() -> attendance.attendanceList != null && attendance.attendanceList.size() == 3);
         assertEquals(2, attendance.calendarDayHashSetPresent.size());
         assertEquals(1, attendance.calendarDayHashSetAbsent.size());
+    }
+
+    @Test
+    public void aDailyHelpStoredWithNoSubTypeIsUpdated() throws Exception {
+        DailyVisitorsFragment fragment = show(new DailyVisitorsFragment());
+        waitFor(() -> fragment.dailyVisitorAdapter != null && fragment.dailyVisitorAdapter.getItemCount() == 2);
+        row(fragment.recy_visitro_list, 0).findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        DailyVisitorResponse.Visitor stored = (DailyVisitorResponse.Visitor) editIntent.getSerializableExtra("visitor");
+        stored.setVisitorSubTypeId(null); // a daily help stored with no company sub type
+        editIntent.putExtra("visitor", stored);
+        EditDailyVisitorActivity edit = Robolectric.buildActivity(EditDailyVisitorActivity.class, editIntent).setup().get();
+        edit.et_visitor_name.setText("Mary Nanny");
+        edit.btn_ok.performClick(); // saved without opening the company picker
+        waitFor(edit::isFinishing);
+        fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        waitFor(() -> "Mary Nanny".equals(((TextView) row(fragment.recy_visitro_list, 0).findViewById(R.id.tv_visitor_name)).getText().toString()));
     }
 }
