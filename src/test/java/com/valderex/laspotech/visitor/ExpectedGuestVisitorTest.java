@@ -82,6 +82,23 @@ public class ExpectedGuestVisitorTest extends AppTestBase {
         waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 7);
     }
 
+    @Test
+    public void aGuestIsAddedWhereNoTypeIsTheNormalVisitors() throws Exception {
+        ArrivedExpectedVisitorFragment list = show(new ArrivedExpectedVisitorFragment());
+        waitFor(() -> list.visitorTypes.size() == 4);
+        list.visitorTypes.removeIf(type -> type.getVisitorType().equals("0")); // the college lists no guest type
+        list.addVisitorFragmentFab_add_visitor.performClick();
+        list.addVisitorFragmentRelativeGuest.performClick();
+        Intent addIntent = shadowOf(list.requireActivity()).getNextStartedActivity();
+        AddExpectedVisitorActivity add = Robolectric.buildActivity(AddExpectedVisitorActivity.class, addIntent).setup().get();
+        add.addExpectedVisitorDialogEt_visitor_name.setText("Asha Rao");
+        add.addExpectedVisitorDialogEt_visitor_mobile.setText("9876500000");
+        add.addExpectedVisitorDialogEt_visitor_count.setText("2");
+        add.addExpectedVisitorDialogBtn_ok.performClick();
+        waitFor(add::isFinishing); // saved
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
     private static View row(ArrivedExpectedVisitorFragment list, String name) {
         return rowScrolled(list.arrivedVisitorFragmentRecy_arrived_list, R.id.tv_visitor_name, name);
     }
