@@ -70,6 +70,20 @@ public class NotificationTest extends AppTestBase {
     }
 
     @Test
+    public void pushWithNoMenuKeyStillBecomesANotification() throws Exception {
+        preferenceManager.setLoginSession();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("title", "Library closed").putExtra("body", "The library is closed on Monday").putExtra("society_id", "394");
+        new FirebaseDataReceiver().onReceive(context, push);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() == 1);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Library closed", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(HomepageActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void pushForAMenuKeyMarksItsItemOnTheOpenHome() throws Exception {
         preferenceManager.setLoginSession();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
