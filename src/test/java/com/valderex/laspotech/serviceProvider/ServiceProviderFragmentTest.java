@@ -116,6 +116,29 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         assertEquals(List.of(1), detail.serviceProviderDetailAdapter.getSelectedItems());
     }
 
+    /** A rating opens the review also where the location permission was refused. */
+    @Test
+    public void ratingOpensTheReviewWithoutLocation() throws Exception {
+        Intent open = toBola().getIntent();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ServiceProviderMoreDetailActivity more = Robolectric.buildActivity(ServiceProviderMoreDetailActivity.class, open).setup().get();
+        more.rtAddRatingBar.setRating(4f);
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate != null && rate.isShowing() && rate.findViewById(R.id.ServiceProviderMoreDetailActivityeditReview) != null);
+    }
+
+    /** The rows' first choice undone, the provider chosen in a search (Bola, the list's second) is the one called back. */
+    @Test
+    public void providerChosenInASearchIsTheOneCalledBack() throws Exception {
+        toBola();
+        ServiceProviderDetailActivity detail = providers.get();
+        for (int i = 0; i < 2; i++) row(detail.recyclerServiceProvider, i).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        assertTrue(detail.selectedIds.isEmpty());
+        detail.etSearch.setText("Bola");
+        row(detail.recyclerServiceProvider, 0).findViewById(R.id.ServiceProviderDetailAdapterimgSelect).performClick();
+        assertEquals(List.of("Electrician Bola"), new ArrayList<>(detail.selectedIds.values()));
+    }
+
     /** Offline, a call request closes its loading and tells why; a category's providers tell of the lost connection, no data. */
     @Test
     public void offlineTheProvidersTellSo() throws Exception {
