@@ -779,9 +779,8 @@ public class ParkingFragment extends DialogFragment {
 
 
     /**
-     * Sends a slot request. The blank check trims the dialog's first field, but vehicleNO is sent
-     * untrimmed, and both come from that field at click time. Example: "  AB 12 " passes the check
-     * and is sent with its spaces.
+     * Sends a slot request. The blank check trims the dialog's first field, and vehicleNO is sent
+     * trimmed. Example: "  AB 12 " passes the check and is sent as "AB 12".
      */
     final void addRequestForParking(String blockID, String floorID
             , String unitID, String vehicleNO
@@ -796,7 +795,7 @@ public class ParkingFragment extends DialogFragment {
             call.RequestForParking("parkingAdd", preferenceManager.getSocietyId(),
                     blockID, floorID, unitID,
                     preferenceManager.getRegisteredUserId()
-                    , vehicleNO
+                    , vehicleNO.trim()
                     , parkingId
                     , parkingPartsName
                     , parkingName
