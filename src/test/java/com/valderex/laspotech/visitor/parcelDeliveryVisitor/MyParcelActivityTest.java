@@ -112,6 +112,63 @@ public class MyParcelActivityTest extends AppTestBase {
         assertTrue(parcels.linLayNoData.isShown() && !parcels.rvParcel.isShown() && !parcels.swipe.isRefreshing());
     }
 
+    /** A parcel not left at the gate stays so through an edit that leaves the box alone. */
+    @Test
+    public void aParcelNotLeftAtTheGateStaysSoWhenEdited() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        waitFor(() -> parcels.visitorTypes.size() == 4);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the add button's double-tap guard
+        parcels.fabAdd.performClick();
+        Intent intent = shadowOf(parcels).getNextStartedActivity();
+        AddParcelVisitorActivity add = Robolectric.buildActivity(AddParcelVisitorActivity.class, intent).setup().get();
+        add.et_selectCompany.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.company_list);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick(); // Food Delivery
+        dialog.findViewById(R.id.done_btn).performClick();
+        add.ck_leave_package.performClick(); // unchecked, then confirmed
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        assertFalse(add.ck_leave_package.isChecked());
+        add.btn_ok.performClick();
+        waitFor(add::isFinishing);
+        shadowOf(parcels).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
+
+        EditParcelVisitorActivity edit = editFoodDelivery(parcels);
+        assertFalse(edit.ck_leave_package.isChecked());
+        edit.btn_ok.performClick(); // updated as it stands
+        waitFor(edit::isFinishing);
+        parcels.onRefresh();
+        waitFor(() -> !parcels.swipe.isRefreshing() && parcels.parcelAdapter.getItemCount() == 2);
+        assertFalse(editFoodDelivery(parcels).ck_leave_package.isChecked()); // as stored: not at the gate
+    }
+
+    /** A company picked, confirmed, and confirmed again on reopening the picker stays the one picked. */
+    @Test
+    public void aCompanyPickedInTheEditStaysWhenThePickerIsReopened() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        waitFor(() -> parcels.visitorTypes.size() == 4);
+        addParcel(parcels, 1, "1");
+        waitFor(() -> parcels.parcelAdapter != null && parcels.parcelAdapter.getItemCount() == 2);
+        EditParcelVisitorActivity edit = editFoodDelivery(parcels);
+        edit.et_selectCompany.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.company_list);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick(); // Courier Express
+        dialog.findViewById(R.id.done_btn).performClick();
+        assertEquals("Courier Express", edit.et_selectCompany.getText().toString());
+        edit.et_selectCompany.performClick(); // reopened, and confirmed as it stands
+        ShadowDialog.getLatestDialog().findViewById(R.id.done_btn).performClick();
+        assertEquals("Courier Express", edit.et_selectCompany.getText().toString());
+    }
+
+    private static EditParcelVisitorActivity editFoodDelivery(MyParcelActivity parcels) {
+        row(parcels, "Food Delivery").findViewById(R.id.iv_edit).performClick();
+        return Robolectric.buildActivity(EditParcelVisitorActivity.class, shadowOf(parcels).getNextStartedActivity()).setup().get();
+    }
+
     private static android.view.View row(MyParcelActivity parcels, String company) {
         return rowScrolled(parcels.rvParcel, R.id.tvCompanyName, company);
     }
