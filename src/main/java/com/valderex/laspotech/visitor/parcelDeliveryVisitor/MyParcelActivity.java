@@ -429,6 +429,7 @@ public class MyParcelActivity extends AppCompatActivity implements SwipeRefreshL
                         MyParcelActivity.this.runOnUiThread((Runnable) () -> {
                             tools.stopLoading();
                             Log.e("onError: ", e.toString());
+                            Toast.makeText(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_SHORT).show();
                         });
                     }
 
