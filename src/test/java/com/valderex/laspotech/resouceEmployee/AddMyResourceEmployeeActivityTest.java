@@ -94,7 +94,8 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void add(String name, String mobile) throws Exception {
+    /** A resource added through the form (the first type), or a try without a name when the mobile is null. */
+    static void add(String name, String mobile) throws Exception {
         AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
         waitFor(() -> add.employeeType != null);
         if (mobile == null) {

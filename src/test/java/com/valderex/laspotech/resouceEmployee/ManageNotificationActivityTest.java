@@ -6,15 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.valderex.laspotech.AppTestBase;
@@ -22,7 +18,6 @@ import com.valderex.laspotech.R;
 import com.valderex.laspotech.rentAndSell.PropertyTypeActivityTest;
 import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
 
-import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -71,20 +66,7 @@ public class ManageNotificationActivityTest extends AppTestBase {
 
     @Test
     public void addTheFirstFamilyMemberOfANewResource() throws Exception {
-        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
-        waitFor(() -> add.employeeType != null);
-        add.addEditMyResourcesDialogFragEdtEmpName.setText("Amaka Cook");
-        add.addEditMyResourcesDialogFragEdtEmpMobile.setText("8012345671");
-        add.addEditMyResourcesDialogFragEdtEmpAddress.setText("Staff quarters");
-        add.onIdProofFileResult(new ActivityResult(Activity.RESULT_OK, new Intent().putExtra("filePath", File.createTempFile("id-proof", ".pdf").getPath())));
-        add.addEditMyResourcesDialogFragRelEmpType.performClick();
-        Dialog types = ShadowDialog.getLatestDialog();
-        RecyclerView list = types.findViewById(R.id.ParkingFragment_area_list_rv);
-        waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
-        types.findViewById(R.id.ParkingFragment_done_btn).performClick();
-        add.addEditMyResourcesDialogFragBtn_add.performClick();
-        waitFor(add::isFinishing);
+        AddMyResourceEmployeeActivityTest.add("Amaka Cook", "8012345671");
 
         PropertyTypeActivityTest.logIn(backend); // a primary account: the bell opens the family's settings
         ManageNotificationActivity settings = manage(bell(2, 3)); // the new one, after the two seeded: no family member has it yet
