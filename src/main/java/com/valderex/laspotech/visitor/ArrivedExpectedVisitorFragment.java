@@ -557,11 +557,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        tools.dismissLoadingDialog();
-                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
-                    });
+                requestFailed(e);
             }
 
             @Override
@@ -1022,6 +1018,15 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
     }
 
+    /** A request that showed the loading failed: while the fragment shows, the loading ends and the error shows. */
+    private void requestFailed(Throwable e) {
+        if (isVisible())
+            requireActivity().runOnUiThread(() -> {
+                tools.dismissLoadingDialog();
+                Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
+            });
+    }
+
     /**
      * Sends a hold request for one visitor, along with user name, block and society from
      * preferences. On "200" it shows the server message and reloads the full list. On any other
@@ -1040,11 +1045,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        tools.dismissLoadingDialog();
-                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
-                    });
+                requestFailed(e);
             }
 
             @Override
@@ -1083,11 +1084,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        tools.dismissLoadingDialog();
-                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
-                    });
+                requestFailed(e);
             }
 
             @Override
@@ -1126,11 +1123,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        tools.dismissLoadingDialog();
-                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
-                    });
+                requestFailed(e);
 
             }
 
@@ -1169,11 +1162,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                if (isVisible())
-                    requireActivity().runOnUiThread(() -> {
-                        tools.dismissLoadingDialog();
-                        Tools.showSnackBar(requireActivity(), Tools.getApiErrorMessage(e));
-                    });
+                requestFailed(e);
 
             }
 
