@@ -37,11 +37,7 @@ public class MyClassifiedFragmentTest extends AppTestBase {
     @Test
     public void addsItemsAndOpensOne() throws Exception {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ClassifiedFragment tabs = new ClassifiedFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
-        tabs.my_classified.performClick();
-        waitFor(() -> tabs.viewPager.getCurrentItem() == 1);
-        MyClassifiedFragment mine = (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
+        MyClassifiedFragment mine = myTab(host);
 
         File photo = Files.createTempFile("textbook", ".png").toFile();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -71,11 +67,7 @@ public class MyClassifiedFragmentTest extends AppTestBase {
     @Test
     public void editSavesAsLoaded() throws Exception {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ClassifiedFragment tabs = new ClassifiedFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
-        tabs.my_classified.performClick();
-        waitFor(() -> tabs.viewPager.getCurrentItem() == 1);
-        MyClassifiedFragment mine = (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
+        MyClassifiedFragment mine = myTab(host);
         add(mine, 2, 1, "Calculator", false, null);
         host.pause().resume();
         waitFor(() -> mine.myClassFiedAdapter != null && mine.myClassFiedAdapter.getItemCount() == 1);
@@ -123,5 +115,14 @@ public class MyClassifiedFragmentTest extends AppTestBase {
         add.btnAddClassified.performClick();
         waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
+    }
+
+    /** The classified tabs shown in the host, turned to My classified. */
+    private static MyClassifiedFragment myTab(ActivityController<FragmentActivity> host) throws Exception {
+        ClassifiedFragment tabs = new ClassifiedFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.my_classified.performClick();
+        waitFor(() -> tabs.viewPager.getCurrentItem() == 1);
+        return (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
     }
 }

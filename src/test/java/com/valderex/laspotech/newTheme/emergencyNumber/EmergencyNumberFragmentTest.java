@@ -37,13 +37,7 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
         waitFor(() -> fragment.recyclerView.getAdapter() != null && fragment.recyclerView.getChildCount() > 0);
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
 
-        PackageManager phone = RuntimeEnvironment.getApplication().getPackageManager();
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        shadowOf(phone).addActivityIfNotPresent(dialer);
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(phone).addIntentFilterForActivity(dialer, dial);
+        installDialer();
         fragment.recyclerView.getChildAt(0).performClick();
         Intent call = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -116,5 +110,16 @@ public class EmergencyNumberFragmentTest extends AppTestBase {
         fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "2")));
         assertEquals("Neighbour", ((EditText) add.findViewById(com.valderex.laspotech.R.id.et_emergency_name)).getText().toString());
         assertEquals("", number.getText().toString());
+    }
+
+    /** The phone's dialer: an app that takes ACTION_DIAL for tel: numbers. */
+    public static void installDialer() {
+        PackageManager phone = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        shadowOf(phone).addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(phone).addIntentFilterForActivity(dialer, dial);
     }
 }

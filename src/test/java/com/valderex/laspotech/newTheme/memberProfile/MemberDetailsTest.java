@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +13,7 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.fragment.SelectMemberForChatFragment;
+import com.valderex.laspotech.newTheme.emergencyNumber.EmergencyNumberFragmentTest;
 import com.valderex.laspotech.networkResponce.NewMemberResponse;
 import com.google.gson.Gson;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Member details against the stand-in backend: two students' profiles, one id that is no member, and the chat with a unit's two members. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,13 +114,7 @@ public class MemberDetailsTest extends AppTestBase {
     /** The profession details' call button dials the member's public mobile, not the company's number. */
     @Test
     public void professionDetailsCallDialsTheMembersMobile() throws Exception {
-        PackageManager phone = RuntimeEnvironment.getApplication().getPackageManager();
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        shadowOf(phone).addActivityIfNotPresent(dialer);
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(phone).addIntentFilterForActivity(dialer, dial);
+        EmergencyNumberFragmentTest.installDialer();
         NewMemberResponse ada = new Gson().fromJson("{\"user_id\":\"102\",\"public_mobile\":\"0\",\"user_mobile\":\"9000000002\","
                 + "\"company_contact_number\":\"7000000333\"}", NewMemberResponse.class);
         MemberProfessionDetailActivity details = Robolectric.buildActivity(MemberProfessionDetailActivity.class,
