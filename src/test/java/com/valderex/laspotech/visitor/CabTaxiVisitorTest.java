@@ -139,9 +139,9 @@ public class CabTaxiVisitorTest extends AppTestBase {
         return LocalTime.now().minusMinutes(1);
     }
 
-    /** The time as the picker writes it: "hh:mm AM/PM", 12 PM at noon (its hour 0 stays "00"). */
+    /** The time as the picker writes it: "hh:mm AM/PM", 12 PM at noon and 12 AM at midnight. */
     static String shown(LocalTime t) {
-        return String.format(java.util.Locale.ENGLISH, "%02d:%02d %s", t.getHour() > 12 ? t.getHour() - 12 : t.getHour(), t.getMinute(), t.getHour() < 12 ? "AM" : "PM");
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d %s", t.getHour() % 12 == 0 ? 12 : t.getHour() % 12, t.getMinute(), t.getHour() < 12 ? "AM" : "PM");
     }
 
     private static View row(ArrivedExpectedVisitorFragment list, String vehicle) {
