@@ -38,7 +38,7 @@ public class BillsFragmentTest extends AppTestBase {
         bills.viewPager.setCurrentItem(1);
         waitFor(() -> frame() && page(bills, BillDetailFragment.class) != null && ((BillDetailFragment) page(bills, BillDetailFragment.class)).ListOfBill.getAdapter() != null);
         BillDetailFragment detail = (BillDetailFragment) page(bills, BillDetailFragment.class);
-        assertEquals(3, detail.ListOfBill.getAdapter().getItemCount()); // the third, pending, is the pending-bill pop-up's (P02)
+        assertEquals(3, detail.ListOfBill.getAdapter().getItemCount()); // the third, pending, is the pending-bill pop-up's
         detail.ListOfBill.scrollToPosition(1);
         frame();
         View second = detail.ListOfBill.findViewHolderForAdapterPosition(1).itemView;
