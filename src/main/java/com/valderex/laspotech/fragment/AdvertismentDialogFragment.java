@@ -428,7 +428,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
         // More than 4 characters after trimming: "a.io" hides the web row, "ab.io" shows it.
         if (slider.getPage_url() != null && slider.getPage_url().trim().length() > 4) {
             lin_web.setVisibility(View.VISIBLE);
-            lin_web.setOnClickListener(view1 -> openWebPage(slider.getPage_url()));
+            lin_web.setOnClickListener(v -> openWebPage(slider.getPage_url()));
 
 
         } else {
