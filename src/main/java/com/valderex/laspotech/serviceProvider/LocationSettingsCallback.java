@@ -22,8 +22,8 @@ final class LocationSettingsCallback implements ResultCallback {
 
     @Override
     public void onResult(Result result) {
-        LocationSettingsResult result1 = (LocationSettingsResult) result;
-        final Status status = result1.getStatus();
+        LocationSettingsResult settingsResult = (LocationSettingsResult) result;
+        final Status status = settingsResult.getStatus();
         // Any status code other than the two below is ignored.
         switch (status.getStatusCode()) {
             case LocationSettingsStatusCodes.SUCCESS:

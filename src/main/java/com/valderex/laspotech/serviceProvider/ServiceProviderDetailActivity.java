@@ -154,12 +154,12 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
         recyclerServiceProvider.setVisibility(View.GONE);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
 
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // Any edit, including clearing the text, shows the clear icon again.
                 if (imgClose != null) {
                     imgClose.setVisibility(View.VISIBLE);
@@ -383,14 +383,14 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
         mLocationRequestHighAccuracy.setFastestInterval(5000);
 
         // Create LocationSettingsRequest object using location request
-        LocationSettingsRequest.Builder builder1 = new LocationSettingsRequest.Builder();
-        builder1.addLocationRequest(mLocationRequestHighAccuracy);
-        builder1.setAlwaysShow(true);
+        LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder();
+        settingsBuilder.addLocationRequest(mLocationRequestHighAccuracy);
+        settingsBuilder.setAlwaysShow(true);
 
         // check if gps is enabled or not and then request user to enable it
         // Check whether location settings are satisfied
         PendingResult<LocationSettingsResult> result =
-                LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder1.build());
+                LocationServices.SettingsApi.checkLocationSettings(googleApiClient, settingsBuilder.build());
 
         result.setResultCallback(locationSettingsResult -> {
             final Status status = locationSettingsResult.getStatus();

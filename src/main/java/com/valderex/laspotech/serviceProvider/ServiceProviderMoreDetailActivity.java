@@ -671,8 +671,8 @@ public class ServiceProviderMoreDetailActivity extends AppCompatActivity impleme
                 } else {
                     // Reads only the network provider's cached fix. This can be null, and
                     // onLocationChanged then keeps the previous coordinates.
-                    Location location1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                    onLocationChanged(location1);
+                    Location lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                    onLocationChanged(lastKnownLocation);
                     if (localServiceProvider != null
                             && localServiceProvider.getService_provider_latitude() != null
                             && localServiceProvider.getService_provider_logitude() != null
