@@ -475,7 +475,7 @@ public class KhataBookFragment extends Fragment {
         etSearch.addTextChangedListener(new TextWatcher() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Filter data while typing something...
                 if (khataBookAdapter != null) {
                     // Filters only when there is a loaded, non-empty list; the close icon then
@@ -492,7 +492,7 @@ public class KhataBookFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -509,7 +509,7 @@ public class KhataBookFragment extends Fragment {
         });
 
         // Clearing the search reloads from the server instead of resetting the filter locally.
-        imgClose.setOnClickListener(view1 -> {
+        imgClose.setOnClickListener(v -> {
             etSearch.getText().clear();
             imgClose.setVisibility(View.GONE);
             Tools.hideSoftKeyboard(requireActivity(), rel_root);
@@ -518,7 +518,7 @@ public class KhataBookFragment extends Fragment {
 
         // Hidden and disabled while the dialog is open so it cannot be opened twice; save and
         // cancel make it visible again.
-        relativeAddCustomer.setOnClickListener(view12 -> {
+        relativeAddCustomer.setOnClickListener(v -> {
             relativeAddCustomer.setVisibility(View.GONE);
             relativeAddCustomer.setEnabled(false);
             callDialog();
