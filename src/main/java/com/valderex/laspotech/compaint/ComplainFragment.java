@@ -152,7 +152,7 @@ public class ComplainFragment extends Fragment {
             dialogBuilder.setCancelable(false);
             // The numeric text is replaced by a label for whole ratings 1 to 5. The cast
             // truncates, so 3.5 shows the label for 3 ("good"). Anything below 1 clears the text.
-            ratingComplaint.setOnRatingBarChangeListener((ratingBar, rating, arg2) -> {
+            ratingComplaint.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
                 mRatingScale.setText(String.valueOf(rating));
                 switch ((int) ratingBar.getRating()) {
                     case 1:

@@ -673,11 +673,11 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
                         }
 
                         @Override
-                        public final void onError(final Throwable e1) {
+                        public final void onError(final Throwable e) {
                             // An IOException is reported as a network problem and any other error
                             // as a general one; the form is shown again so the user can retry.
                             runOnUiThread(() -> {
-                                if (e1 instanceof IOException) {
+                                if (e instanceof IOException) {
                                     Tools.showNoNetworkToast(EditComplainActivity.this);
                                 } else {
                                     Tools.showError(EditComplainActivity.this);
