@@ -186,12 +186,12 @@ public class AllFacilityFragment extends Fragment {
                             }
 
                             @Override
-                            public void onNext(final FacilityResponse facilityResponce1) {
+                            public void onNext(final FacilityResponse facilityResponse) {
                                 if (isVisible()) {
                                     // Kept under "facilityResponce", which the next opening shows
                                     // first; a status other than 200 switches to the no-data view.
                                     requireActivity()
-                                            .runOnUiThread(new AllFacilityFragmentResponseRunnable(new AllFacilityFragment$1(AllFacilityFragment.this), facilityResponce1));
+                                            .runOnUiThread(new AllFacilityFragmentResponseRunnable(new AllFacilityFragment$1(AllFacilityFragment.this), facilityResponse));
                                 }
                             }
                         });

@@ -18,14 +18,14 @@ public final class AllFacilityFragmentFacilityClick implements FacilityAdapter.F
 
         AllFacilityFragment fragment = this.owner;
 
-        Intent intent1 = new Intent(fragment.getActivity(), FacilityDetails.class);
+        Intent intent = new Intent(fragment.getActivity(), FacilityDetails.class);
         Bundle bundle = new Bundle();
         // These keys must match the ones FacilityDetails reads from its extras.
         bundle.putString("facility_id", strFacilityID);
         bundle.putString("facility_name", strFacilityName);
         bundle.putString("facility_description", strFacilityDesc);
-        intent1.putExtras(bundle);
-        fragment.startActivity(intent1);
+        intent.putExtras(bundle);
+        fragment.startActivity(intent);
 
     }
 }

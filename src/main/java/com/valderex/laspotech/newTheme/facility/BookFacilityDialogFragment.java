@@ -210,15 +210,15 @@ public class BookFacilityDialogFragment extends DialogFragment {
         calendarOneMonth.add(Calendar.MONTH, 1);// add 1 month to today
         String nextOneYear = sdf.format(calendarOneMonth.getTime());
 
-        StringTokenizer tk = new StringTokenizer(tomorrow, "/");
-        StringTokenizer tk1 = new StringTokenizer(nextOneYear, "/");
-        int startDay = Integer.parseInt(tk.nextToken());
-        int startMonth = Integer.parseInt(tk.nextToken()) - 1;
-        int startYear = Integer.parseInt(tk.nextToken());
+        StringTokenizer startTokens = new StringTokenizer(tomorrow, "/");
+        StringTokenizer endTokens = new StringTokenizer(nextOneYear, "/");
+        int startDay = Integer.parseInt(startTokens.nextToken());
+        int startMonth = Integer.parseInt(startTokens.nextToken()) - 1;
+        int startYear = Integer.parseInt(startTokens.nextToken());
 
-        int endDay = Integer.parseInt(tk1.nextToken());
-        int endMonth = Integer.parseInt(tk1.nextToken()) - 1;
-        int endYear = Integer.parseInt(tk1.nextToken());
+        int endDay = Integer.parseInt(endTokens.nextToken());
+        int endMonth = Integer.parseInt(endTokens.nextToken()) - 1;
+        int endYear = Integer.parseInt(endTokens.nextToken());
 
         // Booked dates are drawn disabled, so they cannot be selected.
         widget.addDecorator(new EventDecorator(R.color.red_400, dates));
@@ -234,7 +234,7 @@ public class BookFacilityDialogFragment extends DialogFragment {
         widget.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
         widget.setShowOtherDates(MaterialCalendarView.SHOW_ALL);
 
-        widget.setOnRangeSelectedListener((widget, dates1) -> calendarsSelectedDate.addAll(dates1));
+        widget.setOnRangeSelectedListener((widget, selectedDates) -> calendarsSelectedDate.addAll(selectedDates));
         widget.setOnDateChangedListener(this::onDateChanged);
     }
 
