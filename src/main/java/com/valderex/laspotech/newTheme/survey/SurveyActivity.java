@@ -137,12 +137,12 @@ public class SurveyActivity extends AppCompatActivity {
 
                 LinearLayoutManager layoutManager = ((LinearLayoutManager)recyclerView.getLayoutManager());
 
-                int pos1;
+                int firstVisiblePosition;
                 if (layoutManager != null) {
-                    pos1 = layoutManager.findFirstVisibleItemPosition();
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 }
 
-                pos1 = layoutManager.findFirstCompletelyVisibleItemPosition();
+                firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
             }
 
             @Override

@@ -86,9 +86,9 @@ public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.SurveyHold
             TextViewSurveyAdapter adapterSurveyAnswers = new TextViewSurveyAdapter(context, surveyModuleList.getSurvey().get(position).getQuestionOption());
             holder.recy_option.setAdapter(adapterSurveyAnswers);
             adapterSurveyAnswers.notifyDataSetChanged();
-            adapterSurveyAnswers.setUpInterface((list, optionId, position1, holdstate) -> {
+            adapterSurveyAnswers.setUpInterface((list, optionId, optionPosition, holdstate) -> {
                 if (clickListener != null) {
-                    // Passes the outer position captured at bind time, not position1, so the
+                    // Passes the outer position captured at bind time, not optionPosition, so the
                     // listener gets the question index.
                     clickListener.OnCLick(surveyModuleList.getSurvey().get(position), optionId.getSurvey_option_id(),position,holdstate);
                 }
