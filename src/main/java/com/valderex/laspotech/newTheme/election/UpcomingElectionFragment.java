@@ -187,11 +187,11 @@ public class UpcomingElectionFragment extends Fragment {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_election"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int count) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Search runs only after a successful, non-empty load has created an adapter;
                 // until then typing has no effect.
                 if (electionAdapter != null) {
