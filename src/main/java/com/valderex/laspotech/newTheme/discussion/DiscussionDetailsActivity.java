@@ -237,9 +237,9 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
                         // Only the label is clickable, not the whole llFile row. The file URL is
                         // handed to whatever app handles ACTION_VIEW for it.
                         tv_file.setOnClickListener(view -> {
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                            intent2.setData(Uri.parse(discussion.getDiscussion_file()));
-                            startActivity(intent2);
+                            Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+                            viewIntent.setData(Uri.parse(discussion.getDiscussion_file()));
+                            startActivity(viewIntent);
                         });
 
                     } else {

@@ -107,14 +107,14 @@ public class JustifiedTextView2 extends AppCompatTextView {
 
       // Measure strings.
       Paint x = paint;
-      String input2 = input;
+      String paragraph = input;
       float spaceLeft = width;
       String outputLine = "";
       String line = "";
       Object[] obj = null;
       float sw = x.measureText(" ");
 
-      for (String word : input2.split("\\s")) {
+      for (String word : paragraph.split("\\s")) {
         float wordLen;
         // A word that does not fit ends the line. Adding sw back returns the trailing space
         // already charged after the last word.
@@ -129,13 +129,13 @@ public class JustifiedTextView2 extends AppCompatTextView {
       if (obj == null) {
         // When the whole paragraph fits, Float.MIN_VALUE marks it as a final line, drawn with no
         // extra gap (ss = 0 below).
-        if (x.measureText(input2) <= width)
-          obj = new Object[] { input2, Float.MIN_VALUE };
+        if (x.measureText(paragraph) <= width)
+          obj = new Object[] { paragraph, Float.MIN_VALUE };
         else
           obj = new Object[] { outputLine, spaceLeft };
       }
 
-      float x2 = 0;
+      float drawX = 0;
       outputLine = (String) obj[0];
       spaceLeft = ((Float) obj[1]).floatValue();
 
@@ -146,25 +146,25 @@ public class JustifiedTextView2 extends AppCompatTextView {
         ss = 0;
 
       for (int qq = 0; qq < spaces.length; qq++) {
-        String substring2 = spaces[qq];
+        String lineWord = spaces[qq];
         // On the last allowed line, the final word is replaced by "...".
         if (lineNumber == maxLines && qq == spaces.length - 1)
-          canvas.drawText("...", x2, y, x);
+          canvas.drawText("...", drawX, y, x);
         else if (qq == 0) { // First word starts at the padding edge
-          // Right alignment starts at the right padding edge, and x2 then moves leftwards.
+          // Right alignment starts at the right padding edge, and drawX then moves leftwards.
           if (_align == Paint.Align.RIGHT) {
-            canvas.drawText(substring2, getWidth() - getPaddingRight(), y, x);
-            x2 += (getWidth() - getPaddingRight());
+            canvas.drawText(lineWord, getWidth() - getPaddingRight(), y, x);
+            drawX += (getWidth() - getPaddingRight());
           } else {
-            canvas.drawText(substring2, getPaddingLeft(), y, x);
-            x2 += getPaddingLeft();
+            canvas.drawText(lineWord, getPaddingLeft(), y, x);
+            drawX += getPaddingLeft();
           }
         } else
-          canvas.drawText(substring2, x2, y, x);
+          canvas.drawText(lineWord, drawX, y, x);
         if (_align == Paint.Align.RIGHT)
-          x2 -= x.measureText(substring2) + sw + ss;
+          drawX -= x.measureText(lineWord) + sw + ss;
         else
-          x2 += x.measureText(substring2) + sw + ss;
+          drawX += x.measureText(lineWord) + sw + ss;
 
       }
 
