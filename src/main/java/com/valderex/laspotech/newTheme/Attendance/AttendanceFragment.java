@@ -94,14 +94,14 @@ public class AttendanceFragment extends Fragment {
         viewPagerAttendance.setAdapter(attendanceTabAdapter);
         viewPagerAttendance.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @SuppressLint("")
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     if (tvClass.getBackground() != requireActivity().getDrawable(R.drawable.building_resource_selected_tab_bg)) {
                         tvClass();
                     }
@@ -113,7 +113,7 @@ public class AttendanceFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
