@@ -480,8 +480,8 @@ class Scan:
         hm = re.search(r'\bnew\s+([\w.]+)\s*\((?!.*\bnew\s)', st)
         lhs = re.match(r'\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:final\s+)?(?:(?:val|var)\s+)?(?:[\w.<>\[\]?]+\s+)?(?:[\w$]+\.)*([\w$]+)'
                        r'(?:\s*:\s*[\w.<>?]+)?\s*=(?!=)', st)
-        sc = re.search(r'(?:(?:([\w$]+)(?:\.getWindow\(\))?\.)?setContentView\(|'   # or outline113/114(0, window, dialog, ..)
-                       r'\boutline11[34]\(\s*0\s*,[^,]+,\s*([\w$]+)\s*,(?:[^,]+,)?)\s*$', st)
+        sc = re.search(r'(?:(?:([\w$]+)(?:\.getWindow\(\))?\.)?setContentView\(|'   # or setUpDialogContentThenCancelable/CancelableThenContent(0, window, dialog, ..)
+                       r'\bsetUpDialog(?:ContentThenCancelable|CancelableThenContent)\(\s*0\s*,[^,]+,\s*([\w$]+)\s*,(?:[^,]+,)?)\s*$', st)
         if re.search(r'ArrayAdapter|setDropDownViewResource\(\s*$', st) and not after.lstrip(' ,').startswith('R.id'):
             self.textroot.add(lay)
         if hm and self.holder_key(f, hm.group(1)):
@@ -499,7 +499,7 @@ class Scan:
                 wins = re.findall(r'(\w+)\s*=[^;=]*' + w + r'\s*;', body)    # (or a local it is kept in: Window window = dialog.getWindow())
                 w = r'(?:%s|(?<![\w$.])(?:%s)\b)' % (w, '|'.join(wins)) if wins else w
                 if sc.group(2) or re.search(w + r'[^;]*?\.\s*setBackgroundDrawable\w*\([^;]*?(?i:transparent|ColorDrawable\(0\))',
-                                            body) or re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\boutline112\(0,\s*\1\b', body):   # outline112
+                                            body) or re.search(r'(\w+)\s*=[^;=]*' + w + r'\s*;[\s\S]*?\bsetWindowBackgroundColor\(0,\s*\1\b', body):   # setWindowBackgroundColor
                     self.clear.add(lay)
                     if not re.search(w + r'[^;]*?\.\s*setLayout\(', body):   # (a width of its own kept)
                         self.bare.add(lay)

@@ -88,7 +88,7 @@ object GeneratedOutlineSupport  {
      * Returns a new map, so the caller owns it.
      */
     @JvmStatic
-    fun outline100(s: String, s1: String): HashMap<String, String> =
+    fun newStringMapWithOnePair(s: String, s1: String): HashMap<String, String> =
         hashMapOf<String, String>().apply {
             put(s, s1)
         }
@@ -97,14 +97,14 @@ object GeneratedOutlineSupport  {
      * If s equals s2, s3 replaces s1.
      */
     @JvmStatic
-    fun outline101(s: String, s1: String, s2: String, s3: String): HashMap<String, String> {
+    fun newStringMapWithTwoPairs(s: String, s1: String, s2: String, s3: String): HashMap<String, String> {
         val ret = HashMap<String, String>()
         ret.put(s, s1)
         ret.put(s2, s3)
         return ret
     }
     @JvmStatic
-    fun outline102(
+    fun addAppmenuToListAndTwoToResponse(
         result: MutableList<HomeMenuResponse.Appmenu?>,
         a: HomeMenuResponse.Appmenu,
         link: HomeMenuResponse,
@@ -129,11 +129,11 @@ object GeneratedOutlineSupport  {
      * If mediaType names no charset, OkHttp encodes the text as UTF-8.
      */
     @JvmStatic
-    fun outline106(editText: EditText, mediaType: MediaType): RequestBody =
+    fun createRequestBodyFromEditText(editText: EditText, mediaType: MediaType): RequestBody =
         RequestBody.create(mediaType, editText.text.toString())
 
     @JvmStatic
-    fun outline107() {
+    fun resetStrictModeVmPolicy() {
         // This replaces the whole VM policy with one that detects nothing, so any VM checks set
         // earlier stop.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
@@ -144,7 +144,7 @@ object GeneratedOutlineSupport  {
      * gets v3. If two keys are equal, the later put wins.
      */
     @JvmStatic
-    fun outline108(c: Char, map: HashMap<String,Char>, k1: String, v1: Char, k2: String, v2: Char, k3: String, v3: Char, k4: String) {
+    fun putFourCharEntriesShifted(c: Char, map: HashMap<String,Char>, k1: String, v1: Char, k2: String, v2: Char, k3: String, v3: Char, k4: String) {
         map.put(k1, c)
         map.put(k2, v1)
         map.put(k3, v2)
@@ -152,7 +152,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline109(width: Int, height: Int, view: View, resId: Int) {
+    fun setFrameLayoutParamsAndBackground(width: Int, height: Int, view: View, resId: Int) {
         // The parent reads FrameLayout.LayoutParams, so only use this for views inside a
         // FrameLayout.
         view.setLayoutParams(FrameLayout.LayoutParams(width, height))
@@ -160,39 +160,39 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline110(width: Int, height: Int, view: View, resId: Int) {
+    fun setLinearLayoutParamsAndBackground(width: Int, height: Int, view: View, resId: Int) {
         // Only use this for views whose parent is a LinearLayout.
         view.setLayoutParams(LinearLayout.LayoutParams(width, height))
         view.setBackgroundResource(resId)
     }
 
     @JvmStatic
-    fun outline111(a: Int, b: Int, builder: StringBuilder, list: MutableList<String>) {
+    fun appendDifferenceAndAddToList(a: Int, b: Int, builder: StringBuilder, list: MutableList<String>) {
         // The difference is appended to builder and stays there. Reusing the builder accumulates
         // text into every later entry.
         list.add(builder.append(a - b).toString())
     }
 
     @JvmStatic
-    fun outline112(color: Int, window: Window) {
+    fun setWindowBackgroundColor(color: Int, window: Window) {
         window.setBackgroundDrawable(ColorDrawable(color))
     }
 
     /**
-     * Takes layoutId before cancelable; outline114 takes them in the other order.
+     * Takes layoutId before cancelable; setUpDialogCancelableThenContent takes them in the other order.
      */
     @JvmStatic
-    fun outline113(color: Int, window: Window, dialog: Dialog, layoutId: Int, cancelable: Boolean) {
+    fun setUpDialogContentThenCancelable(color: Int, window: Window, dialog: Dialog, layoutId: Int, cancelable: Boolean) {
         window.setBackgroundDrawable(ColorDrawable(color))
         dialog.setContentView(layoutId)
         dialog.setCancelable(cancelable)
     }
 
     /**
-     * This is the same as outline113, except cancelable is set before the content view.
+     * This is the same as setUpDialogContentThenCancelable, except cancelable is set before the content view.
      */
     @JvmStatic
-    fun outline114(color: Int, window: Window, dialog: Dialog, cancelable: Boolean, layoutId: Int) {
+    fun setUpDialogCancelableThenContent(color: Int, window: Window, dialog: Dialog, cancelable: Boolean, layoutId: Int) {
         window.setBackgroundDrawable(ColorDrawable(color))
         dialog.setCancelable(cancelable)
         dialog.setContentView(layoutId)
@@ -202,29 +202,29 @@ object GeneratedOutlineSupport  {
      * The color resolves against the application context, not the layout's own context.
      */
     @JvmStatic
-    fun outline115(colorRes: Int, layout: RelativeLayout) {
+    fun setLayoutBackgroundColorRes(colorRes: Int, layout: RelativeLayout) {
         layout.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), colorRes))
     }
 
     // The first argument is only the builder's initial capacity.
     @JvmStatic
-    fun outline117(count: Int, m: String, numSpans: Int, tag: String) {
+    fun logWarningWithNumber(count: Int, m: String, numSpans: Int, tag: String) {
         Log.w(tag, StringBuilder(count).append(m).append(numSpans).toString())
     }
 
     @JvmStatic
-    fun outline118(id: Int, builder: StringBuilder, m: String) {
+    fun appendHexAndText(id: Int, builder: StringBuilder, m: String) {
         // Lowercase hex with no leading zeros: 255 becomes "ff".
         builder.append(Integer.toHexString(id))
         builder.append(m)
     }
 
     /**
-     * Same shifted pairing as outline108: k1 gets numSpans, then k2 to k4 get v1 to v3. A repeated
+     * Same shifted pairing as putFourCharEntriesShifted: k1 gets numSpans, then k2 to k4 get v1 to v3. A repeated
      * key keeps the last value.
      */
     @JvmStatic
-    fun outline119(numSpans: Int, map: HashMap<String,Int>, k1: String, v1: Int, k2: String, v2: Int, k3: String, v3: Int, k4: String) {
+    fun putFourIntEntriesShifted(numSpans: Int, map: HashMap<String,Int>, k1: String, v1: Int, k2: String, v2: Int, k3: String, v3: Int, k4: String) {
         map.put(k1, numSpans)
         map.put(k2, v1)
         map.put(k3, v2)
@@ -236,53 +236,53 @@ object GeneratedOutlineSupport  {
         LayoutInflater.from(parent.getContext()).inflate(layoutResId, rootParent, attachToRoot)
 
     @JvmStatic
-    fun outline120(context: Context, colorId: Int, view: TextView) {
+    fun setTextColorRes(context: Context, colorId: Int, view: TextView) {
         view.setTextColor(context.getResources().getColor(colorId))
     }
 
     @JvmStatic
-    fun outline121(builder: NotificationCompat.Builder, defaults: Int, soundType: Int) {
+    fun setNotificationDefaultsAndSound(builder: NotificationCompat.Builder, defaults: Int, soundType: Int) {
         builder.setDefaults(defaults)
         builder.setSound(RingtoneManager.getDefaultUri(soundType))
     }
 
     @JvmStatic
-    fun outline123(activity: android.app.Activity, target: Class<*>) {
+    fun startActivityOfClass(activity: android.app.Activity, target: Class<*>) {
         activity.startActivity(Intent(activity, target))
     }
 
     @JvmStatic
-    fun outline124(objectRef: ChatResponse.Chat, builder: StringBuilder, m: String, textView: TextView) {
+    fun showChatDateWithText(objectRef: ChatResponse.Chat, builder: StringBuilder, m: String, textView: TextView) {
         builder.append(objectRef.msgDateView)
         builder.append(m)
         textView.setText(builder.toString())
     }
 
     @JvmStatic
-    fun outline125(result: CommonResponse) {
+    fun serializeResponseAndDiscard(result: CommonResponse) {
         Gson().toJson(result)
     }
 
     @JvmStatic
-    fun outline126(result: CommonResponse, builder: StringBuilder, activity: android.app.Activity, status: Int) {
+    fun toastResponseMessage(result: CommonResponse, builder: StringBuilder, activity: android.app.Activity, status: Int) {
         builder.append(result.message)
         Tools.toast(activity, builder.toString(), status)
     }
 
     @JvmStatic
-    fun outline127(result: LoginResponse, preferenceManager: PreferenceManager, k: String, k1: String) {
+    fun saveAndLogBaseUrl(result: LoginResponse, preferenceManager: PreferenceManager, k: String, k1: String) {
         preferenceManager.setKeyValueString(k, result.base_url)
         Tools.log(k1, result.base_url)
     }
 
     @JvmStatic
-    fun outline128(result: LoginResponse, m: String, preferenceManager: PreferenceManager, k: String) {
+    fun saveVisitorApprovedFlag(result: LoginResponse, m: String, preferenceManager: PreferenceManager, k: String) {
         // Ignores case, and a null visitorApproved stores false.
         preferenceManager.setKeyValueBoolean(k, result.visitorApproved.equals(m, ignoreCase = true))
     }
 
     @JvmStatic
-    fun outline129(result: LoginResponse, builder: StringBuilder, preferenceManager: PreferenceManager) {
+    fun saveChatUserId(result: LoginResponse, builder: StringBuilder, preferenceManager: PreferenceManager) {
         // There is no separator. For example, societyId "12" and userMobile "345" give "12345"
         // after whatever builder already holds.
         builder.append(result.societyId)
@@ -291,7 +291,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline130(userResponse: LoginResponse, builder: StringBuilder, m: String, preferenceManager: PreferenceManager, k: String) {
+    fun saveFullName(userResponse: LoginResponse, builder: StringBuilder, m: String, preferenceManager: PreferenceManager, k: String) {
         builder.append(userResponse.userFirstName)
         builder.append(m)
         builder.append(userResponse.userLastName)
@@ -299,52 +299,52 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline131(preferenceManager: PreferenceManager, k: String, dialog: FincasysDialog, cancelable: Boolean) {
+    fun setDialogConfirmTextAndCancelable(preferenceManager: PreferenceManager, k: String, dialog: FincasysDialog, cancelable: Boolean) {
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject(k))
         dialog.setCancelable(cancelable)
     }
 
     @JvmStatic
-    fun outline132(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, textView: TextView) {
+    fun appendLanguageTextAndShow(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, textView: TextView) {
         builder.append(preferenceManager.getJSONKeyStringObject(k))
         textView.setText(builder.toString())
     }
 
     @JvmStatic
-    fun outline133(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
+    fun appendLanguageTextThenText(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
         builder.append(preferenceManager.getJSONKeyStringObject(k))
         builder.append(m)
     }
 
     @JvmStatic
-    fun outline134(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
+    fun appendPrefValueThenText(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String) {
         builder.append(preferenceManager.getKeyValueString(k))
         builder.append(m)
     }
 
     @JvmStatic
-    fun outline135(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: EditText) {
+    fun setHintToLanguageTextWithSuffix(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: EditText) {
         builder.append(preferenceManager.getJSONKeyStringObject(k))
         builder.append(m)
         editText.setHint(builder.toString())
     }
 
     @JvmStatic
-    fun outline136(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, textView: TextView) {
+    fun showLanguageTextWithSuffix(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, textView: TextView) {
         builder.append(preferenceManager.getJSONKeyStringObject(k))
         builder.append(m)
         textView.setText(builder.toString())
     }
 
     @JvmStatic
-    fun outline137(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: TextInputLayout) {
+    fun setInputHintToLanguageTextWithSuffix(preferenceManager: PreferenceManager, k: String, builder: StringBuilder, m: String, editText: TextInputLayout) {
         builder.append(preferenceManager.getJSONKeyStringObject(k))
         builder.append(m)
         editText.hint = builder.toString()
     }
 
     @JvmStatic
-    fun outline138(
+    fun copySocietyLanguagePref(
         preferenceManager: PreferenceManager,
         builder: StringBuilder,
         other: LanguagePreferenceManager,
@@ -358,86 +358,86 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline139(preferenceManager: PreferenceManager, builder: StringBuilder, crashlytics: FirebaseCrashlytics) {
+    fun setCrashlyticsUserIdToSociety(preferenceManager: PreferenceManager, builder: StringBuilder, crashlytics: FirebaseCrashlytics) {
         builder.append(preferenceManager.getSocietyId())
         crashlytics.setUserId(builder.toString())
     }
 
     @JvmStatic
-    fun outline140(preferenceManager: PreferenceManager, builder: StringBuilder, m: String) {
+    fun appendUserNameThenText(preferenceManager: PreferenceManager, builder: StringBuilder, m: String) {
         builder.append(preferenceManager.getUserName())
         builder.append(m)
     }
 
     @JvmStatic
-    fun outline141(request: ParkingFragment, k: String, etName: EditText) {
+    fun setParkingFieldError(request: ParkingFragment, k: String, etName: EditText) {
         etName.setError(request.preferenceManager.getJSONKeyStringObject(k))
     }
 
     @JvmStatic
-    fun outline143(error: Exception, builder: StringBuilder, m: String) {
+    fun logErrorLocalized(error: Exception, builder: StringBuilder, m: String) {
         // A null message is appended as "null".
         builder.append(error.getLocalizedMessage())
         Log.e(m, builder.toString())
     }
 
     @JvmStatic
-    fun outline144(error: Exception, builder: StringBuilder, m: String) {
+    fun toolsLogExceptionMessage(error: Exception, builder: StringBuilder, m: String) {
         builder.append(error.message)
         Tools.log(m, builder.toString())
     }
 
     @JvmStatic
-    fun outline145(m: String, `throw`: Int, m2: String) {
+    fun logDebugWithNumber(m: String, `throw`: Int, m2: String) {
         // m2 is the tag, and the message is m followed by the number.
         Log.d(m2, m + `throw`)
     }
 
     @JvmStatic
-    fun outline146(m: String, `throw`: Int, m2: String) {
+    fun toolsLogWithNumber(m: String, `throw`: Int, m2: String) {
         Tools.log(m2, m + `throw`)
     }
 
     @JvmStatic
-    fun outline147(builder: StringBuilder, height: Int, m: String, textView: TextView) {
+    fun showNumberWithText(builder: StringBuilder, height: Int, m: String, textView: TextView) {
         builder.append(height)
         builder.append(m)
         textView.setText(builder.toString())
     }
 
     @JvmStatic
-    fun outline148(builder: StringBuilder, request: Int, result: MutableList<String>) {
+    fun appendNumberAndAddToList(builder: StringBuilder, request: Int, result: MutableList<String>) {
         result.add(builder.append(request).toString())
     }
 
     @JvmStatic
-    fun outline149(builder: StringBuilder, m: String, c: Char, m2: String) {
+    fun appendTextCharText(builder: StringBuilder, m: String, c: Char, m2: String) {
         builder.append(m)
         builder.append(c)
         builder.append(m2)
     }
 
     @JvmStatic
-    fun outline150(builder: StringBuilder, m: String, l: Long, m2: String) {
+    fun appendTextLongText(builder: StringBuilder, m: String, l: Long, m2: String) {
         builder.append(m)
         builder.append(l)
         builder.append(m2)
     }
 
     @JvmStatic
-    fun outline151(builder: StringBuilder, m: String?, textView: TextView) {
+    fun appendTextAndShow(builder: StringBuilder, m: String?, textView: TextView) {
         builder.append(m)
         textView.setText(builder.toString())
     }
 
     @JvmStatic
-    fun outline152(builder: StringBuilder, m: String, m2: String) {
+    fun appendTextAndLogInfo(builder: StringBuilder, m: String, m2: String) {
         builder.append(m)
         Log.i(m2, builder.toString())
     }
 
     @JvmStatic
-    fun outline153(builder: StringBuilder, m: String, m2: String, m3: String, m4: String) {
+    fun appendFourTexts(builder: StringBuilder, m: String, m2: String, m3: String, m4: String) {
         builder.append(m)
         builder.append(m2)
         builder.append(m3)
@@ -445,13 +445,13 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline154(error: Throwable, builder: StringBuilder, m: String) {
+    fun toolsLogLocalizedMessage(error: Throwable, builder: StringBuilder, m: String) {
         builder.append(error.getLocalizedMessage())
         Tools.log(m, builder.toString())
     }
 
     @JvmStatic
-    fun outline155(error: Throwable, builder: StringBuilder, m: String) {
+    fun logNetworkLocalizedMessage(error: Throwable, builder: StringBuilder, m: String) {
         builder.append(error.getLocalizedMessage())
         Tools.logNetwork(m, builder.toString())
     }
@@ -460,7 +460,7 @@ object GeneratedOutlineSupport  {
      * Duplicates are stored once.
      */
     @JvmStatic
-    fun outline156(set: HashSet<String>, m: String, m2: String, m3: String, m4: String) {
+    fun addFourToSet(set: HashSet<String>, m: String, m2: String, m3: String, m4: String) {
         set.add(m)
         set.add(m2)
         set.add(m3)
@@ -468,7 +468,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline157(values: FloatArray, dictionary: PdfDictionary, name: PdfName) {
+    fun putPdfFloatArray(values: FloatArray, dictionary: PdfDictionary, name: PdfName) {
         dictionary.put(name, PdfArray(values))
     }
 
@@ -478,40 +478,40 @@ object GeneratedOutlineSupport  {
      * readable index.
      */
     @JvmStatic
-    fun outline158(cursor: Cursor, m: String, m2: String): Boolean =
+    fun isCursorColumnEqualIgnoringCase(cursor: Cursor, m: String, m2: String): Boolean =
         cursor.getString(cursor.getColumnIndex(m)).equals(m2, ignoreCase = true)
 
     @JvmStatic
-    fun outline159(editText: EditText): Boolean =
+    fun isEditTextEmpty(editText: EditText): Boolean =
         editText.text.toString().isEmpty()
 
     /**
      * A null tag becomes "null" before the comparison, so it matches a text of "null".
      */
     @JvmStatic
-    fun outline160(editText: EditText, text: String): Boolean =
+    fun isEditTextTagEqualIgnoringCase(editText: EditText, text: String): Boolean =
         editText.tag.toString().equals(text, ignoreCase = true)
 
     @JvmStatic
-    fun outline161(editText: EditText, text: String): Boolean =
+    fun isEditTextTextEqualIgnoringCase(editText: EditText, text: String): Boolean =
         editText.text.toString().equals(text, ignoreCase = true)
 
     /**
      * The match is case sensitive, and only the view text is trimmed, not m.
      */
     @JvmStatic
-    fun outline162(textView: TextView, m: String): Boolean =
+    fun isTextViewTrimmedTextEqual(textView: TextView, m: String): Boolean =
         m.equals(textView.text.toString().trim())
 
     @JvmStatic
-    fun outline163(activity: AddEditFamilyActivity, k: String, m: CharSequence): Boolean =
+    fun isLanguageTextOfFamilyForm(activity: AddEditFamilyActivity, k: String, m: CharSequence): Boolean =
         m.equals(activity.preferenceManager.getJSONKeyStringObject(k))
 
     /**
      * Ignores case, and a null status yields false.
      */
     @JvmStatic
-    fun outline164(result: CommonResponse, m: String): Boolean {
+    fun serializeAndCheckStatus(result: CommonResponse, m: String): Boolean {
         Gson().toJson(result)
         return result.status.equals(m, ignoreCase = true)
     }
@@ -521,20 +521,20 @@ object GeneratedOutlineSupport  {
      * match. Locales such as Turkish lowercase "I" to a dotless i, which changes the result.
      */
     @JvmStatic
-    fun outline165(link: DiscussionResponse.Discussion, m: String): Boolean =
+    fun doesDiscussionFileContain(link: DiscussionResponse.Discussion, m: String): Boolean =
         link.discussion_file.lowercase(Locale.getDefault()).contains(m)
 
     /**
      * Loading stops before the status is checked, so it stops whatever the status is.
      */
     @JvmStatic
-    fun outline166(tools: Tools, result: CommonResponse, m: String): Boolean {
+    fun stopLoadingAndCheckStatus(tools: Tools, result: CommonResponse, m: String): Boolean {
         tools.stopLoading()
         return result.status.equals(m, ignoreCase = true)
     }
 
     @JvmStatic
-    fun outline167(tools: Tools, result: CommonResponse, m: String): Boolean {
+    fun stopLoadingSerializeAndCheckStatus(tools: Tools, result: CommonResponse, m: String): Boolean {
         tools.stopLoading()
         Gson().toJson(result)
         return result.status.equals(m, ignoreCase = true)
@@ -545,7 +545,7 @@ object GeneratedOutlineSupport  {
      * empty description matches any m.
      */
     @JvmStatic
-    fun outline169(description: CharSequence, m: String): Boolean =
+    fun fieldContainsLowercasedQuery(description: CharSequence, m: String): Boolean =
         m.contains(description.toString().lowercase(Locale.getDefault()))
 
     /**
@@ -907,11 +907,11 @@ object GeneratedOutlineSupport  {
     = StringBuilder(languageCount).append(s1).append(m1).append(m2).append(m3)
 
     @JvmStatic
-    fun outline90(ext: String): StringBuilder
+    fun startBuilderWithText(ext: String): StringBuilder
     = StringBuilder().append(ext)
 
     @JvmStatic
-    fun outline91(
+    fun startBuilderWithTextNumberText(
         path: String,
         timestamp: Int,
         channel: String
@@ -919,7 +919,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder().append(path).append(timestamp).append(channel)
 
     @JvmStatic
-    fun outline92(
+    fun startBuilderWithTextNumberTextNumberText(
         path: String,
         index: Int,
         name: String,
@@ -929,11 +929,11 @@ object GeneratedOutlineSupport  {
     = StringBuilder().append(path).append(index).append(name).append(remoteId).append(url)
 
     @JvmStatic
-    fun outline93(path: String, name: String): StringBuilder
+    fun startBuilderWithTwoTexts(path: String, name: String): StringBuilder
     = StringBuilder().append(path).append(name)
 
     @JvmStatic
-    fun outline94(
+    fun startBuilderWithThreeTexts(
         responseType: String,
         callbackUri: String,
         clientName: String
@@ -941,7 +941,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder().append(responseType).append(callbackUri).append(clientName)
 
     @JvmStatic
-    fun outline95(
+    fun startBuilderWithFiveTexts(
         s2: String,
         transition: String,
         name: String,
@@ -957,13 +957,13 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline88(tools: Tools, m: String): StringBuilder {
+    fun stopLoadingAndStartBuilder(tools: Tools, m: String): StringBuilder {
         tools.stopLoading()
         return StringBuilder().append(m)
     }
 
     @JvmStatic
-    fun outline89(e: Exception, m: String): StringBuilder {
+    fun printStackTraceAndStartBuilder(e: Exception, m: String): StringBuilder {
         e.printStackTrace()
         return StringBuilder().append(m)
     }
@@ -977,7 +977,7 @@ object GeneratedOutlineSupport  {
      * capacity type, that holds only clientCls.
      */
     @JvmStatic
-    fun outline98(i: Int, page: HashMap<Int,ArrayList<String?>>, next: ArrayList<String?>, type: Int, clientCls: String): ArrayList<String?> {
+    fun putListThenStartListWith(i: Int, page: HashMap<Int,ArrayList<String?>>, next: ArrayList<String?>, type: Int, clientCls: String): ArrayList<String?> {
         page.put(i, next)
         return ArrayList<String?>(type).apply { add(clientCls) }
     }
@@ -987,7 +987,7 @@ object GeneratedOutlineSupport  {
      * and empty. A negative type throws IllegalArgumentException.
      */
     @JvmStatic
-    fun outline99(next: ArrayList<String?>, clientCls: String, i: Int, page: HashMap<Int,ArrayList<String?>>, entry: ArrayList<String?>, type: Int): ArrayList<String?> {
+    fun addItemPutListThenStartEmptyList(next: ArrayList<String?>, clientCls: String, i: Int, page: HashMap<Int,ArrayList<String?>>, entry: ArrayList<String?>, type: Int): ArrayList<String?> {
         next.add(clientCls)
         page.put(i, entry)
         return ArrayList<String?>(type)

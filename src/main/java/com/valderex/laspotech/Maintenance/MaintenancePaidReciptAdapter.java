@@ -60,7 +60,7 @@ public class MaintenancePaidReciptAdapter extends RecyclerView.Adapter<Maintenan
         holder.BillDate.setText(receipt.get(position).getReceiveDate());
         // currency prefix followed by two spaces, then the formatted amount
         StringBuilder builder = new StringBuilder();
-        GeneratedOutlineSupport.outline134(preferenceManager, VariableBag.CURRENCY, builder, "  ");
+        GeneratedOutlineSupport.appendPrefValueThenText(preferenceManager, VariableBag.CURRENCY, builder, "  ");
         holder.BillAmount.setText(builder.append(Tools.getFormattedAmount(receipt.get(position).getAmount())).toString());
         holder.btn_view.setText(preferenceManager.getJSONKeyStringObject("receipt"));
 

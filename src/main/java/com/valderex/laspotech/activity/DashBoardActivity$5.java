@@ -27,7 +27,7 @@ public class DashBoardActivity$5 extends Subscriber
         final CommonResponse commonResponce = (CommonResponse)o;
         // If the check fails, the server message is shown as a toast. A null message appears as
         // "null", because StringBuilder appends it that way.
-        if (!GeneratedOutlineSupport.outline167(this.this$0.tools, commonResponce, "200")) {
+        if (!GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(this.this$0.tools, commonResponce, "200")) {
             final StringBuilder sb = new StringBuilder();
             sb.append("");
             sb.append(commonResponce.getMessage());

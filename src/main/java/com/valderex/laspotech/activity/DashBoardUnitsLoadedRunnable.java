@@ -45,7 +45,7 @@ public final class DashBoardUnitsLoadedRunnable implements Runnable {
             Tools.toast(callback.this$0, "" + response.getMessage(), VariableBag.ERROR);
             callback.this$0.checkCurrentSocietyAndLogout();
         } else {
-            Log.e("## VPN", GeneratedOutlineSupport.outline90("").append(response.isVPNCheck()).toString());
+            Log.e("## VPN", GeneratedOutlineSupport.startBuilderWithText("").append(response.isVPNCheck()).toString());
             ((BaseActivityClass) callback.this$0).preferenceManager.setVPNCheck(response.isVPNCheck());
             // A new list replaces the old one, so the previous list object is left unchanged.
             callback.this$0.rowItems = new ArrayList<>();

@@ -19,7 +19,7 @@ public final class DeleteNotificationResultRunnable implements Runnable {
         int i = position;
         // The row is removed only when the check against "200" passes. Otherwise the list stays
         // unchanged and the server message is shown.
-        if (GeneratedOutlineSupport.outline167(onLongClick.this$2.this$1.this$0.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(onLongClick.this$2.this$1.this$0.tools, commonResponse, "200")) {
             onLongClick.this$2.this$1.this$0.notificationAdapter.deleteNotification(i);
             try {
                 // Once the last row is gone, the list is swapped for the no-data view. 0 is

@@ -13,7 +13,7 @@ public final class LogErrorRunnable implements Runnable {
     @Override
     public final void run() {
         NotificationActivity$2 onLongClick = callback;
-        GeneratedOutlineSupport.outline154(error, GeneratedOutlineSupport.outline88(onLongClick.this$0.tools, "onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(error, GeneratedOutlineSupport.stopLoadingAndStartBuilder(onLongClick.this$0.tools, "onError: "), "error");
     }
 
     public LogErrorRunnable(NotificationActivity$2 deleteAllCallback, Throwable throwable) {

@@ -16,10 +16,10 @@ public final class NoInternetErrorRunnable implements Runnable {
         // The loader is stopped first so it does not stay on screen after a failed delete.
         onLongClick.this$2.this$1.this$0.tools.stopLoading();
         NotificationActivity activity = onLongClick.this$2.this$1.this$0;
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         // Every error, whatever its cause, is shown as the no_internet_connection text.
         Tools.toast(activity, GeneratedOutlineSupport.outline46(((BaseActivityClass) onLongClick.this$2.this$1.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
-        GeneratedOutlineSupport.outline154(throwable, new StringBuilder().append("onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 
     public NoInternetErrorRunnable(NotificationActivity$1$1$1 deleteCallback, Throwable throwable) {

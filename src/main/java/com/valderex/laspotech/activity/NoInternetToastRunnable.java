@@ -16,7 +16,7 @@ public final class NoInternetToastRunnable implements Runnable {
     public void run() {
         DashBoardActivity$13 callback = this.owner;
         DashBoardActivity dashBoardActivity = callback.this$0;
-        StringBuilder sb = GeneratedOutlineSupport.outline90("");
+        StringBuilder sb = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(dashBoardActivity, GeneratedOutlineSupport.outline46(((BaseActivityClass) callback.this$0).preferenceManager, "no_internet_connection", sb), VariableBag.ERROR);
     }
 

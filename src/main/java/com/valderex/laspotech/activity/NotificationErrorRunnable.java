@@ -21,9 +21,9 @@ public final class NotificationErrorRunnable implements Runnable {
         onFailure.this$0.lin_nodata.setVisibility(0);
         onFailure.this$0.recyclerView.setVisibility(8);
         onFailure.this$0.tv_no_Data.setText(onFailure.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(onFailure.this$0, GeneratedOutlineSupport.outline46(((BaseActivityClass) onFailure.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
-        GeneratedOutlineSupport.outline154(throwable, new StringBuilder().append("onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 
     public NotificationErrorRunnable(NotificationActivity$1 notificationCallback, Throwable throwable) {

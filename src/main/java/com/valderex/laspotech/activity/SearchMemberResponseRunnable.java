@@ -39,7 +39,7 @@ public final class SearchMemberResponseRunnable implements Runnable {
             int i = 0;
             if (linearLayoutManager != null) {
                 i = linearLayoutManager.findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.outline146("initView: pos ", i, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", i, "@@");
             }
             SearchMemberAdapter searchMemberAdapter = searchMemberActivity.searchMemberAdapter;
             // The first response creates and attaches the adapter. Later ones reuse it, so the
@@ -60,7 +60,7 @@ public final class SearchMemberResponseRunnable implements Runnable {
                     searchMemberActivity.recyclerMember.scrollToPosition(i);
                 }
             } catch (Exception e) {
-                GeneratedOutlineSupport.outline144(e, GeneratedOutlineSupport.outline89(e, "initView: "), "@@");
+                GeneratedOutlineSupport.toolsLogExceptionMessage(e, GeneratedOutlineSupport.printStackTraceAndStartBuilder(e, "initView: "), "@@");
             }
         } else {
             // On a non-success status, the list and search bar are hidden and the empty state

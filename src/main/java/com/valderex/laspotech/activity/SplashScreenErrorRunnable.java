@@ -19,12 +19,12 @@ public final class SplashScreenErrorRunnable implements Runnable {
         SplashScreen$1 splashScreen1 = this.subscriber;
         Throwable th = this.error;
         SplashScreen splashScreen = splashScreen1.screen;
-        GeneratedOutlineSupport.outline155(th, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(th, new StringBuilder().append("onError: "), "retrofitCall");
         if (splashScreen.preferenceManager.getLoginSession()) {
             // A logged-in user goes home only when the stored base URL is present and valid.
             // Otherwise the user stays here with a toast.
             if (splashScreen.preferenceManager.getBaseUrl() == null || !Tools.isValidUrl(splashScreen.preferenceManager.getBaseUrl())) {
-                Tools.toast(splashScreen, GeneratedOutlineSupport.outline90("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
+                Tools.toast(splashScreen, GeneratedOutlineSupport.startBuilderWithText("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
                 return;
             }
             splashScreen.preferenceManager.setFirstSession(false);
@@ -33,7 +33,7 @@ public final class SplashScreenErrorRunnable implements Runnable {
             return;
         }
         // A user who is not logged in only gets a toast; no screen is opened.
-        Tools.toast(splashScreen, GeneratedOutlineSupport.outline90("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
+        Tools.toast(splashScreen, GeneratedOutlineSupport.startBuilderWithText("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
     }
 
     public SplashScreenErrorRunnable(SplashScreen$1 splashScreen1, Throwable th) {

@@ -35,7 +35,7 @@ public final class VersionResponseRunnable implements Runnable {
             // A value above 2 forces the update dialog; for example, "3" shows it and "2" only
             // logs.
             if (2 >= num) {
-                GeneratedOutlineSupport.outline146("onNext: ", num, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("onNext: ", num, "@@");
             } else {
                 callback.this$0.showForceUpdateDialog(response.getVersionNameView());
             }

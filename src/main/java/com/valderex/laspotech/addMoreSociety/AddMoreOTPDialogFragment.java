@@ -241,7 +241,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            GeneratedOutlineSupport.outline112(0, dialog.getWindow());
+            GeneratedOutlineSupport.setWindowBackgroundColor(0, dialog.getWindow());
         }
     }
 

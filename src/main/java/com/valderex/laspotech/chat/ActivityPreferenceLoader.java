@@ -35,10 +35,10 @@ public final class ActivityPreferenceLoader implements Runnable {
             // Language data that is absent or shorter than 10 characters counts as not loaded. The
             // current language id is then stored again and the language entries are refreshed.
             if (fetchLanguagePerID == null || fetchLanguagePerID.length() < 10) {
-                chatViewGroupActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.outline90("language_id")), chatViewGroupActivity.preferenceManager.getLanguageId());
+                chatViewGroupActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), chatViewGroupActivity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languagePreferenceManager = chatViewGroupActivity.languagePreferenceManager;
                 String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
-                GeneratedOutlineSupport.outline138(chatViewGroupActivity.preferenceManager, new StringBuilder().append(VariableBag.LANGUAGE), chatViewGroupActivity.languagePreferenceManager, languagePreferenceManager, languageKey);
+                GeneratedOutlineSupport.copySocietyLanguagePref(chatViewGroupActivity.preferenceManager, new StringBuilder().append(VariableBag.LANGUAGE), chatViewGroupActivity.languagePreferenceManager, languagePreferenceManager, languageKey);
             }
             chatViewGroupActivity.preferenceManager.setRegisteredUserId(loginResponse.getUserId());
             chatViewGroupActivity.preferenceManager.setSocietyId(loginResponse.getSocietyId());
@@ -67,7 +67,7 @@ public final class ActivityPreferenceLoader implements Runnable {
             // The privacy flag is true unless public_mobile equals "1" in any case. For example,
             // "0" gives true.
             chatViewGroupActivity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
-            GeneratedOutlineSupport.outline128(loginResponse, "1", chatViewGroupActivity.preferenceManager, "visitor_approved");
+            GeneratedOutlineSupport.saveVisitorApprovedFlag(loginResponse, "1", chatViewGroupActivity.preferenceManager, "visitor_approved");
             chatViewGroupActivity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             chatViewGroupActivity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             chatViewGroupActivity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
@@ -80,13 +80,13 @@ public final class ActivityPreferenceLoader implements Runnable {
                 chatViewGroupActivity.preferenceManager.setStateID(loginResponse.getStateId());
                 chatViewGroupActivity.preferenceManager.setCityID(loginResponse.getCityId());
             }
-            GeneratedOutlineSupport.outline129(loginResponse, new StringBuilder(), chatViewGroupActivity.preferenceManager);
+            GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), chatViewGroupActivity.preferenceManager);
             chatViewGroupActivity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // dob is written only when this check is non-null. Otherwise any earlier dob stays.
             if (GeneratedOutlineSupport.outline43(loginResponse, chatViewGroupActivity.preferenceManager) != null) {
                 chatViewGroupActivity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
-            GeneratedOutlineSupport.outline127(loginResponse, chatViewGroupActivity.preferenceManager, "baseUrl", "*** URL BASE - ");
+            GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, chatViewGroupActivity.preferenceManager, "baseUrl", "*** URL BASE - ");
             chatViewGroupActivity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
             FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse, chatViewGroupActivity.preferenceManager, "emergencyNum");
             // Each step takes the Crashlytics instance returned by the previous one.
@@ -94,7 +94,7 @@ public final class ActivityPreferenceLoader implements Runnable {
             crashlytics = GeneratedOutlineSupport.outline25(chatViewGroupActivity.preferenceManager, crashlytics, "SocietyName");
             crashlytics = GeneratedOutlineSupport.outline22(chatViewGroupActivity.preferenceManager, crashlytics, "BaseUrl");
             crashlytics = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(chatViewGroupActivity.preferenceManager, crashlytics, "UserId"), "CurrentLoginResponse");
-            GeneratedOutlineSupport.outline139(chatViewGroupActivity.preferenceManager, GeneratedOutlineSupport.outline90(""), crashlytics);
+            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(chatViewGroupActivity.preferenceManager, GeneratedOutlineSupport.startBuilderWithText(""), crashlytics);
             // The client is built last, from the values just stored. After changing society id,
             // user id or mobile, this must run again.
             chatViewGroupActivity.call = RestClient.createService(RestCall.class, chatViewGroupActivity.preferenceManager.getBaseUrl(), chatViewGroupActivity.preferenceManager.getApiKey(), chatViewGroupActivity.preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(chatViewGroupActivity.preferenceManager.getSocietyId(), chatViewGroupActivity.preferenceManager.getRegisteredUserId(), chatViewGroupActivity.preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));

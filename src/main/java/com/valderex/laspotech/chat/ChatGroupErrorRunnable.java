@@ -16,6 +16,6 @@ public final class ChatGroupErrorRunnable implements Runnable {
         ChatViewGroupActivity$2 subscriber = this.f$0;
         // Passes the error to the shared helper with the "onError: " prefix and the label
         // "retrofitCall".
-        GeneratedOutlineSupport.outline155(this.f$1, GeneratedOutlineSupport.outline88(subscriber.activity.tools, "onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(this.f$1, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.activity.tools, "onError: "), "retrofitCall");
     }
 }

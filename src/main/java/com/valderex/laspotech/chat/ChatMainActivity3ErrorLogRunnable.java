@@ -14,6 +14,6 @@ public final class ChatMainActivity3ErrorLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GeneratedOutlineSupport.outline155(error, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, GeneratedOutlineSupport.startBuilderWithText("onError: "), "retrofitCall");
     }
 }

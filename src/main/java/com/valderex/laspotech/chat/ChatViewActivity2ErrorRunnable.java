@@ -13,7 +13,7 @@ public final class ChatViewActivity2ErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
         // Stop the loader on failure as well as on success, so a failed call doesn't leave it
         // showing.
         holder.this$0.tools.stopLoading();

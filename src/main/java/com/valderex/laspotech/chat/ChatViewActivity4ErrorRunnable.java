@@ -15,7 +15,7 @@ public final class ChatViewActivity4ErrorRunnable implements Runnable {
     public final void run() {
         // Re-enable the record button so a failed call doesn't leave it disabled.
         holder.this$0.recordButton.setEnabled(true);
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
         // 8 is View.GONE and 0 is View.VISIBLE: the progress bar and block date hide, and the chat
         // status text shows.
         holder.this$0.progressBar.setVisibility(8);

@@ -210,7 +210,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                         @Override
                         public void onNext(Object commonResponce) {
                             CommonResponse response = (CommonResponse) commonResponce;
-                            GeneratedOutlineSupport.outline125(response);
+                            GeneratedOutlineSupport.serializeResponseAndDiscard(response);
                             tools.stopLoading();
 
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -245,7 +245,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = mBottomSheetDialog.getWindow();
         Objects.requireNonNull(window);
-        GeneratedOutlineSupport.outline114(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer);
+        GeneratedOutlineSupport.setUpDialogCancelableThenContent(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer);
         et_emergency_name = mBottomSheetDialog.findViewById(R.id.et_name);
         et_number = mBottomSheetDialog.findViewById(R.id.et_number);
         ImageView browse_call = mBottomSheetDialog.findViewById(R.id.browsecall);
@@ -296,7 +296,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                 @Override
                                 public void onNext(Object emergencyContactResponce) {
                                     CommonResponse response = (CommonResponse) emergencyContactResponce;
-                                    GeneratedOutlineSupport.outline125(response);
+                                    GeneratedOutlineSupport.serializeResponseAndDiscard(response);
                                     tools.stopLoading();
                                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
@@ -476,7 +476,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                     @Override
                                     public void onNext(Object emergencyContactResponce) {
                                         CommonResponse response = (CommonResponse) emergencyContactResponce;
-                                        GeneratedOutlineSupport.outline125(response);
+                                        GeneratedOutlineSupport.serializeResponseAndDiscard(response);
                                         tools.stopLoading();
                                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
@@ -525,7 +525,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
                                     @Override
                                     public void onNext(Object emergencyContactResponce) {
                                         CommonResponse response = (CommonResponse) emergencyContactResponce;
-                                        GeneratedOutlineSupport.outline125(response);
+                                        GeneratedOutlineSupport.serializeResponseAndDiscard(response);
                                         tools.stopLoading();
                                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
@@ -559,7 +559,7 @@ public class KhataBookDetailActivity extends AppCompatActivity {
      */
     private void openImageChooser() {
 
-        GeneratedOutlineSupport.outline107();
+        GeneratedOutlineSupport.resetStrictModeVmPolicy();
         final CharSequence[] items = {preferenceManager.getJSONKeyStringObject("take_photo"), preferenceManager.getJSONKeyStringObject("choose_from_gallery"), preferenceManager.getJSONKeyStringObject("cancel")};
         AlertDialog.Builder builder = new AlertDialog.Builder(KhataBookDetailActivity.this);
         builder.setTitle(preferenceManager.getJSONKeyStringObject("select_option"));
@@ -833,7 +833,7 @@ public void onContactResult(ActivityResult result){
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = mBottomSheetDialog.getWindow();
         Objects.requireNonNull(window);
-        GeneratedOutlineSupport.outline114(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer_credit);
+        GeneratedOutlineSupport.setUpDialogCancelableThenContent(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer_credit);
         Button btn_cemergency_ancel = mBottomSheetDialog.findViewById(R.id.btn_cemergency_ancel);
         EditText et_address = mBottomSheetDialog.findViewById(R.id.et_address);
         Button btn_emergency_add = mBottomSheetDialog.findViewById(R.id.btn_emergency_add);
@@ -890,7 +890,7 @@ public void onContactResult(ActivityResult result){
             // The request is built only when every check passes. Otherwise focus returns to the
             // amount field with an error toast. The parse runs last, after the other checks in the
             // same condition.
-            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.outline161(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
+            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
 
 
                 RequestBody request_type = RequestBody.create(MediaType.parse("multipart/form-data"), "addTransaction");
@@ -980,7 +980,7 @@ public void onContactResult(ActivityResult result){
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = mBottomSheetDialog.getWindow();
         Objects.requireNonNull(window);
-        GeneratedOutlineSupport.outline114(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer_credit);
+        GeneratedOutlineSupport.setUpDialogCancelableThenContent(0, window, mBottomSheetDialog, false, R.layout.dialog_add_customer_credit);
         Button btn_cemergency_ancel = mBottomSheetDialog.findViewById(R.id.btn_cemergency_ancel);
         EditText et_address = mBottomSheetDialog.findViewById(R.id.et_address);
         Button btn_emergency_add = mBottomSheetDialog.findViewById(R.id.btn_emergency_add);
@@ -1033,7 +1033,7 @@ public void onContactResult(ActivityResult result){
 
 
         btn_emergency_add.setOnClickListener(v -> {
-            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.outline161(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
+            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
 
 
                 RequestBody request_type = RequestBody.create(MediaType.parse("multipart/form-data"), "addTransaction");

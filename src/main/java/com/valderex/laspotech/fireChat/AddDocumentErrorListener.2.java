@@ -13,6 +13,6 @@ public final class AddDocumentErrorListener implements OnFailureListener {
 
   @Override // com.google.android.gms.tasks.OnFailureListener
   public final void onFailure(Exception exc) {
-    GeneratedOutlineSupport.outline143(exc, new StringBuilder("Error adding document"), "@@");
+    GeneratedOutlineSupport.logErrorLocalized(exc, new StringBuilder("Error adding document"), "@@");
   }
 }

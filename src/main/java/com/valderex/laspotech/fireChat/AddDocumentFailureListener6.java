@@ -12,6 +12,6 @@ public final class AddDocumentFailureListener6 implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        GeneratedOutlineSupport.outline143(exc, GeneratedOutlineSupport.outline90("Error adding document"), "@@");
+        GeneratedOutlineSupport.logErrorLocalized(exc, GeneratedOutlineSupport.startBuilderWithText("Error adding document"), "@@");
     }
 }

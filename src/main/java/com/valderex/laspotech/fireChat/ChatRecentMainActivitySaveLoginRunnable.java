@@ -35,13 +35,13 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             // A language value that is null or shorter than 10 characters is rewritten. A value of
             // 10 or more characters is kept unchanged.
             if (languageValue == null || languageValue.length() < 10) {
-                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.outline90("language_id")), activity.preferenceManager.getLanguageId());
+                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languageKeyManager = activity.languagePreferenceManager;
                 String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                 LanguagePreferenceManager languageManager = activity.languagePreferenceManager;
                 PreferenceManager preferenceManager = activity.preferenceManager;
                 StringBuilder append = new StringBuilder().append(VariableBag.LANGUAGE);
-                GeneratedOutlineSupport.outline138(preferenceManager, append, languageManager, languageKeyManager, languageKey);
+                GeneratedOutlineSupport.copySocietyLanguagePref(preferenceManager, append, languageManager, languageKeyManager, languageKey);
             }
             activity.preferenceManager.setRegisteredUserId(loginResponse.getUserId());
             activity.preferenceManager.setSocietyId(loginResponse.getSocietyId());
@@ -58,7 +58,7 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             activity.preferenceManager.setKeyValueString("lastName", loginResponse.getUserLastName());
             PreferenceManager preferenceManager2 = activity.preferenceManager;
             StringBuilder sb = new StringBuilder();
-            GeneratedOutlineSupport.outline130(loginResponse, sb, " ", preferenceManager2, VariableBag.FULL_NAME);
+            GeneratedOutlineSupport.saveFullName(loginResponse, sb, " ", preferenceManager2, VariableBag.FULL_NAME);
             activity.preferenceManager.setKeyValueString("email", loginResponse.getUserEmail());
             activity.preferenceManager.setKeyValueString("mobile", loginResponse.getUserMobile());
             activity.preferenceManager.setKeyValueString(VariableBag.Country_Code, loginResponse.getCountry_code());
@@ -66,7 +66,7 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             activity.preferenceManager.setKeyValueString(VariableBag.USER_Mobile, loginResponse.getUserMobile());
             activity.preferenceManager.setKeyValueString(VariableBag.USER_PUBLIC_MOBILE, loginResponse.getPublic_mobile());
             activity.preferenceManager.setUserGender(loginResponse.getGender());
-            // This follows the outline130 call above, which is given the same
+            // This follows the saveFullName call above, which is given the same
             // VariableBag.FULL_NAME key.
             activity.preferenceManager.setUserFullName(VariableBag.FULL_NAME, loginResponse.getUserFullName());
             activity.preferenceManager.setKeyValueString(VariableBag.BLOCK_NAME, loginResponse.getBlockName());
@@ -75,7 +75,7 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             // "privecy" is true unless the public mobile equals "1", ignoring case. A null public
             // mobile does not equal "1".
             activity.preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
-            GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
+            GeneratedOutlineSupport.saveVisitorApprovedFlag(loginResponse, "1", activity.preferenceManager, "visitor_approved");
             activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             activity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
@@ -91,14 +91,14 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             }
             PreferenceManager preferenceManager3 = activity.preferenceManager;
             StringBuilder sb2 = new StringBuilder();
-            GeneratedOutlineSupport.outline129(loginResponse, sb2, preferenceManager3);
+            GeneratedOutlineSupport.saveChatUserId(loginResponse, sb2, preferenceManager3);
             activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // Date of birth is written only when outline43 returns non-null. Otherwise any earlier
             // "dob" value stays.
             if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
                 activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
-            GeneratedOutlineSupport.outline127(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
+            GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
             activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
             // Each outline call takes the FirebaseCrashlytics value returned by the one before it,
             // so this chain must keep this order.
@@ -107,8 +107,8 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             FirebaseCrashlytics societyNameCrashlytics = GeneratedOutlineSupport.outline25(activity.preferenceManager, societyIdCrashlytics, "SocietyName");
             FirebaseCrashlytics baseUrlCrashlytics = GeneratedOutlineSupport.outline22(activity.preferenceManager, societyNameCrashlytics, "BaseUrl");
             FirebaseCrashlytics loginResponseCrashlytics = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(activity.preferenceManager, baseUrlCrashlytics, "UserId"), "CurrentLoginResponse");
-            StringBuilder sb3 = GeneratedOutlineSupport.outline90("");
-            GeneratedOutlineSupport.outline139(activity.preferenceManager, sb3, loginResponseCrashlytics);
+            StringBuilder sb3 = GeneratedOutlineSupport.startBuilderWithText("");
+            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, sb3, loginResponseCrashlytics);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class ClearRecentFailureLogger implements OnFailureListener {
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         // The exception's localized message is appended to the log text.
-        Tools.log("ClearFromRecentService", GeneratedOutlineSupport.outline90("Error adding document").append(exc.getLocalizedMessage()).toString());
+        Tools.log("ClearFromRecentService", GeneratedOutlineSupport.startBuilderWithText("Error adding document").append(exc.getLocalizedMessage()).toString());
     }
 }

@@ -20,6 +20,6 @@ public final class FireChatChatDataSuccessListener implements OnSuccessListener 
     @Override
     public final void onSuccess(Object obj) {
         ChatData chatData = this.chatData;
-        Log.e("###", GeneratedOutlineSupport.outline90("onSuccess: ").append(chatData.getChatId()).toString());
+        Log.e("###", GeneratedOutlineSupport.startBuilderWithText("onSuccess: ").append(chatData.getChatId()).toString());
     }
 }

@@ -11,8 +11,8 @@ public final class FireChatEmojiErrorRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Passes the error, an "onError: " prefix and the "retrofitCall" tag to outline155. No
+        // Passes the error, an "onError: " prefix and the "retrofitCall" tag to logNetworkLocalizedMessage. No
         // state is changed.
-        GeneratedOutlineSupport.outline155(this.error, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(this.error, GeneratedOutlineSupport.startBuilderWithText("onError: "), "retrofitCall");
     }
 }

@@ -25,7 +25,7 @@ public class FireChatViewActivity$7$3 extends PermissionHandler {
    Intent intent = builder.build(parent.this$0);
    parent.this$0.waitResultForPlace.launch(intent, null);
   } catch (Exception e) {
-   GeneratedOutlineSupport.outline143(e, GeneratedOutlineSupport.outline90("onGranted: "), "TAG");
+   GeneratedOutlineSupport.logErrorLocalized(e, GeneratedOutlineSupport.startBuilderWithText("onGranted: "), "TAG");
   }
  }
 }

@@ -11,6 +11,6 @@ public final class GetDocumentsFailureLogger implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        GeneratedOutlineSupport.outline143(exc, GeneratedOutlineSupport.outline90("Error getting documents: "), "###");
+        GeneratedOutlineSupport.logErrorLocalized(exc, GeneratedOutlineSupport.startBuilderWithText("Error getting documents: "), "###");
     }
 }

@@ -31,7 +31,7 @@ public final class ImagePreviewRunnable implements Runnable {
             // exception is logged rather than propagated.
             new ChatImagesPrevFragment(chatImages, true).show(fragmentActivity.getSupportFragmentManager(), "DialogViewImages");
         } catch (Exception e) {
-            GeneratedOutlineSupport.outline143(e, GeneratedOutlineSupport.outline90("setHandelImage: "), "TAG");
+            GeneratedOutlineSupport.logErrorLocalized(e, GeneratedOutlineSupport.startBuilderWithText("setHandelImage: "), "TAG");
         }
     }
 

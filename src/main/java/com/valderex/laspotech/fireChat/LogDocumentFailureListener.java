@@ -11,6 +11,6 @@ public final class LogDocumentFailureListener implements OnFailureListener {
 
   @Override
   public final void onFailure(Exception exc) {
-    GeneratedOutlineSupport.outline143(exc, new StringBuilder("Error adding document"), "@@");
+    GeneratedOutlineSupport.logErrorLocalized(exc, new StringBuilder("Error adding document"), "@@");
   }
 }

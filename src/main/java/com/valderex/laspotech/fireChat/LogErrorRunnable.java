@@ -15,6 +15,6 @@ public final class LogErrorRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    GeneratedOutlineSupport.outline154(this.error, new StringBuilder("onError: "), "###");
+    GeneratedOutlineSupport.toolsLogLocalizedMessage(this.error, new StringBuilder("onError: "), "###");
   }
 }

@@ -36,12 +36,12 @@ public final class LoginResponseSaver implements Runnable {
                 // 10 characters. Otherwise the stored language is kept.
                 if (language == null || language.length() < 10) {
                     LanguagePreferenceManager languagePreferenceManager = activity.languagePreferenceManager;
-                    languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.outline90("language_id")), activity.preferenceManager.getLanguageId());
+                    languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                     LanguagePreferenceManager languagePreferenceManager2 = activity.languagePreferenceManager;
                     String language2 = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                     LanguagePreferenceManager languagePreferenceManager3 = activity.languagePreferenceManager;
                     StringBuilder languageKeyBuilder = new StringBuilder().append(VariableBag.LANGUAGE);
-                    GeneratedOutlineSupport.outline138(activity.preferenceManager, languageKeyBuilder, languagePreferenceManager3, languagePreferenceManager2, language2);
+                    GeneratedOutlineSupport.copySocietyLanguagePref(activity.preferenceManager, languageKeyBuilder, languagePreferenceManager3, languagePreferenceManager2, language2);
                 }
                 // These writes must come before the service is created at the end. That step reads
                 // base URL, API key, user id, society id and mobile back from preferences, not
@@ -59,7 +59,7 @@ public final class LoginResponseSaver implements Runnable {
                 activity.preferenceManager.setKeyValueString("lastName", loginResponse.getUserLastName());
                 PreferenceManager preferenceManager = activity.preferenceManager;
                 String fullNameKey = VariableBag.FULL_NAME;
-                GeneratedOutlineSupport.outline130(loginResponse, new StringBuilder(), " ", preferenceManager, fullNameKey);
+                GeneratedOutlineSupport.saveFullName(loginResponse, new StringBuilder(), " ", preferenceManager, fullNameKey);
                 activity.preferenceManager.setKeyValueString("email", loginResponse.getUserEmail());
                 activity.preferenceManager.setKeyValueString("mobile", loginResponse.getUserMobile());
                 activity.preferenceManager.setKeyValueString(VariableBag.Country_Code, loginResponse.getCountry_code());
@@ -73,7 +73,7 @@ public final class LoginResponseSaver implements Runnable {
                 // "privecy" is stored as the inverse of public_mobile equalling "1", ignoring
                 // case. For example, "1" stores false and "0" stores true.
                 activity.preferenceManager.setKeyValueBoolean("privecy", true ^ "1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
-                GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
+                GeneratedOutlineSupport.saveVisitorApprovedFlag(loginResponse, "1", activity.preferenceManager, "visitor_approved");
                 activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
                 activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
                 activity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
@@ -88,14 +88,14 @@ public final class LoginResponseSaver implements Runnable {
                     activity.preferenceManager.setCityID(loginResponse.getCityId());
                 }
                 PreferenceManager preferenceManager2 = activity.preferenceManager;
-                GeneratedOutlineSupport.outline129(loginResponse, new StringBuilder(), preferenceManager2);
+                GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), preferenceManager2);
                 activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
                 // The date of birth is stored only when this check returns non-null, so an earlier
                 // "dob" value stays otherwise.
                 if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
                     activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
                 }
-                GeneratedOutlineSupport.outline127(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
+                GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
                 activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
                 // Each call hands the FirebaseCrashlytics instance on to the next. Together they
                 // attach keys for the society, base URL, user and the login response.
@@ -104,8 +104,8 @@ public final class LoginResponseSaver implements Runnable {
                 FirebaseCrashlytics crashlyticsSocietyName = GeneratedOutlineSupport.outline25(activity.preferenceManager, crashlyticsSocietyId, "SocietyName");
                 FirebaseCrashlytics crashlyticsBaseUrl = GeneratedOutlineSupport.outline22(activity.preferenceManager, crashlyticsSocietyName, "BaseUrl");
                 FirebaseCrashlytics crashlyticsLogin = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(activity.preferenceManager, crashlyticsBaseUrl, "UserId"), "CurrentLoginResponse");
-                StringBuilder userIdBuilder = GeneratedOutlineSupport.outline90("");
-                GeneratedOutlineSupport.outline139(activity.preferenceManager, userIdBuilder, crashlyticsLogin);
+                StringBuilder userIdBuilder = GeneratedOutlineSupport.startBuilderWithText("");
+                GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, userIdBuilder, crashlyticsLogin);
                 // Replaces activity.call. The password comes from Tools.getCurrentPassword over
                 // the society id, user id and mobile just saved, so these must be written first.
                 activity.call = RestClient.createService(RestCall.class, activity.preferenceManager.getBaseUrl(), activity.preferenceManager.getApiKey(), activity.preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(activity.preferenceManager.getSocietyId(), activity.preferenceManager.getRegisteredUserId(), activity.preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));

@@ -26,7 +26,7 @@ public final class UserStatusListener implements EventListener {
         if (firebaseFirestoreException != null) {
             Log.e("##", "Listen failed.", firebaseFirestoreException);
         } else if (documentSnapshot != null && documentSnapshot.exists()) {
-            Log.e("##", GeneratedOutlineSupport.outline90("Current data: ").append(documentSnapshot.getData()).toString());
+            Log.e("##", GeneratedOutlineSupport.startBuilderWithText("Current data: ").append(documentSnapshot.getData()).toString());
             // A missing boolean "online" field is treated as offline, so the last seen time
             // is shown.
             if (Boolean.TRUE.equals(documentSnapshot.getBoolean("online"))) {

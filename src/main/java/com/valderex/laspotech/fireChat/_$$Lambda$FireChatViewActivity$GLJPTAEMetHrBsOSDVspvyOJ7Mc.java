@@ -38,7 +38,7 @@ public final class _$$Lambda$FireChatViewActivity$GLJPTAEMetHrBsOSDVspvyOJ7Mc im
         try {
             new ChatImagesPrevFragment(arrayList2, false).show(fireChatViewActivity.getSupportFragmentManager(), "DialogViewImages");
         } catch (Exception e) {
-            GeneratedOutlineSupport.outline143(e, GeneratedOutlineSupport.outline90("run: "), "TAG");
+            GeneratedOutlineSupport.logErrorLocalized(e, GeneratedOutlineSupport.startBuilderWithText("run: "), "TAG");
         }
     }
 }

@@ -34,7 +34,7 @@ public final class _$$Lambda$FireChatViewActivity$GalRP7agvWEwXw_EHeQs6rOSC28 im
         } else if (documentSnapshot == null || !documentSnapshot.exists()) {
             Log.e("##", "Current data: null");
         } else {
-            Log.e("##", GeneratedOutlineSupport.outline90("Current data: ").append(documentSnapshot.getData()).toString());
+            Log.e("##", GeneratedOutlineSupport.startBuilderWithText("Current data: ").append(documentSnapshot.getData()).toString());
             if (Boolean.TRUE.equals(documentSnapshot.getBoolean("online"))) {
                 fireChatViewActivity.user_status.setText("Online");
                 return;

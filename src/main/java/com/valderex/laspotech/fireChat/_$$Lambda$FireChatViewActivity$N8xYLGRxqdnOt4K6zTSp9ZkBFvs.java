@@ -34,12 +34,12 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             // A language key that is null or shorter than 10 characters counts as unset. The
             // language values are then written again from preferenceManager.getLanguageId().
             if (languageKey == null || languageKey.length() < 10) {
-                fireChatViewActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.outline90("language_id")), fireChatViewActivity.preferenceManager.getLanguageId());
+                fireChatViewActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), fireChatViewActivity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languagePreferenceManager2 = fireChatViewActivity.languagePreferenceManager;
                 String languageUserKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                 LanguagePreferenceManager languagePreferenceManager3 = fireChatViewActivity.languagePreferenceManager;
                 StringBuilder languageBuilder = new StringBuilder().append(VariableBag.LANGUAGE);
-                GeneratedOutlineSupport.outline138(fireChatViewActivity.preferenceManager, languageBuilder, languagePreferenceManager3, languagePreferenceManager2, languageUserKey);
+                GeneratedOutlineSupport.copySocietyLanguagePref(fireChatViewActivity.preferenceManager, languageBuilder, languagePreferenceManager3, languagePreferenceManager2, languageUserKey);
             }
             PreferenceManager preferenceManager = fireChatViewActivity.preferenceManager;
             preferenceManager.setRegisteredUserId(loginResponse.getUserId());
@@ -53,7 +53,7 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             preferenceManager.setKeyValueString("userProfile", loginResponse.getUserProfilePic());
             preferenceManager.setKeyValueString("firstName", loginResponse.getUserFirstName());
             preferenceManager.setKeyValueString("lastName", loginResponse.getUserLastName());
-            GeneratedOutlineSupport.outline130(loginResponse, new StringBuilder(), " ", preferenceManager, VariableBag.FULL_NAME);
+            GeneratedOutlineSupport.saveFullName(loginResponse, new StringBuilder(), " ", preferenceManager, VariableBag.FULL_NAME);
             preferenceManager.setKeyValueString("email", loginResponse.getUserEmail());
             preferenceManager.setKeyValueString("mobile", loginResponse.getUserMobile());
             preferenceManager.setKeyValueString(VariableBag.Country_Code, loginResponse.getCountry_code());
@@ -67,7 +67,7 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             // A value of "1" stores privecy as false, and any other value (or none) stores
             // true.
             preferenceManager.setKeyValueBoolean("privecy", !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
-            GeneratedOutlineSupport.outline128(loginResponse, "1", preferenceManager, "visitor_approved");
+            GeneratedOutlineSupport.saveVisitorApprovedFlag(loginResponse, "1", preferenceManager, "visitor_approved");
             preferenceManager.setSocietyCity(loginResponse.getCityName());
             preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
@@ -80,14 +80,14 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
                 preferenceManager.setStateID(loginResponse.getStateId());
                 preferenceManager.setCityID(loginResponse.getCityId());
             }
-            GeneratedOutlineSupport.outline129(loginResponse, new StringBuilder(), preferenceManager);
+            GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), preferenceManager);
             preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // dob is written only when outline43 returns non-null. Otherwise the previously saved
             // dob stays.
             if (GeneratedOutlineSupport.outline43(loginResponse, preferenceManager) != null) {
                 preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
-            GeneratedOutlineSupport.outline127(loginResponse, preferenceManager, "baseUrl", "*** URL BASE - ");
+            GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, preferenceManager, "baseUrl", "*** URL BASE - ");
             preferenceManager.setObject("familyMembar", loginResponse.getMember());
             // Each outline call gets the FirebaseCrashlytics returned by the call before it.
             // Reordering these lines changes the order in which the keys are passed along.
@@ -96,8 +96,8 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             FirebaseCrashlytics crashlytics2 = GeneratedOutlineSupport.outline25(preferenceManager, crashlytics1, "SocietyName");
             FirebaseCrashlytics crashlytics3 = GeneratedOutlineSupport.outline22(preferenceManager, crashlytics2, "BaseUrl");
             FirebaseCrashlytics crashlytics4 = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(preferenceManager, crashlytics3, "UserId"), "CurrentLoginResponse");
-            StringBuilder builder = GeneratedOutlineSupport.outline90("");
-            GeneratedOutlineSupport.outline139(preferenceManager, builder, crashlytics4);
+            StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
+            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(preferenceManager, builder, crashlytics4);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class _$$Lambda$FireChatViewActivity$NCq3ucMKVClU2sahEmqgrdIeWMI im
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         ChatData chatData = this.f$0;
-        Log.e("###", GeneratedOutlineSupport.outline90("onSuccess: ").append(chatData.getChatId()).toString());
+        Log.e("###", GeneratedOutlineSupport.startBuilderWithText("onSuccess: ").append(chatData.getChatId()).toString());
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Shared failure listener. It passes the exception, the "Error getting documents: " prefix and the
- * "###" tag to outline143, with no retry.
+ * "###" tag to logErrorLocalized, with no retry.
  */
 public final class _$$Lambda$FireChatViewActivity$PIeDpmLc3B_xy18PsFBKynNDSK8 implements OnFailureListener {
     public static final _$$Lambda$FireChatViewActivity$PIeDpmLc3B_xy18PsFBKynNDSK8 INSTANCE = new _$$Lambda$FireChatViewActivity$PIeDpmLc3B_xy18PsFBKynNDSK8();
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        GeneratedOutlineSupport.outline143(exc, GeneratedOutlineSupport.outline90("Error getting documents: "), "###");
+        GeneratedOutlineSupport.logErrorLocalized(exc, GeneratedOutlineSupport.startBuilderWithText("Error getting documents: "), "###");
     }
 }

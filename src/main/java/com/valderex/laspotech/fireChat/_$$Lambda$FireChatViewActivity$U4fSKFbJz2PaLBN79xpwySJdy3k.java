@@ -13,6 +13,6 @@ public final class _$$Lambda$FireChatViewActivity$U4fSKFbJz2PaLBN79xpwySJdy3k im
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        Tools.log("ClearFromRecentService", GeneratedOutlineSupport.outline90("Error adding document").append(exc.getLocalizedMessage()).toString());
+        Tools.log("ClearFromRecentService", GeneratedOutlineSupport.startBuilderWithText("Error adding document").append(exc.getLocalizedMessage()).toString());
     }
 }

@@ -23,7 +23,7 @@ public final class AlreadyPaymentDoneResponseTask implements Runnable
         AlreadyPaymentDoneSubscriber subscriber = this.task;
         final CommonResponse commonResponse = this.commonResponse;
         new Gson().toJson(commonResponse);
-        if (GeneratedOutlineSupport.outline166(subscriber.this$0.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.this$0.tools, commonResponse, "200")) {
             final AlreadyPaymentDoneActivity activity = subscriber.this$0;
             activity.fileStr = null;
             Tools.toast(activity, commonResponse.getMessage(), 2);

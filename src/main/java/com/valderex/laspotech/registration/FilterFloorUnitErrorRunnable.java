@@ -21,6 +21,6 @@ public final class FilterFloorUnitErrorRunnable implements Runnable {
         RegistrationFilterFloorUnitFragment.FloorUnitSubscriber subscriber = this.f$0;
         Throwable e = this.f$1;
         Tools.toast(subscriber.this$0.getActivity(), subscriber.this$0.getLangData("no_internet_connection"), 1);
-        GeneratedOutlineSupport.outline155(e, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

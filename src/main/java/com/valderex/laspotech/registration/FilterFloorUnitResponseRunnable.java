@@ -46,7 +46,7 @@ public final class FilterFloorUnitResponseRunnable implements Runnable {
             subscriber.this$0.filterFloorUnitFragPs_bar.setVisibility(0);
             subscriber.this$0.FilterFloorUnitFragLin_root.setVisibility(8);
             Tools.toast(subscriber.this$0.getActivity(),
-                    GeneratedOutlineSupport.outline90("").append(response.getMessage()).toString(), 1);
+                    GeneratedOutlineSupport.startBuilderWithText("").append(response.getMessage()).toString(), 1);
         }
     }
 }

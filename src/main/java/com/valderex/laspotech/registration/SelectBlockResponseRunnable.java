@@ -40,7 +40,7 @@ public final class SelectBlockResponseRunnable implements Runnable {
             activity.selectBlockActivitySelectblockrecycler.setAdapter(activity.selectBlockAdapter);
             subscriber.this$0.selectBlockAdapter.setUpInterFace(new SelectBlockBlockInterface(subscriber));
         } else {
-            Tools.toast(subscriber.this$0, GeneratedOutlineSupport.outline90("").append(response.getMessage()).toString(), 1);
+            Tools.toast(subscriber.this$0, GeneratedOutlineSupport.startBuilderWithText("").append(response.getMessage()).toString(), 1);
             // On failure the progress bar is hidden too, so the screen settles on the empty state.
             subscriber.this$0.selectBlockActivityPs_bar.setVisibility(8);
             subscriber.this$0.selectBlockActivitySelectblockrecycler.setVisibility(8);

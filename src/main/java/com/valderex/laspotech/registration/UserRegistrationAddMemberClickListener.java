@@ -55,7 +55,7 @@ public final class UserRegistrationAddMemberClickListener implements View.OnClic
                         if (listener.this$0.addEtMemberMobile.getText().toString().trim().length() < 8) {
                             listener.this$0.addEtMemberMobile.requestFocus();
                             Tools.toast(listener.this$0,
-                                    GeneratedOutlineSupport.outline90("")
+                                    GeneratedOutlineSupport.startBuilderWithText("")
                                     .append(listener.this$0.getLangData("please_enter_valid_mobile_number")).toString(), 1);
                         } else {
                             // The untrimmed text is stored, so leading or trailing spaces reach
@@ -78,7 +78,7 @@ public final class UserRegistrationAddMemberClickListener implements View.OnClic
                 } else if (listener.this$0.addEtMemberMobile.getText().toString().trim().length() < 8) {
                     listener.this$0.addEtMemberMobile.requestFocus();
                     Tools.toast(listener.this$0,
-                            GeneratedOutlineSupport.outline90("")
+                            GeneratedOutlineSupport.startBuilderWithText("")
                             .append(listener.this$0.getLangData("please_enter_valid_mobile_number")).toString(), 1);
                 } else {
                     helper.setUserFName(listener.this$0.addEtMemberFirstName.getText().toString());

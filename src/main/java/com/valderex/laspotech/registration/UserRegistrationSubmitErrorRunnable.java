@@ -24,6 +24,6 @@ public final class UserRegistrationSubmitErrorRunnable implements Runnable {
         subscriber.this$0.tools.stopLoading();
         UserRegistrationActivity activity = subscriber.this$0;
         Tools.toast(activity, activity.getLangData("no_internet_connection"), VariableBag.ERROR);
-        GeneratedOutlineSupport.outline155(e, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

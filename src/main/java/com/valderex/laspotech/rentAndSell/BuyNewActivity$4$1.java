@@ -38,7 +38,7 @@ public class BuyNewActivity$4$1 implements BuyNewPropertyAdapter.PropertyInterFc
         this.this$1.this$0.dialog.requestWindowFeature(1);
         Window window = this.this$1.this$0.dialog.getWindow();
         Objects.requireNonNull(window);
-        GeneratedOutlineSupport.outline112(0, window);
+        GeneratedOutlineSupport.setWindowBackgroundColor(0, window);
         // Back presses and outside taps cannot dismiss it, so btn_close is the only way out.
         this.this$1.this$0.dialog.setCancelable(false);
         this.this$1.this$0.dialog.setContentView(R.layout.dialog_view_properties);

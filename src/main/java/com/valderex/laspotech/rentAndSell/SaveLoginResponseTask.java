@@ -34,13 +34,13 @@ public final class SaveLoginResponseTask implements Runnable {
             // Language data for this society is missing or too short to be valid
             if (languageData == null || languageData.length() < 10) {
                 activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse,
-                        GeneratedOutlineSupport.outline90("language_id")), activity.preferenceManager.getLanguageId());
+                        GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languageManager = activity.languagePreferenceManager;
                 String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE,
                         loginResponse);
                 LanguagePreferenceManager languageManagerCopy = activity.languagePreferenceManager;
                 StringBuilder builder = new StringBuilder().append(VariableBag.LANGUAGE);
-                GeneratedOutlineSupport.outline138(activity.preferenceManager, builder, languageManagerCopy,
+                GeneratedOutlineSupport.copySocietyLanguagePref(activity.preferenceManager, builder, languageManagerCopy,
                         languageManager, languageKey);
             }
             // From here each response field overwrites the stored value, with no check for missing
@@ -58,7 +58,7 @@ public final class SaveLoginResponseTask implements Runnable {
             activity.preferenceManager.setKeyValueString("lastName", loginResponse.getUserLastName());
             PreferenceManager preferenceManager = activity.preferenceManager;
             String fullNameKey = VariableBag.FULL_NAME;
-            GeneratedOutlineSupport.outline130(loginResponse, new StringBuilder(), " ", preferenceManager, fullNameKey);
+            GeneratedOutlineSupport.saveFullName(loginResponse, new StringBuilder(), " ", preferenceManager, fullNameKey);
             activity.preferenceManager.setKeyValueString("email", loginResponse.getUserEmail());
             activity.preferenceManager.setKeyValueString("mobile", loginResponse.getUserMobile());
             activity.preferenceManager.setKeyValueString(VariableBag.Country_Code, loginResponse.getCountry_code());
@@ -74,7 +74,7 @@ public final class SaveLoginResponseTask implements Runnable {
             // number private.
             activity.preferenceManager.setKeyValueBoolean("privecy",
                     !"1".equalsIgnoreCase(loginResponse.getPublic_mobile()));
-            GeneratedOutlineSupport.outline128(loginResponse, "1", activity.preferenceManager, "visitor_approved");
+            GeneratedOutlineSupport.saveVisitorApprovedFlag(loginResponse, "1", activity.preferenceManager, "visitor_approved");
             activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             activity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
@@ -90,14 +90,14 @@ public final class SaveLoginResponseTask implements Runnable {
                 activity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             }
             PreferenceManager prefs = activity.preferenceManager;
-            GeneratedOutlineSupport.outline129(loginResponse, new StringBuilder(), prefs);
+            GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), prefs);
             activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // The date of birth is written only when this check returns non-null. Otherwise an
             // earlier stored value stays.
             if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
                 activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
-            GeneratedOutlineSupport.outline127(loginResponse, activity.preferenceManager, "baseUrl",
+            GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl",
                     "*** URL BASE - ");
             // The key spelling must match wherever this object is read back.
             activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
@@ -114,8 +114,8 @@ public final class SaveLoginResponseTask implements Runnable {
             FirebaseCrashlytics crashlyticsWithLogin = GeneratedOutlineSupport.outline21(loginResponse,
                     GeneratedOutlineSupport.outline23(activity.preferenceManager, crashlyticsWithBaseUrl, "UserId"),
                     "CurrentLoginResponse");
-            StringBuilder builder = GeneratedOutlineSupport.outline90("");
-            GeneratedOutlineSupport.outline139(activity.preferenceManager, builder, crashlyticsWithLogin);
+            StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
+            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, builder, crashlyticsWithLogin);
         }
     }
 }

@@ -26,7 +26,7 @@ class AddMyResourceEmployeeActivitySaveResponseRunnable implements Runnable {
     public final void run() {
         // When the check against "200" passes, the status goes back to the caller with RESULT_OK
         // and this screen closes.
-        if (GeneratedOutlineSupport.outline167(this.subscriber.activity.tools, this.response, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(this.subscriber.activity.tools, this.response, "200")) {
             Tools.toast(this.subscriber.activity, this.response.getMessage(), 2);
             Intent intent = new Intent();
             intent.putExtra("status", this.response.getStatus());

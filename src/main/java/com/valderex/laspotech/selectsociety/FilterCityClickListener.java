@@ -27,7 +27,7 @@ public final class FilterCityClickListener implements View.OnClickListener {
             activity.cityId = activity.TempcityId;
             activity.cityName = activity.TempcityName;
             // City is the last level, so nothing is cleared or fetched after committing it.
-            GeneratedOutlineSupport.outline151(GeneratedOutlineSupport.outline90(""), activity.cityName,
+            GeneratedOutlineSupport.appendTextAndShow(GeneratedOutlineSupport.startBuilderWithText(""), activity.cityName,
                     activity.filterActivityTvCity);
             return;
         }

@@ -43,7 +43,7 @@ public final class FilterCountryClickListener implements View.OnClickListener {
 
         Tools.hideSoftKeyboard(activity);
 
-        activity.filterActivityTvCountry.setText(GeneratedOutlineSupport.outline90("").append(activity.countryName).toString());
+        activity.filterActivityTvCountry.setText(GeneratedOutlineSupport.startBuilderWithText("").append(activity.countryName).toString());
         // State and city depend on the country, so both are cleared before new states load.
         activity.ClearState();
         activity.ClearCity();

@@ -27,7 +27,7 @@ public final class FilterStateClickListener implements View.OnClickListener {
             dialog.dismiss();
             activity.stateId = activity.TempstateId;
             activity.stateName = activity.TempstateName;
-            activity.filterActivityTvState.setText(GeneratedOutlineSupport.outline90("").append(activity.stateName).toString());
+            activity.filterActivityTvState.setText(GeneratedOutlineSupport.startBuilderWithText("").append(activity.stateName).toString());
 
             // Cities belong to a state, so the old city is cleared before the new list loads.
             activity.ClearCity();

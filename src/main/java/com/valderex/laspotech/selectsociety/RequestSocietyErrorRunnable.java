@@ -16,8 +16,8 @@ public final class RequestSocietyErrorRunnable implements Runnable {
         RequestYourSocietyActivity$2 subscriber = this.subscriber;
         Throwable error = this.error;
 
-        // The error goes to outline155 with the "onError: " prefix and the "retrofitCall" tag.
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        // The error goes to logNetworkLocalizedMessage with the "onError: " prefix and the "retrofitCall" tag.
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
         // Loading stops first so the spinner never outlives a failed call.
         subscriber.activity.tools.stopLoading();
         // Every error, whatever its cause, is shown as no internet connection.

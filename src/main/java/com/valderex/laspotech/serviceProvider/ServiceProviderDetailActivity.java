@@ -285,7 +285,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
             final FincasysDialog dialog = new FincasysDialog(this, 0);
             dialog.setTitleText(preferenceManager.getJSONKeyStringObject("callback_to_service_provider"));
             dialog.setCancelText(preferenceManager.getJSONKeyStringObject("no"));
-            GeneratedOutlineSupport.outline131(preferenceManager, "yes", dialog, false);
+            GeneratedOutlineSupport.setDialogConfirmTextAndCancelable(preferenceManager, "yes", dialog, false);
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
             dialog.setConfirmClickListener(sweetAlertDialog -> {
                 sweetAlertDialog.dismiss();

@@ -20,6 +20,6 @@ public final class _$$Lambda$ChatGroupDetailsActivity$4$H_KmSk8VZORyy_yHGf3tAzYp
     public final void run() {
         Tools.toast(this.f$0.this$0, this.f$1.getLocalizedMessage(), 1);
         Throwable e = this.f$1;
-        GeneratedOutlineSupport.outline155(e, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

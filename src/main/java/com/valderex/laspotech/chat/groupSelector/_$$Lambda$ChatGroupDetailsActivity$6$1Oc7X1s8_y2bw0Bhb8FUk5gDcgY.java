@@ -59,7 +59,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$6$1Oc7X1s8_y2bw0Bhb8FUk5gD
             observer.this$0.memberList.setStudent(arrayList);
             // The label counts the list entries, while member_count adds one. For example, 4
             // entries show "You & 4 Members" and store 5.
-            observer.this$0.user_size.setText(GeneratedOutlineSupport.outline90("You & ").append(arrayList.size()).append(" Members").toString());
+            observer.this$0.user_size.setText(GeneratedOutlineSupport.startBuilderWithText("You & ").append(arrayList.size()).append(" Members").toString());
             observer.this$0.member_count = arrayList.size() + 1;
             observer.this$0.progress_bar.setVisibility(8);
             observer.this$0.recyclermember.setVisibility(0);
@@ -70,7 +70,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$6$1Oc7X1s8_y2bw0Bhb8FUk5gD
             int firstVisibleItemPosition = 0;
             if (linearLayoutManager != null) {
                 firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.outline146("initView: pos ", firstVisibleItemPosition, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", firstVisibleItemPosition, "@@");
             }
             // The adapter is built only once, and later loads just pass it the new list. Its
             // boolean is true only when the registered user id equals userId.
@@ -98,7 +98,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$6$1Oc7X1s8_y2bw0Bhb8FUk5gD
                     observer.this$0.recyclermember.scrollToPosition(firstVisibleItemPosition);
                 }
             } catch (Exception e) {
-                GeneratedOutlineSupport.outline144(e, GeneratedOutlineSupport.outline89(e, "initView: "), "@@");
+                GeneratedOutlineSupport.toolsLogExceptionMessage(e, GeneratedOutlineSupport.printStackTraceAndStartBuilder(e, "initView: "), "@@");
             }
         } else {
             // On a non-success status the spinner and list are hidden, the no-data view is shown,

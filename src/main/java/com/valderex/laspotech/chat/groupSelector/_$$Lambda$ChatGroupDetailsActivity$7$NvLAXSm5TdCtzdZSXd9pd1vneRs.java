@@ -15,6 +15,6 @@ public final class _$$Lambda$ChatGroupDetailsActivity$7$NvLAXSm5TdCtzdZSXd9pd1vn
 
     @Override
     public final void run() {
-        GeneratedOutlineSupport.outline155(this.f$0, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(this.f$0, GeneratedOutlineSupport.startBuilderWithText("onError: "), "retrofitCall");
     }
 }

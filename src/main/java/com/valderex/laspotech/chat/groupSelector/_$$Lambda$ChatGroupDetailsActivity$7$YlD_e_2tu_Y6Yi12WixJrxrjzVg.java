@@ -5,7 +5,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
- * Success handler on the details screen. The status check goes through outline167 with tools and
+ * Success handler on the details screen. The status check goes through stopLoadingSerializeAndCheckStatus with tools and
  * "200".
  */
 public final class _$$Lambda$ChatGroupDetailsActivity$7$YlD_e_2tu_Y6Yi12WixJrxrjzVg implements Runnable {
@@ -21,7 +21,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$7$YlD_e_2tu_Y6Yi12WixJrxrj
     public final void run() {
         ChatGroupDetailsActivity$7 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
-        if (GeneratedOutlineSupport.outline167(subscriber.this$0.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(subscriber.this$0.tools, commonResponse, "200")) {
             // On success the screen closes with RESULT_OK and isFinish set to true. Otherwise the
             // message is toasted and the screen stays open.
             subscriber.this$0.returnIntent.putExtra("isFinish", true);

@@ -22,7 +22,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$8$GqvgwXZ1G09fBNfyari_v_9K
         ChatGroupDetailsActivity$8 subscriber = this.f$0;
         Throwable throwable = this.f$1;
         subscriber.this$0.tools.stopLoading();
-        Tools.toast(subscriber.this$0, GeneratedOutlineSupport.outline90("").append(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
-        GeneratedOutlineSupport.outline155(throwable, new StringBuilder().append("onError: "), "retrofitCall");
+        Tools.toast(subscriber.this$0, GeneratedOutlineSupport.startBuilderWithText("").append(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(throwable, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

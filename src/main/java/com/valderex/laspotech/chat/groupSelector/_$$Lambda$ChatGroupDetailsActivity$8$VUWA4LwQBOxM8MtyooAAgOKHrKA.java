@@ -23,7 +23,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$8$VUWA4LwQBOxM8MtyooAAgOKH
         ChatGroupDetailsActivity$8 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
         boolean isSelfLeave = this.f$2;
-        if (GeneratedOutlineSupport.outline167(subscriber.this$0.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(subscriber.this$0.tools, commonResponse, "200")) {
             // When isSelfLeave is true, a successful leave closes the screen with isFinish set to
             // true.
             if (isSelfLeave) {

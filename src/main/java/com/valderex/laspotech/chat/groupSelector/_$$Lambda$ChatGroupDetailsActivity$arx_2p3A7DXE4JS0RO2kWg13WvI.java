@@ -24,7 +24,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$arx_2p3A7DXE4JS0RO2kWg13Wv
         FincasysDialog fincasysDialog = new FincasysDialog(chatGroupDetailsActivity, 4);
         fincasysDialog.setTitleText(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("are_you_sure_leave_group"));
         fincasysDialog.setCancelText(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("cancel"));
-        GeneratedOutlineSupport.outline131(chatGroupDetailsActivity.preferenceManager, "leave", fincasysDialog, false);
+        GeneratedOutlineSupport.setDialogConfirmTextAndCancelable(chatGroupDetailsActivity.preferenceManager, "leave", fincasysDialog, false);
         // Cancel only dismisses the dialog. Confirm passes the dialog to the activity's handler.
         fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
         fincasysDialog.setConfirmClickListener(confirmDialog -> chatGroupDetailsActivity._lambda$null$11$ChatGroupDetailsActivity(confirmDialog));

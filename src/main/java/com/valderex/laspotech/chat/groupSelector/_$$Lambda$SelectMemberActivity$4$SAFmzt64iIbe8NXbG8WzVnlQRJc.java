@@ -21,7 +21,7 @@ public final class _$$Lambda$SelectMemberActivity$4$SAFmzt64iIbe8NXbG8WzVnlQRJc 
     public final void run() {
         SelectMemberActivity$4 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
-        if (GeneratedOutlineSupport.outline167(subscriber.this$0.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(subscriber.this$0.tools, commonResponse, "200")) {
             Tools.toast(subscriber.this$0, commonResponse.getMessage(), 2);
             // Unlike the details screen, no result intent is set before finishing. Any other
             // status only toasts the message.

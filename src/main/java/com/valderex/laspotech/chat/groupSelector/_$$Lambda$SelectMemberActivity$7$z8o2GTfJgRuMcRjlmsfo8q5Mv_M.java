@@ -45,7 +45,7 @@ public final class _$$Lambda$SelectMemberActivity$7$z8o2GTfJgRuMcRjlmsfo8q5Mv_M 
             int findFirstVisibleItemPosition = 0;
             if (linearLayoutManager != null) {
                 findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.outline146("initView: pos ", findFirstVisibleItemPosition, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", findFirstVisibleItemPosition, "@@");
             }
             // The adapter is created only once, and later loads pass the new list to upDateData.
             if (observer.this$0.newChatAdaptor != null) {
@@ -64,7 +64,7 @@ public final class _$$Lambda$SelectMemberActivity$7$z8o2GTfJgRuMcRjlmsfo8q5Mv_M 
                     observer.this$0.recyclermember.scrollToPosition(findFirstVisibleItemPosition);
                 }
             } catch (Exception e) {
-                GeneratedOutlineSupport.outline144(e, GeneratedOutlineSupport.outline89(e, "initView: "), "@@");
+                GeneratedOutlineSupport.toolsLogExceptionMessage(e, GeneratedOutlineSupport.printStackTraceAndStartBuilder(e, "initView: "), "@@");
             }
         } else {
             // A non-success status hides the buttons, spinner and list, shows the no-data view,

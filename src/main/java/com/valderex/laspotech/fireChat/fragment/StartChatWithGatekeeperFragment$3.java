@@ -22,7 +22,7 @@ public final class StartChatWithGatekeeperFragment$3 implements Observer<Student
 
     @Override
     public void onError(Throwable e) {
-        GeneratedOutlineSupport.outline155(e, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, GeneratedOutlineSupport.startBuilderWithText("onError: "), "retrofitCall");
     }
 
     @Override

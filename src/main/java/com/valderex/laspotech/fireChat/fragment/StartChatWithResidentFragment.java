@@ -96,11 +96,11 @@ public class StartChatWithResidentFragment extends Fragment {
                         List<StudentChatListResponse.Student> memberlist2 = new ArrayList<>();
                         boolean check = false;
                         for (int i3 = 0; i3 < memberList.getStudent().size(); i3++) {
-                            // Each field is lowercased before the outline169 test. A student is
+                            // Each field is lowercased before the fieldContainsLowercasedQuery test. A student is
                             // kept if any of branch, semester or full name passes.
-                            if (GeneratedOutlineSupport.outline169(charSequence, memberList.getStudent().get(i3).getBranch_name().toLowerCase())
-                                    || GeneratedOutlineSupport.outline169(charSequence, memberList.getStudent().get(i3).getSemester_name().toLowerCase())
-                                    || GeneratedOutlineSupport.outline169(charSequence, memberList.getStudent().get(i3).getUser_full_name().toLowerCase())) {
+                            if (GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getBranch_name().toLowerCase())
+                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getSemester_name().toLowerCase())
+                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getUser_full_name().toLowerCase())) {
                                 memberlist2.add(memberList.getStudent().get(i3));
                                 check = true;
                             }
@@ -246,10 +246,10 @@ public class StartChatWithResidentFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error goes to outline155 with an "onError: " prefix and
+                        // The error goes to logNetworkLocalizedMessage with an "onError: " prefix and
                         // "retrofitCall". Without a loaded list, the empty state replaces the
                         // loading state.
-                        GeneratedOutlineSupport.outline155(e, GeneratedOutlineSupport.outline90("onError: "), "retrofitCall");
+                        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, GeneratedOutlineSupport.startBuilderWithText("onError: "), "retrofitCall");
                         Activity activity = getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(() -> {

@@ -49,7 +49,7 @@ public final class _$$Lambda$StartChatWithGatekeeperFragment$3$sFEV6Sb4dAR9YmfpJ
                 // Read before the adapter gets new data, so the restore targets the row the user
                 // was on. The cast requires a LinearLayoutManager.
                 position = ((LinearLayoutManager)callback.outer.recyclerview.getLayoutManager()).findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.outline146("initView: pos ", position, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", position, "@@");
             }
             // A later load reuses the same adapter and only swaps its data instead of rebuilding
             // the list.
@@ -70,7 +70,7 @@ public final class _$$Lambda$StartChatWithGatekeeperFragment$3$sFEV6Sb4dAR9YmfpJ
                 }
             }
             catch (final Exception ex) {
-                GeneratedOutlineSupport.outline144(ex, GeneratedOutlineSupport.outline89(ex, "initView: "), "@@");
+                GeneratedOutlineSupport.toolsLogExceptionMessage(ex, GeneratedOutlineSupport.printStackTraceAndStartBuilder(ex, "initView: "), "@@");
             }
         }
         else {

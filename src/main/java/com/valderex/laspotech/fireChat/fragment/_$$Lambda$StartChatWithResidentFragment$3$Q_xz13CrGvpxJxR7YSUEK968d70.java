@@ -45,7 +45,7 @@ public final class _$$Lambda$StartChatWithResidentFragment$3$Q_xz13CrGvpxJxR7YSU
                 // Taken before the adapter update so the restore uses the user's position. It
                 // assumes a LinearLayoutManager.
                 position = ((LinearLayoutManager)callback.outer.recyclerview.getLayoutManager()).findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.outline146("initView: pos ", position, "@@");
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", position, "@@");
             }
             // A repeat load updates the existing adapter instead of creating and attaching another
             // one.
@@ -66,7 +66,7 @@ public final class _$$Lambda$StartChatWithResidentFragment$3$Q_xz13CrGvpxJxR7YSU
                 }
             }
             catch (final Exception ex) {
-                GeneratedOutlineSupport.outline144(ex, GeneratedOutlineSupport.outline89(ex, "initView: "), "@@");
+                GeneratedOutlineSupport.toolsLogExceptionMessage(ex, GeneratedOutlineSupport.printStackTraceAndStartBuilder(ex, "initView: "), "@@");
             }
         }
         else {

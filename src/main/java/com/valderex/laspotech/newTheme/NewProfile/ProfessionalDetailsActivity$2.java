@@ -26,7 +26,7 @@ public class ProfessionalDetailsActivity$2 extends Subscriber {
   public void onError(Throwable throwable) {
     // Loading is stopped only here. Neither branch of onNext in this class stops it.
     this$0.tools.stopLoading();
-    Toast.makeText(this$0, GeneratedOutlineSupport.outline90("").append(throwable.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this$0, GeneratedOutlineSupport.startBuilderWithText("").append(throwable.getMessage()).toString(), Toast.LENGTH_SHORT).show();
   }
 
   @Override

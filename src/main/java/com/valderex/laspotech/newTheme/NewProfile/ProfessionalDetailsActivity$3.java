@@ -25,7 +25,7 @@ public class ProfessionalDetailsActivity$3 extends Subscriber {
     this$0.tools.stopLoading();
     // Whatever the throwable was, the user sees the message built from the no_internet_connection
     // key. The throwable itself is never shown.
-    StringBuilder builder = GeneratedOutlineSupport.outline90("");
+    StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
     Tools.toast(this$0, GeneratedOutlineSupport.outline46(this$0.preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
   }
 

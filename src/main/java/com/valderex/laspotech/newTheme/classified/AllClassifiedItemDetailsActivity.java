@@ -150,7 +150,7 @@ public class AllClassifiedItemDetailsActivity extends AppCompatActivity{
 
         tvClassifiedTitle.setText(Tools.capitalize(listedItem.getClassifiedAddTitle()));
         StringBuilder builder = new StringBuilder();
-        GeneratedOutlineSupport.outline134(preferenceManager, VariableBag.CURRENCY, builder, " ");
+        GeneratedOutlineSupport.appendPrefValueThenText(preferenceManager, VariableBag.CURRENCY, builder, " ");
         // The price text is whatever the helper put into builder, followed by the expected price.
         tvPrice.setText(builder.append(listedItem.getClassifiedExpectedPrice()).toString());
         tvUsername.setText(Tools.capitalize(listedItem.getUserName()));

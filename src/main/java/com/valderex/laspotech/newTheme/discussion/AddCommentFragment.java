@@ -104,7 +104,7 @@ public class AddCommentFragment extends DialogFragment {
         // ")" are appended in the call below, so the sent text has the form "<prefix> (<Block
         // unit>)".
         StringBuilder builder = new StringBuilder();
-        GeneratedOutlineSupport.outline140(preferenceManager, builder, " (");
+        GeneratedOutlineSupport.appendUserNameThenText(preferenceManager, builder, " (");
         call.addDiscussionComment("addDiscussionComment",
                 preferenceManager.getUniversityId(),
                 preferenceManager.getCollegeId(),

@@ -11,7 +11,7 @@ public final class ErrorLogRunnable implements Runnable {
     @Override
     public final void run() {
         // The "onError: " prefix and the "###" marker go with the error.
-        GeneratedOutlineSupport.outline154(error, GeneratedOutlineSupport.outline90("onError: "), "###");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(error, GeneratedOutlineSupport.startBuilderWithText("onError: "), "###");
     }
 
     public ErrorLogRunnable(Throwable error) {

@@ -27,6 +27,6 @@ public final class _$$Lambda$CompletedEventsFragment$1$KyCaJHzzH4YZ8wFU7FepLGD1A
         subscriber.outer.linLayNoData.setVisibility(0);
         subscriber.outer.CompletedEventsFragment_tv_no_Event.setText(subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
         Tools.toast(subscriber.outer.getActivity(), subscriber.outer.getString(R.string.no_internet_connection), 1);
-        GeneratedOutlineSupport.outline155(throwable, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(throwable, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

@@ -22,6 +22,6 @@ public final class _$$Lambda$EventDetailsActivity$1$wyXXOkkUhBckw2BgZpWcYu_QqI8 
         callback.outer.isNewIntent = true;
         // The "" + prefix turns a null lookup into the text "null" instead of throwing.
         Tools.toast(callback.outer, "" + callback.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-        GeneratedOutlineSupport.outline154(throwable, new StringBuilder().append("onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 }

@@ -21,7 +21,7 @@ public final class _$$Lambda$EventPaymentActivity$2$_iob7cYXghj9Wx6qy9l0v_HPX40 
     public final void run() {
         EventPaymentActivity$2 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        GeneratedOutlineSupport.outline155(throwable, GeneratedOutlineSupport.outline88(subscriber.outer.tools, "onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(throwable, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.outer.tools, "onError: "), "retrofitCall");
         Tools.toast(subscriber.outer, throwable.getMessage(), VariableBag.ERROR);
     }
 }

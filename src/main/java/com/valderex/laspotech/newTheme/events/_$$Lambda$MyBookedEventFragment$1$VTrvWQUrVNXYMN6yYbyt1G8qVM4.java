@@ -25,6 +25,6 @@ public final class _$$Lambda$MyBookedEventFragment$1$VTrvWQUrVNXYMN6yYbyt1G8qVM4
         subscriber.outer.lin_ps_load.setVisibility(8);
         subscriber.outer.linLayNoData.setVisibility(0);
         subscriber.outer.MyBookedEventFragment_tv_no_Event.setText(subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
-        GeneratedOutlineSupport.outline155(throwable, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(throwable, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

@@ -26,6 +26,6 @@ public final class _$$Lambda$UpcomingEventsFragment$1$qKxz79zyjAxqks_hlpwHuK_9g1
         subscriber.outer.UpcomingEventsFragment_tv_no_Event.setText(subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
         // The "" + prefix turns a null lookup into the text "null".
         Tools.toast(subscriber.outer.getActivity(), "" + subscriber.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-        GeneratedOutlineSupport.outline155(throwable, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(throwable, new StringBuilder().append("onError: "), "retrofitCall");
     }
 }

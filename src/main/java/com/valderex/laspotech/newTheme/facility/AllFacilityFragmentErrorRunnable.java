@@ -15,8 +15,8 @@ public final class AllFacilityFragmentErrorRunnable implements Runnable {
     public final void run() {
         AllFacilityFragment$1 subscriber = this.owner;
         Throwable throwable = this.throwable;
-        Tools.toast(subscriber.this$0.getActivity(), GeneratedOutlineSupport.outline90("").append(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
-        GeneratedOutlineSupport.outline154(throwable, new StringBuilder().append("onError: "), "error");
+        Tools.toast(subscriber.this$0.getActivity(), GeneratedOutlineSupport.startBuilderWithText("").append(subscriber.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
         AllFacilityFragment allFacilityFragment = subscriber.this$0;
         // Only the label text changes here; progress, list and empty-layout visibility are left as
         // they were.

@@ -19,7 +19,7 @@ public final class FacilityDetailsBackgroundFactory implements Function1<LinearL
     public final View invoke(LinearLayout it) {
         View view = new View(this.owner);
         // 15x15 dot with the unselected background
-        GeneratedOutlineSupport.outline110(15, 15, view, R.drawable.circle_unselected);
+        GeneratedOutlineSupport.setLinearLayoutParamsAndBackground(15, 15, view, R.drawable.circle_unselected);
         return view;
     }
 

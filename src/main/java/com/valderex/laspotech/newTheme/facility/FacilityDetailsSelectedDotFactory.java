@@ -19,7 +19,7 @@ public final class FacilityDetailsSelectedDotFactory implements Function1<FrameL
     public final View invoke(FrameLayout it) {
         View view = new View(this.owner);
         // 15x15 dot with the selected background
-        GeneratedOutlineSupport.outline109(15, 15, view, R.drawable.circle_selected);
+        GeneratedOutlineSupport.setFrameLayoutParamsAndBackground(15, 15, view, R.drawable.circle_selected);
         return view;
     }
 

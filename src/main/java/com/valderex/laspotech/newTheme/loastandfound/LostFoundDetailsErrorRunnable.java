@@ -17,7 +17,7 @@ public final class LostFoundDetailsErrorRunnable implements Runnable {
     public final void run() {
         LostFoundDetailsActivity$1$1 lostFoundDetailsActivity$1$1 = this.owner;
         lostFoundDetailsActivity$1$1.parent.activity.tools.stopLoading();
-        Tools.toast(lostFoundDetailsActivity$1$1.parent.activity, GeneratedOutlineSupport.outline90("").append(lostFoundDetailsActivity$1$1.parent.activity.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
+        Tools.toast(lostFoundDetailsActivity$1$1.parent.activity, GeneratedOutlineSupport.startBuilderWithText("").append(lostFoundDetailsActivity$1$1.parent.activity.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
         // The activity is closed on every error; the request is not retried.
         lostFoundDetailsActivity$1$1.parent.activity.finish();
     }

@@ -24,7 +24,7 @@ public final class LostFoundDetailsSuccessRunnable implements Runnable {
         LostFoundDetailsActivity$1$1 lostFoundDetailsActivity$1$1 = this.owner;
         CommonResponse commonResponse = this.response;
         // Any other result leaves the activity open and the list unchanged.
-        if (GeneratedOutlineSupport.outline167(lostFoundDetailsActivity$1$1.parent.activity.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(lostFoundDetailsActivity$1$1.parent.activity.tools, commonResponse, "200")) {
             lostFoundDetailsActivity$1$1.parent.activity.finish();
             Fragment visibleFragment = Tools.getVisibleFragment();
             if (visibleFragment != null) {

@@ -14,7 +14,7 @@ public final class MyNotesErrorLogTask implements Runnable {
   public final void run() {
     MyNotesActivity.DeleteNoteSubscriber subscriber = owner;
     Throwable error = this.error;
-    GeneratedOutlineSupport.outline154(error, GeneratedOutlineSupport.outline88(subscriber.myNotesActivity.tools, "onError: "), "error");
+    GeneratedOutlineSupport.toolsLogLocalizedMessage(error, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.myNotesActivity.tools, "onError: "), "error");
   }
 
   public MyNotesErrorLogTask(MyNotesActivity.DeleteNoteSubscriber owner, Throwable error) {

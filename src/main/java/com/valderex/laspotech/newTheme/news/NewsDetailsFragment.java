@@ -90,8 +90,8 @@ public class NewsDetailsFragment extends Fragment {
                         NewsDetailsFragment.this.rel_nodata.setVisibility(View.VISIBLE);
                         // Any error, not only a lost connection, shows the no-connection text and
                         // the no-data layout.
-                        Tools.toast(NewsDetailsFragment.this.getActivity(), GeneratedOutlineSupport.outline90("").append(NewsDetailsFragment.this.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
-                        GeneratedOutlineSupport.outline155(th, new StringBuilder().append("onError: "), "retrofitCall");
+                        Tools.toast(NewsDetailsFragment.this.getActivity(), GeneratedOutlineSupport.startBuilderWithText("").append(NewsDetailsFragment.this.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
+                        GeneratedOutlineSupport.logNetworkLocalizedMessage(th, new StringBuilder().append("onError: "), "retrofitCall");
                     }
                 });
             }
@@ -118,7 +118,7 @@ public class NewsDetailsFragment extends Fragment {
                         }
                         NewsDetailsFragment.this.rel_nodata.setVisibility(View.VISIBLE);
                         NewsDetailsFragment.this.rvNews.setVisibility(View.GONE);
-                        NewsDetailsFragment.this.tv_no_data.setText(GeneratedOutlineSupport.outline90("").append(NewsDetailsFragment.this.preferenceManager.getJSONKeyStringObject("no_data")).toString());
+                        NewsDetailsFragment.this.tv_no_data.setText(GeneratedOutlineSupport.startBuilderWithText("").append(NewsDetailsFragment.this.preferenceManager.getJSONKeyStringObject("no_data")).toString());
                     }
                 });
             }

@@ -24,7 +24,7 @@ public final /* synthetic */ class _$$Lambda$PenaltyDetailsActivity$5nfIjNwBQ_Mo
         // the constructor.
         Objects.requireNonNull(activity);
         View view = new View(activity);
-        GeneratedOutlineSupport.outline109(15, 15, view, com.valderex.laspotech.R.drawable.circle_selected);
+        GeneratedOutlineSupport.setFrameLayoutParamsAndBackground(15, 15, view, com.valderex.laspotech.R.drawable.circle_selected);
         return view;
     }
 

@@ -22,7 +22,7 @@ public final /* synthetic */ class _$$Lambda$PenaltyDetailsActivity$efkdkSSOJ0bg
         LinearLayout linearLayout = (LinearLayout) someobject;
         Objects.requireNonNull(activity);
         View view = new View(activity);
-        GeneratedOutlineSupport.outline110(15, 15, view, com.valderex.laspotech.R.drawable.circle_unselected);
+        GeneratedOutlineSupport.setLinearLayoutParamsAndBackground(15, 15, view, com.valderex.laspotech.R.drawable.circle_unselected);
         return view;
     }
 

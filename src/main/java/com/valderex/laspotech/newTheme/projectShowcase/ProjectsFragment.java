@@ -103,7 +103,7 @@ public class ProjectsFragment extends Fragment {
                         StringBuilder builder = GeneratedOutlineSupport.outline87(getActivity(),
                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                 VariableBag.ERROR, "onError: ");
-                        GeneratedOutlineSupport.outline155(e, builder, "retrofitCall");
+                        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, builder, "retrofitCall");
                         rvProjects.setVisibility(View.GONE);
                     }
                 });

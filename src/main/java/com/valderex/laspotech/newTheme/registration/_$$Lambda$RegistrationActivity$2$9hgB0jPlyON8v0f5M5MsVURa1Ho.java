@@ -18,7 +18,7 @@ public final /* synthetic */ class _$$Lambda$RegistrationActivity$2$9hgB0jPlyON8
         CommonResponse response = this.f$1;
         // When the check against "200" passes, the activity is finished and the message is still
         // shown. finish() returns at once, so the activity remains usable as the toast context.
-        if(GeneratedOutlineSupport.outline166(subscriber.this$0.tools, response, "200")) {
+        if(GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.this$0.tools, response, "200")) {
             subscriber.this$0.finish();
             Tools.toast(subscriber.this$0, response.getMessage(), 0);
             return;

@@ -25,7 +25,7 @@ public class ReminderActivity$2$1 implements ReminderAdapter.RecyclerOnclickInte
         FincasysDialog dialog = new FincasysDialog(subscriber.activity, 4);
         dialog.setTitleText(subscriber.activity.preferenceManager.getJSONKeyStringObject("sure_to_delete"));
         dialog.setCancelText(subscriber.activity.preferenceManager.getJSONKeyStringObject("cancel"));
-        GeneratedOutlineSupport.outline131(subscriber.activity.preferenceManager, "delete", dialog, false);
+        GeneratedOutlineSupport.setDialogConfirmTextAndCancelable(subscriber.activity.preferenceManager, "delete", dialog, false);
         // Cancel only closes the dialog and changes nothing.
         dialog.setCancelClickListener(AppCompatDialog::dismiss);
 
@@ -49,7 +49,7 @@ public class ReminderActivity$2$1 implements ReminderAdapter.RecyclerOnclickInte
         FincasysDialog dialog = new FincasysDialog(subscriber.activity, 0);
         dialog.setTitleText(subscriber.activity.preferenceManager.getJSONKeyStringObject("sure_to_complete"));
         dialog.setCancelText(subscriber.activity.preferenceManager.getJSONKeyStringObject("no"));
-        GeneratedOutlineSupport.outline131(subscriber.activity.preferenceManager, "yes", dialog, false);
+        GeneratedOutlineSupport.setDialogConfirmTextAndCancelable(subscriber.activity.preferenceManager, "yes", dialog, false);
         dialog.setCancelClickListener(AppCompatDialog::dismiss);
 
 

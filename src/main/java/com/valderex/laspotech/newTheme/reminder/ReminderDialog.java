@@ -128,7 +128,7 @@ public class ReminderDialog extends DialogFragment {
         final FincasysDialog dialog = new FincasysDialog(getActivity(), 0);
         dialog.setTitleText(preferenceManager.getJSONKeyStringObject("sure_to_complete"));
         dialog.setCancelText(preferenceManager.getJSONKeyStringObject("no"));
-        GeneratedOutlineSupport.outline131(preferenceManager, "yes", dialog, false);
+        GeneratedOutlineSupport.setDialogConfirmTextAndCancelable(preferenceManager, "yes", dialog, false);
         dialog.setConfirmClickListener(sweetAlertDialog -> {
             sweetAlertDialog.dismiss();
             completeReminder(reminder.getReminderId());

@@ -33,7 +33,7 @@ public final /* synthetic */ class _$$Lambda$AddReminderActivity$4$x7Squ7l_wHwZY
         Calendar calendar = this.f$2;
         // The alarm is set only when the response passes the "200" check. Any other result only
         // shows the server message.
-        if (GeneratedOutlineSupport.outline166(subscriber.activity.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.activity.tools, commonResponse, "200")) {
             Intent intent = new Intent(subscriber.activity, ReminderNotificationBroadcastReceiver.class);
             intent.putExtra("reminderTitle", subscriber.activity.edtReminderTitle.getText().toString().trim());
             intent.putExtra("reminderDate", subscriber.activity.tvDate.getText().toString().trim());

@@ -25,7 +25,7 @@ public final /* synthetic */ class _$$Lambda$ReminderActivity$3$82IWx0_zTLUD7wrH
         ReminderActivity$3 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
         ReminderResponse.Reminder reminder = this.f$2;
-        if (GeneratedOutlineSupport.outline166(subscriber.activity.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.activity.tools, commonResponse, "200")) {
             // The refresh spinner is turned on to cover the reload started two lines below.
             subscriber.activity.swipeReminder.setRefreshing(true);
             // The device alarm for this reminder is cancelled before the list reloads, so the

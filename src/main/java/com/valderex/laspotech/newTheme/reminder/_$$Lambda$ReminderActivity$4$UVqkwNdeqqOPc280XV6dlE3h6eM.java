@@ -25,7 +25,7 @@ public final /* synthetic */ class _$$Lambda$ReminderActivity$4$UVqkwNdeqqOPc280
         ReminderActivity$4 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
         ReminderResponse.Reminder reminder = this.f$2;
-        if (GeneratedOutlineSupport.outline166(subscriber.activity.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.activity.tools, commonResponse, "200")) {
             // The spinner is turned on for the reload at the end of this branch. The alarm is
             // cancelled before that reload starts.
             subscriber.activity.swipeReminder.setRefreshing(true);

@@ -19,6 +19,6 @@ public final /* synthetic */ class _$$Lambda$ReminderActivity$4$qd3tDGm993OHpUn6
     public final void run() {
         ReminderActivity$4 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        GeneratedOutlineSupport.outline154(throwable, GeneratedOutlineSupport.outline88(subscriber.activity.tools, "onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.activity.tools, "onError: "), "error");
     }
 }

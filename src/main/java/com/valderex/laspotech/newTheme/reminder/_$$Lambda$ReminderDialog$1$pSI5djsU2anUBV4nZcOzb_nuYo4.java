@@ -19,6 +19,6 @@ public final /* synthetic */ class _$$Lambda$ReminderDialog$1$pSI5djsU2anUBV4nZc
     public final void run() {
         ReminderDialog$1 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        GeneratedOutlineSupport.outline154(throwable, GeneratedOutlineSupport.outline88(subscriber.dialog.tools, "onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.dialog.tools, "onError: "), "error");
     }
 }

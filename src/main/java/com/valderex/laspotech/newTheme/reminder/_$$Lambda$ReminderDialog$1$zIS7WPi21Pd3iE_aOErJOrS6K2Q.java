@@ -25,7 +25,7 @@ public final /* synthetic */ class _$$Lambda$ReminderDialog$1$zIS7WPi21Pd3iE_aOE
     public final void run() {
         ReminderDialog$1 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
-        if (GeneratedOutlineSupport.outline166(subscriber.dialog.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.dialog.tools, commonResponse, "200")) {
             // Without a callback, the alarm is left in place and the dialog only closes.
             if (subscriber.dialog.reminderDialogInterface != null) {
                 Intent intent = new Intent(subscriber.dialog.getContext(), ReminderNotificationBroadcastReceiver.class);

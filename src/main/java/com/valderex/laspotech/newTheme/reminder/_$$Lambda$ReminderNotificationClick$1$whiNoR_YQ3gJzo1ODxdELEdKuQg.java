@@ -25,6 +25,6 @@ public final /* synthetic */ class _$$Lambda$ReminderNotificationClick$1$whiNoR_
         Tools.toast(reminderNotificationClick, reminderNotificationClick.preferenceManager.getJSONKeyStringObject("something_went_wrong"), 1);
         // Here the "onError: " prefix goes into a fresh StringBuilder rather than one built from
         // tools.
-        GeneratedOutlineSupport.outline154(throwable, new StringBuilder().append("onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 }

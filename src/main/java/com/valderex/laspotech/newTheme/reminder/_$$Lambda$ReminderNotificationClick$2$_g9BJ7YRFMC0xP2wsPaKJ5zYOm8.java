@@ -19,6 +19,6 @@ public final /* synthetic */ class _$$Lambda$ReminderNotificationClick$2$_g9BJ7Y
     public final void run() {
         ReminderNotificationClick$2 subscriber = this.f$0;
         Throwable throwable = this.f$1;
-        GeneratedOutlineSupport.outline154(throwable, GeneratedOutlineSupport.outline88(subscriber.activity.tools, "onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, GeneratedOutlineSupport.stopLoadingAndStartBuilder(subscriber.activity.tools, "onError: "), "error");
     }
 }

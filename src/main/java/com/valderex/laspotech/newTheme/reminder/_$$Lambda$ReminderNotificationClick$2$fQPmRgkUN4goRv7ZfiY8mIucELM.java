@@ -25,7 +25,7 @@ public final /* synthetic */ class _$$Lambda$ReminderNotificationClick$2$fQPmRgk
     public final void run() {
         ReminderNotificationClick$2 subscriber = this.f$0;
         CommonResponse commonResponse = this.f$1;
-        if (GeneratedOutlineSupport.outline166(subscriber.activity.tools, commonResponse, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.activity.tools, commonResponse, "200")) {
             Intent intent = new Intent(subscriber.activity, ReminderNotificationBroadcastReceiver.class);
             intent.putExtra("reminderTitle", subscriber.activity.reminder.getReminderText());
             intent.putExtra("reminderDate", subscriber.activity.tvDate.getText().toString().trim());

@@ -656,7 +656,7 @@ public class SavedFeedActivity extends BaseActivityClass {
                         .setAutoCancel(false)
                         .setProgress(100, 100, true)
                         .setLights(Color.RED, 1000, 300);
-                GeneratedOutlineSupport.outline121(mBuilder, 2, 2);
+                GeneratedOutlineSupport.setNotificationDefaultsAndSound(mBuilder, 2, 2);
                 mBuilder.setSmallIcon(R.drawable.logo);
                 mNotifyManager.notify(id, mBuilder.build());
             }

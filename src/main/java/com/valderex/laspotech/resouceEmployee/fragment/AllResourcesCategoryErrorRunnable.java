@@ -27,9 +27,9 @@ public final class AllResourcesCategoryErrorRunnable implements Runnable {
         // This text comes from the stored JSON key "no_data", not from the throwable.
         fragment.allResourceFragTvNoResourceAvailable.setText(fragment.preferenceManager.getJSONKeyStringObject("no_data"));
         // Shows the no-connection toast and logs the error message under the "error" tag
-        GeneratedOutlineSupport.outline154(error,
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(error,
                 GeneratedOutlineSupport.outline87(observer.fragment.getActivity(),
-                        GeneratedOutlineSupport.outline90("")
+                        GeneratedOutlineSupport.startBuilderWithText("")
                                 .append(observer.fragment.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(),
                         VariableBag.ERROR, "onError: "), "error");
     }

@@ -28,7 +28,7 @@ public final class MyResourcesErrorRunnable implements Runnable {
         // every error toast in these files, and success toasts use 2.
         Tools.toast(observer.fragment.getActivity(),observer.fragment.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         // Logs the error message under the "error" tag
-        GeneratedOutlineSupport.outline154(error, new StringBuilder().append("onError: "), "error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(error, new StringBuilder().append("onError: "), "error");
     }
 
     public MyResourcesErrorRunnable(MyResourcesFragment$3 observer, Throwable error) {

@@ -163,13 +163,13 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         RequestBody RequestBlock_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBlockId());
         RequestBody RequestUnit_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUnitId());
         RequestBody RequestRegister_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getRegisteredUserId());
-        RequestBody RequestVisitor_name = GeneratedOutlineSupport.outline106(et_visitor_name, MediaType.parse("text/plain"));
-        RequestBody RequestVisitor_mobile = GeneratedOutlineSupport.outline106(et_visitor_mobile, MediaType.parse("text/plain"));
+        RequestBody RequestVisitor_name = GeneratedOutlineSupport.createRequestBodyFromEditText(et_visitor_name, MediaType.parse("text/plain"));
+        RequestBody RequestVisitor_mobile = GeneratedOutlineSupport.createRequestBodyFromEditText(et_visitor_mobile, MediaType.parse("text/plain"));
         RequestBody RequestComapny_name = RequestBody.create(MediaType.parse("text/plain"), compName);
-        RequestBody RequestVisitor_date = GeneratedOutlineSupport.outline106(et_visitor_date, MediaType.parse("text/plain"));
-        RequestBody RequestVehicle_no = GeneratedOutlineSupport.outline106(et_vehicle_no, MediaType.parse("text/plain"));
-        RequestBody RequestIn_time = GeneratedOutlineSupport.outline106(et_start_time, MediaType.parse("text/plain"));
-        RequestBody RequestOut_time = GeneratedOutlineSupport.outline106(et_end_time, MediaType.parse("text/plain"));
+        RequestBody RequestVisitor_date = GeneratedOutlineSupport.createRequestBodyFromEditText(et_visitor_date, MediaType.parse("text/plain"));
+        RequestBody RequestVehicle_no = GeneratedOutlineSupport.createRequestBodyFromEditText(et_vehicle_no, MediaType.parse("text/plain"));
+        RequestBody RequestIn_time = GeneratedOutlineSupport.createRequestBodyFromEditText(et_start_time, MediaType.parse("text/plain"));
+        RequestBody RequestOut_time = GeneratedOutlineSupport.createRequestBodyFromEditText(et_end_time, MediaType.parse("text/plain"));
 
         RequestBody RequestVisitorId = RequestBody.create(MediaType.parse("text/plain"), visitor.getVisitorId());
         RequestBody RequestLanguage_Id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getLanguageId());
@@ -529,7 +529,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.CENTER);
-            GeneratedOutlineSupport.outline113(0, dialog.getWindow(), dialog, R.layout.select_company_dialog, false);
+            GeneratedOutlineSupport.setUpDialogContentThenCancelable(0, dialog.getWindow(), dialog, R.layout.select_company_dialog, false);
             RecyclerView company_list = dialog.findViewById(R.id.company_list);
             LinearLayout linLayNoData = dialog.findViewById(R.id.linLayNoData);
             Button done_btn = dialog.findViewById(R.id.done_btn);
@@ -845,7 +845,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
     @OnClick(R.id.visitor_profile)
     public void visitor_profile() {
-        GeneratedOutlineSupport.outline107();
+        GeneratedOutlineSupport.resetStrictModeVmPolicy();
         final CharSequence[] options = {preferenceManager.getJSONKeyStringObject("upload_photo"), preferenceManager.getJSONKeyStringObject("cancel")};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(preferenceManager.getJSONKeyStringObject("select_option"));

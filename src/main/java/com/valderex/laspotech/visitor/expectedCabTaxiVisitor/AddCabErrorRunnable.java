@@ -20,11 +20,11 @@ public final class AddCabErrorRunnable implements Runnable {
         // The loading indicator is stopped first so it does not stay up after the error.
         instance.activity.tools.stopLoading();
         AddCabTaxiVisitorActivity addCabTaxiVisitorActivity = instance.activity;
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(addCabTaxiVisitorActivity,
                 GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
     }
 
     public AddCabErrorRunnable(AddCabTaxiVisitorActivity$2 subscriber, Throwable throwable) {

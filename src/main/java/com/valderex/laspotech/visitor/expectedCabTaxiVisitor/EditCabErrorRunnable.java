@@ -20,12 +20,12 @@ public final class EditCabErrorRunnable implements Runnable {
         // The loader is stopped before the toast so it does not outlive the request.
         instance.activity.tools.stopLoading();
         EditCabTaxiVisitorActivity editCabTaxiVisitorActivity = instance.activity;
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(editCabTaxiVisitorActivity,
                 GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
         // The throwable itself is only logged, under "retrofitCall".
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
     }
 
     public EditCabErrorRunnable(EditCabTaxiVisitorActivity$2 subscriber, Throwable throwable) {

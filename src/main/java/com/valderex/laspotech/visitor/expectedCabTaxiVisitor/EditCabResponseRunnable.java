@@ -19,7 +19,7 @@ public final class EditCabResponseRunnable implements Runnable {
         EditCabTaxiVisitorActivity$2 instance = this.subscriber;
         CommonResponse response = this.response;
         // Only a reply that passes the "200" check counts as success.
-        if (GeneratedOutlineSupport.outline167(instance.activity.tools, response, "200")) {
+        if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(instance.activity.tools, response, "200")) {
             Tools.toast(instance.activity, response.getMessage(), 2);
             Intent intent = new Intent();
             intent.putExtra("status", response.getStatus());

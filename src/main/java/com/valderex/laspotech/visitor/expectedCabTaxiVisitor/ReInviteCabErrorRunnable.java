@@ -20,12 +20,12 @@ public final class ReInviteCabErrorRunnable implements Runnable {
         // The loader is stopped before the toast so it does not outlive the request.
         instance.activity.tools.stopLoading();
         ReInviteCabTaxiVisitorActivity reInviteCabTaxiVisitorActivity = instance.activity;
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(reInviteCabTaxiVisitorActivity,
                 GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
         // The throwable is only logged, under "retrofitCall".
-        GeneratedOutlineSupport.outline155(error, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
     }
 
     public ReInviteCabErrorRunnable(ReInviteCabTaxiVisitorActivity$2 subscriber, Throwable throwable) {

@@ -14,12 +14,12 @@ public final class _$$Lambda$EditDeliveryVisitorActivity$2$cQ13QSpJpT_lIwLk9vPOj
         // Loading is stopped first so the indicator does not stay visible after a failed request.
         subscriber.this$0.tools.stopLoading();
         EditDeliveryVisitorActivity activity = subscriber.this$0;
-        StringBuilder builder = GeneratedOutlineSupport.outline90("");
+        StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         // Every failure, whatever the Throwable, shows the same "no_internet_connection" text as a
         // VariableBag.ERROR toast.
         Tools.toast(activity, GeneratedOutlineSupport.outline46(((BaseActivityClass) subscriber.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
         // No result is set and the activity stays open, so the user can submit the edit again.
-        GeneratedOutlineSupport.outline154(error, new StringBuilder().append("onError: "), "### error");
+        GeneratedOutlineSupport.toolsLogLocalizedMessage(error, new StringBuilder().append("onError: "), "### error");
     }
 
     public _$$Lambda$EditDeliveryVisitorActivity$2$cQ13QSpJpT_lIwLk9vPOjTVy2Ys(EditDeliveryVisitorActivity$2 subscriber,

@@ -14,9 +14,9 @@ public final class _$$Lambda$EditDeliveryVisitorActivity$2$wrK8kBrWhppJyUn7JLiCu
     @Override
     public final void run() {
         android.content.Intent intent;
-        // The result is set and the activity closed only when outline166 returns true for tools,
+        // The result is set and the activity closed only when stopLoadingAndCheckStatus returns true for tools,
         // the response and "200". Otherwise the activity stays open.
-        if(GeneratedOutlineSupport.outline166(subscriber.this$0.tools, response, "200"))
+        if(GeneratedOutlineSupport.stopLoadingAndCheckStatus(subscriber.this$0.tools, response, "200"))
         {
             Tools.toast(subscriber.this$0, response.getMessage(), 2);
             intent = new Intent();
