@@ -60,28 +60,28 @@ object GeneratedOutlineSupport  {
      * The angle is in radians. sin(PI / 2) * 10 + 5 gives 15.
      */
     @JvmStatic
-    fun outline0(angle: Double, scale: Double, offset: Double): Double =
+    fun scaleSineAndOffset(angle: Double, scale: Double, offset: Double): Double =
         Math.sin(angle) * scale + offset
 
     /**
      * For example, (5 - 1) * 2 + 3 = 11.
      */
     @JvmStatic
-    fun outline1(value: Float, origin: Float, scale: Float, offset: Float): Float =
+    fun scaleFromOriginAndOffset(value: Float, origin: Float, scale: Float, offset: Float): Float =
         (value - origin) * scale + offset
 
     /**
      * Converts a value in the given unit to pixels. For example, 16 dp at density 2.0 gives 32 px.
      */
     @JvmStatic
-    fun outline2(context: Context, unit: Int, value: Float): Float =
+    fun convertDimensionToPixels(context: Context, unit: Int, value: Float): Float =
         TypedValue.applyDimension(unit, value, context.resources.displayMetrics)
 
     /**
      * Int arithmetic wraps silently on overflow.
      */
     @JvmStatic
-    fun outline10(s: String, offset: Int, factor: Int): Int =
+    fun offsetAndMultiplyHashCode(s: String, offset: Int, factor: Int): Int =
         (s.hashCode() + offset) * factor
 
     /**
@@ -122,7 +122,7 @@ object GeneratedOutlineSupport  {
 
     }
     @JvmStatic
-    fun outline3(value: Int, origin: Int, divisor: Int, offset: Int): Int =
+    fun divideFromOriginAndOffset(value: Int, origin: Int, divisor: Int, offset: Int): Int =
         (value - origin) / divisor + offset
 
     /**
@@ -232,7 +232,7 @@ object GeneratedOutlineSupport  {
     }
 
     @JvmStatic
-    fun outline12(parent: ViewGroup, layoutResId: Int, rootParent: ViewGroup?, attachToRoot: Boolean): View =
+    fun inflateWithParentContext(parent: ViewGroup, layoutResId: Int, rootParent: ViewGroup?, attachToRoot: Boolean): View =
         LayoutInflater.from(parent.getContext()).inflate(layoutResId, rootParent, attachToRoot)
 
     @JvmStatic
@@ -552,37 +552,37 @@ object GeneratedOutlineSupport  {
      * Returns the default instance so the caller can chain the next setCustomKey.
      */
     @JvmStatic
-    fun outline20(result: LoginResponse, preferenceManager: PreferenceManager, k: String): FirebaseCrashlytics {
+    fun saveEmergencyAndGetCrashlytics(result: LoginResponse, preferenceManager: PreferenceManager, k: String): FirebaseCrashlytics {
         preferenceManager.setObject(k, result.emergency)
         return FirebaseCrashlytics.getInstance()
     }
 
     @JvmStatic
-    fun outline21(result: LoginResponse, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+    fun setCrashlyticsKeyToLoginJson(result: LoginResponse, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
         instance.setCustomKey(k1, Gson().toJson(result))
         return FirebaseCrashlytics.getInstance()
     }
 
     @JvmStatic
-    fun outline22(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+    fun setCrashlyticsKeyToBaseUrl(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
         instance.setCustomKey(k1, preferenceManager.getBaseUrl())
         return FirebaseCrashlytics.getInstance()
     }
 
     @JvmStatic
-    fun outline23(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+    fun setCrashlyticsKeyToRegisteredUserId(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
         instance.setCustomKey(k1, preferenceManager.getRegisteredUserId())
         return FirebaseCrashlytics.getInstance()
     }
 
     @JvmStatic
-    fun outline24(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+    fun setCrashlyticsKeyToSocietyId(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
         instance.setCustomKey(k1, preferenceManager.getSocietyId())
         return FirebaseCrashlytics.getInstance()
     }
 
     @JvmStatic
-    fun outline25(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
+    fun setCrashlyticsKeyToSocietyName(preferenceManager: PreferenceManager, instance: FirebaseCrashlytics, k1: String): FirebaseCrashlytics {
         instance.setCustomKey(k1, preferenceManager.getSocietyName())
         return FirebaseCrashlytics.getInstance()
     }
@@ -591,7 +591,7 @@ object GeneratedOutlineSupport  {
      * If k1 equals initialCount, m2 replaces m. The return value is always initialCount.
      */
     @JvmStatic
-    fun outline28(map: HashMap<Int?,String>, k1: Int?, m: String, initialCount: Int, m2: String): Int? {
+    fun putTwoAndReturnSecondKey(map: HashMap<Int?,String>, k1: Int?, m: String, initialCount: Int, m2: String): Int? {
         map.put(k1, m)
         map.put(initialCount, m2)
         return initialCount
@@ -602,7 +602,7 @@ object GeneratedOutlineSupport  {
      * offset -1 gives index 4. An offset of 0 or more throws IndexOutOfBoundsException.
      */
     @JvmStatic
-    fun outline29(result: ArrayList<Any>, offset: Int): Any? =
+    fun getAtOffsetFromEnd(result: ArrayList<Any>, offset: Int): Any? =
         result[result.size + offset]
 
     /**
@@ -611,54 +611,54 @@ object GeneratedOutlineSupport  {
      * IndexOutOfBoundsException.
      */
     @JvmStatic
-    fun outline30(result: ArrayList<Any>, fraction: Int): Any? =
+    fun getNthFromEndOfArrayList(result: ArrayList<Any>, fraction: Int): Any? =
         result[result.size - fraction]
 
     /**
-     * Same indexing as outline30, but it takes any List.
+     * Same indexing as getNthFromEndOfArrayList, but it takes any List.
      */
     @JvmStatic
-    fun outline31(result: List<Any>, fraction: Int): Any? =
+    fun getNthFromEnd(result: List<Any>, fraction: Int): Any? =
         result[result.size - fraction]
 
     /**
      * count only sizes the builder; it never truncates. For example, "x=" and 5 give "x=5".
      */
     @JvmStatic
-    fun outline32(count: Int, m: String, `throw`: Int): String =
+    fun presizedConcatTextAndInt(count: Int, m: String, `throw`: Int): String =
         StringBuilder(count).append(m).append(`throw`).toString()
 
     @JvmStatic
-    fun outline33(count: Int, m1: String, `throw`: Int, m2: String, height: Int): String =
+    fun presizedConcatTextIntTextInt(count: Int, m1: String, `throw`: Int, m2: String, height: Int): String =
         StringBuilder(count).append(m1).append(`throw`).append(m2).append(height).toString()
 
     @JvmStatic
-    fun outline34(count: Int, m1: String, m2: String): String =
+    fun presizedConcatTwoTexts(count: Int, m1: String, m2: String): String =
         StringBuilder(count).append(m1).append(m2).toString()
 
     @JvmStatic
-    fun outline35(count: Int, m1: String, m2: String, m3: String): String =
+    fun presizedConcatThreeTexts(count: Int, m1: String, m2: String, m3: String): String =
         StringBuilder(count).append(m1).append(m2).append(m3).toString()
 
     @JvmStatic
-    fun outline36(count: Int, m1: String, m2: String, m3: String, m4: String): String =
+    fun presizedConcatFourTexts(count: Int, m1: String, m2: String, m3: String, m4: String): String =
         StringBuilder(count).append(m1).append(m2).append(m3).append(m4).toString()
 
     /**
      * This always reads the first row. The cursor must hold at least one row and the column m.
      */
     @JvmStatic
-    fun outline37(cursor: Cursor, m: String): String? {
+    fun readFirstRowString(cursor: Cursor, m: String): String? {
         cursor.moveToFirst()
         return cursor.getString(cursor.getColumnIndex(m))
     }
 
     @JvmStatic
-    fun outline38(editText: EditText): String =
+    fun getEditTextDateAsYMD(editText: EditText): String =
         Tools.getFormattedDateYMD(editText.text.toString())
 
     @JvmStatic
-    fun outline39(editText: EditText): String =
+    fun getEditTextTrimmed(editText: EditText): String =
         editText.text.toString().trim()
 
     /**
@@ -667,58 +667,58 @@ object GeneratedOutlineSupport  {
      * Int.
      */
     @JvmStatic
-    fun outline4(count: Int, lineNumber: Int, k: Int, offset: Int): Int =
+    fun scaleByRatioAndOffset(count: Int, lineNumber: Int, k: Int, offset: Int): Int =
         count * lineNumber / k + offset
 
     @JvmStatic
-    fun outline40(textView: TextView): String =
+    fun getTextViewTrimmed(textView: TextView): String =
         textView.text.toString().trim()
 
     @JvmStatic
-    fun outline42(result: CommonResponse, builder: StringBuilder): String =
+    fun buildTextWithResponseMessage(result: CommonResponse, builder: StringBuilder): String =
         builder.append(result.message).toString()
 
     @JvmStatic
-    fun outline43(result: LoginResponse, preferenceManager: PreferenceManager): String? {
+    fun saveAboutSelfAndGetDateOfBirth(result: LoginResponse, preferenceManager: PreferenceManager): String? {
         preferenceManager.setAboutSelf(result.aboutBusiness)
         return result.memberDateOfBirth
     }
 
     @JvmStatic
-    fun outline44(result: LoginResponse, preferenceManager: PreferenceManager, k1: String): String? {
+    fun saveSocietyLongitudeAndGetCountryId(result: LoginResponse, preferenceManager: PreferenceManager, k1: String): String? {
         preferenceManager.setKeyValueString(k1, result.societyLongitude)
         return result.countryId
     }
 
     @JvmStatic
-    fun outline45(result: LoginResponse, builder: StringBuilder): String =
+    fun buildTextWithSocietyId(result: LoginResponse, builder: StringBuilder): String =
         builder.append(result.societyId).toString()
 
     @JvmStatic
-    fun outline46(preferenceManager: PreferenceManager, m: String, builder: StringBuilder): String =
+    fun buildTextWithJsonKeyString(preferenceManager: PreferenceManager, m: String, builder: StringBuilder): String =
         builder.append(preferenceManager.getJSONKeyStringObject(m)).toString()
 
     @JvmStatic
-    fun outline47(tools: Tools, result: CommonResponse): String? {
+    fun stopLoadingAndGetStatus(tools: Tools, result: CommonResponse): String? {
         tools.stopLoading()
         Gson().toJson(result)
         return result.status
     }
 
     @JvmStatic
-    fun outline48(cls: Class<*>, builder: StringBuilder): String =
+    fun buildTextWithClassName(cls: Class<*>, builder: StringBuilder): String =
         builder.append(cls.name).toString()
 
     @JvmStatic
-    fun outline49(obj: Any, builder: StringBuilder, m: String): String =
+    fun buildTextWithClassNameAndText(obj: Any, builder: StringBuilder, m: String): String =
         builder.append(obj.javaClass.name).append(m).toString()
 
     @JvmStatic
-    fun outline50(s: String, chunk: Char): String =
+    fun concatTextAndChar(s: String, chunk: Char): String =
         s + chunk
 
     @JvmStatic
-    fun outline51(s: String, chunk: Int): String =
+    fun concatTextAndInt(s: String, chunk: Int): String =
         s + chunk
 
     /**
@@ -727,7 +727,7 @@ object GeneratedOutlineSupport  {
      * or past the length.
      */
     @JvmStatic
-    fun outline52(s: String, offset: Int, start: Int): String =
+    fun substringToOffsetFromEnd(s: String, offset: Int, start: Int): String =
         s.substring(start, s.length + offset)
 
     /**
@@ -735,106 +735,106 @@ object GeneratedOutlineSupport  {
      * is "bcd". The end must not fall before prevChar.
      */
     @JvmStatic
-    fun outline53(s: String, length: Int, prevChar: Int): String =
+    fun substringDroppingLast(s: String, length: Int, prevChar: Int): String =
         s.substring(prevChar, s.length - length)
 
     @JvmStatic
-    fun outline54(s: String, dupStart: Int, m: String): String =
+    fun concatTextIntText(s: String, dupStart: Int, m: String): String =
         s + dupStart + m
 
     @JvmStatic
-    fun outline55(s: String, unreadStart: Int, m: String, unreadInclusiveEnd: Int): String =
+    fun concatTextIntTextInt(s: String, unreadStart: Int, m: String, unreadInclusiveEnd: Int): String =
         s + unreadStart + m + unreadInclusiveEnd
 
     @JvmStatic
-    fun outline56(s: String, height: Int, m1: String, index: Int, m2: String): String =
+    fun concatTextIntTextIntText(s: String, height: Int, m1: String, index: Int, m2: String): String =
         s + height + m1 + index + m2
 
     /**
      * A start equal to the length appends nothing. A start past the length throws.
      */
     @JvmStatic
-    fun outline57(add: String, start: Int, builder: StringBuilder): String =
+    fun buildTextWithSubstringFrom(add: String, start: Int, builder: StringBuilder): String =
         builder.append(add.substring(start)).toString()
 
     @JvmStatic
-    fun outline58(s: String, durationsUs: Long): String =
+    fun concatTextAndLong(s: String, durationsUs: Long): String =
         s + durationsUs
 
     @JvmStatic
-    fun outline59(s: String, timeUs: Long, m: String): String =
+    fun concatTextLongText(s: String, timeUs: Long, m: String): String =
         s + timeUs + m
 
     @JvmStatic
-    fun outline5(editText: EditText): Int =
+    fun getEditTextLength(editText: EditText): Int =
         editText.text.toString().length
 
     @JvmStatic
-    fun outline6(editText: EditText): Int = editText.text
+    fun getEditTextTrimmedLength(editText: EditText): Int = editText.text
         .toString().trim().length
 
     /**
      * A null uri is appended as "null".
      */
     @JvmStatic
-    fun outline60(add: String, uri: Uri?): String =
+    fun concatTextAndUri(add: String, uri: Uri?): String =
         add + uri
 
     @JvmStatic
-    fun outline61(s: String, uri: Fragment?, m: String): String =
+    fun concatTextFragmentText(s: String, uri: Fragment?, m: String): String =
         s + uri + m
 
     @JvmStatic
-    fun outline62(s: String, parentString: File?): String =
+    fun concatTextAndFile(s: String, parentString: File?): String =
         s + parentString
 
     @JvmStatic
-    fun outline63(m: String, file: Any?): String =
+    fun concatTextAndValue(m: String, file: Any?): String =
         m + file
 
     @JvmStatic
-    fun outline64(s: String, name: String): String =
+    fun concatTwoTexts(s: String, name: String): String =
         s + name
 
     @JvmStatic
-    fun outline65(responseType: String, callbackUri: String, clientName: String): String =
+    fun concatThreeTexts(responseType: String, callbackUri: String, clientName: String): String =
         responseType + callbackUri + clientName
 
     @JvmStatic
-    fun outline66(s: String, transition: String, name: String, parentString: String, layer: String): String =
+    fun concatFiveTexts(s: String, transition: String, name: String, parentString: String, layer: String): String =
         s + transition + name + parentString + layer
 
     @JvmStatic
-    fun outline67(m: String, parameterizedType: Type?): String =
+    fun concatTextAndType(m: String, parameterizedType: Type?): String =
         m + parameterizedType
 
     @JvmStatic
-    fun outline69(builder: StringBuilder, length: Int, ch: Char): String =
+    fun buildTextWithIntAndChar(builder: StringBuilder, length: Int, ch: Char): String =
         builder.append(length).append(ch).toString()
 
     @JvmStatic
-    fun outline7(pref: PreferenceManager, key: String): Int = pref.getJSONKeyStringObject(key).trim().length
+    fun getJsonKeyStringTrimmedLength(pref: PreferenceManager, key: String): Int = pref.getJSONKeyStringObject(key).trim().length
 
     @JvmStatic
-    fun outline8(fragment: ParkingFragment): Int =
+    fun getVehicleNo3TrimmedLength(fragment: ParkingFragment): Int =
         fragment.et_vehicle_no_3.text.toString().trim().length
 
     @JvmStatic
-    fun outline70(builder: StringBuilder, timestamp: Int, language: String): String = builder.append(timestamp).append(language).toString()
+    fun buildTextWithIntAndText(builder: StringBuilder, timestamp: Int, language: String): String = builder.append(timestamp).append(language).toString()
 
     @JvmStatic
-    fun outline71(builder: StringBuilder, durationMs: Long, unit: String): String = builder.append(durationMs).append(unit).toString()
+    fun buildTextWithLongAndText(builder: StringBuilder, durationMs: Long, unit: String): String = builder.append(durationMs).append(unit).toString()
 
     @JvmStatic
-    fun outline72(builder: StringBuilder, userId: Any?, host: String): String =
+    fun buildTextWithValueAndText(builder: StringBuilder, userId: Any?, host: String): String =
         builder.append(userId).append(host).toString()
 
     @JvmStatic
-    fun outline73(builder: StringBuilder, m: String, response: LoginResponse): String =
+    fun buildTextWithTextAndSocietyId(builder: StringBuilder, m: String, response: LoginResponse): String =
         builder.append(m).append(response.societyId).toString()
 
     @JvmStatic
-    fun outline74(
+    fun getLanguagePrefForSociety(
         builder: StringBuilder,
         n: String,
         response: LoginResponse,
@@ -847,14 +847,14 @@ object GeneratedOutlineSupport  {
 
 
     @JvmStatic
-    fun outline75(builder: StringBuilder, userId: String, callbackUri: String): String = builder.append(userId).append(callbackUri).toString()
+    fun buildTextWithTwoTexts(builder: StringBuilder, userId: String, callbackUri: String): String = builder.append(userId).append(callbackUri).toString()
 
     @JvmStatic
-    fun outline76(builder: StringBuilder, city: String, s: String, responseType: String): String =
+    fun buildTextWithThreeTexts(builder: StringBuilder, city: String, s: String, responseType: String): String =
         builder.append(city).append(s).append(responseType).toString()
 
     @JvmStatic
-    fun outline77(builder: StringBuilder, requestId: String, layer: String, o: String, callerPackageName: String): String =
+    fun buildTextWithFourTexts(builder: StringBuilder, requestId: String, layer: String, o: String, callerPackageName: String): String =
         builder.append(requestId).append(layer).append(o).append(callerPackageName).toString()
 
     /**
@@ -862,23 +862,23 @@ object GeneratedOutlineSupport  {
      * safe, so do not share sdf across threads.
      */
     @JvmStatic
-    fun outline78(sdf: SimpleDateFormat): String =
+    fun formatNow(sdf: SimpleDateFormat): String =
         sdf.format(Date())
 
     @JvmStatic
-    fun outline81(parser: XmlPullParser, builder: StringBuilder, m: String): String =
+    fun buildTextWithParserPosition(parser: XmlPullParser, builder: StringBuilder, m: String): String =
         builder.append(parser.positionDescription).append(m).toString()
 
     @JvmStatic
-    fun outline82(nextChar: String): StringBuffer
+    fun newStringBufferWithText(nextChar: String): StringBuffer
     = StringBuffer().append(nextChar)
 
     @JvmStatic
-    fun outline83(chunk: Char): StringBuilder
+    fun newStringBuilderWithChar(chunk: Char): StringBuilder
     = StringBuilder().append(chunk)
 
     @JvmStatic
-    fun outline84(
+    fun newPresizedBuilderTextIntTextInt(
         length: Int,
         separator: String,
         i: Int,
@@ -888,7 +888,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder(length).append(separator).append(i).append(m1).append(length2)
 
     @JvmStatic
-    fun outline85(
+    fun newPresizedBuilderTextLongText(
         scale: Int,
         language: String,
         offset: Long,
@@ -897,7 +897,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder(scale).append(language).append(offset).append(unit)
 
     @JvmStatic
-    fun outline86(
+    fun newPresizedBuilderFourTexts(
         languageCount: Int,
         s1: String,
         m1: String,
@@ -951,7 +951,7 @@ object GeneratedOutlineSupport  {
     = StringBuilder().append(s2).append(transition).append(name).append(parentString).append(layer)
 
     @JvmStatic
-    fun outline87(activity: FragmentActivity?, m: String?, status: Int, n: String): StringBuilder {
+    fun toastThenStartBuilder(activity: FragmentActivity?, m: String?, status: Int, n: String): StringBuilder {
         Tools.toast(activity, m, status)
         return StringBuilder().append(n)
     }
@@ -970,7 +970,7 @@ object GeneratedOutlineSupport  {
 
     // A null string counts as "null", like String.valueOf.
     @JvmStatic
-    fun outline9(add: String?, offset: Int): Int = add.toString().length + offset
+    fun getLengthPlusOffset(add: String?, offset: Int): Int = add.toString().length + offset
 
     /**
      * Stores next under i, replacing any list already there. It then returns a new list, with

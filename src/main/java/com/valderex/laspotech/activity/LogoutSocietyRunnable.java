@@ -25,7 +25,7 @@ public final class LogoutSocietyRunnable implements Runnable {
         // A null or non-success status shows the message and ends the chain without changing
         // indexSociety.
         if (commonResponse.getStatus() == null || !commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-            Tools.toast(callback.this$0, GeneratedOutlineSupport.outline42(commonResponse, GeneratedOutlineSupport.startBuilderWithText("")), VariableBag.ERROR);
+            Tools.toast(callback.this$0, GeneratedOutlineSupport.buildTextWithResponseMessage(commonResponse, GeneratedOutlineSupport.startBuilderWithText("")), VariableBag.ERROR);
             return;
         }
         // Each success lowers indexSociety by one before logoutFromAllSociety runs again with the

@@ -18,7 +18,7 @@ public final class NoInternetErrorRunnable implements Runnable {
         NotificationActivity activity = onLongClick.this$2.this$1.this$0;
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         // Every error, whatever its cause, is shown as the no_internet_connection text.
-        Tools.toast(activity, GeneratedOutlineSupport.outline46(((BaseActivityClass) onLongClick.this$2.this$1.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
+        Tools.toast(activity, GeneratedOutlineSupport.buildTextWithJsonKeyString(((BaseActivityClass) onLongClick.this$2.this$1.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
         GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 

@@ -17,7 +17,7 @@ public final class NoInternetToastRunnable implements Runnable {
         DashBoardActivity$13 callback = this.owner;
         DashBoardActivity dashBoardActivity = callback.this$0;
         StringBuilder sb = GeneratedOutlineSupport.startBuilderWithText("");
-        Tools.toast(dashBoardActivity, GeneratedOutlineSupport.outline46(((BaseActivityClass) callback.this$0).preferenceManager, "no_internet_connection", sb), VariableBag.ERROR);
+        Tools.toast(dashBoardActivity, GeneratedOutlineSupport.buildTextWithJsonKeyString(((BaseActivityClass) callback.this$0).preferenceManager, "no_internet_connection", sb), VariableBag.ERROR);
     }
 
     public NoInternetToastRunnable(DashBoardActivity$13 callback) {

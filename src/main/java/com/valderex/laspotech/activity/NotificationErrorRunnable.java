@@ -22,7 +22,7 @@ public final class NotificationErrorRunnable implements Runnable {
         onFailure.this$0.recyclerView.setVisibility(8);
         onFailure.this$0.tv_no_Data.setText(onFailure.this$0.preferenceManager.getJSONKeyStringObject("no_data"));
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
-        Tools.toast(onFailure.this$0, GeneratedOutlineSupport.outline46(((BaseActivityClass) onFailure.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
+        Tools.toast(onFailure.this$0, GeneratedOutlineSupport.buildTextWithJsonKeyString(((BaseActivityClass) onFailure.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
         GeneratedOutlineSupport.toolsLogLocalizedMessage(throwable, new StringBuilder().append("onError: "), "error");
     }
 

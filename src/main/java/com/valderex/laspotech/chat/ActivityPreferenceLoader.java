@@ -31,13 +31,13 @@ public final class ActivityPreferenceLoader implements Runnable {
         // is null, or the society id is "0" in any case.
         if (!(loginResponse == null || loginResponse.getSocietyId() == null || loginResponse.getSocietyId().equalsIgnoreCase("0"))) {
             chatViewGroupActivity.preferenceManager.setCurrentSociety("currentSociety", loginResponse.getSocietyId());
-            String fetchLanguagePerID = GeneratedOutlineSupport.outline74(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, chatViewGroupActivity.languagePreferenceManager);
+            String fetchLanguagePerID = GeneratedOutlineSupport.getLanguagePrefForSociety(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, chatViewGroupActivity.languagePreferenceManager);
             // Language data that is absent or shorter than 10 characters counts as not loaded. The
             // current language id is then stored again and the language entries are refreshed.
             if (fetchLanguagePerID == null || fetchLanguagePerID.length() < 10) {
-                chatViewGroupActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), chatViewGroupActivity.preferenceManager.getLanguageId());
+                chatViewGroupActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), chatViewGroupActivity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languagePreferenceManager = chatViewGroupActivity.languagePreferenceManager;
-                String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
+                String languageKey = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                 GeneratedOutlineSupport.copySocietyLanguagePref(chatViewGroupActivity.preferenceManager, new StringBuilder().append(VariableBag.LANGUAGE), chatViewGroupActivity.languagePreferenceManager, languagePreferenceManager, languageKey);
             }
             chatViewGroupActivity.preferenceManager.setRegisteredUserId(loginResponse.getUserId());
@@ -73,7 +73,7 @@ public final class ActivityPreferenceLoader implements Runnable {
             chatViewGroupActivity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
             // The default country is used when this check yields null or the country id is empty.
             // State and city ids then keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, chatViewGroupActivity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
+            if (GeneratedOutlineSupport.saveSocietyLongitudeAndGetCountryId(loginResponse, chatViewGroupActivity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                 chatViewGroupActivity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             } else {
                 chatViewGroupActivity.preferenceManager.setCountryID(loginResponse.getCountryId());
@@ -83,17 +83,17 @@ public final class ActivityPreferenceLoader implements Runnable {
             GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), chatViewGroupActivity.preferenceManager);
             chatViewGroupActivity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // dob is written only when this check is non-null. Otherwise any earlier dob stays.
-            if (GeneratedOutlineSupport.outline43(loginResponse, chatViewGroupActivity.preferenceManager) != null) {
+            if (GeneratedOutlineSupport.saveAboutSelfAndGetDateOfBirth(loginResponse, chatViewGroupActivity.preferenceManager) != null) {
                 chatViewGroupActivity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
             GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, chatViewGroupActivity.preferenceManager, "baseUrl", "*** URL BASE - ");
             chatViewGroupActivity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
-            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse, chatViewGroupActivity.preferenceManager, "emergencyNum");
+            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.saveEmergencyAndGetCrashlytics(loginResponse, chatViewGroupActivity.preferenceManager, "emergencyNum");
             // Each step takes the Crashlytics instance returned by the previous one.
-            crashlytics = GeneratedOutlineSupport.outline24(chatViewGroupActivity.preferenceManager, crashlytics, "SocietyId");
-            crashlytics = GeneratedOutlineSupport.outline25(chatViewGroupActivity.preferenceManager, crashlytics, "SocietyName");
-            crashlytics = GeneratedOutlineSupport.outline22(chatViewGroupActivity.preferenceManager, crashlytics, "BaseUrl");
-            crashlytics = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(chatViewGroupActivity.preferenceManager, crashlytics, "UserId"), "CurrentLoginResponse");
+            crashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyId(chatViewGroupActivity.preferenceManager, crashlytics, "SocietyId");
+            crashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(chatViewGroupActivity.preferenceManager, crashlytics, "SocietyName");
+            crashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(chatViewGroupActivity.preferenceManager, crashlytics, "BaseUrl");
+            crashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse, GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(chatViewGroupActivity.preferenceManager, crashlytics, "UserId"), "CurrentLoginResponse");
             GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(chatViewGroupActivity.preferenceManager, GeneratedOutlineSupport.startBuilderWithText(""), crashlytics);
             // The client is built last, from the values just stored. After changing society id,
             // user id or mobile, this must run again.

@@ -268,8 +268,8 @@ public class KhataBookDetailActivity extends AppCompatActivity {
         browse_call.setOnClickListener(view -> permissionDialog());
 
         btn_emergency_add.setOnClickListener(v -> {
-            if (et_emergency_name != null && GeneratedOutlineSupport.outline6(et_emergency_name) > 0) {
-                if (et_number != null && GeneratedOutlineSupport.outline6(et_number) > 7) {
+            if (et_emergency_name != null && GeneratedOutlineSupport.getEditTextTrimmedLength(et_emergency_name) > 0) {
+                if (et_number != null && GeneratedOutlineSupport.getEditTextTrimmedLength(et_number) > 7) {
 
                     tools.showLoading();
 
@@ -787,7 +787,7 @@ public void onContactResult(ActivityResult result){
                 if (cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER)).equals("1")) {
                     Cursor res = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + idc, null, null);
 
-                    ContactNumber = GeneratedOutlineSupport.outline37(res, ContactsContract.CommonDataKinds.Phone.NUMBER);
+                    ContactNumber = GeneratedOutlineSupport.readFirstRowString(res, ContactsContract.CommonDataKinds.Phone.NUMBER);
                     res.close();
                     Log.d("phoneNUmber", "The phone number is " + ContactNumber);
 
@@ -890,7 +890,7 @@ public void onContactResult(ActivityResult result){
             // The request is built only when every check passes. Otherwise focus returns to the
             // amount field with an error toast. The parse runs last, after the other checks in the
             // same condition.
-            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
+            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.getEditTextLength(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
 
 
                 RequestBody request_type = RequestBody.create(MediaType.parse("multipart/form-data"), "addTransaction");
@@ -1033,7 +1033,7 @@ public void onContactResult(ActivityResult result){
 
 
         btn_emergency_add.setOnClickListener(v -> {
-            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.outline5(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
+            if ((Tools.getOnlyStrings(et_address.getText().toString())!=null && Tools.getOnlyStrings(et_address.getText().toString()).length()<1) && GeneratedOutlineSupport.getEditTextLength(et_address) > 0 && !GeneratedOutlineSupport.isEditTextTextEqualIgnoringCase(et_address, ".") && Float.parseFloat(et_address.getText().toString()) > 0) {
 
 
                 RequestBody request_type = RequestBody.create(MediaType.parse("multipart/form-data"), "addTransaction");

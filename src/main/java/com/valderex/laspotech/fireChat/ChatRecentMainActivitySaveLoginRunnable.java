@@ -31,13 +31,13 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
         if (loginResponse != null && loginResponse.getSocietyId() != null && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {
             activity.preferenceManager.setCurrentSociety("currentSociety", loginResponse.getSocietyId());
             LanguagePreferenceManager languagePreferenceManager = activity.languagePreferenceManager;
-            String languageValue = GeneratedOutlineSupport.outline74(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, languagePreferenceManager);
+            String languageValue = GeneratedOutlineSupport.getLanguagePrefForSociety(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, languagePreferenceManager);
             // A language value that is null or shorter than 10 characters is rewritten. A value of
             // 10 or more characters is kept unchanged.
             if (languageValue == null || languageValue.length() < 10) {
-                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
+                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languageKeyManager = activity.languagePreferenceManager;
-                String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
+                String languageKey = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                 LanguagePreferenceManager languageManager = activity.languagePreferenceManager;
                 PreferenceManager preferenceManager = activity.preferenceManager;
                 StringBuilder append = new StringBuilder().append(VariableBag.LANGUAGE);
@@ -79,10 +79,10 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             activity.preferenceManager.setSocietyCity(loginResponse.getCityName());
             activity.preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             activity.preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
-            // Country, state and city ids are copied only when outline44 returns non-null and the
+            // Country, state and city ids are copied only when saveSocietyLongitudeAndGetCountryId returns non-null and the
             // country id is non-empty. Otherwise only the country id falls back to the default,
             // and state and city keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") != null && loginResponse.getCountryId() != null && loginResponse.getCountryId().length() > 0) {
+            if (GeneratedOutlineSupport.saveSocietyLongitudeAndGetCountryId(loginResponse, activity.preferenceManager, "society_longitude") != null && loginResponse.getCountryId() != null && loginResponse.getCountryId().length() > 0) {
                 activity.preferenceManager.setCountryID(loginResponse.getCountryId());
                 activity.preferenceManager.setStateID(loginResponse.getStateId());
                 activity.preferenceManager.setCityID(loginResponse.getCityId());
@@ -93,20 +93,20 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             StringBuilder sb2 = new StringBuilder();
             GeneratedOutlineSupport.saveChatUserId(loginResponse, sb2, preferenceManager3);
             activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
-            // Date of birth is written only when outline43 returns non-null. Otherwise any earlier
+            // Date of birth is written only when saveAboutSelfAndGetDateOfBirth returns non-null. Otherwise any earlier
             // "dob" value stays.
-            if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
+            if (GeneratedOutlineSupport.saveAboutSelfAndGetDateOfBirth(loginResponse, activity.preferenceManager) != null) {
                 activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
             GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
             activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
             // Each outline call takes the FirebaseCrashlytics value returned by the one before it,
             // so this chain must keep this order.
-            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse, activity.preferenceManager, "emergencyNum");
-            FirebaseCrashlytics societyIdCrashlytics = GeneratedOutlineSupport.outline24(activity.preferenceManager, crashlytics, "SocietyId");
-            FirebaseCrashlytics societyNameCrashlytics = GeneratedOutlineSupport.outline25(activity.preferenceManager, societyIdCrashlytics, "SocietyName");
-            FirebaseCrashlytics baseUrlCrashlytics = GeneratedOutlineSupport.outline22(activity.preferenceManager, societyNameCrashlytics, "BaseUrl");
-            FirebaseCrashlytics loginResponseCrashlytics = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(activity.preferenceManager, baseUrlCrashlytics, "UserId"), "CurrentLoginResponse");
+            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.saveEmergencyAndGetCrashlytics(loginResponse, activity.preferenceManager, "emergencyNum");
+            FirebaseCrashlytics societyIdCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyId(activity.preferenceManager, crashlytics, "SocietyId");
+            FirebaseCrashlytics societyNameCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(activity.preferenceManager, societyIdCrashlytics, "SocietyName");
+            FirebaseCrashlytics baseUrlCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(activity.preferenceManager, societyNameCrashlytics, "BaseUrl");
+            FirebaseCrashlytics loginResponseCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse, GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(activity.preferenceManager, baseUrlCrashlytics, "UserId"), "CurrentLoginResponse");
             StringBuilder sb3 = GeneratedOutlineSupport.startBuilderWithText("");
             GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, sb3, loginResponseCrashlytics);
         }

@@ -31,14 +31,14 @@ public final class LoginResponseSaver implements Runnable {
             if (loginResponse.getSocietyId() != null && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {
                 activity.preferenceManager.setCurrentSociety("currentSociety", loginResponse.getSocietyId());
                 LanguagePreferenceManager currentLanguageManager = activity.languagePreferenceManager;
-                String language = GeneratedOutlineSupport.outline74(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, currentLanguageManager);
+                String language = GeneratedOutlineSupport.getLanguagePrefForSociety(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, currentLanguageManager);
                 // The language entry is rewritten only when the lookup returns null or fewer than
                 // 10 characters. Otherwise the stored language is kept.
                 if (language == null || language.length() < 10) {
                     LanguagePreferenceManager languagePreferenceManager = activity.languagePreferenceManager;
-                    languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
+                    languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                     LanguagePreferenceManager languagePreferenceManager2 = activity.languagePreferenceManager;
-                    String language2 = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
+                    String language2 = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                     LanguagePreferenceManager languagePreferenceManager3 = activity.languagePreferenceManager;
                     StringBuilder languageKeyBuilder = new StringBuilder().append(VariableBag.LANGUAGE);
                     GeneratedOutlineSupport.copySocietyLanguagePref(activity.preferenceManager, languageKeyBuilder, languagePreferenceManager3, languagePreferenceManager2, language2);
@@ -80,7 +80,7 @@ public final class LoginResponseSaver implements Runnable {
                 // If the first check yields null or the country id is empty, only the default
                 // country id is written and state and city ids keep their earlier values.
                 // Otherwise country, state and city are all written.
-                if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
+                if (GeneratedOutlineSupport.saveSocietyLongitudeAndGetCountryId(loginResponse, activity.preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                     activity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
                 } else {
                     activity.preferenceManager.setCountryID(loginResponse.getCountryId());
@@ -92,18 +92,18 @@ public final class LoginResponseSaver implements Runnable {
                 activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
                 // The date of birth is stored only when this check returns non-null, so an earlier
                 // "dob" value stays otherwise.
-                if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
+                if (GeneratedOutlineSupport.saveAboutSelfAndGetDateOfBirth(loginResponse, activity.preferenceManager) != null) {
                     activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
                 }
                 GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl", "*** URL BASE - ");
                 activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
                 // Each call hands the FirebaseCrashlytics instance on to the next. Together they
                 // attach keys for the society, base URL, user and the login response.
-                FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse, activity.preferenceManager, "emergencyNum");
-                FirebaseCrashlytics crashlyticsSocietyId = GeneratedOutlineSupport.outline24(activity.preferenceManager, crashlytics, "SocietyId");
-                FirebaseCrashlytics crashlyticsSocietyName = GeneratedOutlineSupport.outline25(activity.preferenceManager, crashlyticsSocietyId, "SocietyName");
-                FirebaseCrashlytics crashlyticsBaseUrl = GeneratedOutlineSupport.outline22(activity.preferenceManager, crashlyticsSocietyName, "BaseUrl");
-                FirebaseCrashlytics crashlyticsLogin = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(activity.preferenceManager, crashlyticsBaseUrl, "UserId"), "CurrentLoginResponse");
+                FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.saveEmergencyAndGetCrashlytics(loginResponse, activity.preferenceManager, "emergencyNum");
+                FirebaseCrashlytics crashlyticsSocietyId = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyId(activity.preferenceManager, crashlytics, "SocietyId");
+                FirebaseCrashlytics crashlyticsSocietyName = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(activity.preferenceManager, crashlyticsSocietyId, "SocietyName");
+                FirebaseCrashlytics crashlyticsBaseUrl = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(activity.preferenceManager, crashlyticsSocietyName, "BaseUrl");
+                FirebaseCrashlytics crashlyticsLogin = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse, GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(activity.preferenceManager, crashlyticsBaseUrl, "UserId"), "CurrentLoginResponse");
                 StringBuilder userIdBuilder = GeneratedOutlineSupport.startBuilderWithText("");
                 GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, userIdBuilder, crashlyticsLogin);
                 // Replaces activity.call. The password comes from Tools.getCurrentPassword over

@@ -30,13 +30,13 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
         if (loginResponse != null && loginResponse.getSocietyId() != null && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {
             fireChatViewActivity.preferenceManager.setCurrentSociety("currentSociety", loginResponse.getSocietyId());
             LanguagePreferenceManager languagePreferenceManager = fireChatViewActivity.languagePreferenceManager;
-            String languageKey = GeneratedOutlineSupport.outline74(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, languagePreferenceManager);
+            String languageKey = GeneratedOutlineSupport.getLanguagePrefForSociety(new StringBuilder(), VariableBag.LANGUAGE, loginResponse, languagePreferenceManager);
             // A language key that is null or shorter than 10 characters counts as unset. The
             // language values are then written again from preferenceManager.getLanguageId().
             if (languageKey == null || languageKey.length() < 10) {
-                fireChatViewActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), fireChatViewActivity.preferenceManager.getLanguageId());
+                fireChatViewActivity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), fireChatViewActivity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languagePreferenceManager2 = fireChatViewActivity.languagePreferenceManager;
-                String languageUserKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
+                String languageUserKey = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                 LanguagePreferenceManager languagePreferenceManager3 = fireChatViewActivity.languagePreferenceManager;
                 StringBuilder languageBuilder = new StringBuilder().append(VariableBag.LANGUAGE);
                 GeneratedOutlineSupport.copySocietyLanguagePref(fireChatViewActivity.preferenceManager, languageBuilder, languagePreferenceManager3, languagePreferenceManager2, languageUserKey);
@@ -71,9 +71,9 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             preferenceManager.setSocietyCity(loginResponse.getCityName());
             preferenceManager.setKeyValueString("society_address", loginResponse.getSocietyAddress());
             preferenceManager.setKeyValueString("society_latitude", loginResponse.getSocietyLatitude());
-            // If outline44 returns null or the id is missing or empty, only DEFAULT_COUNTRY_ID is stored. The state and
+            // If saveSocietyLongitudeAndGetCountryId returns null or the id is missing or empty, only DEFAULT_COUNTRY_ID is stored. The state and
             // city ids then keep their earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
+            if (GeneratedOutlineSupport.saveSocietyLongitudeAndGetCountryId(loginResponse, preferenceManager, "society_longitude") == null || loginResponse.getCountryId() == null || loginResponse.getCountryId().length() <= 0) {
                 preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             } else {
                 preferenceManager.setCountryID(loginResponse.getCountryId());
@@ -82,20 +82,20 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
             }
             GeneratedOutlineSupport.saveChatUserId(loginResponse, new StringBuilder(), preferenceManager);
             preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
-            // dob is written only when outline43 returns non-null. Otherwise the previously saved
+            // dob is written only when saveAboutSelfAndGetDateOfBirth returns non-null. Otherwise the previously saved
             // dob stays.
-            if (GeneratedOutlineSupport.outline43(loginResponse, preferenceManager) != null) {
+            if (GeneratedOutlineSupport.saveAboutSelfAndGetDateOfBirth(loginResponse, preferenceManager) != null) {
                 preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
             GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, preferenceManager, "baseUrl", "*** URL BASE - ");
             preferenceManager.setObject("familyMembar", loginResponse.getMember());
             // Each outline call gets the FirebaseCrashlytics returned by the call before it.
             // Reordering these lines changes the order in which the keys are passed along.
-            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse, preferenceManager, "emergencyNum");
-            FirebaseCrashlytics crashlytics1 = GeneratedOutlineSupport.outline24(preferenceManager, crashlytics, "SocietyId");
-            FirebaseCrashlytics crashlytics2 = GeneratedOutlineSupport.outline25(preferenceManager, crashlytics1, "SocietyName");
-            FirebaseCrashlytics crashlytics3 = GeneratedOutlineSupport.outline22(preferenceManager, crashlytics2, "BaseUrl");
-            FirebaseCrashlytics crashlytics4 = GeneratedOutlineSupport.outline21(loginResponse, GeneratedOutlineSupport.outline23(preferenceManager, crashlytics3, "UserId"), "CurrentLoginResponse");
+            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.saveEmergencyAndGetCrashlytics(loginResponse, preferenceManager, "emergencyNum");
+            FirebaseCrashlytics crashlytics1 = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyId(preferenceManager, crashlytics, "SocietyId");
+            FirebaseCrashlytics crashlytics2 = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(preferenceManager, crashlytics1, "SocietyName");
+            FirebaseCrashlytics crashlytics3 = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(preferenceManager, crashlytics2, "BaseUrl");
+            FirebaseCrashlytics crashlytics4 = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse, GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(preferenceManager, crashlytics3, "UserId"), "CurrentLoginResponse");
             StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
             GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(preferenceManager, builder, crashlytics4);
         }

@@ -258,10 +258,10 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                         // The cast assumes the call emits a CommonResponse; any other type throws
                         // ClassCastException here.
                         CommonResponse response = (CommonResponse) aboutResponce;
-                        // The outline47 result, compared to VariableBag.SUCCESS_CODE ignoring
+                        // The stopLoadingAndGetStatus result, compared to VariableBag.SUCCESS_CODE ignoring
                         // case, picks the branch. Either way the response message is shown
                         // afterwards.
-                        if (GeneratedOutlineSupport.outline47(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (status.equalsIgnoreCase("1")) {
                                 switchVisitorApproval.setOn(true);
                                 // The choice is kept under the key "visitor_approved".
@@ -323,7 +323,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(Object aboutResponce) {
                         CommonResponse response = (CommonResponse) aboutResponce;
-                        if (GeneratedOutlineSupport.outline47(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (status.equalsIgnoreCase("1")) {
                                 switchCabApproval.setOn(true);
                                 switchListener();
@@ -373,7 +373,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(Object aboutResponce) {
                         CommonResponse response = (CommonResponse) aboutResponce;
-                        if (GeneratedOutlineSupport.outline47(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // On success the raw status string, "1" or "0", is saved under
                             // USER_PUBLIC_MOBILE in addition to the boolean below.
                             preferenceManager.setKeyValueString(VariableBag.USER_PUBLIC_MOBILE, status);
@@ -438,7 +438,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(Object commonResponce) {
                         CommonResponse response = (CommonResponse) commonResponce;
-                        GeneratedOutlineSupport.outline47(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE);
+                        GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE);
                         switchListener();
                         Tools.toast(IntroSliderSettingActivity.this, response.getMessage(), 0);
 
@@ -471,7 +471,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(Object commonResponce) {
                         CommonResponse response = (CommonResponse) commonResponce;
-                        if (GeneratedOutlineSupport.outline47(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // For example, a successful updateSosAlert("1") sets the switch off
                             // and stores "changePrivacySos" as false. A non-success response
                             // leaves both the switch and the key as they were.

@@ -1032,7 +1032,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
         } else {
             // A non-empty mobile number is required, together with the 8..15 bound.
             if (!registrationActivityEt_mobile.getText().toString().trim().isEmpty()
-                    && GeneratedOutlineSupport.outline6(registrationActivityEt_mobile) >= 8 && GeneratedOutlineSupport.outline6(registrationActivityEt_mobile) <= 15) {
+                    && GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_mobile) >= 8 && GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_mobile) <= 15) {
                 // flg is 1 only when a profile image was set by the cropper or loaded for an added
                 // unit. Otherwise an empty profile string is sent.
                 if (flg == 1) {
@@ -1049,12 +1049,12 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     oMobile = "";
                 } else {
                     if (!isFamily) {
-                        if (GeneratedOutlineSupport.outline6(registrationActivityEt_owner_name_last) < 1) {
+                        if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_owner_name_last) < 1) {
                             registrationActivityEt_owner_name_last.setError(getLangData("please_enter_valid_last_name"));
                             registrationActivityEt_owner_name_last.requestFocus();
                             return;
 
-                        } else if (GeneratedOutlineSupport.outline6(registrationActivityEt_owner_name_first) < 1) {
+                        } else if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_owner_name_first) < 1) {
                             registrationActivityEt_owner_name_first.setError(getLangData("please_enter_valid_first_name"));
                             registrationActivityEt_owner_name_first.requestFocus();
                             return;
@@ -1088,12 +1088,12 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     }
                 }
                 if (userType.equalsIgnoreCase("0")) {
-                    if (GeneratedOutlineSupport.outline6(registrationActivityEt_first_name) < 1) {
+                    if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_first_name) < 1) {
                         registrationActivityEt_first_name.setError(getLangData("please_enter_valid_first_name"));
                         registrationActivityEt_first_name.requestFocus();
                         return;
 
-                    } else if (GeneratedOutlineSupport.outline6(registrationActivityEt_last_name) < 1) {
+                    } else if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_last_name) < 1) {
                         registrationActivityEt_last_name.setError(getLangData("please_enter_valid_last_name"));
                         registrationActivityEt_last_name.requestFocus();
                         return;
@@ -1105,7 +1105,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                 } else {
                     // Unless registering a family member, a tenant needs a previous address and an
                     // owner mobile number of 8 to 15 characters.
-                    if (GeneratedOutlineSupport.outline6(registrationActivityEt_previous_address) <= 0 && !isFamily) {
+                    if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_previous_address) <= 0 && !isFamily) {
                         registrationActivityEt_previous_address.setError(getLangData("please_enter_valid_address"));
                         registrationActivityEt_previous_address.requestFocus();
                         return;
@@ -1113,12 +1113,12 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         registrationActivityEt_owner_mobile.setError(getLangData("please_enter_valid_mobile_number"));
                         registrationActivityEt_owner_mobile.requestFocus();
                         return;
-                    } else if (GeneratedOutlineSupport.outline6(registrationActivityEt_first_name) < 1) {
+                    } else if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_first_name) < 1) {
                         registrationActivityEt_first_name.setError(getLangData("please_enter_valid_first_name"));
                         registrationActivityEt_first_name.requestFocus();
                         return;
 
-                    } else if (GeneratedOutlineSupport.outline6(registrationActivityEt_last_name) < 1) {
+                    } else if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_last_name) < 1) {
                         registrationActivityEt_last_name.setError(getLangData("please_enter_valid_last_name"));
                         registrationActivityEt_last_name.requestFocus();
                         return;
@@ -1707,7 +1707,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
             falg = false;
         }
         // Email is optional; it is checked only when something was typed.
-        if (GeneratedOutlineSupport.outline6(registrationActivityEt_email) > 0
+        if (GeneratedOutlineSupport.getEditTextTrimmedLength(registrationActivityEt_email) > 0
                 && !Tools.isValidEmail(registrationActivityEt_email.getText().toString())) {
             registrationActivityEt_email.setError(getLangData("please_enter_valid_email_id"));
             falg = false;

@@ -29,14 +29,14 @@ public final class SaveLoginResponseTask implements Runnable {
                 && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {
             activity.preferenceManager.setCurrentSociety("currentSociety", loginResponse.getSocietyId());
             LanguagePreferenceManager languagePreferenceManager = activity.languagePreferenceManager;
-            String languageData = GeneratedOutlineSupport.outline74(new StringBuilder(), VariableBag.LANGUAGE,
+            String languageData = GeneratedOutlineSupport.getLanguagePrefForSociety(new StringBuilder(), VariableBag.LANGUAGE,
                     loginResponse, languagePreferenceManager);
             // Language data for this society is missing or too short to be valid
             if (languageData == null || languageData.length() < 10) {
-                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.outline45(loginResponse,
+                activity.languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse,
                         GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                 LanguagePreferenceManager languageManager = activity.languagePreferenceManager;
-                String languageKey = GeneratedOutlineSupport.outline73(new StringBuilder(), VariableBag.LANGUAGE,
+                String languageKey = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE,
                         loginResponse);
                 LanguagePreferenceManager languageManagerCopy = activity.languagePreferenceManager;
                 StringBuilder builder = new StringBuilder().append(VariableBag.LANGUAGE);
@@ -81,7 +81,7 @@ public final class SaveLoginResponseTask implements Runnable {
             // Location ids are copied only when this check passes and the country id is non-empty.
             // Otherwise only the default country id is set, and the state and city ids keep their
             // earlier values.
-            if (GeneratedOutlineSupport.outline44(loginResponse, activity.preferenceManager, "society_longitude") != null
+            if (GeneratedOutlineSupport.saveSocietyLongitudeAndGetCountryId(loginResponse, activity.preferenceManager, "society_longitude") != null
                     && loginResponse.getCountryId() != null && loginResponse.getCountryId().length() > 0) {
                 activity.preferenceManager.setCountryID(loginResponse.getCountryId());
                 activity.preferenceManager.setStateID(loginResponse.getStateId());
@@ -94,7 +94,7 @@ public final class SaveLoginResponseTask implements Runnable {
             activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // The date of birth is written only when this check returns non-null. Otherwise an
             // earlier stored value stays.
-            if (GeneratedOutlineSupport.outline43(loginResponse, activity.preferenceManager) != null) {
+            if (GeneratedOutlineSupport.saveAboutSelfAndGetDateOfBirth(loginResponse, activity.preferenceManager) != null) {
                 activity.preferenceManager.setKeyValueString("dob", loginResponse.getMemberDateOfBirth());
             }
             GeneratedOutlineSupport.saveAndLogBaseUrl(loginResponse, activity.preferenceManager, "baseUrl",
@@ -103,16 +103,16 @@ public final class SaveLoginResponseTask implements Runnable {
             activity.preferenceManager.setObject("familyMembar", loginResponse.getMember());
             // Each Crashlytics step takes the instance returned by the step before it, so these
             // calls must stay in this order.
-            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.outline20(loginResponse,
+            FirebaseCrashlytics crashlytics = GeneratedOutlineSupport.saveEmergencyAndGetCrashlytics(loginResponse,
                     activity.preferenceManager, "emergencyNum");
-            FirebaseCrashlytics crashlyticsWithSocietyId = GeneratedOutlineSupport.outline24(
+            FirebaseCrashlytics crashlyticsWithSocietyId = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyId(
                     activity.preferenceManager, crashlytics, "SocietyId");
-            FirebaseCrashlytics crashlyticsWithSocietyName = GeneratedOutlineSupport.outline25(
+            FirebaseCrashlytics crashlyticsWithSocietyName = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(
                     activity.preferenceManager, crashlyticsWithSocietyId, "SocietyName");
-            FirebaseCrashlytics crashlyticsWithBaseUrl = GeneratedOutlineSupport.outline22(
+            FirebaseCrashlytics crashlyticsWithBaseUrl = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(
                     activity.preferenceManager, crashlyticsWithSocietyName, "BaseUrl");
-            FirebaseCrashlytics crashlyticsWithLogin = GeneratedOutlineSupport.outline21(loginResponse,
-                    GeneratedOutlineSupport.outline23(activity.preferenceManager, crashlyticsWithBaseUrl, "UserId"),
+            FirebaseCrashlytics crashlyticsWithLogin = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse,
+                    GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(activity.preferenceManager, crashlyticsWithBaseUrl, "UserId"),
                     "CurrentLoginResponse");
             StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
             GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, builder, crashlyticsWithLogin);

@@ -31,9 +31,9 @@ public final class FilterCityClickListener implements View.OnClickListener {
                     activity.filterActivityTvCity);
             return;
         }
-        // A prompt from the JSON key strings is used when the outline7 value for "cancel" is above
+        // A prompt from the JSON key strings is used when the getJsonKeyStringTrimmedLength value for "cancel" is above
         // 2; otherwise the string resource is used.
-        if (GeneratedOutlineSupport.outline7(activity.preferenceManager, "cancel") > 2) {
+        if (GeneratedOutlineSupport.getJsonKeyStringTrimmedLength(activity.preferenceManager, "cancel") > 2) {
             String jSONKeyStringObject = activity.preferenceManager.getJSONKeyStringObject("please_select_city");
             Tools.toast(activity, jSONKeyStringObject, 1);
             return;

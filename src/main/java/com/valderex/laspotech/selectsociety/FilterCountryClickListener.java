@@ -25,9 +25,9 @@ public final class FilterCountryClickListener implements View.OnClickListener {
 
         // "-1" means no country has been picked yet
         if (activity.TempcountryId.equalsIgnoreCase("-1")) {
-            // If the outline7 value for "cancel" is above 2, the prompt comes from the JSON key
+            // If the getJsonKeyStringTrimmedLength value for "cancel" is above 2, the prompt comes from the JSON key
             // strings; otherwise it comes from the string resource.
-            if (GeneratedOutlineSupport.outline7(activity.preferenceManager, "cancel") > 2) {
+            if (GeneratedOutlineSupport.getJsonKeyStringTrimmedLength(activity.preferenceManager, "cancel") > 2) {
                 String jSONKeyStringObject = activity.preferenceManager.getJSONKeyStringObject("select_country");
                 Tools.toast(activity, jSONKeyStringObject, 1);
                 return;

@@ -46,9 +46,9 @@ public final class FilterStateClickListener implements View.OnClickListener {
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterActivity$5(activity));
             }
         } else {
-            // The message is taken from the JSON key strings when the outline7 value for "cancel"
+            // The message is taken from the JSON key strings when the getJsonKeyStringTrimmedLength value for "cancel"
             // is above 2; otherwise from resources.
-            if (GeneratedOutlineSupport.outline7(activity.preferenceManager, "cancel") > 2) {
+            if (GeneratedOutlineSupport.getJsonKeyStringTrimmedLength(activity.preferenceManager, "cancel") > 2) {
                 String jSONKeyStringObject = activity.preferenceManager.getJSONKeyStringObject("please_select_state");
                 Tools.toast(activity, jSONKeyStringObject, 1);
                 return;

@@ -25,7 +25,7 @@ public final class RequestSocietyResponseRunnable implements Runnable {
 
         // The toast is shown before the status check, so it appears with the SUCCESS type for both
         // outcomes.
-        Tools.toast(subscriber.activity, GeneratedOutlineSupport.outline42(response, GeneratedOutlineSupport.startBuilderWithText("")), VariableBag.SUCCESS);
+        Tools.toast(subscriber.activity, GeneratedOutlineSupport.buildTextWithResponseMessage(response, GeneratedOutlineSupport.startBuilderWithText("")), VariableBag.SUCCESS);
         // Only a status equal to SUCCESS_CODE, ignoring case, closes the screen; any other status
         // keeps the form open.
         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

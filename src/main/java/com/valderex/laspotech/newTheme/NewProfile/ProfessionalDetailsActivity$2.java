@@ -34,7 +34,7 @@ public class ProfessionalDetailsActivity$2 extends Subscriber {
     CommonResponse commonResponce = (CommonResponse) o;
     // Case-insensitive match against VariableBag.SUCCESS_CODE. Any other status keeps the screen
     // open and shows the server's message.
-    if (GeneratedOutlineSupport.outline47(this$0.tools, commonResponce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+    if (GeneratedOutlineSupport.stopLoadingAndGetStatus(this$0.tools, commonResponce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
       // On success the three stored values become empty strings. The about-self text is read from
       // the field as currently typed.
       this$0.preferenceManager.setCUR_EMPLOYEE_TYPE("");

@@ -26,7 +26,7 @@ public class ProfessionalDetailsActivity$3 extends Subscriber {
     // Whatever the throwable was, the user sees the message built from the no_internet_connection
     // key. The throwable itself is never shown.
     StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
-    Tools.toast(this$0, GeneratedOutlineSupport.outline46(this$0.preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
+    Tools.toast(this$0, GeneratedOutlineSupport.buildTextWithJsonKeyString(this$0.preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class ProfessionalDetailsActivity$3 extends Subscriber {
     CommonResponse commonResponce = (CommonResponse) o;
     // Status is compared case-insensitively with VariableBag.SUCCESS_CODE. On failure the activity
     // stays open with the server's message.
-    if (GeneratedOutlineSupport.outline47(this$0.tools, commonResponce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+    if (GeneratedOutlineSupport.stopLoadingAndGetStatus(this$0.tools, commonResponce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
       // These values are read from the activity when the reply arrives, not when the request was
       // sent.
       this$0.preferenceManager.setCUR_EMPLOYEE_TYPE(this$0.bType);

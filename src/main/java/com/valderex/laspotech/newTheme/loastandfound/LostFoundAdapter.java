@@ -142,7 +142,7 @@ public class LostFoundAdapter extends RecyclerView.Adapter<LostFoundAdapter.MyLo
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
     public MyLostHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyLostHolder(GeneratedOutlineSupport.outline12(parent, R.layout.item_lost_found, parent, false));
+        return new MyLostHolder(GeneratedOutlineSupport.inflateWithParentContext(parent, R.layout.item_lost_found, parent, false));
     }
 
     public static class MyLostHolder extends RecyclerView.ViewHolder {

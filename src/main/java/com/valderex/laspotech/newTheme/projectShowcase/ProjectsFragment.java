@@ -100,7 +100,7 @@ public class ProjectsFragment extends Fragment {
                     public void run() {
                         projects_fragment_progress_bar.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
-                        StringBuilder builder = GeneratedOutlineSupport.outline87(getActivity(),
+                        StringBuilder builder = GeneratedOutlineSupport.toastThenStartBuilder(getActivity(),
                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                 VariableBag.ERROR, "onError: ");
                         GeneratedOutlineSupport.logNetworkLocalizedMessage(e, builder, "retrofitCall");

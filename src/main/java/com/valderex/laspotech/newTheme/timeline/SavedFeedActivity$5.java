@@ -37,7 +37,7 @@ public class SavedFeedActivity$5 extends Subscriber {
         CommonResponse responce = (CommonResponse) o;
         // Only a success status reloads the list from the top. Any other status leaves it as it
         // is.
-        if (GeneratedOutlineSupport.outline47(activity.tools, responce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+        if (GeneratedOutlineSupport.stopLoadingAndGetStatus(activity.tools, responce).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
             activity.initCode(pos, false);
         }
     }

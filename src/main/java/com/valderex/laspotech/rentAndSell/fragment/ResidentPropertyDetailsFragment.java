@@ -524,7 +524,7 @@ public class ResidentPropertyDetailsFragment extends Fragment {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("select_balcony"), VariableBag.ERROR);
             } else if (parkingrooms == null || parkingrooms.isEmpty()) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("select_parking"), VariableBag.ERROR);
-            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_seat_cap) || GeneratedOutlineSupport.outline6(et_seat_cap) <= 0) {
+            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_seat_cap) || GeneratedOutlineSupport.getEditTextTrimmedLength(et_seat_cap) <= 0) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_seat_capacity"), VariableBag.ERROR);
             } else if (propertyStatus.equalsIgnoreCase("0")) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("select_property_status"), VariableBag.ERROR);
@@ -532,7 +532,7 @@ public class ResidentPropertyDetailsFragment extends Fragment {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("select_property_availability"), VariableBag.ERROR);
             } else if (furnish.equalsIgnoreCase("0")) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("select_furnishing_type"), VariableBag.ERROR);
-            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_square) || GeneratedOutlineSupport.outline6(et_square) <= 0 || GeneratedOutlineSupport.isEditTextEmpty(et_carpet) || GeneratedOutlineSupport.outline6(et_carpet) <= 0) {
+            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_square) || GeneratedOutlineSupport.getEditTextTrimmedLength(et_square) <= 0 || GeneratedOutlineSupport.isEditTextEmpty(et_carpet) || GeneratedOutlineSupport.getEditTextTrimmedLength(et_carpet) <= 0) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_carpet_area_and_super_area"), VariableBag.ERROR);
             } else if (Integer.parseInt(et_square.getText().toString().trim()) <= 0) {
                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("enter_super_area"), VariableBag.ERROR);
@@ -580,7 +580,7 @@ public class ResidentPropertyDetailsFragment extends Fragment {
                 Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("select_property_availability"),VariableBag.ERROR);
             } else if (furnish.equalsIgnoreCase("0")) {
                 Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("select_furnishing_type"),VariableBag.ERROR);
-            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_square) || GeneratedOutlineSupport.outline6(et_square) <= 0 || GeneratedOutlineSupport.isEditTextEmpty(et_carpet) || GeneratedOutlineSupport.outline6(et_carpet) <= 0) {
+            } else if (GeneratedOutlineSupport.isEditTextEmpty(et_square) || GeneratedOutlineSupport.getEditTextTrimmedLength(et_square) <= 0 || GeneratedOutlineSupport.isEditTextEmpty(et_carpet) || GeneratedOutlineSupport.getEditTextTrimmedLength(et_carpet) <= 0) {
                 Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("enter_carpet_area_and_super_area"),VariableBag.ERROR);
             } else if (Integer.parseInt(et_square.getText().toString().trim()) <= 0) {
                 Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("enter_super_area"),VariableBag.ERROR);

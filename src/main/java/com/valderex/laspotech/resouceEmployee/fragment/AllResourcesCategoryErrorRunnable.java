@@ -28,7 +28,7 @@ public final class AllResourcesCategoryErrorRunnable implements Runnable {
         fragment.allResourceFragTvNoResourceAvailable.setText(fragment.preferenceManager.getJSONKeyStringObject("no_data"));
         // Shows the no-connection toast and logs the error message under the "error" tag
         GeneratedOutlineSupport.toolsLogLocalizedMessage(error,
-                GeneratedOutlineSupport.outline87(observer.fragment.getActivity(),
+                GeneratedOutlineSupport.toastThenStartBuilder(observer.fragment.getActivity(),
                         GeneratedOutlineSupport.startBuilderWithText("")
                                 .append(observer.fragment.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(),
                         VariableBag.ERROR, "onError: "), "error");

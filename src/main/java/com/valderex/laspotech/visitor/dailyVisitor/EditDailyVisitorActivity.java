@@ -725,11 +725,11 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                 // Checks run in order: name, mobile, start time, end time, end after start, at
                 // least one day, then company. The first failure shows its own toast and stops the
                 // save.
-                if (GeneratedOutlineSupport.outline6(et_visitor_name) > 1) {
+                if (GeneratedOutlineSupport.getEditTextTrimmedLength(et_visitor_name) > 1) {
                     if (Tools.checkMobileNumber(et_visitor_mobile.getText().toString())) {
-                        if (GeneratedOutlineSupport.outline5(et_start_time) > 1) {
-                            if (GeneratedOutlineSupport.outline5(et_end_time) > 1) {
-                                if (Tools.CompareTime(GeneratedOutlineSupport.outline39(et_end_time), et_start_time.getText().toString().trim())) {
+                        if (GeneratedOutlineSupport.getEditTextLength(et_start_time) > 1) {
+                            if (GeneratedOutlineSupport.getEditTextLength(et_end_time) > 1) {
+                                if (Tools.CompareTime(GeneratedOutlineSupport.getEditTextTrimmed(et_end_time), et_start_time.getText().toString().trim())) {
 
                                     if (finalSelectedDaysUpdate != null && finalSelectedDaysUpdate.size() > 0) {
                                         // The edited day list becomes selectedDays, which
@@ -738,14 +738,14 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                         // For "Other", the manual company text is sent as the
                                         // company name, not the selection.
                                         if (companyName.equalsIgnoreCase("Other")) {
-                                            if (GeneratedOutlineSupport.outline6(etmanual_company) > 1) {
+                                            if (GeneratedOutlineSupport.getEditTextTrimmedLength(etmanual_company) > 1) {
                                                 addDailyVisitorUpdateCall(etmanual_company.getText().toString());
                                             } else {
                                                 etmanual_company.requestFocus();
                                                 Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
                                             }
                                         } else {
-                                            if (GeneratedOutlineSupport.outline6(et_selectCompany) > 0) {
+                                            if (GeneratedOutlineSupport.getEditTextTrimmedLength(et_selectCompany) > 0) {
                                                 addDailyVisitorUpdateCall(et_selectCompany.getText().toString());
                                             } else {
                                                 Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);

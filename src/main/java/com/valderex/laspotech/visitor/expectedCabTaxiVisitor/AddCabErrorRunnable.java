@@ -22,7 +22,7 @@ public final class AddCabErrorRunnable implements Runnable {
         AddCabTaxiVisitorActivity addCabTaxiVisitorActivity = instance.activity;
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(addCabTaxiVisitorActivity,
-                GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
+                GeneratedOutlineSupport.buildTextWithJsonKeyString(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
         GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
     }

@@ -22,7 +22,7 @@ public final class EditCabErrorRunnable implements Runnable {
         EditCabTaxiVisitorActivity editCabTaxiVisitorActivity = instance.activity;
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(editCabTaxiVisitorActivity,
-                GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
+                GeneratedOutlineSupport.buildTextWithJsonKeyString(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
         // The throwable itself is only logged, under "retrofitCall".
         GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");

@@ -22,7 +22,7 @@ public final class ReInviteCabErrorRunnable implements Runnable {
         ReInviteCabTaxiVisitorActivity reInviteCabTaxiVisitorActivity = instance.activity;
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         Tools.toast(reInviteCabTaxiVisitorActivity,
-                GeneratedOutlineSupport.outline46(instance.activity.preferenceManager,
+                GeneratedOutlineSupport.buildTextWithJsonKeyString(instance.activity.preferenceManager,
                 "no_internet_connection", builder), VariableBag.ERROR);
         // The throwable is only logged, under "retrofitCall".
         GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");

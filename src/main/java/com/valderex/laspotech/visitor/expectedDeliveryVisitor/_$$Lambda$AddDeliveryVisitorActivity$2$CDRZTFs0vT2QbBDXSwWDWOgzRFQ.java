@@ -17,7 +17,7 @@ public final class _$$Lambda$AddDeliveryVisitorActivity$2$CDRZTFs0vT2QbBDXSwWDWO
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         // Every failure, whatever the Throwable, shows the same "no_internet_connection" text as a
         // VariableBag.ERROR toast.
-        Tools.toast(activity, GeneratedOutlineSupport.outline46(((BaseActivityClass) subscriber.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
+        Tools.toast(activity, GeneratedOutlineSupport.buildTextWithJsonKeyString(((BaseActivityClass) subscriber.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
         // No result is set and the activity stays open, so the user can submit again.
         GeneratedOutlineSupport.toolsLogLocalizedMessage(error, new StringBuilder().append("onError: "), "### error");
     }

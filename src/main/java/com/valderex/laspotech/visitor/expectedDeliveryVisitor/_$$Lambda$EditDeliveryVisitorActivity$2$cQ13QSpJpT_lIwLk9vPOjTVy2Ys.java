@@ -17,7 +17,7 @@ public final class _$$Lambda$EditDeliveryVisitorActivity$2$cQ13QSpJpT_lIwLk9vPOj
         StringBuilder builder = GeneratedOutlineSupport.startBuilderWithText("");
         // Every failure, whatever the Throwable, shows the same "no_internet_connection" text as a
         // VariableBag.ERROR toast.
-        Tools.toast(activity, GeneratedOutlineSupport.outline46(((BaseActivityClass) subscriber.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
+        Tools.toast(activity, GeneratedOutlineSupport.buildTextWithJsonKeyString(((BaseActivityClass) subscriber.this$0).preferenceManager, "no_internet_connection", builder), VariableBag.ERROR);
         // No result is set and the activity stays open, so the user can submit the edit again.
         GeneratedOutlineSupport.toolsLogLocalizedMessage(error, new StringBuilder().append("onError: "), "### error");
     }
