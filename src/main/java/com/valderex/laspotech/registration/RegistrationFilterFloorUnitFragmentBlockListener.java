@@ -40,9 +40,9 @@ public class RegistrationFilterFloorUnitFragmentBlockListener implements FilterF
             // Not cancelable, so only yes or no closes the dialog.
             dialog.setCancelable(false);
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
-            dialog.setConfirmClickListener(dialog1 -> {
+            dialog.setConfirmClickListener(confirmDialog -> {
                 // Closes the alert first, then passes the selection to the activity.
-                dialog1.cancel();
+                confirmDialog.cancel();
                 ((SelectBlockRegistrationActivity) fragment.getActivity()).setUpData(data, floorId, unitId, uData);
             });
             dialog.show();
@@ -61,8 +61,8 @@ public class RegistrationFilterFloorUnitFragmentBlockListener implements FilterF
             dialog.setConfirmText(fragment.getLangData("yes"));
             dialog.setCancelable(false);
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
-            dialog.setConfirmClickListener(dialog1 -> {
-                dialog1.cancel();
+            dialog.setConfirmClickListener(confirmDialog -> {
+                confirmDialog.cancel();
                 ((SelectBlockRegistrationActivity) fragment.getActivity()).setUpData(data, floorId, unitId, uData);
             });
             dialog.show();
@@ -81,8 +81,8 @@ public class RegistrationFilterFloorUnitFragmentBlockListener implements FilterF
             dialog.setConfirmText(fragment.getLangData("yes"));
             dialog.setCancelable(false);
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
-            dialog.setConfirmClickListener(dialog1 -> {
-                dialog1.cancel();
+            dialog.setConfirmClickListener(confirmDialog -> {
+                confirmDialog.cancel();
                 ((SelectBlockRegistrationActivity) fragment.getActivity()).setUpData(data, floorId, unitId, uData);
             });
             dialog.show();

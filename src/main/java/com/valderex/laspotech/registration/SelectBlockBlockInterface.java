@@ -15,17 +15,17 @@ public final class SelectBlockBlockInterface implements SelectBlockAdapter.Block
     }
 
     @Override
-    public final void blockClick(String strData, String blockName1, String blockId1, int i) {
+    public final void blockClick(String strData, String blockName, String blockId, int i) {
         SelectBlockRegistrationActivity.BlockSubscriber subscriber = this.f$0;
         SelectBlockRegistrationActivity activity = subscriber.this$0;
         // These fields are set before the fragment opens, so later steps read the block tapped
         // last.
         activity.strData = strData;
-        activity.blockId1 = blockId1;
-        activity.blockName1 = blockName1;
+        activity.blockId1 = blockId;
+        activity.blockName1 = blockName;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         RegistrationFilterFloorUnitFragment fragment = new RegistrationFilterFloorUnitFragment(strData,
-                subscriber.this$0.societyIdStr, blockName1, subscriber.this$0.baseUrl, subscriber.this$0.apiKey,
+                subscriber.this$0.societyIdStr, blockName, subscriber.this$0.baseUrl, subscriber.this$0.apiKey,
                 subscriber.this$0.isSociety, subscriber.this$0.isAddMore, subscriber.this$0.isAddMoreUnit, subscriber.this$0.type);
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

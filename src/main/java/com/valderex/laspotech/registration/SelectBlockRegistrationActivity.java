@@ -71,32 +71,32 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
         addMorePreferenceManager = new AddMorePreferenceManager(this);
         // Throws NullPointerException if the theme supplies no action bar.
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-        Bundle bundle1 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without extras nothing is requested and the views keep their layout visibility.
-        if (bundle1 != null) {
-            societyId = bundle1.getString("societyId");
-            userType = bundle1.getString("type");
-            from = bundle1.getString("from");
-            baseUrl = bundle1.getString("baseUrl");
-            apiKey = bundle1.getString("apiKey");
-            societyAddress = bundle1.getString("societyAddress","");
-            isAddMore = bundle1.getBoolean("isAddMore", false);
-            isAddMoreUnit = bundle1.getBoolean("isAddMoreUnit", false);
-            isSociety = bundle1.getBoolean("isSociety",false);
+        if (extras != null) {
+            societyId = extras.getString("societyId");
+            userType = extras.getString("type");
+            from = extras.getString("from");
+            baseUrl = extras.getString("baseUrl");
+            apiKey = extras.getString("apiKey");
+            societyAddress = extras.getString("societyAddress","");
+            isAddMore = extras.getBoolean("isAddMore", false);
+            isAddMoreUnit = extras.getBoolean("isAddMoreUnit", false);
+            isSociety = extras.getBoolean("isSociety",false);
             // Reads the same extra as societyId. The block request uses societyIdStr, while the
             // forwarded intents use societyId.
-            societyIdStr = bundle1.getString("societyId");
+            societyIdStr = extras.getString("societyId");
             selectBlockActivityPs_bar.setVisibility(View.VISIBLE);
             selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
             selectBlockActivityTv_no_data.setVisibility(View.GONE);
 
 
 
-            baseUrl = bundle1.getString("baseUrl");
-            apiKey = bundle1.getString("apiKey");
+            baseUrl = extras.getString("baseUrl");
+            apiKey = extras.getString("apiKey");
 
 
-            type = bundle1.getString("type");
+            type = extras.getString("type");
             ActionBar actionBar = getSupportActionBar();
             // isAddMore chooses which preference store supplies labels here and the language id in
             // initCode.

@@ -1623,16 +1623,16 @@ public class UserRegistrationActivity extends BaseActivityClass {
      */
     public void intervalSelectedTo(Calendar fromDate) {
         String date = Tools.changeDateFormate(fromDate, "yyyy-MM-dd");
-        String date2 = Tools.changeDateFormate(fromDate, "dd-MMMM-yyyy");
+        String shownDate = Tools.changeDateFormate(fromDate, "dd-MMMM-yyyy");
         if (filterDate.trim().length() > 0 || filterDateTo.length() > 0) {
             filterDate = "";
             filterDateTo = "";
-            registrationActivityEt_agree_start_date.setText(date2);
+            registrationActivityEt_agree_start_date.setText(shownDate);
             registrationActivityEt_agree_end_date.setText("");
             filterDate = date;
         }
         filterDate = date;
-        registrationActivityEt_agree_start_date.setText(date2);
+        registrationActivityEt_agree_start_date.setText(shownDate);
     }
 
     public void intervalSelected(Calendar fromDate) {
