@@ -338,12 +338,12 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // Unlike the other search box, this text is trimmed, so "  ber " filters the same
                 // as "ber".
@@ -430,12 +430,12 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String text = charSequence.toString().trim();
                 if (country != null) {
                     List<LocationHelper> Country_list = new ArrayList<>();
@@ -518,12 +518,12 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 String text = charSequence.toString().trim();
                 if (states != null) {

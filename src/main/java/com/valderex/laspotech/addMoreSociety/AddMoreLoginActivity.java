@@ -461,9 +461,9 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
                     public void onNext(Object commonResponce) {
                         // The cast assumes the login-OTP call always emits a CommonResponse. The
                         // status is compared as the string "200".
-                        CommonResponse commonResponce1 = (CommonResponse) commonResponce;
+                        CommonResponse response = (CommonResponse) commonResponce;
                         tools.stopLoading();
-                        if (commonResponce1.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase("200")) {
 
                             // In Firebase mode the server only approves the request, and Firebase
                             // sends the SMS itself. Otherwise the server sends the code, and the
@@ -471,11 +471,11 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
                             if (isFirebase) {
                                 setUpFireBaseSMS(isDialog, otpType.equalsIgnoreCase("0"));
                             } else {
-                                Tools.toast(AddMoreLoginActivity.this, commonResponce1.getMessage(), 2);
+                                Tools.toast(AddMoreLoginActivity.this, response.getMessage(), 2);
                                 if (isDialog) {
                                     // The email-OTP flag from the response becomes the dialog's
                                     // isOtpShow argument.
-                                    callDialog(commonResponce1.isVoiceOtp(), commonResponce1.isEmailOtp());
+                                    callDialog(response.isVoiceOtp(), response.isEmailOtp());
                                     // The SMS retriever starts only in server-OTP mode and only
                                     // when a dialog is shown. A matching SMS reaches the
                                     // registered receiver, which calls onOtpReceived.
@@ -486,7 +486,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
                             }
 
                         } else {
-                            Tools.toast(AddMoreLoginActivity.this, commonResponce1.getMessage(), Toast.LENGTH_LONG);
+                            Tools.toast(AddMoreLoginActivity.this, response.getMessage(), Toast.LENGTH_LONG);
                         }
                     }
                 });

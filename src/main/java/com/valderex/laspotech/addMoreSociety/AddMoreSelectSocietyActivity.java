@@ -124,8 +124,8 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements S
                                         }
                                     });
                                     Tools.toast(AddMoreSelectSocietyActivity.this, "" + e.getMessage(), VariableBag.ERROR);
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
+                                } catch (Exception ex) {
+                                    ex.printStackTrace();
                                 }
                             }
 

@@ -50,7 +50,7 @@ public final class _$$Lambda$AddMoreSelectSocietyActivity$2$VQQzvZ5S7dl8rbrWLtnZ
         subscriber.activity.selectSocietyActivityRecy_society_list.setVisibility(8);
         subscriber.activity.selectSocietyActivityRel_nodata.setVisibility(0);
         subscriber.activity.selectSocietyActivityPs_bar.setVisibility(8);
-        TextView textView2 = subscriber.activity.selectSocietyActivityTv_no_data;
-        textView2.setText("" + subscriber.activity.preferenceManager.getJSONKeyStringObject("search_your_society"));
+        TextView noDataText = subscriber.activity.selectSocietyActivityTv_no_data;
+        noDataText.setText("" + subscriber.activity.preferenceManager.getJSONKeyStringObject("search_your_society"));
     }
 }
