@@ -333,9 +333,9 @@ public class BillInvoice extends AppCompatActivity {
             cpDialog.setCancelText(cancelText);
             cpDialog.setCancelClickListener(FincasysDialog::dismiss);
             cpDialog.setCancelable(false);
-            cpDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+            cpDialog.setConfirmClickListener(dialog -> {
                 deleteRequest();
-                sweetAlertDialog1.dismiss();
+                dialog.dismiss();
             });
             cpDialog.show();
         } else {
@@ -430,7 +430,7 @@ public class BillInvoice extends AppCompatActivity {
             cpDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
             cpDialog.hideConfirmButton(false);
 
-            cpDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+            cpDialog.setConfirmClickListener(dialog -> {
                 cpDialog.dismiss();
 
             });
