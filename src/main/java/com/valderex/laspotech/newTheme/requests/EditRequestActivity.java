@@ -220,15 +220,15 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
         }
         bounceAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation animation2) {
+            public void onAnimationStart(Animation animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animation animation2) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation animation2) {
+            public void onAnimationEnd(Animation animation) {
                 // Keep bouncing while recording is in progress
                 if (animStarted) {
                     if (viewNewNotification != null)
