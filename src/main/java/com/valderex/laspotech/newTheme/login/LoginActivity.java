@@ -381,8 +381,8 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         // The dialog is skipped if the activity is already finishing. Its OK
                         // button closes the whole task.
                         if (!isFinishing()) {
-                            AlertDialog.Builder builder1 = new AlertDialog.Builder(LoginActivity.this);
-                            builder1.setMessage(preferenceManager.getJSONKeyStringObject("no_internet_connection") + "\n" + preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"))
+                            AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
+                            builder.setMessage(preferenceManager.getJSONKeyStringObject("no_internet_connection") + "\n" + preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"))
                                     .setCancelable(false)
                                     .setPositiveButton(preferenceManager.getJSONKeyStringObject("ok"), new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int id) {
