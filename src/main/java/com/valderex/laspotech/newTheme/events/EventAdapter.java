@@ -69,10 +69,10 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
         // The click lambda captures the position i that was passed when the row was bound.
         holder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            Intent i1 = new Intent(context, EventDetailsActivity.class);
-            i1.putExtra("eventId", eventList.get(i).getEventId());
-            i1.putExtras(bundle);
-            context.startActivity(i1);
+            Intent intent = new Intent(context, EventDetailsActivity.class);
+            intent.putExtra("eventId", eventList.get(i).getEventId());
+            intent.putExtras(bundle);
+            context.startActivity(intent);
         });
 
         // Paid status is hidden on every bind, which also resets it on recycled rows.

@@ -285,9 +285,9 @@ public class EventPaymentActivity extends AppCompatActivity {
 
 
     @SuppressLint("all")
-    private void setGrandTotal(String grandTotal1, float totalFullAmount) {
+    private void setGrandTotal(String formattedTotal, float totalFullAmount) {
 
-        grandTotal = grandTotal1;
+        grandTotal = formattedTotal;
         tvGrandTotal.setText("" + currencyFormatter(grandTotal));
         if (eventType.equals(VariableBag.EVENT_PAID)) {
             if (totalFullAmount > 0) {
@@ -414,13 +414,13 @@ public class EventPaymentActivity extends AppCompatActivity {
             @Override
             public void onNext(Object commonResponce) {
                 Tools.hideDialog(tools);
-                CommonResponse eventResponse1 = (CommonResponse) commonResponce;
+                CommonResponse response = (CommonResponse) commonResponce;
                 // Status "200" closes the screen. Any other status keeps it open and shows the
                 // returned message.
-                if (eventResponse1.getStatus().equalsIgnoreCase("200")) {
+                if (response.getStatus().equalsIgnoreCase("200")) {
                     finish();
                 } else {
-                    Tools.toast(EventPaymentActivity.this, eventResponse1.getMessage(), 1);
+                    Tools.toast(EventPaymentActivity.this, response.getMessage(), 1);
                 }
             }
         });

@@ -120,15 +120,15 @@ public class EventsFragment extends Fragment {
 
             right.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation arg0) {
+                public void onAnimationRepeat(Animation animation) {
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     mybooking.setVisibility(View.VISIBLE);
                     upcoming.setVisibility(View.VISIBLE);
 
@@ -286,17 +286,17 @@ public class EventsFragment extends Fragment {
 
             left.setAnimationListener(new Animation.AnimationListener() {
                 @Override
-                public void onAnimationStart(Animation arg0) {
+                public void onAnimationStart(Animation animation) {
 
                 }
 
                 @Override
-                public void onAnimationRepeat(Animation arg0) {
+                public void onAnimationRepeat(Animation animation) {
 
                 }
 
                 @Override
-                public void onAnimationEnd(Animation arg0) {
+                public void onAnimationEnd(Animation animation) {
                     mybooking.setVisibility(View.VISIBLE);
                     completed.setVisibility(View.VISIBLE);
 
