@@ -81,13 +81,13 @@ public class PollFragment extends Fragment {
         // maps to Current and any other index to Completed.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     if (current.getBackground() != getActivity().getDrawable(R.drawable.building_resource_selected_tab_bg)) {
                         Current();
                     }
@@ -99,7 +99,7 @@ public class PollFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

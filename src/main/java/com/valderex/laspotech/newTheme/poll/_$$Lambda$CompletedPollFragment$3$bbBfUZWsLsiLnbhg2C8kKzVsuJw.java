@@ -12,19 +12,19 @@ public final class _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw
     public final CompletedPollFragment$3 owner;
     public final Throwable f$1;
 
-    public _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw(CompletedPollFragment$3 completedPollFragment3, Throwable e) {
-        this.owner = completedPollFragment3;
+    public _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw(CompletedPollFragment$3 subscriber, Throwable e) {
+        this.owner = subscriber;
         this.f$1 = e;
     }
 
     @Override
     public final void run() {
-        CompletedPollFragment$3 completedPollFragment3 = this.owner;
+        CompletedPollFragment$3 subscriber = this.owner;
         Throwable e = this.f$1;
         // Texts come from the preference manager by key. The "" prefix turns a null value into the
         // text "null".
-        completedPollFragment3.outer.textView.setText("" + completedPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_data"));
-        Tools.toast(completedPollFragment3.outer.getActivity(), "" + completedPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+        subscriber.outer.textView.setText("" + subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
+        Tools.toast(subscriber.outer.getActivity(), "" + subscriber.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         Log.d("retrofitCall", "onError: " + e);
     }
 }

@@ -11,17 +11,17 @@ public final class _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs i
     public final CurrentPollFragment$3 owner;
     public final Throwable f$1;
 
-    public _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs(CurrentPollFragment$3 currentPollFragment3, Throwable e) {
-        this.owner = currentPollFragment3;
+    public _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs(CurrentPollFragment$3 subscriber, Throwable e) {
+        this.owner = subscriber;
         this.f$1 = e;
     }
 
     @Override
     public final void run() {
-        CurrentPollFragment$3 currentPollFragment3 = this.owner;
+        CurrentPollFragment$3 subscriber = this.owner;
         Throwable e = this.f$1;
-        Tools.toast(currentPollFragment3.outer.getActivity(), "" + currentPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+        Tools.toast(subscriber.outer.getActivity(), "" + subscriber.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         Log.d("retrofitCall", "onError: " + e);
-        currentPollFragment3.outer.textView.setText("" + currentPollFragment3.outer.preferenceManager.getJSONKeyStringObject("no_data"));
+        subscriber.outer.textView.setText("" + subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
     }
 }
