@@ -301,8 +301,8 @@ public class AddLostAndFoundActivity extends AppCompatActivity implements Valida
             if (flgPic) {
                 String compressImage = Tools.compressImage(this, filePathstemp.get(0));
                 File file = new File(compressImage);
-                RequestBody create9 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                part = MultipartBody.Part.createFormData("lost_found_image", file.getName(), create9);
+                RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                part = MultipartBody.Part.createFormData("lost_found_image", file.getName(), imageBody);
                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("academic"));
                 mBuilder.setContentText(preferenceManager.getJSONKeyStringObject("lost_and_found_upload_progress"));
                 mBuilder.setAutoCancel(false);
