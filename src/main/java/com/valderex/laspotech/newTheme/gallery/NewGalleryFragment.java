@@ -350,14 +350,14 @@ public class NewGalleryFragment extends Fragment {
         new DateSelectDialogFragment("", false, false, true, new DateSelectDialogFragment.OnDateSelectListener() {
             @Override
             public void onDateSelect(String oldDate) {
-                SimpleDateFormat dateFormat_format1 = new SimpleDateFormat("dd MMM yyyy");
-                SimpleDateFormat dateFormat_format2 = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat shownFormat = new SimpleDateFormat("dd MMM yyyy");
+                SimpleDateFormat pickedFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                 String finalDate = " ";
                 try {
-                    Date date1 = dateFormat_format2.parse(oldDate);
-                    if (date1 != null) {
-                        finalDate = dateFormat_format1.format(date1);
+                    Date pickedDate = pickedFormat.parse(oldDate);
+                    if (pickedDate != null) {
+                        finalDate = shownFormat.format(pickedDate);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
