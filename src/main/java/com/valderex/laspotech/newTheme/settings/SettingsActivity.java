@@ -717,7 +717,7 @@ public class SettingsActivity extends BaseActivityClass {
 
                     final Button btnEmrCancl = dialog.findViewById(R.id.btn_cemergency_ancel);
                     final Button btnEmrAdd = dialog.findViewById(R.id.btn_emergency_add);
-                    btnEmrAdd.setOnClickListener(view1 -> {
+                    btnEmrAdd.setOnClickListener(button -> {
                         // The PIN must be at least 4 characters, and both fields must match. Only
                         // the "sosPin" flag is stored here, not the PIN text.
                         if(etSetPin.getText().length()>3){
@@ -736,7 +736,7 @@ public class SettingsActivity extends BaseActivityClass {
                         }
 
                     });
-                    btnEmrCancl.setOnClickListener(view1 -> {
+                    btnEmrCancl.setOnClickListener(button -> {
                         // Cancelling puts the switch back off, because no PIN was set.
                         settingActivitysettingActivitySwitchSosLock.setOn(false);
                         dialog.dismiss();
