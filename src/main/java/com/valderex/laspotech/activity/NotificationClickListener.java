@@ -24,23 +24,23 @@ public class NotificationClickListener implements NotificationAdapter.RecyclerOn
     }
 
     @Override
-    public void ClickAction(int i, String clickAction, String parentId, NotificationResponse.Notification notification1) {
+    public void ClickAction(int i, String clickAction, String parentId, NotificationResponse.Notification notification) {
         // A null or empty click action makes the tap do nothing.
         if (clickAction != null && !clickAction.isEmpty()) {
             // Matched ignoring case. The detail screen opens over this list, which stays open.
             if (clickAction.equalsIgnoreCase("custom_notification")) {
                 Intent intent = new Intent(activity, CustomNotificationActivity.class);
-                intent.putExtra("img", notification1.getNotificationLogo());
-                intent.putExtra("title", notification1.getNotificationTitle());
-                intent.putExtra("desc", notification1.getNotificationDesc());
-                intent.putExtra("time", notification1.getNotificationDate());
+                intent.putExtra("img", notification.getNotificationLogo());
+                intent.putExtra("title", notification.getNotificationTitle());
+                intent.putExtra("desc", notification.getNotificationDesc());
+                intent.putExtra("time", notification.getNotificationDate());
                 activity.startActivity(intent);
             } else {
                 // Any other action is returned to the caller as RESULT_OK with checkNoti "1". The
                 // logo is also stored through setNoDataIcon before this screen finishes.
                 Intent intent = new Intent();
-                activity.preferenceManager.setNoDataIcon(notification1.getNotificationLogo());
-                intent.putExtra("img", notification1.getNotificationLogo());
+                activity.preferenceManager.setNoDataIcon(notification.getNotificationLogo());
+                intent.putExtra("img", notification.getNotificationLogo());
                 intent.putExtra("checkNoti", "1");
                 intent.putExtra("clickAction", clickAction);
                 activity.setResult(Activity.RESULT_OK, intent);

@@ -21,10 +21,10 @@ public final class SearchMemberResponseRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SearchMemberActivity$4 searchMemberActivity4 = this.callback;
+        SearchMemberActivity$4 searchCallback = this.callback;
         StudentChatListResponse response = this.response;
         new Gson().toJson(response);
-        SearchMemberActivity searchMemberActivity = searchMemberActivity4.activity;
+        SearchMemberActivity searchMemberActivity = searchCallback.activity;
         // Cached before the status check, so a failed response also replaces the stored list.
         searchMemberActivity.preferenceManager.setObject("memberListchatResponce", response);
         if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
@@ -73,8 +73,8 @@ public final class SearchMemberResponseRunnable implements Runnable {
         }
     }
 
-    public SearchMemberResponseRunnable(SearchMemberActivity$4 searchMemberActivity4, StudentChatListResponse studentChatListResponse) {
-        this.callback = searchMemberActivity4;
+    public SearchMemberResponseRunnable(SearchMemberActivity$4 searchCallback, StudentChatListResponse studentChatListResponse) {
+        this.callback = searchCallback;
         this.response = studentChatListResponse;
     }
 }

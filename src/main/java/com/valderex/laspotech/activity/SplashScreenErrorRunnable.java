@@ -16,9 +16,9 @@ public final class SplashScreenErrorRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SplashScreen$1 splashScreen1 = this.subscriber;
+        SplashScreen$1 splashSubscriber = this.subscriber;
         Throwable th = this.error;
-        SplashScreen splashScreen = splashScreen1.screen;
+        SplashScreen splashScreen = splashSubscriber.screen;
         GeneratedOutlineSupport.logNetworkLocalizedMessage(th, new StringBuilder().append("onError: "), "retrofitCall");
         if (splashScreen.preferenceManager.getLoginSession()) {
             // A logged-in user goes home only when the stored base URL is present and valid.
@@ -36,8 +36,8 @@ public final class SplashScreenErrorRunnable implements Runnable {
         Tools.toast(splashScreen, GeneratedOutlineSupport.startBuilderWithText("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
     }
 
-    public SplashScreenErrorRunnable(SplashScreen$1 splashScreen1, Throwable th) {
-        this.subscriber = splashScreen1;
+    public SplashScreenErrorRunnable(SplashScreen$1 splashSubscriber, Throwable th) {
+        this.subscriber = splashSubscriber;
         this.error = th;
     }
 }

@@ -18,17 +18,17 @@ public final class VersionCheckRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SplashScreen$1 splashScreen1 = this.subscriber;
+        SplashScreen$1 splashSubscriber = this.subscriber;
         VersionResponse versionResponse = this.response;
         new Gson().toJson(versionResponse);
-        SplashScreen splashScreen = splashScreen1.screen;
+        SplashScreen splashScreen = splashSubscriber.screen;
         // A null response, a null status or any status other than "200" falls through to the login
         // screen.
         if (versionResponse != null && versionResponse.getStatus() != null && versionResponse.getStatus().equalsIgnoreCase("200")) {
             // Both fields must be integer strings. Otherwise parseInt throws and no screen is
             // opened.
-            int parseInt = Integer.parseInt(versionResponse.getVersionName());
-            int parseInt2 = Integer.parseInt(versionResponse.getLanguageVersion());
+            int serverVersionCode = Integer.parseInt(versionResponse.getVersionName());
+            int languageVersion = Integer.parseInt(versionResponse.getLanguageVersion());
             splashScreen.preferenceManager.setBackBanner(versionResponse.getBackBanner());
             VariableBag.BACKIMG = versionResponse.getBackBanner();
             VariableBag.chatVideo = versionResponse.getChatVideo();
@@ -36,16 +36,16 @@ public final class VersionCheckRunnable implements Runnable {
             // A stored code of 0 or less means none was seen yet. Otherwise the flag is set only
             // when the server's code is newer: stored 3 and server 4 gives true.
             if (splashScreen.preferenceManager.getVersionLanguageCode() > 0) {
-                VariableBag.IS_LANGUAGE_CHANGE = splashScreen.preferenceManager.getVersionLanguageCode() < parseInt2;
+                VariableBag.IS_LANGUAGE_CHANGE = splashScreen.preferenceManager.getVersionLanguageCode() < languageVersion;
             } else {
                 VariableBag.IS_LANGUAGE_CHANGE = true;
             }
             // Saved after the comparison, so the comparison always uses the previous value.
-            splashScreen.preferenceManager.setVersionLanguageCode(parseInt2);
-            int i = splashScreen.versionCode;
+            splashScreen.preferenceManager.setVersionLanguageCode(languageVersion);
+            int installedVersionCode = splashScreen.versionCode;
             // An installed code of at least the server's proceeds. For example, installed 41
             // against server 42 shows the update dialog.
-            if (i >= parseInt) {
+            if (installedVersionCode >= serverVersionCode) {
                 Tools.log("@@##", "stateChanged: 5");
                 // checkNext makes navigation happen once; it is cleared after the screen starts.
                 if (splashScreen.checkNext) {
@@ -77,23 +77,23 @@ public final class VersionCheckRunnable implements Runnable {
         } else {
             // Clears the banner so no earlier value is used.
             VariableBag.BACKIMG = "";
-            Intent intent2 = new Intent(splashScreen, LoginActivity.class);
-            intent2.putExtra("societyId", "392");
-            intent2.putExtra("countryId", "161");
-            intent2.putExtra("stateId", "2579");
-            intent2.putExtra("cityId", "47967");
-            intent2.putExtra("countryCode", "234");
-            intent2.putExtra("sName", "Example Society");
-            intent2.putExtra("isSociety", true);
-            intent2.putExtra("isFirebase", false);
-            intent2.putExtra("societyAddress", "Example Address");
-            splashScreen.startActivity(intent2);
+            Intent intent = new Intent(splashScreen, LoginActivity.class);
+            intent.putExtra("societyId", "392");
+            intent.putExtra("countryId", "161");
+            intent.putExtra("stateId", "2579");
+            intent.putExtra("cityId", "47967");
+            intent.putExtra("countryCode", "234");
+            intent.putExtra("sName", "Example Society");
+            intent.putExtra("isSociety", true);
+            intent.putExtra("isFirebase", false);
+            intent.putExtra("societyAddress", "Example Address");
+            splashScreen.startActivity(intent);
             splashScreen.finish();
         }
     }
 
-    public VersionCheckRunnable(SplashScreen$1 splashScreen1, VersionResponse versionResponse) {
-        this.subscriber = splashScreen1;
+    public VersionCheckRunnable(SplashScreen$1 splashSubscriber, VersionResponse versionResponse) {
+        this.subscriber = splashSubscriber;
         this.response = versionResponse;
     }
 }
