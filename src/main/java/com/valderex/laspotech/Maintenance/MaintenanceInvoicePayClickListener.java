@@ -30,8 +30,8 @@ public final class MaintenanceInvoicePayClickListener implements View.OnClickLis
             Tools.toast(maintenanceInvoice, maintenanceInvoice.preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal") + this.invoice.maintenanceDetailsResponseNew.getMinimum_pay_amount(), VariableBag.ERROR);
             this.invoice.etv_custom_pay.setText("");
         } else if (Float.parseFloat(this.invoice.etv_custom_pay.getText().toString().trim()) < Float.parseFloat(this.invoice.maintenanceDetailsResponseNew.getMinimum_pay_amount()) || Float.parseFloat(this.invoice.etv_custom_pay.getText().toString().trim()) > Float.parseFloat(this.invoice.maintenanceDetailsResponseNew.getTotal_payble_amount())) {
-            MaintenanceInvoice maintenanceInvoice2 = this.invoice;
-            Tools.toast(maintenanceInvoice2, maintenanceInvoice2.preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal") + this.invoice.maintenanceDetailsResponseNew.getMinimum_pay_amount(), VariableBag.ERROR);
+            MaintenanceInvoice maintenanceInvoice = this.invoice;
+            Tools.toast(maintenanceInvoice, maintenanceInvoice.preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal") + this.invoice.maintenanceDetailsResponseNew.getMinimum_pay_amount(), VariableBag.ERROR);
             this.invoice.etv_custom_pay.setText("");
         } else {
             // Range checks run before this flag, so a valid amount still gets the payment-off
@@ -65,11 +65,11 @@ public final class MaintenanceInvoicePayClickListener implements View.OnClickLis
                 this.invoice.finish();
                 return;
             }
-            FincasysDialog mViewAlert5 = new FincasysDialog(this.invoice, 3);
-            mViewAlert5.setTitleText(this.invoice.preferenceManager.getJSONKeyStringObject("online_payment_off"));
-            mViewAlert5.setConfirmText("" + this.invoice.preferenceManager.getJSONKeyStringObject("ok"));
-            mViewAlert5.setConfirmClickListener(AppCompatDialog::dismiss);
-            mViewAlert5.show();
+            FincasysDialog paymentOffDialog = new FincasysDialog(this.invoice, 3);
+            paymentOffDialog.setTitleText(this.invoice.preferenceManager.getJSONKeyStringObject("online_payment_off"));
+            paymentOffDialog.setConfirmText("" + this.invoice.preferenceManager.getJSONKeyStringObject("ok"));
+            paymentOffDialog.setConfirmClickListener(AppCompatDialog::dismiss);
+            paymentOffDialog.show();
         }
     }
 

@@ -44,15 +44,15 @@ public final class MaintenanceResponseRunnable implements Runnable {
             // they keep whatever text they last had.
             if (response.getRemaining_maintenance() != null) {
                 if (response.getRemaining_maintenance().length() > 0) {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(callback.owner.preferenceManager.getJSONKeyStringObject("due"));
-                    sb2.append(" :  ");
-                    sb2.append(callback.owner.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
-                    sb2.append("  ");
+                    StringBuilder dueText = new StringBuilder();
+                    dueText.append(callback.owner.preferenceManager.getJSONKeyStringObject("due"));
+                    dueText.append(" :  ");
+                    dueText.append(callback.owner.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
+                    dueText.append("  ");
                     // Layout is label, " :  ", currency, two spaces, amount, e.g. "due :  X
                     // 1500"; the paid line below uses one space before the amount.
-                    sb2.append(response.getRemaining_maintenance());
-                    callback.owner.Tvdue.setText(sb2.toString());
+                    dueText.append(response.getRemaining_maintenance());
+                    callback.owner.Tvdue.setText(dueText.toString());
                 }
             }
             if (response.getPaid_maintenance() != null) {

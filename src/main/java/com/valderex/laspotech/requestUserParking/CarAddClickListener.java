@@ -21,29 +21,29 @@ public final class CarAddClickListener implements View.OnClickListener {
         // A number is valid only when its trimmed length exceeds 5. "AB123" (5 characters) is
         // rejected and "AB1234" is accepted.
         if (listener.outer.parkingFragment.et_vehicle_no.getText().toString().trim().length() > 5) {
-            String vehiclenumber1 = listener.outer.parkingFragment.et_vehicle_no.getText().toString().trim();
+            String firstNumber = listener.outer.parkingFragment.et_vehicle_no.getText().toString().trim();
             // An empty second field is allowed. A second field of 1 to 5 characters blocks the
             // request and puts the error on that field.
             if (listener.outer.parkingFragment.et_vehicle_no_2.getText().toString().trim().length() != 0) {
                 if (listener.outer.parkingFragment.et_vehicle_no_2.getText().toString().trim().length() > 5) {
                     // Example: "MH12AB1234" and "MH14CD5678" join to "MH12AB1234, MH14CD5678".
-                    String vehiclenumber2 = new StringBuilder().append(vehiclenumber1).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_2.getText().toString().trim()).toString();
+                    String firstTwoNumbers = new StringBuilder().append(firstNumber).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_2.getText().toString().trim()).toString();
                     // An empty third field sends the first two numbers only.
                     if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() != 0) {
                         if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() > 5) {
-                            String vehiclenumber3 = new StringBuilder().append(vehiclenumber2).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim()).toString();
+                            String allNumbers = new StringBuilder().append(firstTwoNumbers).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim()).toString();
                             Tools.hideSoftKeyboard(listener.outer.parkingFragment.getActivity());
                             // Slot id and name come from the car at position. Block, floor, unit
                             // and user come from preferences, and societyParkingId comes from the
                             // fragment.
-                            listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), vehiclenumber3, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
+                            listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), allNumbers, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
                         } else if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() > 0 && listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() <= 5) {
                             listener.outer.parkingFragment.et_vehicle_no_3.requestFocus();
                             listener.outer.parkingFragment.setErrorMessageByKey(listener.outer.parkingFragment.preferenceManager.getJSONKeyStringObject("add_valid_vehicle_number"), listener.outer.parkingFragment.et_vehicle_no_3);
                         }
                     } else {
                         Tools.hideSoftKeyboard(listener.outer.parkingFragment.getActivity());
-                        listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), vehiclenumber2, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
+                        listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), firstTwoNumbers, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
                     }
                 } else {
                     listener.outer.parkingFragment.et_vehicle_no_2.requestFocus();
@@ -51,9 +51,9 @@ public final class CarAddClickListener implements View.OnClickListener {
                 }
             } else if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() != 0) {
                 if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() > 5) {
-                    String vehiclenumber3 = new StringBuilder().append(vehiclenumber1).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim()).toString();
+                    String allNumbers = new StringBuilder().append(firstNumber).append(", ").append(listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim()).toString();
                     Tools.hideSoftKeyboard(listener.outer.parkingFragment.getActivity());
-                    listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), vehiclenumber3, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
+                    listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), allNumbers, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
                 } else if (listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() > 0 && listener.outer.parkingFragment.et_vehicle_no_3.getText().toString().trim().length() <= 5) {
                     listener.outer.parkingFragment.et_vehicle_no_3.requestFocus();
                     listener.outer.parkingFragment.setErrorMessageByKey(listener.outer.parkingFragment.preferenceManager.getJSONKeyStringObject("add_valid_vehicle_number"), listener.outer.parkingFragment.et_vehicle_no_3);
@@ -61,7 +61,7 @@ public final class CarAddClickListener implements View.OnClickListener {
             } else {
                 // Only the first field is filled, so it is sent alone.
                 Tools.hideSoftKeyboard(listener.outer.parkingFragment.getActivity());
-                listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), vehiclenumber1, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
+                listener.outer.parkingFragment.addRequestForParking(listener.outer.parkingFragment.preferenceManager.getBlockId(), listener.outer.parkingFragment.preferenceManager.getFloorId(), listener.outer.parkingFragment.preferenceManager.getUnitId(), firstNumber, response.getCars().get(position).getParkingId(), listener.outer.parkingFragment.preferenceManager.getUserName(), response.getCars().get(position).getParkingName(), listener.outer.parkingFragment.societyParkingId);
             }
         } else {
             listener.outer.parkingFragment.et_vehicle_no.requestFocus();
