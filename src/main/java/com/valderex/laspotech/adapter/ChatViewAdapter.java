@@ -1064,12 +1064,12 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // The listener needs an effectively final copy because file is reassigned above.
-            File finalFile1 = file;
+            File videoFile = file;
             holder. iv_play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(chatDelete != null) {
-                        chatDelete.playVideo(position,finalFile1.getAbsolutePath(),chat);
+                        chatDelete.playVideo(position,videoFile.getAbsolutePath(),chat);
                     }
                 }
             });

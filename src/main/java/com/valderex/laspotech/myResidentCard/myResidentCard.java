@@ -159,7 +159,7 @@ public class  myResidentCard extends DialogFragment {
 
         // Only one face is visible at a time, and show_front always matches the face that is
         // shown.
-        btn_flip.setOnClickListener(view1 -> {
+        btn_flip.setOnClickListener(flipButton -> {
             if (show_front) {
                 show_front = false;
                 MainLayout.setVisibility(View.GONE);

@@ -567,8 +567,8 @@ public class AlreadyPaymentDoneActivity extends AppCompatActivity {
         if (flgPic && filePathstemp.size() > 0) {
             try {
                 File ide = new File(Tools.compressImage(AlreadyPaymentDoneActivity.this, filePathstemp.get(0)));
-                RequestBody propertyImage11 = RequestBody.create(MediaType.parse("multipart/form-data"), ide);
-                fileToUploadPhoto = MultipartBody.Part.createFormData("payment_photo", ide.getName(), propertyImage11);
+                RequestBody photoBody = RequestBody.create(MediaType.parse("multipart/form-data"), ide);
+                fileToUploadPhoto = MultipartBody.Part.createFormData("payment_photo", ide.getName(), photoBody);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -289,7 +289,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                 if (clickAction != null) {
                     JSONObject jsonObject = new JSONObject(clickAction);
                     VariableBag.mainObjectJSON = jsonObject;
-                    String d1 = jsonObject.getString("time");
+                    String sosTime = jsonObject.getString("time");
                     int timee;
                     try {
                         if (jsonObject.has("minimumMin")
@@ -312,10 +312,10 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Date d1Date = dateformat.parse(d1);
-                    Date d2Date = dateformat.parse(curTime);
-                    if (d2Date != null && d1Date != null) {
-                        long elapsed = d2Date.getTime() - d1Date.getTime();
+                    Date sosDate = dateformat.parse(sosTime);
+                    Date currentDate = dateformat.parse(curTime);
+                    if (currentDate != null && sosDate != null) {
+                        long elapsed = currentDate.getTime() - sosDate.getTime();
                         Tools.log(TAG, "elapsed: " + elapsed);
                         if (elapsed < (long) timee * 1000 * 60) {
                             sendNotificationSOS(context, title, message, clickAction, society_id, image);
@@ -736,8 +736,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     bigPictureStyle.bigPicture(this.bitmap);
                     notificationBuilder.setStyle(bigPictureStyle);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -752,8 +752,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setSound(null);
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -771,8 +771,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setSound(null);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -888,8 +888,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     bigPictureStyle.bigPicture(this.bitmap);
                     notificationBuilder.setStyle(bigPictureStyle);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -903,8 +903,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setContentTitle(title);
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -921,8 +921,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setContentTitle(title);
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {0, 400, 250, 400};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {0, 400, 250, 400};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
                     notificationBuilder.setContentIntent(notificationIntent);
@@ -1051,8 +1051,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setContentTitle(title);
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {2000, 2000, 2000, 2000, 2000};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {2000, 2000, 2000, 2000, 2000};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setOngoing(true);
                     notificationBuilder.setSound(null);
@@ -1069,8 +1069,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     notificationBuilder.setContentTitle(title);
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setLights(0xFFFF0000, 1000, 1000);
-                    long[] pattern1 = {2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000};
-                    notificationBuilder.setVibrate(pattern1);
+                    long[] builderVibration = {2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000};
+                    notificationBuilder.setVibrate(builderVibration);
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setOngoing(true);
                     notificationBuilder.setSound(null);
