@@ -207,7 +207,7 @@ public interface RestCall {
 
     @FormUrlEncoded
     @POST("family_controller.php")
-    Single<CommonResponse> APPROVE_MEMBER_FAMILY(@Field("approveFamilyMember") String addFamilyMember1,
+    Single<CommonResponse> APPROVE_MEMBER_FAMILY(@Field("approveFamilyMember") String approveFamilyMember,
                                                   @Field("student_id") String student_id,
                                                   @Field("parent_id") String parent_id,
                                                   @Field("parent_name") String parent_name,
@@ -222,7 +222,7 @@ public interface RestCall {
      */
     @FormUrlEncoded
     @POST("user_visitor_controller.php")
-    Single<CommonResponse> AcceptVisitors(@Field("acceptVisitor") String addFamilyMember1,
+    Single<CommonResponse> AcceptVisitors(@Field("acceptVisitor") String acceptVisitor,
                                            @Field("visitor_id") String visitor_id,
                                            @Field("student_id") String student_id,
                                            @Field("university_id") String university_id,
@@ -847,7 +847,7 @@ public interface RestCall {
      */
     @Multipart
     @POST("child_security_controller.php")
-    Single<CommonResponse> addChildSecurity(@Part("addChildSecurity") RequestBody addChildSecurity1,
+    Single<CommonResponse> addChildSecurity(@Part("addChildSecurity") RequestBody addChildSecurity,
                                         @Part("child_security_id") RequestBody child_security_id,
                                         @Part("update") RequestBody update,
                                         @Part("university_id") RequestBody university_id,
@@ -900,8 +900,8 @@ public interface RestCall {
                                          @Part("student_id") RequestBody studentId,
                                          @Part("user_name") RequestBody userName,
                                          @Part("complaint_category") RequestBody categoryTitle,
-                                         @Part MultipartBody.Part file1,
-                                         @Part MultipartBody.Part file2,
+                                         @Part MultipartBody.Part photo,
+                                         @Part MultipartBody.Part voice,
                                          @Part("language_id") RequestBody lang);
 
 
@@ -1520,7 +1520,7 @@ public interface RestCall {
 
 
     /**
-     * class_id comes second, ahead of university_id. file1 and file2 are unnamed, optional parts.
+     * class_id comes second, ahead of university_id. photo and audio are unnamed, optional parts.
      */
     @Multipart
     @POST("requests_controller.php")
@@ -1533,8 +1533,8 @@ public interface RestCall {
                                          @Part("request_description") RequestBody reqDiscription,
                                          @Part("request_status") RequestBody reqStatus,
                                          @Part("student_affair_category") RequestBody studentAffairsCat,
-                                         @Part MultipartBody.Part file1,
-                                         @Part MultipartBody.Part file2,
+                                         @Part MultipartBody.Part photo,
+                                         @Part MultipartBody.Part audio,
                                          @Part("language_id") RequestBody languageId);
 
 
