@@ -221,7 +221,7 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
                 if (memberAdapter != null) {
                     memberAdapter.setUpInterFace(new SemesterAdapter.MemberClickInt() {
                         @Override
-                        public void click(String memberId, String categoryId, int i1, int position, StudentListResponse.Student student) {
+                        public void click(String memberId, String categoryId, int studentPosition, int position, StudentListResponse.Student student) {
 
                             startActivity(new Intent(getActivity(), StudentDetailsActivity.class)
                                     .putExtra("studentId", student.getStudentId()
@@ -257,12 +257,12 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
                     break;
                 }
             }
-            wingSelectAdapter.setUpInterface((item, name, position, viewHolder1) -> {
+            wingSelectAdapter.setUpInterface((item, name, position, holder) -> {
                 memberFragmentWing_picker.scrollToPosition(position);
                 scrollPos = position;
                 wingSelectAdapter.notifyDataSetChanged();
-                viewHolder1.changeView();
-                this.viewHolder = viewHolder1;
+                holder.changeView();
+                this.viewHolder = holder;
                 initMember(item, studentListResponse1.getBranch().get(position).getBranchName());
             });
             // Each initView call registers this fragment with these lists again, and the lists are
@@ -473,20 +473,20 @@ public class StudentsViewFragment extends Fragment implements DiscreteScrollView
     }
 
     @Override
-    public void onScroll(float v, int i, int i1, @Nullable BranchSelectAdapter.ViewHolder viewHolder, @Nullable BranchSelectAdapter.ViewHolder t1) {
+    public void onScroll(float scrollPosition, int currentPosition, int newPosition, @Nullable BranchSelectAdapter.ViewHolder viewHolder, @Nullable BranchSelectAdapter.ViewHolder newCurrentHolder) {
 
     }
 
     @Override
-    public void onScrollEnd(@NonNull BranchSelectAdapter.ViewHolder viewHolder, int i) {
-        lastScrollPos = i;
+    public void onScrollEnd(@NonNull BranchSelectAdapter.ViewHolder viewHolder, int adapterPosition) {
+        lastScrollPos = adapterPosition;
     }
 
     /**
      * Called with the holder that was current when scrolling began.
      */
     @Override
-    public void onScrollStart(@NonNull BranchSelectAdapter.ViewHolder viewHolder, int i) {
+    public void onScrollStart(@NonNull BranchSelectAdapter.ViewHolder viewHolder, int adapterPosition) {
 
         viewHolder.changeView2();
     }
