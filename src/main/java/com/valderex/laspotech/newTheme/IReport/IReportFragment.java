@@ -142,12 +142,12 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s1, int start, int before, int count) {
-                String inputStr = s1.toString();
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                String inputStr = text.toString();
                 // Typing does nothing when no adapter exists yet. searchNew gets the empty view
                 // and the list so it can switch between them itself.
                 if (iReportAdapter != null) {
@@ -349,8 +349,8 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
                                                 // Cancel only dismisses. Confirm starts the delete,
                                                 // and that call reloads the list on success.
                                                 dialog.setCancelClickListener(AppCompatDialog::dismiss);
-                                                dialog.setConfirmClickListener(dialog1 -> {
-                                                    dialog1.dismiss();
+                                                dialog.setConfirmClickListener(confirmDialog -> {
+                                                    confirmDialog.dismiss();
                                                     deleteIReport(iReport.getiReportId());
                                                 });
                                                 dialog.show();

@@ -92,11 +92,11 @@ public class CoursesFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Typing does nothing until the adapter exists, which is only after a successful
                 // response.
                 if (coursesAdapter != null) {
@@ -155,8 +155,8 @@ public class CoursesFragment extends Fragment {
             }
 
             @Override
-            public void onNext(Object response1) {
-                MyCoursesResponse response = (MyCoursesResponse) response1;
+            public void onNext(Object result) {
+                MyCoursesResponse response = (MyCoursesResponse) result;
                 FragmentActivity activity = getActivity();
                 if (activity == null) {
                     return;

@@ -333,7 +333,7 @@ public class AddDocumentActivity extends AppCompatActivity {
     @SuppressLint({})
     private void filterOnlyImgAndPdf(List<String> filePathsrs) {
 
-        ArrayList<String> filePathstemp1 = new ArrayList<>();
+        ArrayList<String> supportedPaths = new ArrayList<>();
         String extension;
 
 
@@ -348,18 +348,18 @@ public class AddDocumentActivity extends AppCompatActivity {
                 extension = filePathsrs.get(i).substring(filePathsrs.get(i).lastIndexOf(".")).toLowerCase();
                 if (extension.equals(".png") || extension.equals(".jpg") || extension.equals(".jpeg") || extension.equals(".pdf") || extension.equals(".doc") || extension.equals(".docx") ) {
                     Tools.log("^^^", "filterOnlyImgAndPdf: ");
-                    filePathstemp1.add(filePathsrs.get(i));
+                    supportedPaths.add(filePathsrs.get(i));
                 }
             }
 
         }
-        if (filePathstemp1.size() < 6) {
-            this.filePathstemp = filePathstemp1;
+        if (supportedPaths.size() < 6) {
+            this.filePathstemp = supportedPaths;
         } else {
             this.filePathstemp = new ArrayList<>();
 
             for (int k = 0; k <= 5; k++) {
-                filePathstemp.add(filePathstemp1.get(k));
+                filePathstemp.add(supportedPaths.get(k));
             }
         }
         if (!isDocConvertPDF) {

@@ -168,12 +168,12 @@ public class ELearningFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Before the first data arrives there is no adapter, so typing filters nothing.
                 if (eLearningAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
