@@ -162,7 +162,7 @@ public class DirectPaymentFragment extends Fragment {
 
             @Override
             public void onNext(Object response) {
-                final PaymentsResponse response1 = (PaymentsResponse) response;
+                final PaymentsResponse paymentsResponse = (PaymentsResponse) response;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -170,8 +170,8 @@ public class DirectPaymentFragment extends Fragment {
                         pbar.setVisibility(View.GONE);
                         // The status is compared as a string, ignoring case. Any value other than
                         // "200" is handled the same as an empty list.
-                        if (response1.getStatus().equalsIgnoreCase("200")) {
-                            if (response1.getPayments() != null && response1.getPayments().size() > 0) {
+                        if (paymentsResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (paymentsResponse.getPayments() != null && paymentsResponse.getPayments().size() > 0) {
                                 linLayNoData.setVisibility(View.GONE);
                                 rvPayments.setVisibility(View.VISIBLE);
                                 // Each successful load builds a new adapter from the full list,
@@ -179,7 +179,7 @@ public class DirectPaymentFragment extends Fragment {
                                 // search box is not applied to the new list.
                                 rvPayments.setHasFixedSize(true);
                                 rvPayments.setLayoutManager(new LinearLayoutManager(getContext()));
-                                commonPaymentAdapter = new DirectPaymentAdapter(getContext(), response1.getPayments(), getChildFragmentManager());
+                                commonPaymentAdapter = new DirectPaymentAdapter(getContext(), paymentsResponse.getPayments(), getChildFragmentManager());
                                 rvPayments.setAdapter(commonPaymentAdapter);
                             } else {
                                 linLayNoData.setVisibility(View.VISIBLE);

@@ -148,7 +148,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
         fincasysDialog.setCancelClickListener(defaultDialog -> defaultDialog.dismiss());
         // The progress dialog stays up until the delete call returns or fails. The confirmation
         // dialog is dismissed straight after the request starts.
-        fincasysDialog.setConfirmClickListener(dialog1 -> {
+        fincasysDialog.setConfirmClickListener(confirmDialog -> {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(preferenceManager.getJSONKeyStringObject("deleting"));
             progressDialog.show();
@@ -194,7 +194,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                         }
                     });
             // This runs right after subscribing and does not wait for the delete result.
-            dialog1.dismiss();
+            confirmDialog.dismiss();
         });
         fincasysDialog.show();
     }

@@ -199,8 +199,8 @@ public class EmergencyNumberFragment extends Fragment {
 
         spin_emergency_relation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                relationView = arg0.getItemAtPosition(arg2).toString();
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                relationView = parent.getItemAtPosition(position).toString();
                 // "Other" is matched ignoring case and shows the free-text relation field. Any
                 // other choice hides it.
                 if(relationView.equalsIgnoreCase("Other")){
@@ -211,7 +211,7 @@ public class EmergencyNumberFragment extends Fragment {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

@@ -149,9 +149,9 @@ public class NewsDetailsFragment extends Fragment {
         }
         // Set together with the adapter, so the layout manager is attached only once.
         this.rvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
-        NewsDetailsAdapter newsDetailsAdapter2 = new NewsDetailsAdapter(getActivity(), newsDetailsResponse.getNews());
-        this.newsDetailsAdapter = newsDetailsAdapter2;
-        this.rvNews.setAdapter(newsDetailsAdapter2);
+        NewsDetailsAdapter adapter = new NewsDetailsAdapter(getActivity(), newsDetailsResponse.getNews());
+        this.newsDetailsAdapter = adapter;
+        this.rvNews.setAdapter(adapter);
     }
 
     @OnClick({R.id.imgClose})

@@ -301,8 +301,8 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(PathName));
                 context.startActivity(i);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception retryError) {
+                retryError.printStackTrace();
                 Tools.toast(context, "No any document viewer found", Toast.LENGTH_LONG);
             }
         }

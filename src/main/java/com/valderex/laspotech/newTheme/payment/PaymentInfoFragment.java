@@ -213,11 +213,11 @@ public class PaymentInfoFragment extends DialogFragment {
                 // A picked package whose name contains "academic" opens the in-app timeline with
                 // the image and finishes the host activity.
                 if (packageName.toLowerCase().contains("academic")) {
-                    Intent intent1 = new Intent(getActivity(), NewsFeedActivity.class);
-                    intent1.putExtra("is_share_timeline", true);
-                    intent1.putExtra("uri", uri);
-                    intent1.putExtra("text", "");
-                    startActivity(intent1);
+                    Intent timelineIntent = new Intent(getActivity(), NewsFeedActivity.class);
+                    timelineIntent.putExtra("is_share_timeline", true);
+                    timelineIntent.putExtra("uri", uri);
+                    timelineIntent.putExtra("text", "");
+                    startActivity(timelineIntent);
                     getActivity().finish();
                 }
                 // Any other app is already started by the chooser itself.
@@ -391,9 +391,9 @@ public class PaymentInfoFragment extends DialogFragment {
             public void onAnimationEnd(Animation animation) {
 
                 // Restart the animation so it keeps looping
-                Animation animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.crosshair_focusing);
-                animation1.setAnimationListener(this);
-                iv_status.startAnimation(animation1);
+                Animation freshAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.crosshair_focusing);
+                freshAnimation.setAnimationListener(this);
+                iv_status.startAnimation(freshAnimation);
             }
         });
         iv_status.startAnimation(animation);

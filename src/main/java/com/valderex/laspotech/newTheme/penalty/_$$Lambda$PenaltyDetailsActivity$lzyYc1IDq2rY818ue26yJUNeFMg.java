@@ -6,10 +6,10 @@ public final /* synthetic */ class _$$Lambda$PenaltyDetailsActivity$lzyYc1IDq2rY
     public final /* synthetic */ PenaltyDetailsActivity f$0;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object position, Object offset) {
         // Unboxes the position and offset before the indicator is called, so a null or wrongly
         // typed argument throws first. Function2 must return something, and null is returned.
-        this.f$0.indicator.onPageScrolled(((Integer) obj).intValue(), ((Float) obj2).floatValue());
+        this.f$0.indicator.onPageScrolled(((Integer) position).intValue(), ((Float) offset).floatValue());
         return null;
     }
 

@@ -165,7 +165,7 @@ public class SosFragment extends Fragment implements LocationListener {
         RequestBody eventId = RequestBody.create(MediaType.parse("text/plain"), name);
         RequestBody fromWhere = RequestBody.create(MediaType.parse("text/plain"), "1");
         RequestBody convertedToPublicApp = RequestBody.create(MediaType.parse("text/plain"), "1");
-        RequestBody statusFor1 = RequestBody.create(MediaType.parse("text/plain"), statusFor);
+        RequestBody statusForBody = RequestBody.create(MediaType.parse("text/plain"), statusFor);
 
         RequestBody sosImages = RequestBody.create(MediaType.parse("text/plain"), sosBase64);
         RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getRegisteredUserId());
@@ -193,8 +193,8 @@ public class SosFragment extends Fragment implements LocationListener {
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
                 File file = new File(Tools.compressImage(requireActivity(), "" + filePathstemp.get(0)));
-                RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                bodyProfile_ = MultipartBody.Part.createFormData("sos_image_upload", file.getName(), requestFile1);
+                RequestBody photoBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                bodyProfile_ = MultipartBody.Part.createFormData("sos_image_upload", file.getName(), photoBody);
 
 
             } catch (Exception e) {
@@ -204,7 +204,7 @@ public class SosFragment extends Fragment implements LocationListener {
         }
 
 
-        apiService.addSosEvents(api_f, societyId, eventId, fromWhere, convertedToPublicApp, statusFor1, userName, sosImages, statusTime, blockTypeId, statusDate, statusDuration, societyName, sosLocation, sosLongitude, unitId_f, userId, bodyProfile_, langId)
+        apiService.addSosEvents(api_f, societyId, eventId, fromWhere, convertedToPublicApp, statusForBody, userName, sosImages, statusTime, blockTypeId, statusDate, statusDuration, societyName, sosLocation, sosLongitude, unitId_f, userId, bodyProfile_, langId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CommonResponse>() {

@@ -57,11 +57,11 @@ public class HandleChildAcceptBroadcastReceiver extends BroadcastReceiver {
                     @Override
                     public void onNext(final Object commonResponce) {
                         // The cast requires each emitted item to be a CommonResponse.
-                        CommonResponse commonResponse1 = (CommonResponse) commonResponce;
-                        Tools.log("@@@@@@@", "onError: " + commonResponse1.getMessage());
+                        CommonResponse response = (CommonResponse) commonResponce;
+                        Tools.log("@@@@@@@", "onError: " + response.getMessage());
                         // Cancelling an id that is already cancelled has no effect, so repeating
                         // the cancel here is harmless.
-                        if (commonResponse1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                             if (VariableBag.visitorNotificationNM != null)
                                 VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);

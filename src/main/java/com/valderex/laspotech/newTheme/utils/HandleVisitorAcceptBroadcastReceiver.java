@@ -57,9 +57,9 @@ public class HandleVisitorAcceptBroadcastReceiver extends BroadcastReceiver {
                     @Override
                     public void onNext(final Object commonResponce) {
                         // The cast requires each emitted item to be a CommonResponse.
-                        CommonResponse commonResponse1 = (CommonResponse) commonResponce;
-                        Tools.log("@@@@@@@", "onError: " + commonResponse1.getMessage());
-                        if (commonResponse1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                        CommonResponse response = (CommonResponse) commonResponce;
+                        Tools.log("@@@@@@@", "onError: " + response.getMessage());
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                             // The visitor notification uses VISITOR_NOTIFICATION_ID, not the child
                             // id.

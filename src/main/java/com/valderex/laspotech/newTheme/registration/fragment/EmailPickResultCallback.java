@@ -25,9 +25,9 @@ public final class EmailPickResultCallback implements ActivityResultCallback {
             fragment.isEmailPick = true;
             EditText editText = fragment.etEmailId;
             editText.setText(authAccount + "");
-            EditText editText2 = fragment.etEmailId;
+            EditText emailField = fragment.etEmailId;
             // Moves the cursor to the end of the inserted text.
-            editText2.setSelection(editText2.length());
+            emailField.setSelection(emailField.length());
         }
     }
 }
