@@ -18,11 +18,11 @@ public final class FeedCommentDeleteListener implements FincasysDialog.FincasysD
     public final int listPosition;
     public final boolean flag;
 
-    public FeedCommentDeleteListener(FeedCommentSheetFragment$4 commentListener, int i, String str, int i2, boolean z) {
+    public FeedCommentDeleteListener(FeedCommentSheetFragment$4 commentListener, int i, String str, int subCommentPos, boolean z) {
         this.commentListener = commentListener;
         this.commentPosition = i;
         this.commentId = str;
-        this.listPosition = i2;
+        this.listPosition = subCommentPos;
         this.flag = z;
     }
 
@@ -31,7 +31,7 @@ public final class FeedCommentDeleteListener implements FincasysDialog.FincasysD
         FeedCommentSheetFragment$4 listener = this.commentListener;
         int i = this.commentPosition;
         String str = this.commentId;
-        int i2 = this.listPosition;
+        int subCommentPos = this.listPosition;
         boolean z = this.flag;
         // Stored on the fragment before the request starts.
         listener.outer.commentPos = i;
@@ -40,7 +40,7 @@ public final class FeedCommentDeleteListener implements FincasysDialog.FincasysD
         progressDialog.show();
         // The request runs on the io scheduler and its result arrives on the main thread. The
         // progress dialog is handed to the subscriber.
-        listener.outer.call.deleteComment("deleteComment", listener.outer.preferenceManager.getUniversityId(), listener.outer.preferenceManager.getRegisteredUserId(), listener.outer.preferenceManager.getClassId(), listener.outer.preferenceManager.getCollegeId(), listener.outer.preferenceManager.getSemesterId(), listener.outer.preferenceManager.getBranchId(), str, listener.outer.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedCommentSheetFragment$4$1(listener, progressDialog, i, i2, z));
+        listener.outer.call.deleteComment("deleteComment", listener.outer.preferenceManager.getUniversityId(), listener.outer.preferenceManager.getRegisteredUserId(), listener.outer.preferenceManager.getClassId(), listener.outer.preferenceManager.getCollegeId(), listener.outer.preferenceManager.getSemesterId(), listener.outer.preferenceManager.getBranchId(), str, listener.outer.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedCommentSheetFragment$4$1(listener, progressDialog, i, subCommentPos, z));
         // Dismissed after subscribing, so only the progress dialog stays on screen.
         fincasysDialog.dismiss();
     }

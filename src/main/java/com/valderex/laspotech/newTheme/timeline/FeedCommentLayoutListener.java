@@ -33,9 +33,9 @@ public final class FeedCommentLayoutListener implements ViewTreeObserver.OnGloba
                 feedCommentSheetFragment.rel_emojikey.setVisibility(8);
                 return;
             }
-            Rect rect2 = new Rect();
-            feedCommentSheetFragment.mainLayout.getWindowVisibleDisplayFrame(rect2);
-            feedCommentSheetFragment.mainHeight = rect2.bottom - rect2.top;
+            Rect visibleFrame = new Rect();
+            feedCommentSheetFragment.mainLayout.getWindowVisibleDisplayFrame(visibleFrame);
+            feedCommentSheetFragment.mainHeight = visibleFrame.bottom - visibleFrame.top;
         }
     }
 }

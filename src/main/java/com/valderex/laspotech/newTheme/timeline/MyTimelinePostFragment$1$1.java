@@ -6,7 +6,7 @@ package com.valderex.laspotech.newTheme.timeline;
 public class MyTimelinePostFragment$1$1 {
     public final MyTimelinePostFragment$1 outer1;
 
-    public MyTimelinePostFragment$1$1(MyTimelinePostFragment$1 outer1) {
-        this.outer1 = outer1;
+    public MyTimelinePostFragment$1$1(MyTimelinePostFragment$1 fragmentHolder) {
+        this.outer1 = fragmentHolder;
     }
 }

@@ -175,16 +175,16 @@ public class MyTimelinePostFragment
             }
 
             @Override
-            public void onNext(Object timelineResponse1) {
-                TimelineResponse response1 = (TimelineResponse) timelineResponse1;
-                String responceData = new Gson().toJson(response1);
-                if (response1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+            public void onNext(Object networkResponse) {
+                TimelineResponse response = (TimelineResponse) networkResponse;
+                String responceData = new Gson().toJson(response);
+                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                     myTmelinePostFragmentRecy_post.setVisibility(View.VISIBLE);
                     myTmelinePostFragmentTv_nodata.setVisibility(View.GONE);
                     myTmelinePostFragmentPs_bar.setVisibility(View.GONE);
                     if (newsFeedAdaptor != null) {
-                        newsFeedAdaptor.upEnddData(response1, p);
+                        newsFeedAdaptor.upEnddData(response, p);
                         Tools.log("@@", "onNext: "+p);
                     }
                     // Marks that a page has loaded successfully; callLike refuses to act until
@@ -226,11 +226,11 @@ public class MyTimelinePostFragment
 
                 @Override
                 public void onNext(Object commonResponce) {
-                    CommonResponse commonResponce1 = (CommonResponse) commonResponce;
+                    CommonResponse response = (CommonResponse) commonResponce;
                     tools.stopLoading();
 
-                    String responceData = new Gson().toJson(commonResponce1);
-                    if (commonResponce1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                    String responceData = new Gson().toJson(response);
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                         initCode(0, false);
                     }
@@ -264,7 +264,7 @@ public class MyTimelinePostFragment
 
                 @Override
                 public void onNext(Object commonResponce) {
-                    CommonResponse commonResponce1 = (CommonResponse) commonResponce;
+                    CommonResponse response = (CommonResponse) commonResponce;
                 }
             });
 
@@ -274,23 +274,23 @@ public class MyTimelinePostFragment
             if (like.equalsIgnoreCase("0")) {
                 newsfeeds.setLikeStatus("1");
                 if (list != null) {
-                    TimelineResponse.Like like1 = new TimelineResponse.Like();
-                    like1.setTimelineId(newsfeeds.getTimelineId());
-                    like1.setStudentId(preferenceManager.getRegisteredUserId());
-                    like1.setBranchName(preferenceManager.getBlockUnitName());
-                    like1.setStudentName(preferenceManager.getUserName());
-                    like1.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
-                    list.add(like1);
+                    TimelineResponse.Like newLike = new TimelineResponse.Like();
+                    newLike.setTimelineId(newsfeeds.getTimelineId());
+                    newLike.setStudentId(preferenceManager.getRegisteredUserId());
+                    newLike.setBranchName(preferenceManager.getBlockUnitName());
+                    newLike.setStudentName(preferenceManager.getUserName());
+                    newLike.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
+                    list.add(newLike);
                 } else {
                     list = new ArrayList<>();
-                    TimelineResponse.Like like1 = new TimelineResponse.Like();
-                    like1.setTimelineId(newsfeeds.getTimelineId());
-                    like1.setStudentId(preferenceManager.getRegisteredUserId());
-                    like1.setBranchName(preferenceManager.getBlockUnitName());
-                    like1.setStudentName(preferenceManager.getUserName());
-                    like1.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
+                    TimelineResponse.Like newLike = new TimelineResponse.Like();
+                    newLike.setTimelineId(newsfeeds.getTimelineId());
+                    newLike.setStudentId(preferenceManager.getRegisteredUserId());
+                    newLike.setBranchName(preferenceManager.getBlockUnitName());
+                    newLike.setStudentName(preferenceManager.getUserName());
+                    newLike.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
 
-                    list.add(like1);
+                    list.add(newLike);
                 }
 
             } else {
@@ -331,7 +331,7 @@ public class MyTimelinePostFragment
 
             @Override
             public void onNext(Object commonResponce) {
-                CommonResponse commonResponce1 = (CommonResponse) commonResponce;
+                CommonResponse response = (CommonResponse) commonResponce;
             }
         });
 
@@ -384,20 +384,20 @@ public class MyTimelinePostFragment
             }
 
             @Override
-            public void onNext(Object timelineResponse1) {
-                TimelineResponse response1 = (TimelineResponse) timelineResponse1;
+            public void onNext(Object networkResponse) {
+                TimelineResponse response = (TimelineResponse) networkResponse;
                 if (isVisible()) {
-                    String responceData = new Gson().toJson(response1);
-                    if (response1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                    String responceData = new Gson().toJson(response);
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         myTmelinePostFragmentRecy_post.setVisibility(View.VISIBLE);
                         myTmelinePostFragmentTv_nodata.setVisibility(View.GONE);
                         myTmelinePostFragmentPs_bar.setVisibility(View.GONE);
                         // The adapter is created once; later loads replace its data through
                         // upDate. The listener is set again after every successful load.
                         if (newsFeedAdaptor != null) {
-                            newsFeedAdaptor.upDate(response1);
+                            newsFeedAdaptor.upDate(response);
                         } else {
-                            newsFeedAdaptor = new TimelineAdapter(response1, requireActivity(), false);
+                            newsFeedAdaptor = new TimelineAdapter(response, requireActivity(), false);
                             myTmelinePostFragmentRecy_post.setAdapter(newsFeedAdaptor);
                         }
                         if (v) {
@@ -466,7 +466,7 @@ public class MyTimelinePostFragment
                             }
 
                             @Override
-                            public void profile(String userId1, String userName1) {
+                            public void profile(String studentId, String studentName) {
                             }
                         });
                         isLiked = true;
@@ -591,8 +591,8 @@ public class MyTimelinePostFragment
             FragmentActivity activity = getActivity();
             Tools.toast(activity, msg, VariableBag.SUCCESS);
         } else {
-            FragmentActivity activity2 = getActivity();
-            Tools.toast(activity2,
+            FragmentActivity hostActivity = getActivity();
+            Tools.toast(hostActivity,
                     "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                     VariableBag.ERROR);
         }

@@ -41,15 +41,15 @@ public final class NewsFeedFilePathLoader implements Runnable {
             }
             if (str != null) {
                 TimelineUserFragment timelineUserFragment = newsFeedActivity.timelineUserFragment;
-                List<String> list2 = newsFeedActivity.filePath;
+                List<String> filePaths = newsFeedActivity.filePath;
                 // The last argument is 1 when a path was resolved and 0 otherwise.
-                timelineUserFragment.setData(list2, str, list2.size() > 0 ? 1 : 0);
+                timelineUserFragment.setData(filePaths, str, filePaths.size() > 0 ? 1 : 0);
                 return;
             }
-            TimelineUserFragment timelineUserFragment2 = newsFeedActivity.timelineUserFragment;
-            List<String> list3 = newsFeedActivity.filePath;
+            TimelineUserFragment userFragment = newsFeedActivity.timelineUserFragment;
+            List<String> resolvedPaths = newsFeedActivity.filePath;
             // A null text is passed as an empty string.
-            timelineUserFragment2.setData(list3, "", list3.size() > 0 ? 1 : 0);
+            userFragment.setData(resolvedPaths, "", resolvedPaths.size() > 0 ? 1 : 0);
         } catch (Exception e) {
             // If passing the data to the fragment throws, the error is only logged.
             e.printStackTrace();

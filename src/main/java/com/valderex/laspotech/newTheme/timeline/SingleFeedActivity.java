@@ -418,7 +418,7 @@ public class SingleFeedActivity extends AppCompatActivity {
 
         MediaScannerConnection.scanFile(SingleFeedActivity.this,
                 new String[]{path}, null,
-                (path1, uri) -> {
+                (scannedPath, uri) -> {
 
                 });
 

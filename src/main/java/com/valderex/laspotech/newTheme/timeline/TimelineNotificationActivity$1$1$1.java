@@ -11,8 +11,8 @@ public class TimelineNotificationActivity$1$1$1 extends Subscriber {
     public final TimelineNotificationActivity$1$1 outer2;
     public final int position;
 
-    public TimelineNotificationActivity$1$1$1(TimelineNotificationActivity$1$1 outer2, int position) {
-        this.outer2 = outer2;
+    public TimelineNotificationActivity$1$1$1(TimelineNotificationActivity$1$1 rowActions, int position) {
+        this.outer2 = rowActions;
         this.position = position;
     }
 

@@ -14,8 +14,8 @@ import rx.schedulers.Schedulers;
 public class TimelineNotificationActivity$1$1 implements NotificationAdapter.RecyclerOnclickInterFace {
     public final TimelineNotificationActivity$1 outer1;
 
-    public TimelineNotificationActivity$1$1(TimelineNotificationActivity$1 outer1) {
-        this.outer1 = outer1;
+    public TimelineNotificationActivity$1$1(TimelineNotificationActivity$1 loadSubscriber) {
+        this.outer1 = loadSubscriber;
     }
 
     @Override

@@ -336,7 +336,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
         cropPickerBuilder.selectConfig.setMaxVideoDuration(60000L);
         cropPickerBuilder.selectConfig.setMinVideoDuration(3000L);
 
-        Activity activity1 = requireActivity();
+        Activity activity = requireActivity();
 
         OnImagePickCompleteListener onImagePickCompleteListener = new OnImagePickCompleteListener() {
             @Override
@@ -415,25 +415,25 @@ public class UploadFeedDialogFragment extends DialogFragment {
         if (cropPickerBuilder.selectConfig.getMimeTypes() == null || cropPickerBuilder.selectConfig.getMimeTypes().size() == 0) {
             PickerErrorExecutor.executeError(onImagePickCompleteListener, PickerError.MIMETYPES_EMPTY.getCode());
             IPickerPresenter presenter = cropPickerBuilder.presenter;
-            presenter.tip(activity1, activity1.getString(com.ypx.imagepicker.R.string.picker_str_tip_mimeTypes_empty));
+            presenter.tip(activity, activity.getString(com.ypx.imagepicker.R.string.picker_str_tip_mimeTypes_empty));
             return;
         }
 
-        IPickerPresenter pickerPresenter1 = cropPickerBuilder.presenter;
+        IPickerPresenter builderPresenter = cropPickerBuilder.presenter;
         CropSelectConfig selectConfig = cropPickerBuilder.selectConfig;
 
         // A repeated tap reported by onDoubleClick is ignored, so only one picker is launched.
         if (PViewSizeUtils.onDoubleClick()) {
             return;
         }
-        Intent intent = new Intent(activity1, MultiImageCropActivity.class);
+        Intent intent = new Intent(activity, MultiImageCropActivity.class);
         // These extra keys must match the names MultiImageCropActivity reads.
-        intent.putExtra("ICropPickerBindPresenter", pickerPresenter1);
+        intent.putExtra("ICropPickerBindPresenter", builderPresenter);
         intent.putExtra("selectConfig", selectConfig);
 
         // The result reaches onImagePickComplete through PickerActivityCallBack, not through
         // onActivityResult below.
-        new PLauncher(activity1).startActivityForResult(intent, new PickerActivityCallBack(onImagePickCompleteListener));
+        new PLauncher(activity).startActivityForResult(intent, new PickerActivityCallBack(onImagePickCompleteListener));
     }
 
     @OnClick(R.id.iv_delete_char)

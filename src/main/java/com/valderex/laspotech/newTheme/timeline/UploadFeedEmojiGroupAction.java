@@ -24,9 +24,9 @@ public final class UploadFeedEmojiGroupAction implements Action1 {
     public final void call(Object obj) {
         List list = this.helpers;
         GroupedObservable<String, EmojiResponse.EmojiCategory> group = (GroupedObservable<String, EmojiResponse.EmojiCategory>) obj;
-        List<EmojiResponse.EmojiCategory> list2 = new ArrayList<>();
+        List<EmojiResponse.EmojiCategory> categories = new ArrayList<>();
         // The helper below holds this same list, so items added after subscribing still reach it.
-        group.subscribe(list2::add);
-        list.add(new EmojiHelper(group.getKey(), list2));
+        group.subscribe(categories::add);
+        list.add(new EmojiHelper(group.getKey(), categories));
     }
 }

@@ -813,7 +813,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void profile(String id, String name);
         void clickEdit(TimelineResponse.Timeline feed, int pos);
         void delete(TimelineResponse.Timeline feed, int pos);
-        void atLast(boolean atLast, int pos, String data, int data1, int needToCall, int size);
+        void atLast(boolean atLast, int pos, String data, int totalFeedCount, int needToCall, int size);
         void clickSave(TimelineResponse.Timeline feed, int pos);
         void playVid(ScalableVideoView scalableVideoView, ImageView imagePlay);
     }

@@ -415,24 +415,24 @@ public class TimelineUserFragment extends Fragment {
             if (like.equalsIgnoreCase("0")) {
                 newsfeeds.setLikeStatus("1");
                 if (likes != null) {
-                    TimelineResponse.Like like1 = new TimelineResponse.Like();
-                    like1.setTimelineId(newsfeeds.getTimelineId());
-                    like1.setStudentId(preferenceManager.getRegisteredUserId());
-                    like1.setBranchName(preferenceManager.getBlockUnitName());
-                    like1.setStudentName(preferenceManager.getUserName());
-                    like1.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
-                    likes.add(like1);
+                    TimelineResponse.Like newLike = new TimelineResponse.Like();
+                    newLike.setTimelineId(newsfeeds.getTimelineId());
+                    newLike.setStudentId(preferenceManager.getRegisteredUserId());
+                    newLike.setBranchName(preferenceManager.getBlockUnitName());
+                    newLike.setStudentName(preferenceManager.getUserName());
+                    newLike.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
+                    likes.add(newLike);
                 } else {
                     // When the post has no like list yet, a new one is built here and attached by
                     // setLike below.
                     likes = new ArrayList<>();
-                    TimelineResponse.Like like1 = new TimelineResponse.Like();
-                    like1.setTimelineId(newsfeeds.getTimelineId());
-                    like1.setStudentId(preferenceManager.getRegisteredUserId());
-                    like1.setBranchName(preferenceManager.getBlockUnitName());
-                    like1.setStudentName(preferenceManager.getUserName());
-                    like1.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
-                    likes.add(like1);
+                    TimelineResponse.Like newLike = new TimelineResponse.Like();
+                    newLike.setTimelineId(newsfeeds.getTimelineId());
+                    newLike.setStudentId(preferenceManager.getRegisteredUserId());
+                    newLike.setBranchName(preferenceManager.getBlockUnitName());
+                    newLike.setStudentName(preferenceManager.getUserName());
+                    newLike.setStudentProfile(preferenceManager.getKeyValueString("userProfile"));
+                    likes.add(newLike);
                 }
             } else {
                 newsfeeds.setLikeStatus("0");
@@ -581,7 +581,7 @@ public class TimelineUserFragment extends Fragment {
 
             parts = new ArrayList<>();
 
-            StringBuilder oldPic1 = new StringBuilder();
+            StringBuilder oldPicNames = new StringBuilder();
             RequestBody method;
             if (isFeedAdd) {
                 method = RequestBody.create(MediaType.parse("text/plain"), "addTimelineMultipart");
@@ -613,16 +613,16 @@ public class TimelineUserFragment extends Fragment {
                         // Each name is followed by '~'.
                         int ix = imgData.get(i).getUrl().lastIndexOf('/');
                         String res = imgData.get(i).getUrl().substring(ix + 1);
-                        oldPic1.append(res).append("~");
+                        oldPicNames.append(res).append("~");
                     }
                 }
             }
             if (!isFeedAdd) {
                 try {
-                    if (!oldPic1.toString().isEmpty()) {
-                        if (oldPic1.toString().length() > 0) {
-                            oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPic1.substring(0, (oldPic1.length() - 1)));
-                            Tools.log("%%", "oldPic2: " + oldPic1.substring(0, (oldPic1.length() - 1)));
+                    if (!oldPicNames.toString().isEmpty()) {
+                        if (oldPicNames.toString().length() > 0) {
+                            oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPicNames.substring(0, (oldPicNames.length() - 1)));
+                            Tools.log("%%", "oldPic2: " + oldPicNames.substring(0, (oldPicNames.length() - 1)));
                         }
                     }
                 } catch (Exception ex) {
