@@ -25,11 +25,11 @@ public final class NewProfileCropResultCallback implements ActivityResultCallbac
             if (intent != null) {
                 // Pass the taken photo on to the crop screen
                 String stringExtra = intent.getStringExtra("onPhotoTaken");
-                Intent intent2 = new Intent(newProfileFragment.requireActivity(), CropResultActivity.class);
+                Intent cropIntent = new Intent(newProfileFragment.requireActivity(), CropResultActivity.class);
                 // A missing "onPhotoTaken" extra is passed on as null; the crop result returns
                 // through waitResultForCrop.
-                intent2.putExtra("urlPic", stringExtra);
-                newProfileFragment.waitResultForCrop.launch(intent2, null);
+                cropIntent.putExtra("urlPic", stringExtra);
+                newProfileFragment.waitResultForCrop.launch(cropIntent, null);
             }
         }
     }

@@ -197,13 +197,13 @@ public class NewProfileFragment extends Fragment {
 
                 // ACTION_DIAL only opens the dialer with the number filled in, so it needs no call
                 // permission.
-                Intent intent2 = new Intent(Intent.ACTION_DIAL,
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel:" + mobileNo));
 
                 // Without this check, starting the intent on a device with no dialer would throw
                 // ActivityNotFoundException.
-                if (intent2.resolveActivity(requireActivity().getPackageManager()) != null) {
-                    startActivity(intent2);
+                if (dialIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
+                    startActivity(dialIntent);
                 } else {
                     Toast.makeText(getActivity(), preferenceManager.getJSONKeyStringObject("calling_not_supported"),
                             Toast.LENGTH_SHORT).show();

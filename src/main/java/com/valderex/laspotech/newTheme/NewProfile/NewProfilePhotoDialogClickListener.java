@@ -37,10 +37,10 @@ public final class NewProfilePhotoDialogClickListener implements DialogInterface
             // Same flow as the camera branch, except isGallery true picks the one picture from the
             // gallery.
             permissionHandler.fragment.filePathstemp.clear();
-            Intent intent2 = new Intent(permissionHandler.fragment.requireActivity(), ClickImageActivity.class);
-            intent2.putExtra("picCount", 1);
-            intent2.putExtra("isGallery", true);
-            permissionHandler.fragment.waitResultForPhoto.launch(intent2, null);
+            Intent galleryIntent = new Intent(permissionHandler.fragment.requireActivity(), ClickImageActivity.class);
+            galleryIntent.putExtra("picCount", 1);
+            galleryIntent.putExtra("isGallery", true);
+            permissionHandler.fragment.waitResultForPhoto.launch(galleryIntent, null);
         } else if (options[which].equals(permissionHandler.fragment.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         } else if (options[which].equals(permissionHandler.fragment.preferenceManager.getJSONKeyStringObject("remove_photo"))) {

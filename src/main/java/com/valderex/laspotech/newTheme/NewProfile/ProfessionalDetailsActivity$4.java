@@ -20,13 +20,13 @@ public class ProfessionalDetailsActivity$4 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
 
   }
 
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Both sides are trimmed and lower-cased, so "  Eng " matches "engineer".
     String text = charSequence.toString().trim();
     // Typing before cat is set leaves the adapter untouched.

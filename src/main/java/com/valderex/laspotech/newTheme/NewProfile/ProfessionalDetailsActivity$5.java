@@ -21,13 +21,13 @@ public class ProfessionalDetailsActivity$5 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
 
   }
 
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // Matching is a case-insensitive substring test after trimming, so " doc" matches "Doctor".
     String text = charSequence.toString().trim();
     // While professionCat is null, no filtering happens and the adapter keeps its current list.

@@ -278,11 +278,11 @@ public class ProfessionalInfoActivity extends AppCompatActivity {
                         if (professionalDetailResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             professionalInfoActivityLlData.setVisibility(View.VISIBLE);
                             professionalInfoActivityTvNoDate.setVisibility(View.GONE);
-                            Gson gson1 = new Gson();
+                            Gson dataGson = new Gson();
                             // The serialized response is kept in this field for the share button
                             // and also saved under BUSINESS_CARD_DATA. Until the first successful
                             // load, the field stays null.
-                            data = gson1.toJson(professionalDetailResponse);
+                            data = dataGson.toJson(professionalDetailResponse);
                             preferenceManager.setKeyValueString(VariableBag.BUSINESS_CARD_DATA, data);
 
                             // These keys mirror the response fields so other screens can read the
