@@ -151,9 +151,9 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         this.restCall.getClassifiedCategory("getClassifiedCategories", this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$5(this));
     }
 
-    private void SubCategoryCall(String SelectedCategoryId2) {
+    private void SubCategoryCall(String chosenCategoryId) {
         this.tools.showLoading();
-        this.restCall.getClassifiedsubCategory("getClassifiedSubCategories", SelectedCategoryId2, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$7(this));
+        this.restCall.getClassifiedsubCategory("getClassifiedSubCategories", chosenCategoryId, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$7(this));
     }
 
     private void addClassifiedData() {
@@ -166,8 +166,8 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         } else {
             this.product_type = "1";
         }
-        RequestBody categoryId2 = RequestBody.create(MediaType.parse("text/plain"), this.SelectedCategoryId);
-        RequestBody subCategoryId2 = RequestBody.create(MediaType.parse("text/plain"), this.SelectedSubCategoryId);
+        RequestBody categoryIdBody = RequestBody.create(MediaType.parse("text/plain"), this.SelectedCategoryId);
+        RequestBody subCategoryIdBody = RequestBody.create(MediaType.parse("text/plain"), this.SelectedSubCategoryId);
         RequestBody societyId = RequestBody.create(MediaType.parse("text/plain"), this.preferenceManager.getSocietyId());
         RequestBody title = RequestBody.create(MediaType.parse("text/plain"), this.etclassifiedtitle.getText().toString());
         RequestBody description = RequestBody.create(MediaType.parse("text/plain"), this.etclassifieddescription.getText().toString());
@@ -219,24 +219,24 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         // other reply keeps the form open and shows the server's message.
         this.tools.showLoading();
         if (this.isEdit) {
-            this.restCall.editClassifiedItem(action, classiFiedMastarId, imagesOld, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$3(this));
+            this.restCall.editClassifiedItem(action, classiFiedMastarId, imagesOld, categoryIdBody, subCategoryIdBody, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$3(this));
             return;
         }
-        this.restCall.addClassifiedItems(action, categoryId2, subCategoryId2, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$4(this));
+        this.restCall.addClassifiedItems(action, categoryIdBody, subCategoryIdBody, societyId, userId, city, title, description, brandName, classiFiedManf, features, expectPrice, arrayUrl, user_Name, countrycode, prod_type, mobile, languageId).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new AddMyClassifiedActivity$4(this));
     }
 
     // The options are matched by their localized text. Both pick options ask for the same three
-    // permissions. The handler dismisses the dialog and opens the picker for slot tag2.
-    private void addImage(final int tag2) {
+    // permissions. The handler dismisses the dialog and opens the picker for that slot.
+    private void addImage(final int slot) {
         final CharSequence[] items = {this.preferenceManager.getJSONKeyStringObject("take_photo"), this.preferenceManager.getJSONKeyStringObject("choose_from_gallery"), this.preferenceManager.getJSONKeyStringObject("cancel")};
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(this.preferenceManager.getJSONKeyStringObject("select_option"));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
                 if (items[item].equals(AddMyClassifiedActivity.this.preferenceManager.getJSONKeyStringObject("take_photo"))) {
-                    Permissions.check(AddMyClassifiedActivity.this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, AddMyClassifiedActivity.this.getString(R.string.camera_storege_per), null, new CameraPermissionHandler(AddMyClassifiedActivity.this, dialog, tag2));
+                    Permissions.check(AddMyClassifiedActivity.this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, AddMyClassifiedActivity.this.getString(R.string.camera_storege_per), null, new CameraPermissionHandler(AddMyClassifiedActivity.this, dialog, slot));
                 } else if (items[item].equals(AddMyClassifiedActivity.this.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
-                    Permissions.check(AddMyClassifiedActivity.this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, AddMyClassifiedActivity.this.getString(R.string.camera_storege_per), null, new GalleryPermissionHandler(AddMyClassifiedActivity.this, dialog, tag2));
+                    Permissions.check(AddMyClassifiedActivity.this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, AddMyClassifiedActivity.this.getString(R.string.camera_storege_per), null, new GalleryPermissionHandler(AddMyClassifiedActivity.this, dialog, slot));
                 } else if (items[item].equals(AddMyClassifiedActivity.this.preferenceManager.getJSONKeyStringObject("cancel"))) {
                     dialog.dismiss();
                 }
@@ -539,12 +539,12 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (extras != null) {
             // allow a single decimal point in the price
             this.etExpectedPrice.addTextChangedListener(new TextWatcher() {
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
                 }
 
                 // Once the text holds a '.', the key listener stops accepting '.', so only one
                 // decimal point can be typed.
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int i, int before, int count) {
                     if (charSequence.toString().contains(".")) {
                         AddMyClassifiedActivity.this.etExpectedPrice.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
                     } else {
@@ -557,11 +557,11 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
             });
             boolean z = this.bundle.getBoolean("isEdit", false);
             this.isEdit = z;
-            MyClassifiedItemsResponse.ListedItem listedItem2 = (MyClassifiedItemsResponse.ListedItem) this.bundle.getSerializable("listedItem");
-            this.listedItem = listedItem2;
+            MyClassifiedItemsResponse.ListedItem extraItem = (MyClassifiedItemsResponse.ListedItem) this.bundle.getSerializable("listedItem");
+            this.listedItem = extraItem;
             // Edit mode needs both the isEdit flag and a serialized listedItem. Without extras the
             // screen adds a new item and the price watcher is not attached.
-            if (listedItem2 != null && z) {
+            if (extraItem != null && z) {
                 getSupportActionBar().setTitle(this.preferenceManager.getJSONKeyStringObject("edit_classified_item"));
                 // Existing images fill slots in order. Each filled slot is made unclickable and
                 // shows its delete icon (visibility 0 is View.VISIBLE).

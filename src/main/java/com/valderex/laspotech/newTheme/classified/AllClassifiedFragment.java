@@ -151,13 +151,13 @@ public class AllClassifiedFragment extends Fragment {
         etSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence cs, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence cs, int start, int count,
+                                          int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before,
+                                      int count) {
                 // The adapter is null until the first response arrives. Typing before then throws,
                 // and the RuntimeException catch absorbs it.
                 try {
@@ -176,7 +176,7 @@ public class AllClassifiedFragment extends Fragment {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable editable) {
 
             }
         });

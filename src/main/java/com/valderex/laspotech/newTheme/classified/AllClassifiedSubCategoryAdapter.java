@@ -124,8 +124,8 @@ public class AllClassifiedSubCategoryAdapter extends RecyclerView.Adapter<Recycl
         void OnCLickListener(ClassiFiedSubcategoryResponse.ClassifiedSubCategory classiFiedResponse, int pos);
     }
 
-    public void setOnItemClickListener(ClickListener clickListener1) {
-        clickListener = clickListener1;
+    public void setOnItemClickListener(ClickListener listener) {
+        clickListener = listener;
     }
 
     /**

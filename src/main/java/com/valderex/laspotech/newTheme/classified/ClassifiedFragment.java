@@ -90,7 +90,7 @@ public class ClassifiedFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int positionOffsetPixels) {
 
             }
 

@@ -147,7 +147,7 @@ public class MyClassifiedFragment extends Fragment {
   tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_classified_found"));
   etSearch.addTextChangedListener(new TextWatcher() {
    @Override
-   public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+   public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
 
    }
 
