@@ -616,8 +616,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
-                                            sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
+                                            sweetAlertDialog.setConfirmClickListener(dialog -> {
+                                                dialog.dismiss();
                                                 AcceptVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), visitorName);
 
                                             });
@@ -632,8 +632,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
 
-                                            sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
+                                            sweetAlertDialog.setConfirmClickListener(dialog -> {
+                                                dialog.dismiss();
                                                 RejectVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });
@@ -648,8 +648,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                             sweetAlertDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                                             sweetAlertDialog.setCancelable(false);
                                             sweetAlertDialog.setCancelClickListener(AppCompatDialog::dismiss);
-                                            sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
-                                                sweetAlertDialog1.dismiss();
+                                            sweetAlertDialog.setConfirmClickListener(dialog -> {
+                                                dialog.dismiss();
                                                 HoldVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                             });

@@ -141,12 +141,12 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             } else {
                 ArrayList<ExVisitorResponse.Visitor> dataNew = new ArrayList<>();
                 boolean isFound = false;
-                for (ExVisitorResponse.Visitor data1 : visitorsList) {
+                for (ExVisitorResponse.Visitor visitor : visitorsList) {
                     // The filter reads name and mobile from every entry. A null name or mobile
                     // simply does not match.
-                    if ((data1.getVisitorName() != null && data1.getVisitorName().toLowerCase().contains(searchedText.toLowerCase())) ||
-                            (data1.getVisitorMobile() != null && data1.getVisitorMobile().toLowerCase().contains(searchedText.toLowerCase()))) {
-                        dataNew.add(data1);
+                    if ((visitor.getVisitorName() != null && visitor.getVisitorName().toLowerCase().contains(searchedText.toLowerCase())) ||
+                            (visitor.getVisitorMobile() != null && visitor.getVisitorMobile().toLowerCase().contains(searchedText.toLowerCase()))) {
+                        dataNew.add(visitor);
                         isFound = true;
                     }
                 }

@@ -67,9 +67,9 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
     /**
      * Replacing the data also drops any active filter, but isSearch is left as it was.
      */
-    public void UpDateData(List<DailyVisitorResponse.Visitor> exVisitorResponce2) {
-        this.visitorsList = exVisitorResponce2;
-        this.visitorSearcList = exVisitorResponce2;
+    public void UpDateData(List<DailyVisitorResponse.Visitor> visitors) {
+        this.visitorsList = visitors;
+        this.visitorSearcList = visitors;
         notifyDataSetChanged();
     }
 

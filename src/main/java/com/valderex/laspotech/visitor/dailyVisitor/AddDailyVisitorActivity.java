@@ -272,8 +272,8 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
             });
         }
         this.et_selectCompany.setOnClickListener(v -> {
-            InputMethodManager imm5 = (InputMethodManager) lin_roort.getContext().getSystemService(INPUT_METHOD_SERVICE);
-            imm5.hideSoftInputFromWindow(lin_roort.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            InputMethodManager imm = (InputMethodManager) lin_roort.getContext().getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(lin_roort.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             final Dialog dialog = new Dialog(AddDailyVisitorActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.CENTER);
@@ -335,7 +335,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
             });
             // Done closes the dialog only when a non-blank company name is selected. Otherwise it
             // toasts and keeps the dialog open.
-            done_btn.setOnClickListener(v1 -> {
+            done_btn.setOnClickListener(doneView -> {
                 if ((this.visitorSubTypes != null) && (this.visitorSubTypes.size() > 0)) {
                     if ((companyName != null) && companyName.trim().length() >= 1) {
                         dialog.dismiss();
@@ -351,7 +351,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass {
             });
             // Cancel discards the selection, including one confirmed in an earlier opening of this
             // dialog, and hides the manual company field.
-            button.setOnClickListener(v12 -> {
+            button.setOnClickListener(cancelView -> {
                 text_manual_company.setVisibility(View.GONE);
                 lin_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();

@@ -378,8 +378,8 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
             }
         }
 
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        String strDate = sdf1.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        String strDate = dateFormat.format(new Date());
         et_visitor_date.setInputType(0);
         // Tag "1" marks a value not yet touched by the user. The pickers set "2" once the user
         // chooses a value.
@@ -390,12 +390,12 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
         et_visitor_date.setOnClickListener(view -> {
             Calendar calendar = Calendar.getInstance();
-            DatePickerDialog dialog = new DatePickerDialog(this, R.style.DialogTheme, (view1, year, month, day) -> {
+            DatePickerDialog dialog = new DatePickerDialog(this, R.style.DialogTheme, (datePicker, year, month, day) -> {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, month, day);
                 SimpleDateFormat selectdate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
-                String strDate1 = selectdate.format(newDate.getTime());
-                et_visitor_date.setText(strDate1);
+                String pickedDate = selectdate.format(newDate.getTime());
+                et_visitor_date.setText(pickedDate);
                 et_visitor_date.setTag("2");
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
             // Dates before today cannot be picked.
@@ -410,9 +410,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         });
 
         et_start_time.setOnClickListener(view -> {
-            View view1 = this.lin_roort;
-            InputMethodManager imm = (InputMethodManager) view1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View rootView = this.lin_roort;
+            InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // The time dialog always opens at the visitor's saved in time, even after another time
             // was picked. The converted string must split on ':' into numeric hour and minute, or
             // parseInt throws.
@@ -429,9 +429,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         });
 
         et_end_time.setOnClickListener(view -> {
-            View view1 = this.lin_roort;
-            InputMethodManager imm = (InputMethodManager) view1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View rootView = this.lin_roort;
+            InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
 
             // Opens at the saved out time, parsed the same way as the in time.
@@ -452,9 +452,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         // focus. Focus loss (b false) does nothing.
         et_end_time.setOnFocusChangeListener((view, b) -> {
             if (b) {
-                View view1 = this.lin_roort;
-                InputMethodManager imm = (InputMethodManager) view1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                View rootView = this.lin_roort;
+                InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
                 String time = Tools.timeConversion12to24(visitor.getOutTime());
                 String[] separated = time.split(":");
@@ -472,9 +472,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
         et_start_time.setOnFocusChangeListener((view, b) -> {
             if (b) {
-                View view1 = this.lin_roort;
-                InputMethodManager imm = (InputMethodManager) view1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                View rootView = this.lin_roort;
+                InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 String time = Tools.timeConversion12to24(visitor.getInTime());
                 String[] separated = time.split(":");
                 int hour = Integer.parseInt(separated[0]);
@@ -522,9 +522,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
         // Builds the company picker dialog each time the field is clicked, as a 3-column grid of
         // the "4" sub types.
         et_selectCompany.setOnClickListener(view -> {
-            View view1 = this.lin_roort;
-            InputMethodManager imm = (InputMethodManager) view1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View rootView = this.lin_roort;
+            InputMethodManager imm = (InputMethodManager) rootView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(rootView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -587,7 +587,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
             });
             // Done closes the dialog only when sub types exist and a non-blank company name is
             // selected. Otherwise it shows a toast and stays open.
-            done_btn.setOnClickListener(view2 -> {
+            done_btn.setOnClickListener(doneView -> {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName != null && companyName.trim().length() >= 1) {
                         dialog.dismiss();
@@ -605,7 +605,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
             // Cancel discards the selection entirely, including hiding the manual company field,
             // rather than restoring the previous company.
-            cancel_bt.setOnClickListener(view2 -> {
+            cancel_bt.setOnClickListener(cancelView -> {
                 text_manual_company.setVisibility(View.GONE);
                 lin_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();

@@ -148,8 +148,8 @@ public class EditCabTaxiVisitorActivity extends BaseActivityClass {
         addCabDialogSpinnerValidTill.setSelection(2);
         SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.getDefault());
         String time = sdf.format(new Date());
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        currentDate = sdf1.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        currentDate = dateFormat.format(new Date());
 
         // Both fields start at the current date and time, and the visitor's stored values
         // overwrite them further down.

@@ -345,14 +345,14 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
             final SelectComapnyAdapter adapter = new SelectComapnyAdapter(this, visitorSubTypes, false, visitor, "isCabDelivery");
             adapter.set();
             company_list.setAdapter(adapter);
-            adapter.SetUpInterface((position, subTypeName, isChecked, image, subTypeId1) -> {
+            adapter.SetUpInterface((position, subTypeName, isChecked, image, checkedSubTypeId) -> {
 
                 // Unchecking clears the company, logo and sub-type at once and hides the logo
                 // frame, even while the dialog stays open.
                 if (isChecked) {
                     companyName = subTypeName;
                     companyImage = image;
-                    subTypeId = subTypeId1;
+                    subTypeId = checkedSubTypeId;
                     Tools.log("### subtypeId Cab", subTypeId);
                     adapter.set();
                     visitorSubTypes.get(position).setClicked(true);
@@ -378,7 +378,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
                 }
             });
 
-            done_btn.setOnClickListener(v1 -> {
+            done_btn.setOnClickListener(doneView -> {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     // An empty companyName means nothing is selected, so done keeps the dialog
                     // open.
@@ -397,7 +397,7 @@ public class ReInviteCabTaxiVisitorActivity extends BaseActivityClass {
             });
             // Cancel clears the selection, including the company pre-filled from the visitor. OK
             // then fails the company check until one is chosen again.
-            cancel_bt.setOnClickListener(v12 -> {
+            cancel_bt.setOnClickListener(cancelView -> {
                 addCabDialogTv_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();
                 addCabDialogFram.setVisibility(

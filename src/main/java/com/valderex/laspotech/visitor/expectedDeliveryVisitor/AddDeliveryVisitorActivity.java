@@ -344,7 +344,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
 
             // With companies listed, Done closes only after one is chosen; with none, it shows a
             // toast and leaves the dialog open, so Cancel is the only way out.
-            done_btn.setOnClickListener(v1 -> {
+            done_btn.setOnClickListener(doneView -> {
 
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
@@ -363,7 +363,7 @@ public class AddDeliveryVisitorActivity extends BaseActivityClass {
 
             // Cancel drops any chosen company and hides the manual name field and the company
             // image.
-            cancel_bt.setOnClickListener(v12 -> {
+            cancel_bt.setOnClickListener(cancelView -> {
                 addDeliveryDialogTip_manual_company.setVisibility(View.GONE);
                 lin_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();

@@ -282,10 +282,10 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
 
                 if (visitorType.equalsIgnoreCase("2")) {
 
-                    List<VisitorTypeResponse.VisitorSubType> visitorSubTypes1 = visitorSubTypes;
-                    if (visitorSubTypes1 != null) {
+                    List<VisitorTypeResponse.VisitorSubType> subTypes = visitorSubTypes;
+                    if (subTypes != null) {
 
-                        visitorSubTypes1.addAll(visitorTypes.get(i).getVisitorSubType());
+                        subTypes.addAll(visitorTypes.get(i).getVisitorSubType());
                         break;
                     }
                 }
@@ -523,7 +523,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
                 }
             });
 
-            done_btn.setOnClickListener(v13 -> {
+            done_btn.setOnClickListener(doneView -> {
 
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
 
@@ -545,7 +545,7 @@ public class EditDeliveryVisitorActivity extends BaseActivityClass {
 
             // Cancel clears the company entirely, including the seeded value, so the OK handler
             // rejects the form until a company is picked again.
-            cancel_bt.setOnClickListener(v1 -> {
+            cancel_bt.setOnClickListener(cancelView -> {
                 addDeliveryDialogTip_manual_company.setVisibility(View.GONE);
                 lin_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();

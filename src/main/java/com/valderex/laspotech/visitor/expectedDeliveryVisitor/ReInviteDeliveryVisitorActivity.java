@@ -410,7 +410,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
 
             });
 
-            done_btn.setOnClickListener(view13 -> {
+            done_btn.setOnClickListener(doneView -> {
                 // With an empty company list, Done shows a message and the dialog stays open.
                 // Cancel is then the only way out.
                 if (visitorSubTypes != null) {
@@ -432,7 +432,7 @@ public class ReInviteDeliveryVisitorActivity extends BaseActivityClass {
             });
             // Cancel drops any selection, including the one taken from the previous visit. The
             // company field must then be filled again before submitting.
-            cancel_bt.setOnClickListener(view12 -> {
+            cancel_bt.setOnClickListener(cancelView -> {
                 addDeliveryDialogTip_manual_company.setVisibility(View.GONE);
                 lin_manual_company.setVisibility(View.GONE);
                 companyNameDialog.dismiss();

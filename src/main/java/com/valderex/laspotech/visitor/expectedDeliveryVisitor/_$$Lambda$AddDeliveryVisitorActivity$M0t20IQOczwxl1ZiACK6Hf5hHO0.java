@@ -10,11 +10,11 @@ public final class _$$Lambda$AddDeliveryVisitorActivity$M0t20IQOczwxl1ZiACK6Hf5h
     }
 
     /**
-     * Only str is used and i and i2 are ignored. Each pick replaces the whole text of
+     * Only time is used and hour and minute are ignored. Each pick replaces the whole text of
      * addDeliveryDialogEt_visitor_time.
      */
     @Override
-    public final void selected(int i, int i2, String str) {
-        activity.addDeliveryDialogEt_visitor_time.setText(str);
+    public final void selected(int hour, int minute, String time) {
+        activity.addDeliveryDialogEt_visitor_time.setText(time);
     }
 }

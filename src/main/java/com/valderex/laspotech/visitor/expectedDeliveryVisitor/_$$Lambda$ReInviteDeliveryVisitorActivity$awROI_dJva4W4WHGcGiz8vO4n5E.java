@@ -10,11 +10,11 @@ public final class _$$Lambda$ReInviteDeliveryVisitorActivity$awROI_dJva4W4WHGcGi
     }
 
     /**
-     * Only str is used and i and i2 are ignored. Each pick replaces the whole text of
+     * Only time is used and hour and minute are ignored. Each pick replaces the whole text of
      * addDeliveryDialogEt_visitor_time, which unbind later sets to null.
      */
     @Override
-    public final void selected(int i, int i2, String str) {
-        activity.addDeliveryDialogEt_visitor_time.setText(str);
+    public final void selected(int hour, int minute, String time) {
+        activity.addDeliveryDialogEt_visitor_time.setText(time);
     }
 }

@@ -509,9 +509,9 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                     // Photo step one: the captured image path comes back under "img" and is handed
                     // to PhotoCropper. Only the cropped result updates the chosen photo.
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent1 = new Intent(EditExpectedVisitorActivity.this, CropResultActivity.class);
-                        intent1.putExtra("urlPic", result.getData().getStringExtra("img"));
-                        waitResultForPhotoCrop.launch(intent1, null);
+                        Intent cropIntent = new Intent(EditExpectedVisitorActivity.this, CropResultActivity.class);
+                        cropIntent.putExtra("urlPic", result.getData().getStringExtra("img"));
+                        waitResultForPhotoCrop.launch(cropIntent, null);
                     }
                 });
 
@@ -519,8 +519,8 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent1 = result.getData();
-                        if (intent1 != null) {
+                        Intent cropResult = result.getData();
+                        if (cropResult != null) {
                             // Only one photo is kept. Each crop result replaces the previous path
                             // at index 0, which is what the update button sends.
                             filePathstemp.clear();
@@ -538,9 +538,9 @@ public class EditExpectedVisitorActivity extends BaseActivityClass {
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent2 = result.getData();
-                        if (intent2 != null) {
-                            Uri contactData = intent2.getData();
+                        Intent contactResult = result.getData();
+                        if (contactResult != null) {
+                            Uri contactData = contactResult.getData();
                             Cursor c = getContentResolver().query(contactData, null, null, null, null);
                             // Here id holds the contact's DISPLAY_NAME and hasPhone holds its _ID.
                             // The second value filters the phone query below.

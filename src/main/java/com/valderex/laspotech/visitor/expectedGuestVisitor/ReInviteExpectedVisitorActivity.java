@@ -283,9 +283,9 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
         // The caller passes "" when no new photo was taken. A path of five characters or fewer
         // means no photo part is sent. The image is compressed before upload.
         if (urlPick != null && urlPick.length() > 5) {
-            final File additionalFile2 = new File(Tools.compressImage(ReInviteExpectedVisitorActivity.this, urlPick));
-            RequestBody PhotofileBody = RequestBody.create(MediaType.parse("multipart/form-data"), additionalFile2);
-            visitor_profile_photo = MultipartBody.Part.createFormData("visitor_profile_photo", additionalFile2.getName(), PhotofileBody);
+            final File photoFile = new File(Tools.compressImage(ReInviteExpectedVisitorActivity.this, urlPick));
+            RequestBody PhotofileBody = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
+            visitor_profile_photo = MultipartBody.Part.createFormData("visitor_profile_photo", photoFile.getName(), PhotofileBody);
         }
         tools.showLoading();
         // Work runs on the io scheduler and results arrive on a new background thread. That is why

@@ -349,7 +349,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
 
             // Done needs a selected company. It then fills the field and shows the company logo in
             // the frame.
-            done_btn.setOnClickListener(v1 -> {
+            done_btn.setOnClickListener(doneView -> {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
                         Tools.toast(AddParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 0);
@@ -366,7 +366,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
 
             });
             // Cancel clears the selection, including one made before this dialog opened.
-            cancelBtn.setOnClickListener(v12 -> {
+            cancelBtn.setOnClickListener(cancelView -> {
                 lin_manual_company.setVisibility(View.GONE);
                 dialog.dismiss();
                 fram.setVisibility(View.GONE);

@@ -146,39 +146,39 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
 
         // Field labels come from the localized strings held in preferences. A trailing "*" marks
         // required fields; the date hint has none.
-        StringBuilder sb66 = new StringBuilder();
-        sb66.append("");
-        sb66.append(preferenceManager.getJSONKeyStringObject("date"));
-        addParcelDeliveryDialogVisitor_date.setHint(sb66.toString());
+        StringBuilder dateHint = new StringBuilder();
+        dateHint.append("");
+        dateHint.append(preferenceManager.getJSONKeyStringObject("date"));
+        addParcelDeliveryDialogVisitor_date.setHint(dateHint.toString());
 
-        StringBuilder sb4 = new StringBuilder();
-        sb4.append("");
-        sb4.append(preferenceManager.getJSONKeyStringObject("time_cab_dialog"));
-        sb4.append("*");
-        addParcelDeliveryDialogVisitor_time.setHint(sb4.toString());
-        StringBuilder sb5 = new StringBuilder();
-        sb5.append("");
-        sb5.append(preferenceManager.getJSONKeyStringObject("valid_till"));
-        sb5.append("*");
-        addParcelDeliveryDialogTvValidTill.setText(sb5.toString());
+        StringBuilder timeHint = new StringBuilder();
+        timeHint.append("");
+        timeHint.append(preferenceManager.getJSONKeyStringObject("time_cab_dialog"));
+        timeHint.append("*");
+        addParcelDeliveryDialogVisitor_time.setHint(timeHint.toString());
+        StringBuilder validTillLabel = new StringBuilder();
+        validTillLabel.append("");
+        validTillLabel.append(preferenceManager.getJSONKeyStringObject("valid_till"));
+        validTillLabel.append("*");
+        addParcelDeliveryDialogTvValidTill.setText(validTillLabel.toString());
 
-        StringBuilder sb6 = new StringBuilder();
-        sb6.append("");
-        sb6.append(preferenceManager.getJSONKeyStringObject("leave_parcel_at_gate"));
-        ck_leave_package.setText(sb6.toString());
+        StringBuilder leaveAtGateLabel = new StringBuilder();
+        leaveAtGateLabel.append("");
+        leaveAtGateLabel.append(preferenceManager.getJSONKeyStringObject("leave_parcel_at_gate"));
+        ck_leave_package.setText(leaveAtGateLabel.toString());
 
 
-        StringBuilder sb7 = new StringBuilder();
-        sb7.append("");
-        sb7.append(preferenceManager.getJSONKeyStringObject("no_of_parcel"));
-        sb7.append("*");
-        ti_parcel_count.setHint(sb7.toString());
+        StringBuilder parcelCountHint = new StringBuilder();
+        parcelCountHint.append("");
+        parcelCountHint.append(preferenceManager.getJSONKeyStringObject("no_of_parcel"));
+        parcelCountHint.append("*");
+        ti_parcel_count.setHint(parcelCountHint.toString());
 
-        StringBuilder sb8 = new StringBuilder();
-        sb8.append("");
-        sb8.append(preferenceManager.getJSONKeyStringObject("delivery_company_name"));
-        sb8.append("*");
-        addParcelDeliveryDialogSelectCompany.setHint(sb8.toString());
+        StringBuilder companyHint = new StringBuilder();
+        companyHint.append("");
+        companyHint.append(preferenceManager.getJSONKeyStringObject("delivery_company_name"));
+        companyHint.append("*");
+        addParcelDeliveryDialogSelectCompany.setHint(companyHint.toString());
 
 
         // Default "valid till" choice, index 2. setSpinnerItem below replaces it only when the
@@ -355,19 +355,19 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
 
         et_selectCompany.setOnClickListener(view -> {
 
-            Dialog dialog1 = new Dialog(EditParcelVisitorActivity.this);
+            Dialog dialog = new Dialog(EditParcelVisitorActivity.this);
             // Feature 1 is Window.FEATURE_NO_TITLE, gravity 17 is Gravity.CENTER, and color 0
             // gives a transparent background.
-            dialog1.requestWindowFeature(1);
-            Objects.requireNonNull(dialog1.getWindow()).setGravity(17);
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog1.setContentView(R.layout.select_company_dialog);
-            dialog1.setCancelable(false);
-            RecyclerView company_list = dialog1.findViewById(R.id.company_list);
-            LinearLayout linLayNoData = dialog1.findViewById(R.id.linLayNoData);
-            Button done_btn = dialog1.findViewById(R.id.done_btn);
-            Button cancel_bt = dialog1.findViewById(R.id.cancel_bt);
-            TextView TvSelectCompanyVisitor = dialog1.findViewById(R.id.TvSelectCompanyVisitor);
+            dialog.requestWindowFeature(1);
+            Objects.requireNonNull(dialog.getWindow()).setGravity(17);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.select_company_dialog);
+            dialog.setCancelable(false);
+            RecyclerView company_list = dialog.findViewById(R.id.company_list);
+            LinearLayout linLayNoData = dialog.findViewById(R.id.linLayNoData);
+            Button done_btn = dialog.findViewById(R.id.done_btn);
+            Button cancel_bt = dialog.findViewById(R.id.cancel_bt);
+            TextView TvSelectCompanyVisitor = dialog.findViewById(R.id.TvSelectCompanyVisitor);
 
             cancel_bt.setText(preferenceManager.getJSONKeyStringObject("cancel"));
             done_btn.setText(preferenceManager.getJSONKeyStringObject("done"));
@@ -448,7 +448,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                     if (companyName.equalsIgnoreCase("")) {
                         Tools.toast(EditParcelVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 0);
                     } else {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         isFirst = true;
                         fram.setVisibility(View.VISIBLE);
                         et_selectCompany.setText(companyName);
@@ -464,7 +464,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
             // rejects it until a company is picked again.
             cancel_bt.setOnClickListener(v -> {
                 lin_manual_company.setVisibility(View.GONE);
-                dialog1.dismiss();
+                dialog.dismiss();
                 fram.setVisibility(View.GONE);
                 companyName = "";
                 companyImage = "";
@@ -472,7 +472,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                 et_selectCompany.setText("");
             });
 
-            dialog1.show();
+            dialog.show();
         });
 
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -522,8 +522,8 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
 
                                         Tools.log("### error", "onError: " + e.getLocalizedMessage());
 
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception ex) {
+                                        ex.printStackTrace();
                                     }
                                 }
                             });
