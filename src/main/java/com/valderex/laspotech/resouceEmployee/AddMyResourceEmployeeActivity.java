@@ -545,11 +545,10 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                // The local name shadows the field. The explicit this assignment is what keeps the
-                // path for addEmployee.
-                String filePath1=  data.getStringExtra("onPhotoTaken");
-                AddMyResourceEmployeeActivity.this.filePath1 = filePath1;
-                Tools.displayImageBanner(AddMyResourceEmployeeActivity.this, addEditMyResourcesDialogFragIvProfile, filePath1);
+                // The field filePath1 keeps the path for addEmployee.
+                String photoPath=  data.getStringExtra("onPhotoTaken");
+                AddMyResourceEmployeeActivity.this.filePath1 = photoPath;
+                Tools.displayImageBanner(AddMyResourceEmployeeActivity.this, addEditMyResourcesDialogFragIvProfile, photoPath);
             }
         }
     }

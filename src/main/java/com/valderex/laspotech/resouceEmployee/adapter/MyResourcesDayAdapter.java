@@ -76,8 +76,8 @@ public class MyResourcesDayAdapter extends RecyclerView.Adapter<MyResourcesDayAd
             holder.recyclerMyResourceTiming.setAdapter(myResourcesDayTimeAdapter);
             myResourcesDayTimeAdapter.setOnClickListeners(new MyResourcesDayTimeAdapter.OnClickListeners() {
                 @Override
-                public void onClick(int position1, ResourceTimingResponse.Timeslot timeslot) {
-                    // Forwards the outer day position. The slot's index within the day (position1)
+                public void onClick(int slotPosition, ResourceTimingResponse.Timeslot timeslot) {
+                    // Forwards the outer day position. The slot's index within the day (slotPosition)
                     // is dropped.
                     onClickListeners.onClick(position, timeslot);
                 }

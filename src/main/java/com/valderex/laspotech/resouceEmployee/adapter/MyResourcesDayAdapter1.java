@@ -76,7 +76,7 @@ public class MyResourcesDayAdapter1 extends RecyclerView.Adapter<MyResourcesDayA
             // The context must be a ResourceProfileActivity, or this cast throws. The activity
             // receives the slot, the day name taken from the outer position, and the new checked
             // state.
-            adapter.setOnCheckedChangeListener((isChecked, position1, slot) -> {
+            adapter.setOnCheckedChangeListener((isChecked, slotPosition, slot) -> {
                 ((ResourceProfileActivity) context).checkTimeSlots(slot, dayList.get(position).getDay(), isChecked);
             });
         } else {

@@ -87,8 +87,8 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
     @NonNull
     @Override
     public MyHolderSetting onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_notification_setings_emp, parent, false);
-        return new MyHolderSetting(v1);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_notification_setings_emp, parent, false);
+        return new MyHolderSetting(view);
     }
 
 

@@ -192,12 +192,12 @@ public class MyResourcesFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Until the first non-empty load the adapter is null. Typing then only keeps the
                 // close icon hidden and filters nothing.
                 if (myResourcesAdapter != null) {
@@ -274,24 +274,24 @@ public class MyResourcesFragment extends Fragment {
                     public void onNext(final Object myResourcesResponse) {
                         // The subscriber is raw, so the response is cast without a check. It
                         // assumes getMyEmployee always yields a MyResourcesResponse.
-                        final MyResourcesResponse myResourcesResponse1 = (MyResourcesResponse) myResourcesResponse;
+                        final MyResourcesResponse response = (MyResourcesResponse) myResourcesResponse;
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
 
                                 // This 200 is the status field in the response body, not the HTTP
                                 // code. Any other value shows the server's error message and then
                                 // the empty state.
-                                if (myResourcesResponse1.getStatus() == 200) {
-                                    if (myResourcesResponse1.getEmployee() != null) {
+                                if (response.getStatus() == 200) {
+                                    if (response.getEmployee() != null) {
                                         // A non-empty list replaces the previous adapter with a
                                         // new one. An empty or null list hides the search bar and
                                         // shows the no-data layout instead.
-                                        if (myResourcesResponse1.getEmployee().size() > 0) {
+                                        if (response.getEmployee().size() > 0) {
                                             myResourcesFragRelativeSearchCart.setVisibility(View.VISIBLE);
                                             myResourcesFragPs_bar.setVisibility(View.GONE);
                                             myResourcesFragLinLayNoData.setVisibility(View.GONE);
 
-                                            myResourcesAdapter = new MyResourcesAdapter(requireContext(), myResourcesFragLinLayNoData, etSearch, myResourcesResponse1.getEmployee(),new MyResourcesAdapter.ItemClickListener() {
+                                            myResourcesAdapter = new MyResourcesAdapter(requireContext(), myResourcesFragLinLayNoData, etSearch, response.getEmployee(),new MyResourcesAdapter.ItemClickListener() {
                                                 @Override
                                                 public void deleteMyresource(MyResourcesResponse.Employee  employee) {
                                                     // The id is passed separately, alongside the
@@ -310,7 +310,7 @@ public class MyResourcesFragment extends Fragment {
                                                 }
                                             });
                                             myResourcesFragRecy_MyStaffManageList.setAdapter(myResourcesAdapter);
-                                            new MyResourcesResponseRunnable(new MyResourcesFragment$3(MyResourcesFragment.this), myResourcesResponse1).run(); // binds the row taps too (profile)
+                                            new MyResourcesResponseRunnable(new MyResourcesFragment$3(MyResourcesFragment.this), response).run(); // binds the row taps too (profile)
                                         } else {
                                             myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                             myResourcesFragPs_bar.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class MyResourcesFragment extends Fragment {
                                     }
                                 } else {
 
-                                    tools.showError(requireActivity(), preferenceManager.getJSONKeyStringObject("something_went_wrong"), myResourcesResponse1.getErrorMessage(), sweetAlertDialog -> sweetAlertDialog.cancel());
+                                    tools.showError(requireActivity(), preferenceManager.getJSONKeyStringObject("something_went_wrong"), response.getErrorMessage(), sweetAlertDialog -> sweetAlertDialog.cancel());
 
                                     myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                     myResourcesFragPs_bar.setVisibility(View.GONE);
@@ -369,9 +369,9 @@ public class MyResourcesFragment extends Fragment {
 
                         @Override
                         public void onNext(Object complainResponse) {
-                            ComplainResponse complainResponse1 = (ComplainResponse) complainResponse;
+                            ComplainResponse response = (ComplainResponse) complainResponse;
                             requireActivity().runOnUiThread(() ->
-                                    tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("delete_sucesss"), complainResponse1.getMessage(), sweetAlertDialog -> {
+                                    tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("delete_sucesss"), response.getMessage(), sweetAlertDialog -> {
                                         sweetAlertDialog.cancel();
                                         // The list reloads only after the user dismisses the
                                         // success dialog.
@@ -454,9 +454,9 @@ public class MyResourcesFragment extends Fragment {
 
                             @Override
                             public void onNext(Object complainResponse) {
-                                ComplainResponse complainResponse1 = (ComplainResponse) complainResponse;
+                                ComplainResponse response = (ComplainResponse) complainResponse;
                                 requireActivity().runOnUiThread(() -> {
-                                    tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("notification_setting"), complainResponse1.getMessage(), sweetAlertDialog -> {
+                                    tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("notification_setting"), response.getMessage(), sweetAlertDialog -> {
                                         sweetAlertDialog.cancel();
                                         // As with delete, the list reloads only after the success
                                         // dialog is dismissed.
