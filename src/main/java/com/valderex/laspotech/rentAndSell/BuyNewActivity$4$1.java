@@ -28,11 +28,11 @@ public class BuyNewActivity$4$1 implements BuyNewPropertyAdapter.PropertyInterFc
 
     public void onNameClick(String action, int position, View view, PropertyResponse.Property property) {
         BuyNewActivity buyNewActivity = this.this$1.this$0;
-        BuyNewActivity buyNewActivity2 = this.this$1.this$0;
-        Objects.requireNonNull(buyNewActivity2);
+        BuyNewActivity activity = this.this$1.this$0;
+        Objects.requireNonNull(activity);
         // The dialog is kept on the activity so the close button can reach it. A later tap
         // replaces the reference with a new dialog.
-        buyNewActivity.dialog = new Dialog(buyNewActivity2);
+        buyNewActivity.dialog = new Dialog(activity);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
         // throws.
         this.this$1.this$0.dialog.requestWindowFeature(1);

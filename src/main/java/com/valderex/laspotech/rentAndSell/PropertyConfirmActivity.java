@@ -89,7 +89,7 @@ public class PropertyConfirmActivity extends AppCompatActivity {
         this.viewPager.setAdapter(this.viewPagerAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Keeps the custom tabs in step with swipes: page 0 selects "all" and any other page

@@ -168,8 +168,8 @@ public class PropertyLocationActivity extends AppCompatActivity {
         dialog.setCancelText(preferenceManager.getJSONKeyStringObject("no"));
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("yes"));
         dialog.showCancelButton(false);
-        dialog.setCancelClickListener(dialog12 -> {
-            dialog12.dismiss();
+        dialog.setCancelClickListener(discardPrompt -> {
+            discardPrompt.dismiss();
         });
         dialog.setConfirmClickListener(sweetAlertDialog -> {
             dialog.dismiss();
@@ -188,8 +188,8 @@ public class PropertyLocationActivity extends AppCompatActivity {
         dialog.setCancelText(preferenceManager.getJSONKeyStringObject("no"));
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("yes"));
         dialog.showCancelButton(false);
-        dialog.setCancelClickListener(dialog1 -> {
-            dialog1.dismiss();
+        dialog.setCancelClickListener(discardPrompt -> {
+            discardPrompt.dismiss();
         });
         dialog.setConfirmClickListener(sweetAlertDialog -> {
             dialog.dismiss();
@@ -288,34 +288,34 @@ public class PropertyLocationActivity extends AppCompatActivity {
         mTransaction.commit();
     }
 
-    public void setPropertydetails(String PropertyBedRoom1,
-                                   String PropertyBathRoom1,
-                                   String PropertyBalconyRoom1,
+    public void setPropertydetails(String propertyBedRoom,
+                                   String propertyBathRoom,
+                                   String propertyBalconyRoom,
                                    String furnish,
                                    String floors,
                                    String PropertyCarper,
                                    String carperTvArea,
                                    String PropertySquare,
                                    String squareTvArea,
-                                   String parkings1,
-                                   String kitchens1,
-                                   String poojaroom1,
+                                   String parkings,
+                                   String kitchens,
+                                   String poojaRooms,
                                    String propertyStatus,
                                    String propertyAvail,
                                    String propertySeat,
                                    String propertyCabin) {
-        this.PropertyBedRoom = PropertyBedRoom1;
-        this.PropertyBathRoom = PropertyBathRoom1;
-        this.PropertyBalconyRoom = PropertyBalconyRoom1;
+        this.PropertyBedRoom = propertyBedRoom;
+        this.PropertyBathRoom = propertyBathRoom;
+        this.PropertyBalconyRoom = propertyBalconyRoom;
         this.PropertyFurnish = furnish;
         this.PropertyFloors = floors;
         // Value and unit are joined with a trailing space: "1200" and "sq ft" give "1200 sq ft ".
         // Null inputs become the text "null", so these two fields are never null afterwards.
         this.PropertyCarperArea = PropertyCarper + " " + carperTvArea + " ";
         this.PropertySquareArea = PropertySquare + " " + squareTvArea + " ";
-        this.Propertykitchen = kitchens1;
-        this.Propertyparkings = parkings1;
-        this.Proertypoojarooms = poojaroom1;
+        this.Propertykitchen = kitchens;
+        this.Propertyparkings = parkings;
+        this.Proertypoojarooms = poojaRooms;
         this.PropertyAvail = propertyAvail;
         this.PropertyStatus = propertyStatus;
         this.PropertySeat = propertySeat;
@@ -387,8 +387,8 @@ public class PropertyLocationActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RequestBody PropertyCabin1 = RequestBody.create(MediaType.parse("text/plain"), this.PropertyCabin);
-        RequestBody PropertySeat1 = RequestBody.create(MediaType.parse("text/plain"), this.PropertySeat);
+        RequestBody propertyCabin = RequestBody.create(MediaType.parse("text/plain"), this.PropertyCabin);
+        RequestBody propertySeat = RequestBody.create(MediaType.parse("text/plain"), this.PropertySeat);
         RequestBody propertyBalcony = RequestBody.create(MediaType.parse("text/plain"), this.PropertyBalconyRoom);
         RequestBody propertyFloors = null;
         try {
@@ -496,8 +496,8 @@ public class PropertyLocationActivity extends AppCompatActivity {
                 propertyNegotiable,
                 propertyStempDuty,
                 propertyAvail,
-                PropertySeat1,
-                PropertyCabin1,
+                propertySeat,
+                propertyCabin,
                 api_token,
                 sharedWithAgents,update,rentSaleId,languageId,countryCode).execute();
         Tools.toast(this, "Upload in process.", 2);

@@ -67,7 +67,7 @@ public class MyCustomPagerPropertyAdapter extends PagerAdapter {
 
         Tools.displayImageBanner(context, imageView, images.get(position).getTimelineImgUrl());
         container.addView(view);
-        imageView.setOnClickListener(view12 -> {
+        imageView.setOnClickListener(tappedImage -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isGallery", false);
             // The whole list goes to the gallery, not the tapped position. The cast requires the

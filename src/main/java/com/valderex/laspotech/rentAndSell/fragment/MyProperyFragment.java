@@ -192,7 +192,7 @@ public class MyProperyFragment extends Fragment {
                                                 @Override
                                                 public void onNext(CommonResponse commentResponce) {
                                                     tools.stopLoading();
-                                                    String json1 = new Gson().toJson(commentResponce);
+                                                    String replyJson = new Gson().toJson(commentResponce);
                                                     if (commentResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                         // On success the whole list is fetched again instead
                                                         // of removing row pos locally.

@@ -184,8 +184,8 @@ public class PropertyExpectRateFragment extends Fragment {
 
                     edtManageChanges.setText(chanres);
                     if (type != null) {
-                        StringTokenizer stringTokenizer1 = new StringTokenizer(type, ")");
-                        String val = stringTokenizer1.nextToken();
+                        StringTokenizer typeTokenizer = new StringTokenizer(type, ")");
+                        String val = typeTokenizer.nextToken();
                         selectSpinnerValue(spMonthly, val);
                     }
                 }

@@ -448,14 +448,14 @@ public class ResidentPropertyDetailsFragment extends Fragment {
             et_carpet.setText(area);
 
             StringTokenizer stk = new StringTokenizer(property.getProperty_area_super(), " ");
-            String area2;
+            String superArea;
             if (stk.countTokens() > 1)
             {
-                 area2 = stk.nextToken();
+                 superArea = stk.nextToken();
                 String areaUnit = stk.nextToken();
                 selectSpinnerValue(spin_square, areaUnit);
-            }else area2=stk.nextToken();
-            et_square.setText(area2);
+            }else superArea=stk.nextToken();
+            et_square.setText(superArea);
 
         }
         // Listeners are attached only after the edit-mode prefill above, so those setChecked calls
