@@ -97,12 +97,12 @@ public class AllOfferCategoryActivity extends AppCompatActivity {
 
         // The first tap clears the flag, and onResume sets it again. Further taps before this
         // screen is left open nothing.
-        if (offerCategoryAdapter != null) offerCategoryAdapter.setOnClickListener((position, offer1) -> {
+        if (offerCategoryAdapter != null) offerCategoryAdapter.setOnClickListener((position, categoryList) -> {
             if (isNewIntent) {
                 isNewIntent = false;
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("categoryList", offer1);
+                bundle.putSerializable("categoryList", categoryList);
                 Intent intent = new Intent(AllOfferCategoryActivity.this, CategoryOffersActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

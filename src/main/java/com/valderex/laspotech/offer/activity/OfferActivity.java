@@ -164,7 +164,7 @@ public class OfferActivity extends AppCompatActivity {
                 viewPagerAdapter.setUpInterface(new OfferPagerClickListener(OfferActivity.this));
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
