@@ -104,18 +104,18 @@ public class VisitorVehiclesFragment extends Fragment {
             @SuppressLint({})
             @Override
             public void onNext(final Object parkingResponce) {
-                final ParkingListResponse memberResponce1=(ParkingListResponse)parkingResponce;
+                final ParkingListResponse response=(ParkingListResponse)parkingResponce;
                 if (VisitorVehiclesFragment.this.isVisible()) {
                     requireActivity().runOnUiThread(() -> {
                         Tools.log("@@", "Exp-1: " + "Come");
                         // Only code 200 counts as success. The response is cached under the same
                         // key that onViewCreated reads, so the next open shows it right away.
-                        if(memberResponce1.getCode()==200)
+                        if(response.getCode()==200)
                         {
-                            preferenceManager.setObject("getVisitorParkingList",memberResponce1);
+                            preferenceManager.setObject("getVisitorParkingList",response);
                             // The field must be set before initVehicles, because initVehicles
                             // reads the field and not the local.
-                            VisitorVehiclesFragment.this.memberResponce1 = memberResponce1;
+                            VisitorVehiclesFragment.this.memberResponce1 = response;
                             lin_root_vehicles.setVisibility(View.VISIBLE);
                             linLayNoData.setVisibility(View.GONE);
                             ps_barem.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class VisitorVehiclesFragment extends Fragment {
                             // list container's visibility is left unchanged.
                             ps_barem.setVisibility(View.GONE);
                             linLayNoData.setVisibility(View.VISIBLE);
-                            tv_no_data.setText(memberResponce1.getMessage());
+                            tv_no_data.setText(response.getMessage());
                         }
                     });
 
@@ -213,8 +213,8 @@ public class VisitorVehiclesFragment extends Fragment {
         // can use it.
         this.call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, this.preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(this.preferenceManager.getUniversityId(), this.preferenceManager.getRegisteredUserId(), this.preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
-        LinearLayoutManager hor1 = new LinearLayoutManager(getActivity());
-        recy_vehicles_owner.setLayoutManager(hor1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recy_vehicles_owner.setLayoutManager(layoutManager);
         recy_vehicles_owner.setNestedScrollingEnabled(false);
 
         // The cache is used only when it holds at least one unit; otherwise the progress bar stays
