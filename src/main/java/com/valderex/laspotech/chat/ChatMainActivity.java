@@ -167,7 +167,7 @@ public class ChatMainActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         EmojiResponse response = (EmojiResponse) o;
-                        runOnUiThread(new ChatMainActivity3SaveEmojiGroupsRunnable(new ChatMainActivity$3(ChatMainActivity.this), response));
+                        runOnUiThread(new ChatMainActivitySaveEmojiGroupsRunnable(new ChatMainActivity$3(ChatMainActivity.this), response));
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class ChatMainActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         EmojiResponse response = (EmojiResponse) o;
-                        runOnUiThread(new ChatMainActivity2SaveEmojiRunnable(new ChatMainActivity$2(ChatMainActivity.this), response));
+                        runOnUiThread(new ChatMainActivitySaveStickerEmojiRunnable(new ChatMainActivity$2(ChatMainActivity.this), response));
 
                     }
                 });
@@ -261,7 +261,7 @@ public class ChatMainActivity extends AppCompatActivity {
                     if (preferenceManager.getKeyValueBoolean(VariableBag.CREATE_GROUP)) {
                         fab_new_messsage.setImageResource(R.drawable.ic_add);
                         fab_new_messsage.show();
-                        fab_new_messsage.setOnClickListener(new ChatMainActivity1SelectMemberClickListener(new ChatMainActivity$1(ChatMainActivity.this)));
+                        fab_new_messsage.setOnClickListener(new ChatMainActivitySelectMemberClickListener(new ChatMainActivity$1(ChatMainActivity.this)));
                     } else {
                         fab_new_messsage.hide();
                     }

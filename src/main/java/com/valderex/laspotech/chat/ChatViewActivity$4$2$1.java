@@ -35,7 +35,7 @@ public class ChatViewActivity$4$2$1 extends Subscriber {
         CommonResponse response = (CommonResponse) o;
         ChatViewActivity activity = this.this$2.this$1.this$0;
         if (VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
-            activity.runOnUiThread(new ChatViewActivity421RemoveChatRunnable(this, this.index));
+            activity.runOnUiThread(new ChatViewActivityRemoveDeletedChatRunnable(this, this.index));
         } else {
             activity.runOnUiThread(() -> Tools.toast(activity, response.getMessage(), VariableBag.ERROR));
         }

@@ -625,10 +625,10 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     public void onError(Throwable retrofitCall) {
                         Tools.log("@@@", "onError: " + retrofitCall.getLocalizedMessage());
                         // The spinner stops, the record button comes back and the status shows
-                        // (ChatViewActivity4ErrorRunnable); its words are set only on the first load
+                        // (ChatViewActivityGetChatsErrorRunnable); its words are set only on the first load
                         // ("1"), a non-empty localized "chat_msg_text" replacing the raw error text.
                         runOnUiThread(() -> {
-                            new ChatViewActivity4ErrorRunnable(new ChatViewActivity$4(ChatViewActivity.this), retrofitCall).run();
+                            new ChatViewActivityGetChatsErrorRunnable(new ChatViewActivity$4(ChatViewActivity.this), retrofitCall).run();
                             if (isRead != null && isRead.equalsIgnoreCase("1")) {
                                 tv_stat_chat.setVisibility(View.VISIBLE);
                                 tv_stat_chat.setText(retrofitCall != null && retrofitCall.getMessage() != null ? retrofitCall.getMessage() : languagePreferenceManager.getTextFromKey("network_err"));
@@ -726,7 +726,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                         }
                     }
                     initEmojiView();
-                    swipeRefreshChat.setOnRefreshListener(new ChatViewActivity1RefreshListener(new ChatViewActivity$1(ChatViewActivity.this)));
+                    swipeRefreshChat.setOnRefreshListener(new ChatViewActivityPullRefreshListener(new ChatViewActivity$1(ChatViewActivity.this)));
                 }
             });
         } else {
@@ -1334,7 +1334,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                             if (stateResponceResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The list is cached before initEmojiView runs, so that call finds
                                 // it and builds the tabs instead of fetching again.
-                                new ChatViewActivity3SaveEmojiRunnable(new ChatViewActivity$3(ChatViewActivity.this), stateResponceResponce).run();
+                                new ChatViewActivitySaveEmojiRunnable(new ChatViewActivity$3(ChatViewActivity.this), stateResponceResponce).run();
                             } else {
                                 Tools.toast(ChatViewActivity.this, stateResponceResponce.getMessage(), VariableBag.ERROR);
                             }

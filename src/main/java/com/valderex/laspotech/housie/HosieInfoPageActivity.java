@@ -235,7 +235,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
 
                                            // The neutral button (Quit) clears the stored ticket and room,
                                            // so the prompt no longer comes back.
-                                           fincasysDialog.setNeutralClickListener(new HosieInfoPageActivity2ResetTicketListener(HosieInfoPageActivity.this));
+                                           fincasysDialog.setNeutralClickListener(new HosieInfoPageActivityResetTicketListener(HosieInfoPageActivity.this));
 
                                            //cancel game
                                            fincasysDialog.setCancelClickListener(dialogInterface -> {

@@ -532,17 +532,17 @@ public class ResourceProfileActivity extends AppCompatActivity {
 
         @Override
         public void onCompleted() {
-            this.activity.runOnUiThread(new ResourceProfileActivity1HideProgressRunnable(this));
+            this.activity.runOnUiThread(new ResourceProfileActivityWorkingUnitsHideProgressRunnable(this));
         }
 
         @Override
         public void onError(Throwable e) {
-            this.activity.runOnUiThread(new ResourceProfileActivity1ErrorRunnable(this, e));
+            this.activity.runOnUiThread(new ResourceProfileActivityWorkingUnitsErrorRunnable(this, e));
         }
 
         @Override
         public void onNext(ResourceTimingResponse1 response) {
-            this.activity.runOnUiThread(new ResourceProfileActivity1TimingResponseRunnable(this, response));
+            this.activity.runOnUiThread(new ResourceProfileActivityWorkingUnitsResponseRunnable(this, response));
         }
     }
 
@@ -575,17 +575,17 @@ public class ResourceProfileActivity extends AppCompatActivity {
 
         @Override
         public void onCompleted() {
-            this.activity.runOnUiThread(new ResourceProfileActivity2HideProgressRunnable(this));
+            this.activity.runOnUiThread(new ResourceProfileActivityTimeSlotsHideProgressRunnable(this));
         }
 
         @Override
         public void onError(Throwable e) {
-            this.activity.runOnUiThread(new ResourceProfileActivity2ErrorRunnable(this));
+            this.activity.runOnUiThread(new ResourceProfileActivityTimeSlotsErrorRunnable(this));
         }
 
         @Override
         public void onNext(ResourceTimingResponse1 response) {
-            this.activity.runOnUiThread(new ResourceProfileActivity2TimingResponseRunnable(this, response));
+            this.activity.runOnUiThread(new ResourceProfileActivityTimeSlotsResponseRunnable(this, response));
         }
     }
 
@@ -606,12 +606,12 @@ public class ResourceProfileActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
-            this.activity.runOnUiThread(new ResourceProfileActivity3ErrorRunnable(this));
+            this.activity.runOnUiThread(new ResourceProfileActivityAddScheduleErrorRunnable(this));
         }
 
         @Override
         public void onNext(CommonResponse response) {
-            this.activity.runOnUiThread(new ResourceProfileActivity3CommonResponseRunnable(this, response));
+            this.activity.runOnUiThread(new ResourceProfileActivityAddScheduleResponseRunnable(this, response));
         }
     }
 
@@ -636,7 +636,7 @@ public class ResourceProfileActivity extends AppCompatActivity {
 
         @Override
         public void onNext(CommonResponse response) {
-            this.activity.runOnUiThread(new ResourceProfileActivity4CommonResponseRunnable(this, response));
+            this.activity.runOnUiThread(new ResourceProfileActivityRatingResponseRunnable(this, response));
         }
     }
 }

@@ -6,7 +6,7 @@ import rx.Subscriber;
 
 /**
  * The request sent from the fragment's dialog: the answer goes to
- * ArrivedExpectedDialogResponseRunnable, a failure to ArrivedExpectedActionErrorRunnable16, both
+ * ArrivedExpectedDialogResponseRunnable, a failure to ArrivedExpectedDialogErrorRunnable, both
  * on the UI thread.
  */
 public class ArrivedExpectedVisitorFragment$16 extends Subscriber {
@@ -23,7 +23,7 @@ public class ArrivedExpectedVisitorFragment$16 extends Subscriber {
     @Override
     public void onError(Throwable th) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedActionErrorRunnable16(this, th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedDialogErrorRunnable(this, th));
     }
 
     @Override

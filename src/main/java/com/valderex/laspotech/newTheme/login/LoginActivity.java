@@ -710,8 +710,8 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
     }
 
     /**
-     * The otpVerify subscriber: the answer goes to LoginActivity8LoginResponseRunnable and a
-     * failure to LoginActivity8ErrorRunnable, both on the UI thread.
+     * The otpVerify subscriber: the answer goes to LoginActivityLoginResponseRunnable and a
+     * failure to LoginActivityLoginErrorRunnable, both on the UI thread.
      */
     public static class LoginSubscriber extends Subscriber {
         public final LoginActivity this$0;
@@ -726,12 +726,12 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
         @Override
         public void onError(Throwable e) {
-            this$0.runOnUiThread(new LoginActivity8ErrorRunnable(this, e));
+            this$0.runOnUiThread(new LoginActivityLoginErrorRunnable(this, e));
         }
 
         @Override
         public void onNext(Object o) {
-            this$0.runOnUiThread(new LoginActivity8LoginResponseRunnable(this, (newLoginResponse) o));
+            this$0.runOnUiThread(new LoginActivityLoginResponseRunnable(this, (newLoginResponse) o));
         }
     }
 
@@ -752,7 +752,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
         @Override
         public void onNext(Object o) {
-            this$0.runOnUiThread(new LoginActivity9SecurityAlertRunnable(this, (SecurityAlertAppResponse) o));
+            this$0.runOnUiThread(new LoginActivitySaveSecurityAlertRunnable(this, (SecurityAlertAppResponse) o));
         }
     }
 
