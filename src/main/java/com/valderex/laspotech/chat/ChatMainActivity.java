@@ -546,8 +546,8 @@ public class ChatMainActivity extends AppCompatActivity {
             View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab_members, null);
             TextView textView = v.findViewById(R.id.title_tabs_messages);
             textView.setText(getPageTitle(position));
-            TextView textView1 = v.findViewById(R.id.counterTabMessages);
-            tvCounts.add(textView1);
+            TextView counterView = v.findViewById(R.id.counterTabMessages);
+            tvCounts.add(counterView);
             return v;
         }
     }

@@ -298,8 +298,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                 slideImageModel.setTitle(userName);
                 slideImageModel.setUrl(userProfile);
                 images.add(slideImageModel);
-                Intent intent1 = intent.putParcelableArrayListExtra("images", images);
-                intent1.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
+                Intent viewerIntent = intent.putParcelableArrayListExtra("images", images);
+                viewerIntent.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
                 startActivity(intent);
             });
             user_name.setOnClickListener(view -> {
@@ -309,8 +309,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                 slideImageModel.setTitle(userName);
                 slideImageModel.setUrl(userProfile);
                 images.add(slideImageModel);
-                Intent intent1 = intent.putParcelableArrayListExtra("images", images);
-                intent1.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
+                Intent viewerIntent = intent.putParcelableArrayListExtra("images", images);
+                viewerIntent.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
                 startActivity(intent);
             });
 
@@ -402,35 +402,35 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
         // Nothing is added when the first load has not finished.
         if (chatRespData != null) {
             List<ChatResponse.Chat> chat = chatRespData.getChat();
-            ChatResponse.Chat chat1 = new ChatResponse.Chat();
-            chat1.setMyMsg("1");
-            chat1.setMsgData(textAdd);
-            chat1.setMsgDate("Just Now");
-            chat1.setMsgDateView("");
-            chat1.setMsgStatus("0");
-            chat1.setMsgType(msgType);
-            chat1.setChatIdReply(chatReplyId);
+            ChatResponse.Chat outgoingChat = new ChatResponse.Chat();
+            outgoingChat.setMyMsg("1");
+            outgoingChat.setMsgData(textAdd);
+            outgoingChat.setMsgDate("Just Now");
+            outgoingChat.setMsgDateView("");
+            outgoingChat.setMsgStatus("0");
+            outgoingChat.setMsgType(msgType);
+            outgoingChat.setChatIdReply(chatReplyId);
             if (isImageReply) {
-                chat1.setReplyMsgType("1");
-                chat1.setReplyMsgImg(chatReplyMessage);
-                chat1.setReplyMsg("");
+                outgoingChat.setReplyMsgType("1");
+                outgoingChat.setReplyMsgImg(chatReplyMessage);
+                outgoingChat.setReplyMsg("");
 
             } else {
-                chat1.setReplyMsgType("0");
-                chat1.setReplyMsgImg("");
-                chat1.setReplyMsg(chatReplyMessage);
+                outgoingChat.setReplyMsgType("0");
+                outgoingChat.setReplyMsgImg("");
+                outgoingChat.setReplyMsg(chatReplyMessage);
             }
-            chat.add(chat1);
+            chat.add(outgoingChat);
             if (chatViewAdapter != null) {
                 chatViewAdapter.notifyDataSetChanged();
                 recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
             }
         }
 
-        RestCall call1 = call;
+        RestCall restCall = call;
         // The boolean "privecy" preference is sent inverted: true becomes "0" and false becomes
         // "1".
-        call1.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, textAdd, sentTo, preferenceManager.getUserName() + "" + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), msgType, "", preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1")
+        restCall.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, textAdd, sentTo, preferenceManager.getUserName() + "" + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), msgType, "", preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1")
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber() {
                     @Override
@@ -489,8 +489,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     slideImageModel.setTitle(userName);
                     slideImageModel.setUrl(userProfile);
                     images.add(slideImageModel);
-                    Intent intent1 = intent.putParcelableArrayListExtra("images", images);
-                    intent1.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
+                    Intent viewerIntent = intent.putParcelableArrayListExtra("images", images);
+                    viewerIntent.putExtra("showDetail", "0").putExtra("position", 0).putExtra("userName", userName);
                     startActivity(intent);
                     return true;
                 // "all" tells deleteMessage to clear the whole conversation instead of a list of
@@ -612,8 +612,8 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
     }
 
     public void getChats(String isRead) {
-        RestCall call1 = call;
-        call1.getPrvChat("getPrvChatNew", preferenceManager.getRegisteredUserId(), userId, preferenceManager.getSocietyId(), sentTo, isRead, 0).subscribeOn(Schedulers.io())
+        RestCall restCall = call;
+        restCall.getPrvChat("getPrvChatNew", preferenceManager.getRegisteredUserId(), userId, preferenceManager.getSocietyId(), sentTo, isRead, 0).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber() {
                     @Override
@@ -894,23 +894,23 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             StringBuilder contentString = new StringBuilder();
             int i = 0;
             for (String path : paths) {
-                ChatResponse.Chat chat1 = new ChatResponse.Chat();
-                chat1.setChatId("0");
-                chat1.setDate(false);
-                chat1.setMsgType(messageType);
-                chat1.setFile_original_name(getFileName(path));
+                ChatResponse.Chat outgoingChat = new ChatResponse.Chat();
+                outgoingChat.setChatId("0");
+                outgoingChat.setDate(false);
+                outgoingChat.setMsgType(messageType);
+                outgoingChat.setFile_original_name(getFileName(path));
                 // The size is in whole kilobytes, truncated. For example, 1536 bytes gives 1 and
                 // anything under 1024 bytes gives 0.
                 int sizeIn = Integer.parseInt(String.valueOf((new File(path).length() / 1024)));
-                chat1.setFile_size(String.valueOf(sizeIn));
-                chat1.setMyMsg("1");
-                chat1.setMsgDate("Just now");
-                chat1.setMsgStatus("0");
-                chat1.setUploading(true);
-                chat1.setMsgDateView("");
-                chat1.setMsgData("");
-                chat1.setMsgImg(path);
-                chat.add(chat1);
+                outgoingChat.setFile_size(String.valueOf(sizeIn));
+                outgoingChat.setMyMsg("1");
+                outgoingChat.setMsgDate("Just now");
+                outgoingChat.setMsgStatus("0");
+                outgoingChat.setUploading(true);
+                outgoingChat.setMsgDateView("");
+                outgoingChat.setMsgData("");
+                outgoingChat.setMsgImg(path);
+                chat.add(outgoingChat);
                 Tools.log("@@@", "postDocToServer: " + path);
                 RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "");
                 bodyArrayList.add(description);
@@ -1051,20 +1051,20 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             StringBuilder contentString = new StringBuilder();
             int i = 0;
             for (ChatImageHelper path : paths) {
-                ChatResponse.Chat chat1 = new ChatResponse.Chat();
-                chat1.setChatId("0");
-                chat1.setDate(false);
-                chat1.setMsgType(VariableBag.MSG_TYPE_IMAGE);
-                chat1.setMyMsg("1");
-                chat1.setMsgDate("Just now");
-                chat1.setMsgStatus("0");
-                chat1.setUploading(true);
-                chat1.setMsgDateView("");
+                ChatResponse.Chat outgoingChat = new ChatResponse.Chat();
+                outgoingChat.setChatId("0");
+                outgoingChat.setDate(false);
+                outgoingChat.setMsgType(VariableBag.MSG_TYPE_IMAGE);
+                outgoingChat.setMyMsg("1");
+                outgoingChat.setMsgDate("Just now");
+                outgoingChat.setMsgStatus("0");
+                outgoingChat.setUploading(true);
+                outgoingChat.setMsgDateView("");
                 // The caption becomes both the local echo text and the matching description part.
                 // Captions and files share the same index order.
-                chat1.setMsgData(path.getImgeMsg() + "");
-                chat1.setMsgImg(path.getImgPath());
-                chat.add(chat1);
+                outgoingChat.setMsgData(path.getImgeMsg() + "");
+                outgoingChat.setMsgImg(path.getImgPath());
+                chat.add(outgoingChat);
                 RequestBody description = RequestBody.create(MediaType.parse("text/plain"), path.getImgeMsg());
                 chatData.add(description);
                 // Images are compressed first, and the compressed file's name is what the server
@@ -1207,21 +1207,21 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
     private void addLocationChat(double latitude, double longitude, String address) {
         if (chatRespData != null && chatViewAdapter != null) {
             List<ChatResponse.Chat> chat = chatRespData.getChat();
-            ChatResponse.Chat chat1 = new ChatResponse.Chat();
-            chat1.setChatId("0");
-            chat1.setDate(false);
-            chat1.setMsgType(VariableBag.MSG_TYPE_LOCATION);
-            chat1.setMyMsg("1");
-            chat1.setMsgBy(preferenceManager.getRegisteredUserId());
-            chat1.setMsgDate("Just now");
-            chat1.setMsgStatus("0");
-            chat1.setUploading(true);
-            chat1.setMsgDateView("");
-            chat1.setMsgData(address);
-            chat1.setMsgImg("");
-            chat1.setLocation_lat_long(latitude + "," + longitude);
+            ChatResponse.Chat outgoingChat = new ChatResponse.Chat();
+            outgoingChat.setChatId("0");
+            outgoingChat.setDate(false);
+            outgoingChat.setMsgType(VariableBag.MSG_TYPE_LOCATION);
+            outgoingChat.setMyMsg("1");
+            outgoingChat.setMsgBy(preferenceManager.getRegisteredUserId());
+            outgoingChat.setMsgDate("Just now");
+            outgoingChat.setMsgStatus("0");
+            outgoingChat.setUploading(true);
+            outgoingChat.setMsgDateView("");
+            outgoingChat.setMsgData(address);
+            outgoingChat.setMsgImg("");
+            outgoingChat.setLocation_lat_long(latitude + "," + longitude);
 
-            chat.add(chat1);
+            chat.add(outgoingChat);
             chatViewAdapter.UpdateData(chatRespData);
             recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
 
@@ -1785,31 +1785,31 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
 
                     @Override
                     public void onNext(Object commonResponce) {
-                        CommonResponse commonResponce1 = (CommonResponse) commonResponce;
-                        Tools.log("@@@", commonResponce1.getMsgCode() + " : response");
+                        CommonResponse response = (CommonResponse) commonResponce;
+                        Tools.log("@@@", response.getMsgCode() + " : response");
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            String code = commonResponce1.getStatus();
+                            String code = response.getStatus();
                             if (code.equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // On success the cached society model is dropped. The new id is
                                 // stored only when the server returns a non-"0" one.
                                 Tools.currentSocietyModelObj(null);
-                                Tools.toast(ChatViewActivity.this, commonResponce1.getMessage(), VariableBag.SUCCESS);
-                                if (commonResponce1.getSociety_id() != null && !commonResponce1.getSociety_id().equalsIgnoreCase("0")) {
-                                    preferenceManager.setSocietyId(commonResponce1.getSociety_id());
-                                    preferenceManager.putString(VariableBag.SOCIETY_STATUS_TYPE, commonResponce1.getStatus());
+                                Tools.toast(ChatViewActivity.this, response.getMessage(), VariableBag.SUCCESS);
+                                if (response.getSociety_id() != null && !response.getSociety_id().equalsIgnoreCase("0")) {
+                                    preferenceManager.setSocietyId(response.getSociety_id());
+                                    preferenceManager.putString(VariableBag.SOCIETY_STATUS_TYPE, response.getStatus());
                                 } else {
-                                    Tools.log("##", "@@punishment wrong " + commonResponce1.getSociety_id());
+                                    Tools.log("##", "@@punishment wrong " + response.getSociety_id());
                                 }
 
                                 refreshSociety();
                             } else if (code.equalsIgnoreCase(VariableBag.EXCEPTION_CODE)) {
-                                Tools.toast(ChatViewActivity.this, commonResponce1.getMessage(), VariableBag.ERROR);
+                                Tools.toast(ChatViewActivity.this, response.getMessage(), VariableBag.ERROR);
                             } else {
-                                Tools.toast(ChatViewActivity.this, commonResponce1.getMessage(), VariableBag.WARNING);
+                                Tools.toast(ChatViewActivity.this, response.getMessage(), VariableBag.WARNING);
                                 // A status that is neither success nor exception still stores the
                                 // society id from the response and runs the refresh.
-                                preferenceManager.setSocietyId(commonResponce1.getSociety_id());
+                                preferenceManager.setSocietyId(response.getSociety_id());
                                 refreshSociety();
                             }
                         });

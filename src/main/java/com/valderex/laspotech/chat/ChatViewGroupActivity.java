@@ -898,24 +898,24 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
             RequestBody function_name = RequestBody.create(MediaType.parse("text/plain"), "addChatWithDoc");
             RequestBody society_id_next = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSocietyId());
             RequestBody registered_user_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getRegisteredUserId());
-            RequestBody senderUserName1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
+            RequestBody senderUserName = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
             RequestBody unreadmsg = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUnitId());
             RequestBody unitId = RequestBody.create(MediaType.parse("text/plain"), "0");
             RequestBody prevChatId = RequestBody.create(MediaType.parse("text/plain"), "");
             // Images carry the current reply id. Documents send an empty value in the same field.
             RequestBody msg_reply_status = RequestBody.create(MediaType.parse("text/plain"), chatReplyId);
 
-            RequestBody group_id1 = RequestBody.create(MediaType.parse("text/plain"), group_id);
-            RequestBody group_name1 = RequestBody.create(MediaType.parse("text/plain"), group_name);
-            RequestBody group_icon1 = RequestBody.create(MediaType.parse("text/plain"), group_icon + "");
-            RequestBody member_count1 = RequestBody.create(MediaType.parse("text/plain"), member_count);
-            RequestBody msg_from1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")");
+            RequestBody rbGroupId = RequestBody.create(MediaType.parse("text/plain"), group_id);
+            RequestBody rbGroupName = RequestBody.create(MediaType.parse("text/plain"), group_name);
+            RequestBody rbGroupIcon = RequestBody.create(MediaType.parse("text/plain"), group_icon + "");
+            RequestBody rbMemberCount = RequestBody.create(MediaType.parse("text/plain"), member_count);
+            RequestBody msg_from = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")");
             RequestBody msg_by = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getKeyValueString("userProfile"));
             // Images have no duration, so "00:00" is sent.
             RequestBody msg_duretion = RequestBody.create(MediaType.parse("text/plain"), "00:00");
-            RequestBody msg_for1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
-            RequestBody msgtype1 = RequestBody.create(MediaType.parse("text/plain"), VariableBag.MSG_TYPE_IMAGE);
-            RequestBody msg_by_unit_name1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBlockUnitName());
+            RequestBody msg_for = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
+            RequestBody msgtype = RequestBody.create(MediaType.parse("text/plain"), VariableBag.MSG_TYPE_IMAGE);
+            RequestBody msg_by_unit_name = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBlockUnitName());
             RequestBody mobilenumber = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getKeyValueString("mobile"));
             String unit;
             if (preferenceManager.getKeyValueBoolean("privecy")) {
@@ -953,24 +953,24 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                     mNotifyManager,
                     msg_by,
                     msg_duretion,
-                    msg_for1,
-                    msgtype1,
-                    msg_by_unit_name1,
+                    msg_for,
+                    msgtype,
+                    msg_by_unit_name,
                     unreadmsg,
                     mobilenumber,
                     privacy_status,
                     function_name,
                     society_id_next,
                     registered_user_id,
-                    senderUserName1,
+                    senderUserName,
                     unitId,
-                    msg_from1,
+                    msg_from,
                     prevChatId,
                     msg_reply_status,
-                    group_id1,
-                    group_name1,
-                    group_icon1,
-                    member_count1,
+                    rbGroupId,
+                    rbGroupName,
+                    rbGroupIcon,
+                    rbMemberCount,
                     parts, list,
                     call, (isUploaded, message) -> {
                 // Completion is posted to the UI thread. On success the list is reloaded and the
@@ -1032,17 +1032,17 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         RequestBody function_name = RequestBody.create(MediaType.parse("text/plain"), "addChatWithDoc");
         RequestBody society_id_next = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSocietyId());
         RequestBody registered_user_id = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getRegisteredUserId());
-        RequestBody senderUserName1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
+        RequestBody senderUserName = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
         RequestBody unreadmsg = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUnitId());
         RequestBody unitId = RequestBody.create(MediaType.parse("text/plain"), "0");
         RequestBody prevChatId = RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody msg_reply_status = RequestBody.create(MediaType.parse("text/plain"), "");
 
-        RequestBody group_id1 = RequestBody.create(MediaType.parse("text/plain"), group_id);
-        RequestBody group_name1 = RequestBody.create(MediaType.parse("text/plain"), group_name);
-        RequestBody group_icon1 = RequestBody.create(MediaType.parse("text/plain"), group_icon + "");
-        RequestBody member_count1 = RequestBody.create(MediaType.parse("text/plain"), member_count);
-        RequestBody msg_from1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")");
+        RequestBody rbGroupId = RequestBody.create(MediaType.parse("text/plain"), group_id);
+        RequestBody rbGroupName = RequestBody.create(MediaType.parse("text/plain"), group_name);
+        RequestBody rbGroupIcon = RequestBody.create(MediaType.parse("text/plain"), group_icon + "");
+        RequestBody rbMemberCount = RequestBody.create(MediaType.parse("text/plain"), member_count);
+        RequestBody msg_from = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")");
         RequestBody msg_by = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getKeyValueString("userProfile"));
         String time = "";
         // Only audio and video get a real duration, read from the first path. Every other type
@@ -1054,9 +1054,9 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         }
         RequestBody msg_duretion = RequestBody.create(MediaType.parse("text/plain"), time);
 
-        RequestBody msg_for1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
-        RequestBody msgtype1 = RequestBody.create(MediaType.parse("text/plain"), type);
-        RequestBody msg_by_unit_name1 = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBlockUnitName());
+        RequestBody msg_for = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
+        RequestBody msgtype = RequestBody.create(MediaType.parse("text/plain"), type);
+        RequestBody msg_by_unit_name = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBlockUnitName());
         RequestBody mobilenumber = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getKeyValueString("mobile"));
         String unit;
         if (preferenceManager.getKeyValueBoolean("privecy")) {
@@ -1101,20 +1101,20 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
         chatViewAdapter.UpdateData(chatRespData);
         recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
         AsyncTask<Void, Void, Void> multiFile = null;
-        NotificationCompat.Builder builder1 = mBuilder;
-        builder1.setContentTitle(title);
-        builder1.setContentText("Upload in progress");
-        builder1.setAutoCancel(false);
-        builder1.setProgress(100, 100, true);
-        builder1.setLights(Color.RED, 1000, 300);
-        builder1.setDefaults(Notification.DEFAULT_VIBRATE);
-        builder1.setPriority(NotificationCompat.PRIORITY_MAX);
+        NotificationCompat.Builder notificationBuilder = mBuilder;
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText("Upload in progress");
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setProgress(100, 100, true);
+        notificationBuilder.setLights(Color.RED, 1000, 300);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
-        builder1.setSmallIcon(R.drawable.logo);
+        notificationBuilder.setSmallIcon(R.drawable.logo);
         // The id is in 0 to 999 and is reused to cancel this notification when the upload
         // succeeds.
         int PushNotificationId = getRandomNumber(0, 1000);
-        mNotifyManager.notify(PushNotificationId, builder1.build());
+        mNotifyManager.notify(PushNotificationId, notificationBuilder.build());
 
         multiFile = new UploadGroupChatFile(
                 PushNotificationId,
@@ -1122,24 +1122,24 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
                 mNotifyManager,
                 msg_by,
                 msg_duretion,
-                msg_for1,
-                msgtype1,
-                msg_by_unit_name1,
+                msg_for,
+                msgtype,
+                msg_by_unit_name,
                 unreadmsg,
                 mobilenumber,
                 privacy_status,
                 function_name,
                 society_id_next,
                 registered_user_id,
-                senderUserName1,
+                senderUserName,
                 unitId,
-                msg_from1,
+                msg_from,
                 prevChatId,
                 msg_reply_status,
-                group_id1,
-                group_name1,
-                group_icon1,
-                member_count1,
+                rbGroupId,
+                rbGroupName,
+                rbGroupIcon,
+                rbMemberCount,
                 parts, list,
                 call, (isUploaded, message) -> {
             // On success the list is reloaded and the notification removed. On failure nothing
@@ -1410,9 +1410,9 @@ public class ChatViewGroupActivity extends AppCompatActivity implements ActionMo
             // If the typed intent fails, a retry with the data only lets the system choose from
             // the URI. If that also fails, a toast is shown.
             try {
-                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(url);
-                startActivity(intent2);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(url);
+                startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
                 Tools.toast(ChatViewGroupActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), Toast.LENGTH_LONG);

@@ -35,11 +35,11 @@ public final class GroupKeyboardLayoutListener implements ViewTreeObserver.OnGlo
                 chatViewGroupActivity2.afterHeight = rect.bottom - rect.top;
                 return;
             }
-            Rect rect2 = new Rect();
-            this.activity.mainLayout.getWindowVisibleDisplayFrame(rect2);
+            Rect visibleFrame = new Rect();
+            this.activity.mainLayout.getWindowVisibleDisplayFrame(visibleFrame);
             // Visible frame height with the keyboard closed, saved on every layout pass without
             // it.
-            this.activity.mainHeight = rect2.bottom - rect2.top;
+            this.activity.mainHeight = visibleFrame.bottom - visibleFrame.top;
             // 0 is VISIBLE: the toggle icon stays shown while the emoji panel replaces the
             // keyboard.
             if (this.activity.rel_emojikey.getVisibility() != 0) {

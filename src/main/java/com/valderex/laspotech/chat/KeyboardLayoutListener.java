@@ -32,11 +32,11 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 chatViewActivity.rel_emojikey.setVisibility(8);
                 return;
             }
-            Rect rect2 = new Rect();
-            chatViewActivity.mainLayout.getWindowVisibleDisplayFrame(rect2);
+            Rect visibleFrame = new Rect();
+            chatViewActivity.mainLayout.getWindowVisibleDisplayFrame(visibleFrame);
             // With the keyboard closed, mainHeight records the full visible height later used to
             // size the emoji panel.
-            chatViewActivity.mainHeight = rect2.bottom - rect2.top;
+            chatViewActivity.mainHeight = visibleFrame.bottom - visibleFrame.top;
             // The icon stays visible while the emoji panel is shown.
             if (chatViewActivity.rel_emojikey.getVisibility() != 0) {
                 chatViewActivity.iv_keyboard_icon.setVisibility(8);

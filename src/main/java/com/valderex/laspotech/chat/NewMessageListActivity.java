@@ -272,7 +272,7 @@ public class NewMessageListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void clickLong(StudentChatListResponse.Student t1) {
+                public void clickLong(StudentChatListResponse.Student member) {
 
                 }
             });
@@ -289,7 +289,7 @@ public class NewMessageListActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence cs, int start, int before, int count) {
             // A blank or whitespace-only query restores the full list and hides the clear button.
             if (cs.toString().trim().length() == 0) {
                 bt_clear.setVisibility(View.GONE);

@@ -75,41 +75,41 @@ public class StickerFragment extends Fragment {
                 if (tab != null) {
                     tab.setIcon(R.drawable.diversity);
                 }
-                TabLayout.Tab tab1 = tabLayoutSticker.getTabAt(1);
-                if (tab1 != null) {
-                    tab1.setIcon(R.drawable.nature);
+                TabLayout.Tab natureTab = tabLayoutSticker.getTabAt(1);
+                if (natureTab != null) {
+                    natureTab.setIcon(R.drawable.nature);
                 }
-                TabLayout.Tab tab2 = tabLayoutSticker.getTabAt(2);
-                if (tab2 != null) {
-                    tab2.setIcon(R.drawable.food);
+                TabLayout.Tab foodTab = tabLayoutSticker.getTabAt(2);
+                if (foodTab != null) {
+                    foodTab.setIcon(R.drawable.food);
                 }
-                TabLayout.Tab tab3 = tabLayoutSticker.getTabAt(3);
-                if (tab3 != null) {
-                    tab3.setIcon(R.drawable.activity);
+                TabLayout.Tab activityTab = tabLayoutSticker.getTabAt(3);
+                if (activityTab != null) {
+                    activityTab.setIcon(R.drawable.activity);
                 }
-                TabLayout.Tab tab4 = tabLayoutSticker.getTabAt(4);
-                if (tab4 != null) {
-                    tab4.setIcon(R.drawable.travel);
+                TabLayout.Tab travelTab = tabLayoutSticker.getTabAt(4);
+                if (travelTab != null) {
+                    travelTab.setIcon(R.drawable.travel);
                 }
-                TabLayout.Tab tab5 = tabLayoutSticker.getTabAt(5);
-                if (tab5 != null) {
-                    tab5.setIcon(R.drawable.people);
+                TabLayout.Tab peopleTab = tabLayoutSticker.getTabAt(5);
+                if (peopleTab != null) {
+                    peopleTab.setIcon(R.drawable.people);
                 }
-                TabLayout.Tab tab6 = tabLayoutSticker.getTabAt(6);
-                if (tab6 != null) {
-                    tab6.setIcon(R.drawable.objects);
+                TabLayout.Tab objectsTab = tabLayoutSticker.getTabAt(6);
+                if (objectsTab != null) {
+                    objectsTab.setIcon(R.drawable.objects);
                 }
-                TabLayout.Tab tab7 = tabLayoutSticker.getTabAt(7);
-                if (tab7 != null) {
-                    tab7.setIcon(R.drawable.flag);
+                TabLayout.Tab flagTab = tabLayoutSticker.getTabAt(7);
+                if (flagTab != null) {
+                    flagTab.setIcon(R.drawable.flag);
                 }
-                TabLayout.Tab tab8 = tabLayoutSticker.getTabAt(8);
-                if (tab8 != null) {
-                    tab8.setIcon(R.drawable.arrow);
+                TabLayout.Tab arrowTab = tabLayoutSticker.getTabAt(8);
+                if (arrowTab != null) {
+                    arrowTab.setIcon(R.drawable.arrow);
                 }
-                TabLayout.Tab tab9 = tabLayoutSticker.getTabAt(9);
-                if (tab9 != null) {
-                    tab9.setIcon(R.drawable.regional);
+                TabLayout.Tab regionalTab = tabLayoutSticker.getTabAt(9);
+                if (regionalTab != null) {
+                    regionalTab.setIcon(R.drawable.regional);
                 }
             }
         }

@@ -222,7 +222,7 @@ public class ChatGroupRecentFragment extends Fragment {
                                                     // This cache is read back in onViewCreated so the
                                                     // list can be drawn before the network replies.
                                                     preferenceManager.setArrayListModelMemberListResponse("recentChatMemberGroup", chatList, unreadCount);
-                                                } catch (Exception e2) {
+                                                } catch (Exception e) {
                                                 }
                                                 ps_bar.setVisibility(View.GONE);
                                                 recy_recent.setVisibility(View.VISIBLE);

@@ -123,33 +123,33 @@ public class RecentMemberChatFragment extends Fragment {
               if (member.getChatId() != null) {
 
                 Tools.hideSoftKeyboard(requireActivity(), etSearch);
-                Intent i1 = new Intent(getActivity(), ChatViewGroupActivity.class);
+                Intent intent = new Intent(getActivity(), ChatViewGroupActivity.class);
 
-                i1.putExtra("group_id", member.getChatId());
-                i1.putExtra("userId", member.getStudent_id());
-                i1.putExtra("group_name", member.getUser_full_name());
-                i1.putExtra("group_icon", member.getStudent_profile());
-                i1.putExtra("member_count", member.getMemberSize());
-                i1.putExtra("unread_count", member.getChatCount());
+                intent.putExtra("group_id", member.getChatId());
+                intent.putExtra("userId", member.getStudent_id());
+                intent.putExtra("group_name", member.getUser_full_name());
+                intent.putExtra("group_icon", member.getStudent_profile());
+                intent.putExtra("member_count", member.getMemberSize());
+                intent.putExtra("unread_count", member.getChatCount());
 
-                startActivity(i1);
+                startActivity(intent);
               }
             }
             else
             {
               Tools.hideSoftKeyboard(requireActivity(), etSearch);
-              Intent i1 = new Intent(getActivity(), ChatViewActivity.class);
+              Intent intent = new Intent(getActivity(), ChatViewActivity.class);
 
-              i1.putExtra("userType", "Resident");
-              i1.putExtra("userId", member.getStudent_id());
-              i1.putExtra("userProfile", member.getStudent_profile());
-              i1.putExtra("userName", member.getUser_full_name());
-              i1.putExtra("from", "1");
-              i1.putExtra("sentTo", "0");
-              i1.putExtra("block_name", member.getSemester_name());
-              i1.putExtra("recidentMobile", member.getStudent_mobile());
-              i1.putExtra("publicMobile", member.getPublic_mobile());
-              startActivity(i1);
+              intent.putExtra("userType", "Resident");
+              intent.putExtra("userId", member.getStudent_id());
+              intent.putExtra("userProfile", member.getStudent_profile());
+              intent.putExtra("userName", member.getUser_full_name());
+              intent.putExtra("from", "1");
+              intent.putExtra("sentTo", "0");
+              intent.putExtra("block_name", member.getSemester_name());
+              intent.putExtra("recidentMobile", member.getStudent_mobile());
+              intent.putExtra("publicMobile", member.getPublic_mobile());
+              startActivity(intent);
             }
 
           }
@@ -305,8 +305,8 @@ public class RecentMemberChatFragment extends Fragment {
         }
       }
 
-    } catch (Exception e1) {
-      e1.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
     swipe.setOnRefreshListener(() -> initCode());
     etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_member"));

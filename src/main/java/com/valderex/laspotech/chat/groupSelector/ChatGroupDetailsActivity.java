@@ -293,7 +293,7 @@ public class ChatGroupDetailsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence cs, int start, int before, int count) {
             if (cs.toString().trim().length() == 0) {
                 bt_clear.setVisibility(View.GONE);
                 if (memberList != null && newChatAdaptor != null) {

@@ -79,15 +79,15 @@ public final class _$$Lambda$ChatGroupDetailsActivity$6$1Oc7X1s8_y2bw0Bhb8FUk5gD
             } else {
                 if (observer.this$0.preferenceManager.getRegisteredUserId().equalsIgnoreCase(observer.this$0.userId)) {
                     ChatGroupDetailsActivity chatGroupDetailsActivity = observer.this$0;
-                    ChatGroupDetailsActivity chatGroupDetailsActivity2 = observer.this$0;
-                    chatGroupDetailsActivity.newChatAdaptor = new ChatGroupDetailsAdapter(chatGroupDetailsActivity2, chatGroupDetailsActivity2.memberList.getStudent(), true, observer.this$0.userId);
+                    ChatGroupDetailsActivity activity = observer.this$0;
+                    chatGroupDetailsActivity.newChatAdaptor = new ChatGroupDetailsAdapter(activity, activity.memberList.getStudent(), true, observer.this$0.userId);
                 } else {
-                    ChatGroupDetailsActivity chatGroupDetailsActivity3 = observer.this$0;
-                    ChatGroupDetailsActivity chatGroupDetailsActivity4 = observer.this$0;
-                    chatGroupDetailsActivity3.newChatAdaptor = new ChatGroupDetailsAdapter(chatGroupDetailsActivity4, chatGroupDetailsActivity4.memberList.getStudent(), false, observer.this$0.userId);
+                    ChatGroupDetailsActivity chatGroupDetailsActivity = observer.this$0;
+                    ChatGroupDetailsActivity activity = observer.this$0;
+                    chatGroupDetailsActivity.newChatAdaptor = new ChatGroupDetailsAdapter(activity, activity.memberList.getStudent(), false, observer.this$0.userId);
                 }
-                ChatGroupDetailsActivity chatGroupDetailsActivity5 = observer.this$0;
-                chatGroupDetailsActivity5.recyclermember.setAdapter(chatGroupDetailsActivity5.newChatAdaptor);
+                ChatGroupDetailsActivity chatGroupDetailsActivity = observer.this$0;
+                chatGroupDetailsActivity.recyclermember.setAdapter(chatGroupDetailsActivity.newChatAdaptor);
             }
             observer.this$0.setUpInterface();
             try {
