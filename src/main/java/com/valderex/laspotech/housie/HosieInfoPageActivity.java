@@ -256,8 +256,8 @@ public class HosieInfoPageActivity extends AppCompatActivity {
                                                fincasysDialog.showNeutralButton(false);
                                                fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("quit"));
                                                fincasysDialog.setCancelable(false);
-                                               fincasysDialog.setCancelClickListener(dialogInterface1 -> {
-                                                   dialogInterface1.dismiss();
+                                               fincasysDialog.setCancelClickListener(dialog -> {
+                                                   dialog.dismiss();
                                                    Intent intent = new Intent(HosieInfoPageActivity.this, TicketViewActivity.class);
                                                    Bundle bundle = new Bundle();
                                                    bundle.putSerializable("game_data", game);
@@ -265,8 +265,8 @@ public class HosieInfoPageActivity extends AppCompatActivity {
                                                    startActivity(intent);
                                                });
 
-                                               fincasysDialog.setConfirmClickListener(dialogInterface12 -> {
-                                                   dialogInterface12.dismiss();
+                                               fincasysDialog.setConfirmClickListener(dialog -> {
+                                                   dialog.dismiss();
                                                });
                                                fincasysDialog.show();
                                            });

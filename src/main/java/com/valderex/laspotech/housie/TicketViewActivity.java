@@ -1515,14 +1515,14 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
     public void ShowWinnerList(List<HousieRulesResponse.RulewinnerList> rulewinnerLists, String rule_name) {
         if (rulewinnerLists != null && rulewinnerLists.size() > 0) {
             Tools.log("##", "will start" + CountDownForStart);
-            Dialog dialog2 = new Dialog(TicketViewActivity.this);
-            dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog2.setCancelable(false);
-            dialog2.setContentView(R.layout.dialog_housie_rules_winner);
-            TextView txt_rule_name = (TextView) dialog2.findViewById(R.id.txt_rule_name);
-            RecyclerView winner_list = (RecyclerView) dialog2.findViewById(R.id.winner_list);
-            ImageView cancel_dialog = (ImageView) dialog2.findViewById(R.id.btn_cancel);
+            Dialog winnerDialog = new Dialog(TicketViewActivity.this);
+            winnerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            winnerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            winnerDialog.setCancelable(false);
+            winnerDialog.setContentView(R.layout.dialog_housie_rules_winner);
+            TextView txt_rule_name = (TextView) winnerDialog.findViewById(R.id.txt_rule_name);
+            RecyclerView winner_list = (RecyclerView) winnerDialog.findViewById(R.id.winner_list);
+            ImageView cancel_dialog = (ImageView) winnerDialog.findViewById(R.id.btn_cancel);
             txt_rule_name.setText("" + rule_name);
             winner_list.setHasFixedSize(true);
             winner_list.setLayoutManager(new GridLayoutManager(this, 3));
@@ -1531,10 +1531,10 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
             cancel_dialog.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog2.cancel();
+                    winnerDialog.cancel();
                 }
             });
-            dialog2.show();
+            winnerDialog.show();
         }
     }
     
