@@ -616,7 +616,7 @@ class KBGNewActivity : AppCompatActivity() {
     /**
      * Refreshes all four life-line icons from isLifeLineUsed.
      */
-    private fun selectLifeLine(isTetView: Boolean, lifeLine: ImageView?, image2: ImageView?, image3: ImageView?) {
+    private fun selectLifeLine(isTetView: Boolean, lifeLine: ImageView?, otherLifeLine1: ImageView?, otherLifeLine2: ImageView?) {
         setUsedLifeLine()
     }
 
@@ -974,18 +974,18 @@ class KBGNewActivity : AppCompatActivity() {
         }
     }
 
-    private fun setRightAnsColor(ll1: LinearLayout, ll2: LinearLayout, ll3: LinearLayout, ll4: LinearLayout) {
-        ll1.background = getDrawable(R.drawable.bg_kbg_right_ans)
-        ll2.background = getDrawable(R.drawable.bg_kbg_question)
-        ll3.background = getDrawable(R.drawable.bg_kbg_question)
-        ll4.background = getDrawable(R.drawable.bg_kbg_question)
+    private fun setRightAnsColor(chosenAns: LinearLayout, otherAns1: LinearLayout, otherAns2: LinearLayout, otherAns3: LinearLayout) {
+        chosenAns.background = getDrawable(R.drawable.bg_kbg_right_ans)
+        otherAns1.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns2.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns3.background = getDrawable(R.drawable.bg_kbg_question)
     }
 
-    private fun setWrongAnsColor(ansTag: String?, ll1: LinearLayout, ll2: LinearLayout, ll3: LinearLayout, ll4: LinearLayout) {
-        ll1.background = getDrawable(R.drawable.bg_kbg_wrong_ans)
-        ll2.background = getDrawable(R.drawable.bg_kbg_question)
-        ll3.background = getDrawable(R.drawable.bg_kbg_question)
-        ll4.background = getDrawable(R.drawable.bg_kbg_question)
+    private fun setWrongAnsColor(ansTag: String?, chosenAns: LinearLayout, otherAns1: LinearLayout, otherAns2: LinearLayout, otherAns3: LinearLayout) {
+        chosenAns.background = getDrawable(R.drawable.bg_kbg_wrong_ans)
+        otherAns1.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns2.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns3.background = getDrawable(R.drawable.bg_kbg_question)
         // The right option is also marked, so the player sees both the wrong and the right choice.
         if (checkQuestionAns!!.currectAnswer.equals("1", ignoreCase = true)) {
             llAnsOne!!.background = getDrawable(R.drawable.bg_kbg_right_ans)
@@ -1009,11 +1009,11 @@ class KBGNewActivity : AppCompatActivity() {
         llAnsFour!!.background = getDrawable(R.drawable.bg_kbg_question)
     }
 
-    private fun selectAns(ll1: LinearLayout, ll2: LinearLayout, ll3: LinearLayout, ll4: LinearLayout) {
-        ll1.background = getDrawable(R.drawable.bg_kbg_and_selected)
-        ll2.background = getDrawable(R.drawable.bg_kbg_question)
-        ll3.background = getDrawable(R.drawable.bg_kbg_question)
-        ll4.background = getDrawable(R.drawable.bg_kbg_question)
+    private fun selectAns(chosenAns: LinearLayout, otherAns1: LinearLayout, otherAns2: LinearLayout, otherAns3: LinearLayout) {
+        chosenAns.background = getDrawable(R.drawable.bg_kbg_and_selected)
+        otherAns1.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns2.background = getDrawable(R.drawable.bg_kbg_question)
+        otherAns3.background = getDrawable(R.drawable.bg_kbg_question)
     }
 
     fun startAnimationAns() {

@@ -76,9 +76,9 @@ public class ShareOnTimelineDialogFragment extends DialogFragment {
      * Sets the game and winner before the fragment is shown; either may be null, and onViewCreated
      * skips the matching block of fields.
      */
-    public ShareOnTimelineDialogFragment(KBGGameListResponse.Game game, KBGGameResultHistoryResponse.WinnerUser winnerUser1) {
+    public ShareOnTimelineDialogFragment(KBGGameListResponse.Game game, KBGGameResultHistoryResponse.WinnerUser winner) {
         this.game = game;
-        winnerUser = winnerUser1;
+        winnerUser = winner;
     }
 
     /**

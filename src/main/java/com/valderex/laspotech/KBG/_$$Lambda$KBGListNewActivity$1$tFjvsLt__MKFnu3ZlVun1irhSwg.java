@@ -6,7 +6,7 @@ public final class _$$Lambda$KBGListNewActivity$1$tFjvsLt__MKFnu3ZlVun1irhSwg im
     public final KBGListNewActivity$1 outer;
     
     @Override
-    public final void click(String value, String value2, int position, GameListAdpter.ViewHolder holder) {
+    public final void click(String value, String partyName, int position, GameListAdpter.ViewHolder holder) {
         KBGListNewActivity$1 dis = this.outer;
         
         // Scroll to selected position
