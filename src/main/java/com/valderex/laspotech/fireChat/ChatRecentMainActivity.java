@@ -380,7 +380,7 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
 
                                     break;
                                 case MODIFIED:
-                                    RecentChat data2 = dc.getDocument().toObject(RecentChat.class);
+                                    RecentChat modifiedChat = dc.getDocument().toObject(RecentChat.class);
                                     Log.e("##", "Modified city: " + dc.getDocument().getData());
                                     // If the list is still empty, a modification is treated as an
                                     // add, with the same hidden-by-me filter. If the list is
@@ -389,49 +389,49 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                     if (recentChatModelList.size() > 0) {
                                         boolean found = false;
                                         for (int i = 0; i < recentChatModelList.size(); i++) {
-                                            if (recentChatModelList.get(i).getRecentId().equalsIgnoreCase(data2.getRecentId())) {
+                                            if (recentChatModelList.get(i).getRecentId().equalsIgnoreCase(modifiedChat.getRecentId())) {
                                                 found = true;
                                                 // When this user has just hidden the chat (the
                                                 // length > 2 guard skips short or empty values), the
                                                 // entry leaves the list. Otherwise every field is
                                                 // copied onto the existing object, so the adapter
                                                 // keeps the same instance.
-                                                if (data2.getRecentMsgDeletedById() != null && data2.getRecentMsgDeletedById().length() > 2
-                                                        && data2.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
+                                                if (modifiedChat.getRecentMsgDeletedById() != null && modifiedChat.getRecentMsgDeletedById().length() > 2
+                                                        && modifiedChat.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
 
                                                     recentChatModelList.remove(i);
                                                 } else {
-                                                    recentChatModelList.get(i).setTypeData(data2.getTypeData());
-                                                    recentChatModelList.get(i).setUnReadData(data2.getUnReadData());
-                                                    recentChatModelList.get(i).setUserChatIds(data2.getUserChatIds());
-                                                    recentChatModelList.get(i).setUserDataList(data2.getUserDataList());
-                                                    recentChatModelList.get(i).setSingle(data2.isSingle());
-                                                    recentChatModelList.get(i).setRecentId(data2.getRecentId());
-                                                    recentChatModelList.get(i).setRecentMsgDate(data2.getRecentMsgDate());
-                                                    recentChatModelList.get(i).setRecentMsgSenderId(data2.getRecentMsgSenderId());
-                                                    recentChatModelList.get(i).setRecentMsgSenderName(data2.getRecentMsgSenderName());
-                                                    recentChatModelList.get(i).setRecentMsg(data2.getRecentMsg());
-                                                    recentChatModelList.get(i).setRecentCreatedById(data2.getRecentCreatedById());
-                                                    recentChatModelList.get(i).setRecentGroupProfile(data2.getRecentGroupProfile());
-                                                    recentChatModelList.get(i).setRecentGroupName(data2.getRecentGroupName());
-                                                    recentChatModelList.get(i).setRecentMsgDeletedById(data2.getRecentMsgDeletedById());
-                                                    recentChatModelList.get(i).setUserSilentSetting(data2.getUserSilentSetting()); // a mute, which the group opened from here reads
+                                                    recentChatModelList.get(i).setTypeData(modifiedChat.getTypeData());
+                                                    recentChatModelList.get(i).setUnReadData(modifiedChat.getUnReadData());
+                                                    recentChatModelList.get(i).setUserChatIds(modifiedChat.getUserChatIds());
+                                                    recentChatModelList.get(i).setUserDataList(modifiedChat.getUserDataList());
+                                                    recentChatModelList.get(i).setSingle(modifiedChat.isSingle());
+                                                    recentChatModelList.get(i).setRecentId(modifiedChat.getRecentId());
+                                                    recentChatModelList.get(i).setRecentMsgDate(modifiedChat.getRecentMsgDate());
+                                                    recentChatModelList.get(i).setRecentMsgSenderId(modifiedChat.getRecentMsgSenderId());
+                                                    recentChatModelList.get(i).setRecentMsgSenderName(modifiedChat.getRecentMsgSenderName());
+                                                    recentChatModelList.get(i).setRecentMsg(modifiedChat.getRecentMsg());
+                                                    recentChatModelList.get(i).setRecentCreatedById(modifiedChat.getRecentCreatedById());
+                                                    recentChatModelList.get(i).setRecentGroupProfile(modifiedChat.getRecentGroupProfile());
+                                                    recentChatModelList.get(i).setRecentGroupName(modifiedChat.getRecentGroupName());
+                                                    recentChatModelList.get(i).setRecentMsgDeletedById(modifiedChat.getRecentMsgDeletedById());
+                                                    recentChatModelList.get(i).setUserSilentSetting(modifiedChat.getUserSilentSetting()); // a mute, which the group opened from here reads
 
                                                 }
 
                                             }
 
                                         }
-                                        if (!found && (data2.getRecentMsgDeletedById() == null || !data2.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId()))) {
-                                            recentChatModelList.add(data2);
+                                        if (!found && (modifiedChat.getRecentMsgDeletedById() == null || !modifiedChat.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId()))) {
+                                            recentChatModelList.add(modifiedChat);
                                         }
                                     } else {
-                                        if (data2.getRecentMsgDeletedById() != null) {
-                                            if (!data2.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                                                recentChatModelList.add(data2);
+                                        if (modifiedChat.getRecentMsgDeletedById() != null) {
+                                            if (!modifiedChat.getRecentMsgDeletedById().equalsIgnoreCase(preferenceManager.getChatUserId())) {
+                                                recentChatModelList.add(modifiedChat);
                                             }
                                         } else {
-                                            recentChatModelList.add(data2);
+                                            recentChatModelList.add(modifiedChat);
                                         }
                                     }
                                     break;
@@ -440,10 +440,10 @@ public class ChatRecentMainActivity extends AppCompatActivity implements ActionM
                                 // document then no longer matches the query and arrives here as
                                 // REMOVED rather than MODIFIED.
                                 case REMOVED:
-                                    RecentChat data1 = dc.getDocument().toObject(RecentChat.class);
+                                    RecentChat removedChat = dc.getDocument().toObject(RecentChat.class);
                                     Log.e("##", "Removed city: " + dc.getDocument().getData());
                                     for (int i = 0; i < recentChatModelList.size(); i++) {
-                                        if (recentChatModelList.get(i).getRecentId().equalsIgnoreCase(data1.getRecentId())) {
+                                        if (recentChatModelList.get(i).getRecentId().equalsIgnoreCase(removedChat.getRecentId())) {
                                             recentChatModelList.remove(i);
 
                                         }

@@ -90,8 +90,8 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
                 activity.preferenceManager.setCountryID(VariableBag.DEFAULT_COUNTRY_ID);
             }
             PreferenceManager preferenceManager3 = activity.preferenceManager;
-            StringBuilder sb2 = new StringBuilder();
-            GeneratedOutlineSupport.saveChatUserId(loginResponse, sb2, preferenceManager3);
+            StringBuilder chatUserIdBuilder = new StringBuilder();
+            GeneratedOutlineSupport.saveChatUserId(loginResponse, chatUserIdBuilder, preferenceManager3);
             activity.preferenceManager.setKeyValueString("userType", loginResponse.getUserType());
             // Date of birth is written only when saveAboutSelfAndGetDateOfBirth returns non-null. Otherwise any earlier
             // "dob" value stays.
@@ -107,8 +107,8 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
             FirebaseCrashlytics societyNameCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToSocietyName(activity.preferenceManager, societyIdCrashlytics, "SocietyName");
             FirebaseCrashlytics baseUrlCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToBaseUrl(activity.preferenceManager, societyNameCrashlytics, "BaseUrl");
             FirebaseCrashlytics loginResponseCrashlytics = GeneratedOutlineSupport.setCrashlyticsKeyToLoginJson(loginResponse, GeneratedOutlineSupport.setCrashlyticsKeyToRegisteredUserId(activity.preferenceManager, baseUrlCrashlytics, "UserId"), "CurrentLoginResponse");
-            StringBuilder sb3 = GeneratedOutlineSupport.startBuilderWithText("");
-            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, sb3, loginResponseCrashlytics);
+            StringBuilder crashUserIdBuilder = GeneratedOutlineSupport.startBuilderWithText("");
+            GeneratedOutlineSupport.setCrashlyticsUserIdToSociety(activity.preferenceManager, crashUserIdBuilder, loginResponseCrashlytics);
         }
     }
 }

@@ -42,10 +42,10 @@ public final class ChatStatusEventListener implements EventListener {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 Date parse = simpleDateFormat.parse(valueOf);
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("last seen ");
-                sb2.append(fireChatViewActivity.p.format(parse));
-                fireChatViewActivity.user_status.setText(sb2.toString());
+                StringBuilder lastSeenText = new StringBuilder();
+                lastSeenText.append("last seen ");
+                lastSeenText.append(fireChatViewActivity.p.format(parse));
+                fireChatViewActivity.user_status.setText(lastSeenText.toString());
                 System.out.println(parse);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -13,8 +13,8 @@ import com.valderex.laspotech.newTheme.askPermission.Permissions;
 public final class FireChatAttachmentPickListener implements AttachmentPickFragment.BottomMenuInterface {
     public final FireChatViewActivity.AttachmentPermissionHandler handler;
 
-    public FireChatAttachmentPickListener(FireChatViewActivity.AttachmentPermissionHandler r1) {
-        this.handler = r1;
+    public FireChatAttachmentPickListener(FireChatViewActivity.AttachmentPermissionHandler handler) {
+        this.handler = handler;
     }
 
     @Override

@@ -355,9 +355,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent data1 = result.getData();
-                        if (data1 != null) {
-                            filePathstemp.addAll(data1.getStringArrayListExtra("listPic"));
+                        Intent resultData = result.getData();
+                        if (resultData != null) {
+                            filePathstemp.addAll(resultData.getStringArrayListExtra("listPic"));
                             if (filePathstemp.size() > 0) {
                                 runOnUiThread(() -> {
                                     setHandelImage(filePathstemp);
@@ -372,9 +372,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent data1 = result.getData();
-                        if (data1 != null) {
-                            filePathstemp.add(data1.getStringExtra("filePath"));
+                        Intent resultData = result.getData();
+                        if (resultData != null) {
+                            filePathstemp.add(resultData.getStringExtra("filePath"));
                             runOnUiThread(() -> postDocToServer(filePathstemp, VariableBag.MSG_TYPE_FILE, VariableBag.partsFilePick));
                         }
                     }
@@ -384,9 +384,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent data1 = result.getData();
-                        if (data1 != null) {
-                            Place place = PingPlacePicker.getPlace(data1);
+                        Intent resultData = result.getData();
+                        if (resultData != null) {
+                            Place place = PingPlacePicker.getPlace(resultData);
                             if (place != null) {
                                 if (recentId != null && recentId.length() > 0) {
                                     addLocationChat(Objects.requireNonNull(place.getLatLng()).latitude + "," + place.getLatLng().longitude, place.getAddress(),
@@ -401,9 +401,9 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent data1 = result.getData();
-                        if (data1 != null) {
-                            Uri contactData = data1.getData();
+                        Intent resultData = result.getData();
+                        if (resultData != null) {
+                            Uri contactData = resultData.getData();
                             Cursor c = getContentResolver().query(contactData, null, null, null, null);
                             if (c.moveToFirst()) {
                                 String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
@@ -1231,43 +1231,43 @@ public class FireChatGroupViewActivity extends AppCompatActivity implements Acti
 
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
-            Uri file1 = Uri.fromFile(filename);
+            Uri fileUri = Uri.fromFile(filename);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (filename.toString().contains(".doc") || filename.toString().contains(".docx")) {
                 // Word document
-                intent.setDataAndType(file1, "application/msword");
+                intent.setDataAndType(fileUri, "application/msword");
             } else if (filename.toString().contains(".pdf")) {
                 // PDF file
-                intent.setDataAndType(file1, "application/pdf");
+                intent.setDataAndType(fileUri, "application/pdf");
             } else if (filename.toString().contains(".ppt") || filename.toString().contains(".pptx")) {
                 // Powerpoint file
-                intent.setDataAndType(file1, "application/vnd.ms-powerpoint");
+                intent.setDataAndType(fileUri, "application/vnd.ms-powerpoint");
             } else if (filename.toString().contains(".xls") || filename.toString().contains(".xlsx")) {
                 // Excel file
-                intent.setDataAndType(file1, "application/vnd.ms-excel");
+                intent.setDataAndType(fileUri, "application/vnd.ms-excel");
             } else if (filename.toString().contains(".zip") || filename.toString().contains(".rar")) {
-                intent.setDataAndType(file1, filename.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
+                intent.setDataAndType(fileUri, filename.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (filename.toString().contains(".rtf")) {
                 // RTF file
-                intent.setDataAndType(file1, "application/rtf");
+                intent.setDataAndType(fileUri, "application/rtf");
             } else if (filename.toString().contains(".wav") || filename.toString().contains(".mp3")) {
                 // WAV audio file
-                intent.setDataAndType(file1, "audio/x-wav");
+                intent.setDataAndType(fileUri, "audio/x-wav");
             } else if (filename.toString().contains(".gif")) {
                 // GIF file
-                intent.setDataAndType(file1, "image/gif");
+                intent.setDataAndType(fileUri, "image/gif");
             } else if (filename.toString().contains(".jpg") || filename.toString().contains(".jpeg") || filename.toString().contains(".png")) {
                 // JPG file
-                intent.setDataAndType(file1, "image/jpeg");
+                intent.setDataAndType(fileUri, "image/jpeg");
             } else if (filename.toString().contains(".txt")) {
                 // Text file
-                intent.setDataAndType(file1, "text/plain");
+                intent.setDataAndType(fileUri, "text/plain");
             } else if (filename.toString().contains(".3gp") || filename.toString().contains(".mpg") ||
                     filename.toString().contains(".mpeg") || filename.toString().contains(".mpe") || filename.toString().contains(".mp4") || filename.toString().contains(".avi")) {
                 // Video files
-                intent.setDataAndType(file1, "video/*");
+                intent.setDataAndType(fileUri, "video/*");
             } else {
-                intent.setDataAndType(file1, "*/*");
+                intent.setDataAndType(fileUri, "*/*");
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

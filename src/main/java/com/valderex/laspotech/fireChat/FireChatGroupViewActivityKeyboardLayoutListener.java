@@ -30,9 +30,9 @@ public final class FireChatGroupViewActivityKeyboardLayoutListener implements Vi
                 fireChatGroupViewActivity.iv_keyboard_icon.setVisibility(0);
                 fireChatGroupViewActivity.rel_emojikey.setVisibility(8);
             } else {
-                Rect rect2 = new Rect();
-                fireChatGroupViewActivity.mainLayout.getWindowVisibleDisplayFrame(rect2);
-                fireChatGroupViewActivity.mainHeight = rect2.bottom - rect2.top;
+                Rect visibleFrame = new Rect();
+                fireChatGroupViewActivity.mainLayout.getWindowVisibleDisplayFrame(visibleFrame);
+                fireChatGroupViewActivity.mainHeight = visibleFrame.bottom - visibleFrame.top;
                 // The keyboard icon stays visible while the emoji panel is shown, so the user can
                 // switch back.
                 if (fireChatGroupViewActivity.rel_emojikey.getVisibility() != 0) {

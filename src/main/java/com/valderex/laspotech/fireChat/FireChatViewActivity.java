@@ -353,9 +353,9 @@ public class FireChatViewActivity extends
     private void onTextMsgSent(String msgType, String msg, ChatData li) {
         Log.e("##", "User Created/Updated");
         playSendSound();
-        ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
-        if (chatDataAdapter2 != null) {
-            this.recy_chat_quotation.scrollToPosition(chatDataAdapter2.getItemCount() - 1);
+        ChatDataAdapter adapter = this.chatDataAdapter;
+        if (adapter != null) {
+            this.recy_chat_quotation.scrollToPosition(adapter.getItemCount() - 1);
         } else if (this.recentId != null) {
             getChatData();
             listenTyping();
@@ -372,45 +372,45 @@ public class FireChatViewActivity extends
 
     final void createRecentUser(String msg, String msgType, boolean imageDoc, String imageDocUrl, String latLong) {
         this.recentId = this.preferenceManager.getChatUserId() + this.userData.getUserChatId();
-        RecentChat recentChat2 = new RecentChat();
-        recentChat2.setRecentId(this.recentId);
+        RecentChat newRecentChat = new RecentChat();
+        newRecentChat.setRecentId(this.recentId);
         if (msgType.equalsIgnoreCase(VariableBag.MSG_TYPE_LOCATION)) {
-            recentChat2.setRecentMsg("Location");
+            newRecentChat.setRecentMsg("Location");
         } else if (msgType.equalsIgnoreCase(VariableBag.MSG_TYPE_CONTACT)) {
-            recentChat2.setRecentMsg("Contact");
+            newRecentChat.setRecentMsg("Contact");
         } else {
-            recentChat2.setRecentMsg(msg);
+            newRecentChat.setRecentMsg(msg);
         }
-        recentChat2.setRecentMsgDate(Tools.getCurrentDateTime());
-        recentChat2.setRecentMsgSenderId(this.preferenceManager.getChatUserId());
-        recentChat2.setRecentCreatedById(this.preferenceManager.getChatUserId());
-        recentChat2.setRecentMsgSenderName(this.preferenceManager.getUserName());
-        recentChat2.setSocietyId(this.preferenceManager.getSocietyId());
-        recentChat2.setSingle(true);
+        newRecentChat.setRecentMsgDate(Tools.getCurrentDateTime());
+        newRecentChat.setRecentMsgSenderId(this.preferenceManager.getChatUserId());
+        newRecentChat.setRecentCreatedById(this.preferenceManager.getChatUserId());
+        newRecentChat.setRecentMsgSenderName(this.preferenceManager.getUserName());
+        newRecentChat.setSocietyId(this.preferenceManager.getSocietyId());
+        newRecentChat.setSingle(true);
         ArrayList<String> userChatIds = new ArrayList<>();
         userChatIds.add(this.userData.getUserChatId());
         userChatIds.add(this.preferenceManager.getChatUserId());
-        recentChat2.setUserChatIds(userChatIds);
-        recentChat2.setWithChat(this.userType);
-        recentChat2.setSentTo(this.sentTo);
+        newRecentChat.setUserChatIds(userChatIds);
+        newRecentChat.setWithChat(this.userType);
+        newRecentChat.setSentTo(this.sentTo);
         ArrayList<TypeData> typeDataArrayList = new ArrayList<>();
         ArrayList<UnReadData> unReadDataArrayList = new ArrayList<>();
         typeDataArrayList.add(new TypeData(this.userMyData.getUserChatId(), false));
         unReadDataArrayList.add(new UnReadData(this.userData.getUserChatId(), "0"));
         unReadDataArrayList.add(new UnReadData(this.userMyData.getUserChatId(), "0"));
-        recentChat2.setUnReadData(unReadDataArrayList);
-        recentChat2.setTypeData(typeDataArrayList);
-        ArrayList<MembersData> userList1 = new ArrayList<>();
-        userList1.add(this.userData);
-        userList1.add(this.userMyData);
-        recentChat2.setUserDataList(userList1);
-        this.recentChat = recentChat2;
+        newRecentChat.setUnReadData(unReadDataArrayList);
+        newRecentChat.setTypeData(typeDataArrayList);
+        ArrayList<MembersData> userList = new ArrayList<>();
+        userList.add(this.userData);
+        userList.add(this.userMyData);
+        newRecentChat.setUserDataList(userList);
+        this.recentChat = newRecentChat;
         if (this.sentTo.equalsIgnoreCase(VariableBag.CHAT_WITH_SERVICE_PROVIDER)) {
-            this.db.collection("SP_Recent").document(this.recentId).set(recentChat2)
+            this.db.collection("SP_Recent").document(this.recentId).set(newRecentChat)
                     .addOnSuccessListener(aVoid -> Log.e("##", "Recent Created/Updated"))
                     .addOnFailureListener(e -> Log.e("##", "Error writing document", e));
         } else {
-            this.db.collection("Society").document(this.preferenceManager.getSocietyId()).collection("Recent").document(this.recentId).set(recentChat2)
+            this.db.collection("Society").document(this.preferenceManager.getSocietyId()).collection("Recent").document(this.recentId).set(newRecentChat)
                     .addOnSuccessListener(aVoid -> Log.e("##", "Recent Created/Updated"))
                     .addOnFailureListener(e -> Log.e("##", "Error writing document", e));
         }
@@ -876,9 +876,9 @@ public class FireChatViewActivity extends
             Log.e("*******", "sendUpstream: " + new Gson().toJson(sender));
             try {
                 sendNotification(new JSONObject(new Gson().toJson(sender)));
-            } catch (JSONException e2) {
-                e2.printStackTrace();
-                Log.e("*******", "sendUpstream: " + e2.getLocalizedMessage());
+            } catch (JSONException e) {
+                e.printStackTrace();
+                Log.e("*******", "sendUpstream: " + e.getLocalizedMessage());
             }
         }
     }
@@ -1159,9 +1159,9 @@ public class FireChatViewActivity extends
     public void getUnreadChatMagCount() {
         this.countC = 0;
         if (Build.VERSION.SDK_INT >= 24) {
-            ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
-            if (chatDataAdapter2 != null) {
-                chatDataAdapter2.getSnapshots().forEach(item -> {
+            ChatDataAdapter adapter = this.chatDataAdapter;
+            if (adapter != null) {
+                adapter.getSnapshots().forEach(item -> {
                     if (item.getMsgBy().equalsIgnoreCase(FireChatViewActivity.this.userMyData.getUserChatId()) && item.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                         FireChatViewActivity.this.countC++;
                         if (FireChatViewActivity.this.recentChat != null) {
@@ -1178,9 +1178,9 @@ public class FireChatViewActivity extends
                 for (ChatData chatPushNotificationModel : this.chatDataAdapter.getSnapshots()) {
                     if (chatPushNotificationModel.getMsgBy().equalsIgnoreCase(this.userMyData.getUserChatId()) && chatPushNotificationModel.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                         this.countC++;
-                        RecentChat recentChat2 = this.recentChat;
-                        if (recentChat2 != null) {
-                            recentChat2.setRecentMsg(chatPushNotificationModel.getMsgData());
+                        RecentChat recent = this.recentChat;
+                        if (recent != null) {
+                            recent.setRecentMsg(chatPushNotificationModel.getMsgData());
                         }
                     }
                 }
@@ -1496,9 +1496,9 @@ public class FireChatViewActivity extends
 
     @Override
     public void onBackPressed() {
-        ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
-        if (chatDataAdapter2 != null) {
-            chatDataAdapter2.notifyItemChanged(-1);
+        ChatDataAdapter adapter = this.chatDataAdapter;
+        if (adapter != null) {
+            adapter.notifyItemChanged(-1);
         }
         AttachmentPickFragment bottomSheetDialogFragment = this.bottomSheetDialog;
         if (bottomSheetDialogFragment != null && bottomSheetDialogFragment.isVisible()) {
@@ -1511,8 +1511,8 @@ public class FireChatViewActivity extends
     }
 
     @Override
-    public boolean onCreateActionMode(ActionMode actionMode2, Menu menu) {
-        actionMode2.getMenuInflater().inflate(R.menu.chat_select_menu, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.chat_select_menu, menu);
         return true;
     }
 
@@ -1527,9 +1527,9 @@ public class FireChatViewActivity extends
         if (this.registerSocietyChange != null) {
             this.registerSocietyChange.remove();
         }
-        ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
-        if (chatDataAdapter2 != null) {
-            chatDataAdapter2.stopListening();
+        ChatDataAdapter adapter = this.chatDataAdapter;
+        if (adapter != null) {
+            adapter.stopListening();
         }
         Delegate.fireChatViewActivity = null;
         super.onDestroy();
@@ -1552,9 +1552,9 @@ public class FireChatViewActivity extends
 
     @Override
     public void onResume() {
-        ChatDataAdapter chatDataAdapter2 = this.chatDataAdapter;
-        if (chatDataAdapter2 != null) {
-            chatDataAdapter2.startListening();
+        ChatDataAdapter adapter = this.chatDataAdapter;
+        if (adapter != null) {
+            adapter.startListening();
         }
         Delegate.fireChatViewActivity = this;
         super.onResume();
@@ -1848,8 +1848,8 @@ public class FireChatViewActivity extends
     }
 
     public void updateChatCount(String chatId, String count, boolean updateMember) {
-        RecentChat recentChat2 = this.recentChat;
-        if (!(recentChat2 == null || recentChat2.getUnReadData() == null)) {
+        RecentChat recent = this.recentChat;
+        if (!(recent == null || recent.getUnReadData() == null)) {
             for (int i = 0; i < this.recentChat.getUnReadData().size(); i++) {
                 if (chatId.equalsIgnoreCase(this.recentChat.getUnReadData().get(i).getUserChatId())) {
                     this.recentChat.getUnReadData().get(i).setCountUnread(count);
@@ -1865,10 +1865,10 @@ public class FireChatViewActivity extends
                                 FireChatViewActivity.this.userData.setUserBlockName("" + doc.getData().get("userBlockName"));
                                 FireChatViewActivity.this.userData.setUserProfile("" + doc.getData().get("userProfile"));
                                 FireChatViewActivity.this.userData.setPublicMobile("" + doc.getData().get("publicMobile"));
-                                ArrayList<MembersData> userList1 = new ArrayList<>();
-                                userList1.add(FireChatViewActivity.this.userData);
-                                userList1.add(FireChatViewActivity.this.userMyData);
-                                FireChatViewActivity.this.recentChat.setUserDataList(userList1);
+                                ArrayList<MembersData> userList = new ArrayList<>();
+                                userList.add(FireChatViewActivity.this.userData);
+                                userList.add(FireChatViewActivity.this.userMyData);
+                                FireChatViewActivity.this.recentChat.setUserDataList(userList);
                                 FireChatViewActivity.this.db.collection("SP_Recent").document(FireChatViewActivity.this.recentId).set(FireChatViewActivity.this.recentChat)
                                         .addOnSuccessListener(aVoid -> Log.e("##", "Recent Created/Updated"))
                                         .addOnFailureListener(e -> Log.e("##", "Error writing document", e));
@@ -1884,15 +1884,15 @@ public class FireChatViewActivity extends
                             FireChatViewActivity.this.userData.setUserBlockName("" + doc.getData().get("userBlockName"));
                             FireChatViewActivity.this.userData.setUserProfile("" + doc.getData().get("userProfile"));
                             FireChatViewActivity.this.userData.setPublicMobile("" + doc.getData().get("publicMobile"));
-                            ArrayList<MembersData> userList1 = new ArrayList<>();
+                            ArrayList<MembersData> userList = new ArrayList<>();
                             if (FireChatViewActivity.this.recentChat.getUserDataList().get(0).getUserChatId().equalsIgnoreCase(FireChatViewActivity.this.userMyData.getUserChatId())) {
-                                userList1.add(FireChatViewActivity.this.userMyData);
-                                userList1.add(FireChatViewActivity.this.userData);
+                                userList.add(FireChatViewActivity.this.userMyData);
+                                userList.add(FireChatViewActivity.this.userData);
                             } else {
-                                userList1.add(FireChatViewActivity.this.userData);
-                                userList1.add(FireChatViewActivity.this.userMyData);
+                                userList.add(FireChatViewActivity.this.userData);
+                                userList.add(FireChatViewActivity.this.userMyData);
                             }
-                            FireChatViewActivity.this.recentChat.setUserDataList(userList1);
+                            FireChatViewActivity.this.recentChat.setUserDataList(userList);
                             FireChatViewActivity.this.db.collection("Society").document(FireChatViewActivity.this.preferenceManager.getSocietyId()).collection("Recent").document(FireChatViewActivity.this.recentId).set(FireChatViewActivity.this.recentChat)
                                     .addOnSuccessListener(aVoid -> Log.e("##", "Recent Created/Updated"))
                                     .addOnFailureListener(e -> Log.e("##", "Error writing document", e));
@@ -1907,10 +1907,10 @@ public class FireChatViewActivity extends
                             FireChatViewActivity.this.userData.setUserBlockName("" + doc.getData().get("userBlockName"));
                             FireChatViewActivity.this.userData.setUserProfile("" + doc.getData().get("userProfile"));
                             FireChatViewActivity.this.userData.setPublicMobile("" + doc.getData().get("publicMobile"));
-                            ArrayList<MembersData> userList1 = new ArrayList<>();
-                            userList1.add(FireChatViewActivity.this.userData);
-                            userList1.add(FireChatViewActivity.this.userMyData);
-                            FireChatViewActivity.this.recentChat.setUserDataList(userList1);
+                            ArrayList<MembersData> userList = new ArrayList<>();
+                            userList.add(FireChatViewActivity.this.userData);
+                            userList.add(FireChatViewActivity.this.userMyData);
+                            FireChatViewActivity.this.recentChat.setUserDataList(userList);
                             FireChatViewActivity.this.db.collection("Society").document(FireChatViewActivity.this.preferenceManager.getSocietyId()).collection("Recent").document(FireChatViewActivity.this.recentId).set(FireChatViewActivity.this.recentChat)
                                     .addOnSuccessListener(aVoid -> Log.e("##", "Recent Created/Updated"))
                                     .addOnFailureListener(e -> Log.e("##", "Error writing document", e));

@@ -395,7 +395,7 @@ public class GroupProfileActivity extends AppCompatActivity {
         RequestBody reqType = RequestBody.create(MediaType.parse("multipart/form-data"), "editGroup");
         RequestBody share_socity_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getSocietyId());
         RequestBody user_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getRegisteredUserId());
-        RequestBody strGrouName1 = RequestBody.create(MediaType.parse("multipart/form-data"), strGrouName);
+        RequestBody groupName = RequestBody.create(MediaType.parse("multipart/form-data"), strGrouName);
         RequestBody language_id = RequestBody.create(MediaType.parse("multipart/form-data"),
                 preferenceManager.getLanguageId());
         File file;
@@ -407,7 +407,7 @@ public class GroupProfileActivity extends AppCompatActivity {
 
 
             tools.showLoading();
-            restCall.createGroupProfile(reqType, share_socity_id, user_id, strGrouName1, group_icon, language_id)
+            restCall.createGroupProfile(reqType, share_socity_id, user_id, groupName, group_icon, language_id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(new Subscriber() {
@@ -435,8 +435,8 @@ public class GroupProfileActivity extends AppCompatActivity {
                                 if (response != null) {
                                     if (response.getStatus().equalsIgnoreCase("200")) {
                                         try {
-                                            JSONObject response1 = new JSONObject(response.getResponse());
-                                            updateGroupToFirebase(strGrouName, response1.getString("path_url"));
+                                            JSONObject responseJson = new JSONObject(response.getResponse());
+                                            updateGroupToFirebase(strGrouName, responseJson.getString("path_url"));
                                         } catch (JSONException e) {
                                             Tools.toast(GroupProfileActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
                                         }

@@ -35,11 +35,11 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 this.activity.rel_emojikey.setVisibility(View.GONE);
                 return;
             }
-            Rect rect2 = new Rect();
-            this.activity.mainLayout.getWindowVisibleDisplayFrame(rect2);
+            Rect visibleFrame = new Rect();
+            this.activity.mainLayout.getWindowVisibleDisplayFrame(visibleFrame);
             FireChatViewActivity activity4 = this.activity;
             // Records the visible frame height while the keyboard is down.
-            activity4.mainHeight = rect2.bottom - rect2.top;
+            activity4.mainHeight = visibleFrame.bottom - visibleFrame.top;
             // The toggle icon stays visible while the emoji panel is open, so the user can switch
             // back.
             if (activity4.rel_emojikey.getVisibility() != View.VISIBLE) {

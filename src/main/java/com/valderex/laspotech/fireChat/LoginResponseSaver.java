@@ -38,10 +38,10 @@ public final class LoginResponseSaver implements Runnable {
                     LanguagePreferenceManager languagePreferenceManager = activity.languagePreferenceManager;
                     languagePreferenceManager.setKeyValueString(GeneratedOutlineSupport.buildTextWithSocietyId(loginResponse, GeneratedOutlineSupport.startBuilderWithText("language_id")), activity.preferenceManager.getLanguageId());
                     LanguagePreferenceManager languagePreferenceManager2 = activity.languagePreferenceManager;
-                    String language2 = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
+                    String languageKey = GeneratedOutlineSupport.buildTextWithTextAndSocietyId(new StringBuilder(), VariableBag.LANGUAGE, loginResponse);
                     LanguagePreferenceManager languagePreferenceManager3 = activity.languagePreferenceManager;
                     StringBuilder languageKeyBuilder = new StringBuilder().append(VariableBag.LANGUAGE);
-                    GeneratedOutlineSupport.copySocietyLanguagePref(activity.preferenceManager, languageKeyBuilder, languagePreferenceManager3, languagePreferenceManager2, language2);
+                    GeneratedOutlineSupport.copySocietyLanguagePref(activity.preferenceManager, languageKeyBuilder, languagePreferenceManager3, languagePreferenceManager2, languageKey);
                 }
                 // These writes must come before the service is created at the end. That step reads
                 // base URL, API key, user id, society id and mobile back from preferences, not

@@ -40,11 +40,11 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 fincasysDialog.setCancelClickListener(AppCompatDialog::dismiss);
                 fincasysDialog.setConfirmClickListener(confirmDialog -> fireChatViewActivity.blockOrUnblockFromDialogAlt(confirmDialog));
             } else {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("Are you sure to ");
-                sb2.append(fireChatViewActivity.strBlockUnBlock);
-                sb2.append(" this user?");
-                fincasysDialog.setTitleText(sb2.toString());
+                StringBuilder blockTitle = new StringBuilder();
+                blockTitle.append("Are you sure to ");
+                blockTitle.append(fireChatViewActivity.strBlockUnBlock);
+                blockTitle.append(" this user?");
+                fincasysDialog.setTitleText(blockTitle.toString());
                 fincasysDialog.setCancelText("Cancel");
                 // The confirm button reuses the block or unblock word so it names the action.
                 fincasysDialog.setConfirmText(fireChatViewActivity.strBlockUnBlock);

@@ -28,15 +28,15 @@ public final class _$$Lambda$FireChatViewActivity$GLJPTAEMetHrBsOSDVspvyOJ7Mc im
         Objects.requireNonNull(fireChatViewActivity);
         // Each captured string becomes a ChatImageHelper with an empty second argument. An empty
         // list still opens the dialog, and a null list throws at iterator().
-        ArrayList<ChatImageHelper> arrayList2 = new ArrayList<>();
+        ArrayList<ChatImageHelper> images = new ArrayList<>();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(new ChatImageHelper((String) it.next(), ""));
+            images.add(new ChatImageHelper((String) it.next(), ""));
         }
         // show() can throw, for example after the activity state is saved. The exception is only
         // logged, so opening the preview never crashes the caller.
         try {
-            new ChatImagesPrevFragment(arrayList2, false).show(fireChatViewActivity.getSupportFragmentManager(), "DialogViewImages");
+            new ChatImagesPrevFragment(images, false).show(fireChatViewActivity.getSupportFragmentManager(), "DialogViewImages");
         } catch (Exception e) {
             GeneratedOutlineSupport.logErrorLocalized(e, GeneratedOutlineSupport.startBuilderWithText("run: "), "TAG");
         }

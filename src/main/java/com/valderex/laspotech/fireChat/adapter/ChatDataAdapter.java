@@ -191,22 +191,22 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
         // deleted case first, then resets and fills each view, because holders are reused across
         // rows.
         if (holder instanceof MyTextHolderChat) {
-            MyTextHolderChat holder1 = ((MyTextHolderChat) holder);
+            MyTextHolderChat myTextHolder = ((MyTextHolderChat) holder);
             // A row counts as deleted only when msgDelete equals the current chat user id. Such a
             // row shows a placeholder, hides time and ticks, and leaves the selection.
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                myTextHolder.tv_msg_chat.setContent("You deleted this message");
+                myTextHolder.tv_time_chat.setVisibility(View.GONE);
+                myTextHolder.imgSingleTick.setVisibility(View.GONE);
+                myTextHolder.imgDoubleTick.setVisibility(View.GONE);
+                myTextHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 // A deleted row cannot stay highlighted. This removes it from the same list object
                 // passed to setSelectedIds.
                 selectedMessage.remove(model);
-                holder1.rootView.setOnLongClickListener(null);
+                myTextHolder.rootView.setOnLongClickListener(null);
                 // Replaces any click listener left on a recycled holder, so tapping a deleted row
                 // does nothing.
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myTextHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -214,18 +214,18 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             }
             else {
             // Holders are recycled, so anything the deleted branch hid must be shown again here.
-            holder1.tv_time_chat.setVisibility(View.VISIBLE);
+            myTextHolder.tv_time_chat.setVisibility(View.VISIBLE);
 
                 // contains() compares with ChatData.equals, so selection matches by whatever
                 // equality that class defines.
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    myTextHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    myTextHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
-                holder1.tv_msg_chat.setContent(model.getMsgData());
-                holder1.cardReplyView.setVisibility(View.GONE);
-                holder1.cardReplyView.setOnClickListener(new View.OnClickListener() {
+                myTextHolder.tv_msg_chat.setContent(model.getMsgData());
+                myTextHolder.cardReplyView.setVisibility(View.GONE);
+                myTextHolder.cardReplyView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -233,21 +233,21 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 });
                 // PrettyTime renders the timestamp relative to now, for example "5 minutes ago".
                 // The text is not refreshed until the row is bound again.
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                myTextHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
                 // Tick rule for own messages: sent shows one tick, read shows two, and any other
                 // status shows none. getMsgStatus must not be null.
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
-                    holder1.imgSingleTick.setVisibility(View.VISIBLE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myTextHolder.imgSingleTick.setVisibility(View.VISIBLE);
+                    myTextHolder.imgDoubleTick.setVisibility(View.GONE);
                 } else if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_READED)) {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.VISIBLE);
+                    myTextHolder.imgSingleTick.setVisibility(View.GONE);
+                    myTextHolder.imgDoubleTick.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myTextHolder.imgSingleTick.setVisibility(View.GONE);
+                    myTextHolder.imgDoubleTick.setVisibility(View.GONE);
                 }
 
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myTextHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (chatInterFace != null) {
@@ -256,7 +256,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     }
                 });
 
-                holder1.rootView.setOnLongClickListener(new View.OnLongClickListener() {
+                myTextHolder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         if (chatInterFace != null) {
@@ -269,42 +269,42 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 });
             }
         } else if (holder instanceof OtherTextHolderChat) {
-           OtherTextHolderChat holder1 = ((OtherTextHolderChat) holder);
+           OtherTextHolderChat otherTextHolder = ((OtherTextHolderChat) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                otherTextHolder.tv_msg_chat.setContent("You deleted this message");
+                otherTextHolder.tv_time_chat.setVisibility(View.GONE);
+                otherTextHolder.imgSingleTick.setVisibility(View.GONE);
+                otherTextHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherTextHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                otherTextHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             }
             else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
+                otherTextHolder.tv_time_chat.setVisibility(View.VISIBLE);
 
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    otherTextHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    otherTextHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
-                holder1.tv_msg_chat.setContent(model.getMsgData());
+                otherTextHolder.tv_msg_chat.setContent(model.getMsgData());
 
-                holder1.cardReplyView.setVisibility(View.GONE);
-                holder1.cardReplyView.setOnClickListener(new View.OnClickListener() {
+                otherTextHolder.cardReplyView.setVisibility(View.GONE);
+                otherTextHolder.cardReplyView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
 
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                otherTextHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
                 // Ticks are never shown on received rows.
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
+                otherTextHolder.imgSingleTick.setVisibility(View.GONE);
+                otherTextHolder.imgDoubleTick.setVisibility(View.GONE);
                 // A received message still marked as sent is reported through readData when it is
                 // bound. This repeats on every bind until the stored status changes.
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
@@ -314,66 +314,66 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 }
             }
         } else if (holder instanceof MyImageHolderChat) {
-            MyImageHolderChat holder1 = ((MyImageHolderChat) holder);
+            MyImageHolderChat myImageHolder = ((MyImageHolderChat) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.ps_bar.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                myImageHolder.tv_msg_chat.setContent("You deleted this message");
+                myImageHolder.tv_time_chat.setVisibility(View.GONE);
+                myImageHolder.imgSingleTick.setVisibility(View.GONE);
+                myImageHolder.imgDoubleTick.setVisibility(View.GONE);
+                myImageHolder.ps_bar.setVisibility(View.GONE);
+                myImageHolder.iv_img_chat.setVisibility(View.GONE);
+                myImageHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                myImageHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnLongClickListener(null);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myImageHolder.rootView.setOnLongClickListener(null);
+                myImageHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             }
             else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
+                myImageHolder.tv_time_chat.setVisibility(View.VISIBLE);
 
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    myImageHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    myImageHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
                 // The caption is optional. Null, empty or whitespace-only text hides the view
                 // instead of leaving a blank line.
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
+                    myImageHolder.tv_msg_chat.setContent(model.getMsgData());
+                    myImageHolder.tv_msg_chat.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    myImageHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
-                    holder1.imgSingleTick.setVisibility(View.VISIBLE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myImageHolder.imgSingleTick.setVisibility(View.VISIBLE);
+                    myImageHolder.imgDoubleTick.setVisibility(View.GONE);
                 } else if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_READED)) {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.VISIBLE);
+                    myImageHolder.imgSingleTick.setVisibility(View.GONE);
+                    myImageHolder.imgDoubleTick.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myImageHolder.imgSingleTick.setVisibility(View.GONE);
+                    myImageHolder.imgDoubleTick.setVisibility(View.GONE);
                 }
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
-                holder1.ps_bar.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
+                myImageHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                myImageHolder.ps_bar.setVisibility(View.GONE);
+                myImageHolder.iv_img_chat.setVisibility(View.VISIBLE);
                 // The progress bar is hidden before the image request is made, so no loading
                 // indicator shows while the image arrives.
-                Tools.displayImage(AppLevel.getInstance(), holder1.iv_img_chat, model.getMsgImg());
+                Tools.displayImage(AppLevel.getInstance(), myImageHolder.iv_img_chat, model.getMsgImg());
 
                 // Taps on the image go to onImageClick, and taps elsewhere on the row go to
                 // onClick.
-                holder1.iv_img_chat.setOnClickListener(view -> {
+                myImageHolder.iv_img_chat.setOnClickListener(view -> {
                     if (chatInterFace != null) {
                         chatInterFace.onImageClick(model);
                     }
 
                 });
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myImageHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (chatInterFace != null) {
@@ -382,7 +382,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     }
                 });
 
-                holder1.rootView.setOnLongClickListener(new View.OnLongClickListener() {
+                myImageHolder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         if (chatInterFace != null) {
@@ -394,35 +394,35 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             }
 
         } else if (holder instanceof OtherImageHolderChat) {
-            OtherImageHolderChat holder1 = ((OtherImageHolderChat) holder);
+            OtherImageHolderChat otherImageHolder = ((OtherImageHolderChat) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                otherImageHolder.tv_msg_chat.setContent("You deleted this message");
+                otherImageHolder.tv_time_chat.setVisibility(View.GONE);
+                otherImageHolder.imgSingleTick.setVisibility(View.GONE);
+                otherImageHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherImageHolder.iv_img_chat.setVisibility(View.GONE);
+                otherImageHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                otherImageHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             }
             else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                Tools.displayImage(AppLevel.getInstance(), holder1.iv_img_chat, model.getMsgImg());
+                otherImageHolder.tv_time_chat.setVisibility(View.VISIBLE);
+                otherImageHolder.iv_img_chat.setVisibility(View.VISIBLE);
+                Tools.displayImage(AppLevel.getInstance(), otherImageHolder.iv_img_chat, model.getMsgImg());
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
+                    otherImageHolder.tv_msg_chat.setContent(model.getMsgData());
+                    otherImageHolder.tv_msg_chat.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    otherImageHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
-                holder1.iv_img_chat.setOnClickListener(view -> {
+                otherImageHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherImageHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherImageHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                otherImageHolder.iv_img_chat.setOnClickListener(view -> {
                     if (chatInterFace != null) {
                         chatInterFace.onImageClick(model);
                     }
@@ -438,50 +438,50 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             }
 
         } else if (holder instanceof MyDocHolderView) {
-            MyDocHolderView holder1 = ((MyDocHolderView) holder);
+            MyDocHolderView myDocHolder = ((MyDocHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.ps_bar.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                myDocHolder.tv_msg_chat.setContent("You deleted this message");
+                myDocHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                myDocHolder.tv_time_chat.setVisibility(View.GONE);
+                myDocHolder.imgSingleTick.setVisibility(View.GONE);
+                myDocHolder.imgDoubleTick.setVisibility(View.GONE);
+                myDocHolder.ps_bar.setVisibility(View.GONE);
+                myDocHolder.iv_img_chat.setVisibility(View.GONE);
+                myDocHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnLongClickListener(null);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myDocHolder.rootView.setOnLongClickListener(null);
+                myDocHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
             } else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
+                myDocHolder.tv_time_chat.setVisibility(View.VISIBLE);
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    myDocHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    myDocHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
+                    myDocHolder.tv_msg_chat.setContent(model.getMsgData());
+                    myDocHolder.tv_msg_chat.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    myDocHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
-                    holder1.imgSingleTick.setVisibility(View.VISIBLE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myDocHolder.imgSingleTick.setVisibility(View.VISIBLE);
+                    myDocHolder.imgDoubleTick.setVisibility(View.GONE);
                 } else if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_READED)) {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.VISIBLE);
+                    myDocHolder.imgSingleTick.setVisibility(View.GONE);
+                    myDocHolder.imgDoubleTick.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myDocHolder.imgSingleTick.setVisibility(View.GONE);
+                    myDocHolder.imgDoubleTick.setVisibility(View.GONE);
                 }
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
-                holder1.ps_bar.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
+                myDocHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                myDocHolder.ps_bar.setVisibility(View.GONE);
+                myDocHolder.iv_img_chat.setVisibility(View.VISIBLE);
 
                 // An empty VmPolicy is built and installed for the whole process. That switches
                 // off every VM-level StrictMode check set anywhere else, not only for this row,
@@ -498,10 +498,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 // A local copy takes priority. When it exists, the icon opens it through
                 // onDocClick with the local path and the download panel is hidden.
                 if (file.exists()) {
-                    holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                    Tools.displayImageOriginal(AppLevel.getInstance(), holder1.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                    holder1.lin_to_download.setVisibility(View.GONE);
-                    holder1.iv_img_chat.setOnClickListener(view -> {
+                    myDocHolder.iv_img_chat.setVisibility(View.VISIBLE);
+                    Tools.displayImageOriginal(AppLevel.getInstance(), myDocHolder.iv_img_chat, getDocTypeImage(model.getMsgImg()));
+                    myDocHolder.lin_to_download.setVisibility(View.GONE);
+                    myDocHolder.iv_img_chat.setOnClickListener(view -> {
                         if (chatInterFace != null) {
                             chatInterFace.onDocClick(file.getPath());
                         }
@@ -511,15 +511,15 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     // Integer division truncates, so 1536 bytes shows "1 KB" and any file under
                     // 1024 bytes shows "0 KB".
                     fileSize = fileSize / 1024;
-                    holder1.tv_file_name.setText(file.getName());
-                    holder1.tv_file_size.setText(fileSize + " KB");
+                    myDocHolder.tv_file_name.setText(file.getName());
+                    myDocHolder.tv_file_size.setText(fileSize + " KB");
                 } else {
-                    holder1.lin_to_download.setVisibility(View.VISIBLE);
+                    myDocHolder.lin_to_download.setVisibility(View.VISIBLE);
                     // While the file is missing, the download icon is hidden and the progress bar
                     // is shown. Only onDownloadComplete, by hiding lin_to_download once the file
                     // exists, changes this.
-                    holder1.iv_download.setVisibility(View.GONE);
-                    holder1.ps_bar.setVisibility(View.VISIBLE);
+                    myDocHolder.iv_download.setVisibility(View.GONE);
+                    myDocHolder.ps_bar.setVisibility(View.VISIBLE);
                     String fileName = model.getChatId() + ext;
                     // Only /AppData/ is created here, and the result of mkdirs is not checked.
                     File direct = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/AppData/");
@@ -531,8 +531,8 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     String path = direct.getPath() + File.separator + "Document/";
                     // Installed again just before the download starts, with the same process-wide
                     // effect as above.
-                    StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-                    StrictMode.setVmPolicy(builder1.build());
+                    StrictMode.VmPolicy.Builder policyBuilder = new StrictMode.VmPolicy.Builder();
+                    StrictMode.setVmPolicy(policyBuilder.build());
                     // A download is started on every bind that finds no local file. It writes to
                     // path + fileName, the same Document folder the exists() check reads.
                     PRDownloader.download(model.getMsgImg(), path, fileName)
@@ -558,10 +558,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                                 public void onProgress(Progress progress) {
                                 }
                             })
-                            .start(new ChatDataAdapter$12(this, holder1, model, ext));
+                            .start(new ChatDataAdapter$12(this, myDocHolder, model, ext));
                 }
 
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myDocHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (chatInterFace != null) {
@@ -571,7 +571,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     }
                 });
 
-                holder1.rootView.setOnLongClickListener(new View.OnLongClickListener() {
+                myDocHolder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         if (chatInterFace != null) {
@@ -583,30 +583,30 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 });
             }
         } else if (holder instanceof OtherDocHolderView) {
-            OtherDocHolderView holder1 = ((OtherDocHolderView) holder);
+            OtherDocHolderView otherDocHolder = ((OtherDocHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                otherDocHolder.tv_msg_chat.setContent("You deleted this message");
+                otherDocHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                otherDocHolder.tv_time_chat.setVisibility(View.GONE);
+                otherDocHolder.imgSingleTick.setVisibility(View.GONE);
+                otherDocHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherDocHolder.iv_img_chat.setVisibility(View.GONE);
+                otherDocHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                otherDocHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
             } else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
+                otherDocHolder.tv_time_chat.setVisibility(View.VISIBLE);
+                otherDocHolder.iv_img_chat.setVisibility(View.VISIBLE);
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
+                    otherDocHolder.tv_msg_chat.setContent(model.getMsgData());
+                    otherDocHolder.tv_msg_chat.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    otherDocHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
 
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -617,10 +617,10 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 // Uses the same local-first rule as own documents: open the copy on disk if it
                 // exists, otherwise download it into the Document folder.
                 if (file.exists()) {
-                    holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                    Tools.displayImageOriginal(AppLevel.getInstance(), holder1.iv_img_chat, getDocTypeImage(model.getMsgImg()));
-                    holder1.lin_to_download.setVisibility(View.GONE);
-                    holder1.iv_img_chat.setOnClickListener(view -> {
+                    otherDocHolder.iv_img_chat.setVisibility(View.VISIBLE);
+                    Tools.displayImageOriginal(AppLevel.getInstance(), otherDocHolder.iv_img_chat, getDocTypeImage(model.getMsgImg()));
+                    otherDocHolder.lin_to_download.setVisibility(View.GONE);
+                    otherDocHolder.iv_img_chat.setOnClickListener(view -> {
                         if (chatInterFace != null) {
                             chatInterFace.onDocClick(file.getPath());
                         }
@@ -628,12 +628,12 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     });
                     long fileSize = file.length();
                     fileSize = fileSize / 1024;
-                    holder1.tv_file_name.setText(file.getName());
-                    holder1.tv_file_size.setText(fileSize + " KB");
+                    otherDocHolder.tv_file_name.setText(file.getName());
+                    otherDocHolder.tv_file_size.setText(fileSize + " KB");
                 } else {
-                    holder1.lin_to_download.setVisibility(View.VISIBLE);
-                    holder1.iv_download.setVisibility(View.GONE);
-                    holder1.ps_bar.setVisibility(View.VISIBLE);
+                    otherDocHolder.lin_to_download.setVisibility(View.VISIBLE);
+                    otherDocHolder.iv_download.setVisibility(View.GONE);
+                    otherDocHolder.ps_bar.setVisibility(View.VISIBLE);
                     String fileName = model.getChatId() + ext;
                     File direct = new File(AppLevel.getInstance().getExternalFilesDir(null) + "/AppData/");
                     if (!direct.exists()) {
@@ -642,8 +642,8 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
 
                     }
                     String path = direct.getPath() + File.separator + "Document/";
-                    StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-                    StrictMode.setVmPolicy(builder1.build());
+                    StrictMode.VmPolicy.Builder policyBuilder = new StrictMode.VmPolicy.Builder();
+                    StrictMode.setVmPolicy(policyBuilder.build());
                     PRDownloader.download(model.getMsgImg(), path, fileName)
                             .build()
                             .setOnStartOrResumeListener(new OnStartOrResumeListener() {
@@ -667,41 +667,41 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                                 public void onProgress(Progress progress) {
                                 }
                             })
-                            .start(new ChatDataAdapter$20(this, holder1, model, ext));
+                            .start(new ChatDataAdapter$20(this, otherDocHolder, model, ext));
                 }
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.iv_img_chat.setOnClickListener(view -> {
+                otherDocHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherDocHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherDocHolder.iv_img_chat.setOnClickListener(view -> {
                     if (chatInterFace != null) {
                         chatInterFace.onDocClick(file.exists() ? file.getPath() : model.getMsgImg());
                     }
 
                 });
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                otherDocHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
             }
         } else if (holder instanceof  MyContactHolderView){
-            MyContactHolderView holder1 = ((MyContactHolderView) holder);
+            MyContactHolderView myContactHolder = ((MyContactHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setText("You deleted this message");
-                holder1.tv_msg_number.setVisibility(View.GONE);
-                holder1.tv_add_contact.setVisibility(View.GONE);
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                myContactHolder.tv_msg_chat.setText("You deleted this message");
+                myContactHolder.tv_msg_number.setVisibility(View.GONE);
+                myContactHolder.tv_add_contact.setVisibility(View.GONE);
+                myContactHolder.tv_time_chat.setVisibility(View.GONE);
+                myContactHolder.imgSingleTick.setVisibility(View.GONE);
+                myContactHolder.imgDoubleTick.setVisibility(View.GONE);
+                myContactHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnLongClickListener(null);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myContactHolder.rootView.setOnLongClickListener(null);
+                myContactHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                     }
                 });
             } else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
-                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                holder1.tv_msg_number.setVisibility(View.VISIBLE);
-                holder1.tv_add_contact.setVisibility(View.VISIBLE);
+                myContactHolder.tv_time_chat.setVisibility(View.VISIBLE);
+                myContactHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                myContactHolder.tv_msg_number.setVisibility(View.VISIBLE);
+                myContactHolder.tv_add_contact.setVisibility(View.VISIBLE);
 
                 // Contact messages are stored as "name@number"
                 if (model.getMsgData().contains("@")) {
@@ -709,33 +709,33 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     // The limit of 2 splits at the first "@" only. "Ann@12@34" gives the name
                     // "Ann" and the number "12@34".
                     String[] splitMsg = model.getMsgData().split("@", 2);
-                    holder1.tv_msg_chat.setText("" + splitMsg[0]);
+                    myContactHolder.tv_msg_chat.setText("" + splitMsg[0]);
                     // On own contact rows the add-contact action stays hidden; only received
                     // contacts offer it.
-                    holder1.tv_add_contact.setVisibility(View.GONE);
-                    holder1.tv_msg_number.setText("" + splitMsg[1]);
-                    holder1.cardReplyView.setVisibility(View.GONE);
+                    myContactHolder.tv_add_contact.setVisibility(View.GONE);
+                    myContactHolder.tv_msg_number.setText("" + splitMsg[1]);
+                    myContactHolder.cardReplyView.setVisibility(View.GONE);
 
                 }
 
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    myContactHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    myContactHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                myContactHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
-                    holder1.imgSingleTick.setVisibility(View.VISIBLE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myContactHolder.imgSingleTick.setVisibility(View.VISIBLE);
+                    myContactHolder.imgDoubleTick.setVisibility(View.GONE);
                 } else if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_READED)) {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.VISIBLE);
+                    myContactHolder.imgSingleTick.setVisibility(View.GONE);
+                    myContactHolder.imgDoubleTick.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myContactHolder.imgSingleTick.setVisibility(View.GONE);
+                    myContactHolder.imgDoubleTick.setVisibility(View.GONE);
                 }
 
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myContactHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (chatInterFace != null) {
@@ -745,7 +745,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     }
                 });
 
-                holder1.rootView.setOnLongClickListener(new View.OnLongClickListener() {
+                myContactHolder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         if (chatInterFace != null) {
@@ -760,38 +760,38 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
 
         }
         else if (holder instanceof  OtherContactHolderView){
-           OtherContactHolderView holder1 = ((OtherContactHolderView) holder);
+           OtherContactHolderView otherContactHolder = ((OtherContactHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setText("You deleted this message");
-                holder1.tv_msg_number.setVisibility(View.GONE);
-                holder1.tv_add_contact.setVisibility(View.GONE);
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                otherContactHolder.tv_msg_chat.setText("You deleted this message");
+                otherContactHolder.tv_msg_number.setVisibility(View.GONE);
+                otherContactHolder.tv_add_contact.setVisibility(View.GONE);
+                otherContactHolder.tv_time_chat.setVisibility(View.GONE);
+                otherContactHolder.imgSingleTick.setVisibility(View.GONE);
+                otherContactHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherContactHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                otherContactHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             } else {
-            holder1.tv_time_chat.setVisibility(View.VISIBLE);
-            holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-            holder1.tv_msg_number.setVisibility(View.VISIBLE);
-            holder1.tv_add_contact.setVisibility(View.VISIBLE);
+            otherContactHolder.tv_time_chat.setVisibility(View.VISIBLE);
+            otherContactHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+            otherContactHolder.tv_msg_number.setVisibility(View.VISIBLE);
+            otherContactHolder.tv_add_contact.setVisibility(View.VISIBLE);
 
                 if (model.getMsgData().contains("@")) {
 
                     String[] splitMsg = model.getMsgData().split("@", 2);
-                    holder1.tv_msg_chat.setText("" + splitMsg[0]);
-                    holder1.tv_add_contact.setVisibility(View.VISIBLE);
-                    holder1.tv_msg_number.setText("" + splitMsg[1]);
-                    holder1.cardReplyView.setVisibility(View.GONE);
+                    otherContactHolder.tv_msg_chat.setText("" + splitMsg[0]);
+                    otherContactHolder.tv_add_contact.setVisibility(View.VISIBLE);
+                    otherContactHolder.tv_msg_number.setText("" + splitMsg[1]);
+                    otherContactHolder.cardReplyView.setVisibility(View.GONE);
 
                     // Adding the contact is handed to the listener through ContactAdd. The button
                     // is wired only when the data contains the "@" separator.
-                    holder1.tv_add_contact.setOnClickListener(new View.OnClickListener() {
+                    otherContactHolder.tv_add_contact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                                 if (chatInterFace != null) {
@@ -802,64 +802,64 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     });
                 }
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    otherContactHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    otherContactHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
+                otherContactHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                otherContactHolder.imgSingleTick.setVisibility(View.GONE);
+                otherContactHolder.imgDoubleTick.setVisibility(View.GONE);
             }
         } else if (holder instanceof  MyLocationHolderView){
-            MyLocationHolderView holder1 = ((MyLocationHolderView) holder);
+            MyLocationHolderView myLocationHolder = ((MyLocationHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                myLocationHolder.tv_msg_chat.setContent("You deleted this message");
+                myLocationHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                myLocationHolder.tv_time_chat.setVisibility(View.GONE);
+                myLocationHolder.imgSingleTick.setVisibility(View.GONE);
+                myLocationHolder.imgDoubleTick.setVisibility(View.GONE);
+                myLocationHolder.iv_img_chat.setVisibility(View.GONE);
+                myLocationHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnLongClickListener(null);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myLocationHolder.rootView.setOnLongClickListener(null);
+                myLocationHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             }
             else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
+                myLocationHolder.tv_time_chat.setVisibility(View.VISIBLE);
 
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    myLocationHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    myLocationHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
+                    myLocationHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                    myLocationHolder.tv_msg_chat.setContent(model.getMsgData());
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    myLocationHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
-                holder1.ps_bar.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
+                myLocationHolder.ps_bar.setVisibility(View.GONE);
+                myLocationHolder.iv_img_chat.setVisibility(View.VISIBLE);
                 // The map preview is produced by Tools from getLocation_lat_long(). The preview
                 // has no click listener of its own here.
-                Tools.viewImageFromLatLong(AppLevel.getInstance(), holder1.iv_img_chat, model.getLocation_lat_long());
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                Tools.viewImageFromLatLong(AppLevel.getInstance(), myLocationHolder.iv_img_chat, model.getLocation_lat_long());
+                myLocationHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
-                    holder1.imgSingleTick.setVisibility(View.VISIBLE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myLocationHolder.imgSingleTick.setVisibility(View.VISIBLE);
+                    myLocationHolder.imgDoubleTick.setVisibility(View.GONE);
                 } else if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_READED)) {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.VISIBLE);
+                    myLocationHolder.imgSingleTick.setVisibility(View.GONE);
+                    myLocationHolder.imgDoubleTick.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.imgSingleTick.setVisibility(View.GONE);
-                    holder1.imgDoubleTick.setVisibility(View.GONE);
+                    myLocationHolder.imgSingleTick.setVisibility(View.GONE);
+                    myLocationHolder.imgDoubleTick.setVisibility(View.GONE);
                 }
 
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                myLocationHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (chatInterFace != null) {
@@ -868,7 +868,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                     }
                 });
 
-                holder1.rootView.setOnLongClickListener(new View.OnLongClickListener() {
+                myLocationHolder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         if (chatInterFace != null) {
@@ -879,41 +879,41 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 });
             }
         } else if (holder instanceof OtherLocationHolderView){
-            OtherLocationHolderView holder1 = ((OtherLocationHolderView) holder);
+            OtherLocationHolderView otherLocationHolder = ((OtherLocationHolderView) holder);
             if (model.getMsgDelete() != null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
-                holder1.tv_msg_chat.setContent("You deleted this message");
-                holder1.tv_time_chat.setVisibility(View.GONE);
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
-                holder1.iv_img_chat.setVisibility(View.GONE);
-                holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                otherLocationHolder.tv_msg_chat.setContent("You deleted this message");
+                otherLocationHolder.tv_time_chat.setVisibility(View.GONE);
+                otherLocationHolder.imgSingleTick.setVisibility(View.GONE);
+                otherLocationHolder.imgDoubleTick.setVisibility(View.GONE);
+                otherLocationHolder.iv_img_chat.setVisibility(View.GONE);
+                otherLocationHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 selectedMessage.remove(model);
-                holder1.rootView.setOnClickListener(new View.OnClickListener() {
+                otherLocationHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
             }
             else {
-                holder1.tv_time_chat.setVisibility(View.VISIBLE);
+                otherLocationHolder.tv_time_chat.setVisibility(View.VISIBLE);
 
                 if (selectedMessage.contains(model)){
-                    holder1.rootView.setBackgroundResource(R.color.overlay_dark_30);
+                    otherLocationHolder.rootView.setBackgroundResource(R.color.overlay_dark_30);
                 } else {
-                    holder1.rootView.setBackgroundResource(android.R.color.transparent);
+                    otherLocationHolder.rootView.setBackgroundResource(android.R.color.transparent);
                 }
                 if (model.getMsgData() != null && model.getMsgData().trim().length() > 0) {
-                    holder1.tv_msg_chat.setVisibility(View.VISIBLE);
-                    holder1.tv_msg_chat.setContent(model.getMsgData());
+                    otherLocationHolder.tv_msg_chat.setVisibility(View.VISIBLE);
+                    otherLocationHolder.tv_msg_chat.setContent(model.getMsgData());
                 } else {
-                    holder1.tv_msg_chat.setVisibility(View.GONE);
+                    otherLocationHolder.tv_msg_chat.setVisibility(View.GONE);
                 }
-                holder1.iv_img_chat.setVisibility(View.VISIBLE);
-                Tools.viewImageFromLatLong(AppLevel.getInstance(), holder1.iv_img_chat, model.getLocation_lat_long());
-                holder1.tv_time_chat.setText(p.format(model.getTimeStamp()));
+                otherLocationHolder.iv_img_chat.setVisibility(View.VISIBLE);
+                Tools.viewImageFromLatLong(AppLevel.getInstance(), otherLocationHolder.iv_img_chat, model.getLocation_lat_long());
+                otherLocationHolder.tv_time_chat.setText(p.format(model.getTimeStamp()));
                 // As with other received rows, no ticks are shown.
-                holder1.imgSingleTick.setVisibility(View.GONE);
-                holder1.imgDoubleTick.setVisibility(View.GONE);
+                otherLocationHolder.imgSingleTick.setVisibility(View.GONE);
+                otherLocationHolder.imgDoubleTick.setVisibility(View.GONE);
                 if (model.getMsgStatus().equalsIgnoreCase(VariableBag.MSG_SENDED)) {
                     if (chatInterFace != null) {
                         chatInterFace.readData(model);

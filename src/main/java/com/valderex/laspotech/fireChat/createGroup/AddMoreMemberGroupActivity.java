@@ -109,12 +109,12 @@ public class AddMoreMemberGroupActivity extends AppCompatActivity {
 
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.toString().trim().length() == 0) {
                 bt_clear.setVisibility(View.GONE);
                 if (memberList != null) {

@@ -21,9 +21,9 @@ public class GalleryPermissionHandler extends PermissionHandler {
         if (this.activity.filePathstemp != null) {
             this.activity.filePathstemp.clear();
         }
-        Intent intent1 = new Intent(this.activity, ClickImageActivity.class);
-        intent1.putExtra("picCount", 1);
-        intent1.putExtra("isGallery", true);
-        activity.waitResultForPhoto.launch(intent1,null);
+        Intent intent = new Intent(this.activity, ClickImageActivity.class);
+        intent.putExtra("picCount", 1);
+        intent.putExtra("isGallery", true);
+        activity.waitResultForPhoto.launch(intent,null);
     }
 }

@@ -71,12 +71,12 @@ public class StartChatWithResidentFragment extends Fragment {
      */
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Whitespace-only text counts as empty, so it restores the full list rather than
             // filtering.
             if (charSequence.toString().trim().length() == 0) {
@@ -93,7 +93,7 @@ public class StartChatWithResidentFragment extends Fragment {
                 if (memberList != null && newChatAdaptor != null) {
                     // With an empty list the current view state is left unchanged.
                     if (memberList.getStudent() != null && memberList.getStudent().size() > 0) {
-                        List<StudentChatListResponse.Student> memberlist2 = new ArrayList<>();
+                        List<StudentChatListResponse.Student> matchingMembers = new ArrayList<>();
                         boolean check = false;
                         for (int i3 = 0; i3 < memberList.getStudent().size(); i3++) {
                             // Each field is lowercased before the fieldContainsLowercasedQuery test. A student is
@@ -101,14 +101,14 @@ public class StartChatWithResidentFragment extends Fragment {
                             if (GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getBranch_name().toLowerCase())
                                     || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getSemester_name().toLowerCase())
                                     || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getUser_full_name().toLowerCase())) {
-                                memberlist2.add(memberList.getStudent().get(i3));
+                                matchingMembers.add(memberList.getStudent().get(i3));
                                 check = true;
                             }
                         }
-                        // check is true exactly when memberlist2 is non-empty. With no match the
+                        // check is true exactly when matchingMembers is non-empty. With no match the
                         // adapter keeps its previous rows and only the list is hidden.
                         if (check) {
-                            newChatAdaptor.upDateData(memberlist2);
+                            newChatAdaptor.upDateData(matchingMembers);
                             recyclerview.setVisibility(View.VISIBLE);
                             tv_no_data.setVisibility(View.GONE);
                         } else {
@@ -169,7 +169,7 @@ public class StartChatWithResidentFragment extends Fragment {
         // Must exist before initCode, which uses it immediately.
         restCall = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         bt_clear.setVisibility(View.GONE);
-        bt_clear.setOnClickListener(view1 -> {
+        bt_clear.setOnClickListener(clearButton -> {
             // Setting empty text fires onTextChanged, which restores the full list and hides this
             // button.
             et_search.setText("");
@@ -179,8 +179,8 @@ public class StartChatWithResidentFragment extends Fragment {
 
         // Only the search action is consumed. Returning false leaves other IME actions to default
         // handling.
-        et_search.setOnEditorActionListener((view1, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        et_search.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard();
                 return true;
             }
