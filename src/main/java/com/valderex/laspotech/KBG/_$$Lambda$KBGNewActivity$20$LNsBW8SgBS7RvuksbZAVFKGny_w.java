@@ -68,7 +68,7 @@ public final class _$$Lambda$KBGNewActivity$20$LNsBW8SgBS7RvuksbZAVFKGny_w imple
             
         } else {
             // Show already played dialog
-            FincasysDialog dialog = new FincasysDialog(dis.activity, 3);
+            FincasysDialog dialog = new FincasysDialog(dis.activity, FincasysDialog.WARNING_TYPE);
             dialog.setContentText(dis.activity.preferenceManager.getJSONKeyStringObject("you_already_have_played_this_game"));
             dialog.setConfirmText(dis.activity.preferenceManager.getJSONKeyStringObject("ok"));
             // The dialog cannot be cancelled, so confirm is the only way out, and confirm closes

@@ -477,7 +477,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                     } else {
                         // This dialog has only a cancel-style "ok" button, which just dismisses
                         // it.
-                        FincasysDialog fincasysDialog = new FincasysDialog(this, 3);
+                        FincasysDialog fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
                         fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("online_payment_off"));
                         fincasysDialog.setCancelText(preferenceManager.getJSONKeyStringObject("ok"));
                         fincasysDialog.setCancelClickListener(dialog -> fincasysDialog.dismiss());
@@ -507,7 +507,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                         tools.activity_anim(this);
                         finish();
                     } else {
-                        FincasysDialog fincasysDialog = new FincasysDialog(this, 3);
+                        FincasysDialog fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
                         fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("online_payment_off"));
                         fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                         fincasysDialog.setConfirmClickListener(dialog -> fincasysDialog.dismiss());
@@ -542,7 +542,7 @@ public class MaintenanceInvoice extends AppCompatActivity {
                     finish();
 
                 } else {
-                    FincasysDialog fincasysDialog = new FincasysDialog(this, 3);
+                    FincasysDialog fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
                     fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("online_payment_off"));
                     fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                     fincasysDialog.setConfirmClickListener(dialog -> fincasysDialog.dismiss());

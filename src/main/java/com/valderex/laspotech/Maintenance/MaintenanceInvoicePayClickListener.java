@@ -65,7 +65,7 @@ public final class MaintenanceInvoicePayClickListener implements View.OnClickLis
                 this.invoice.finish();
                 return;
             }
-            FincasysDialog paymentOffDialog = new FincasysDialog(this.invoice, 3);
+            FincasysDialog paymentOffDialog = new FincasysDialog(this.invoice, FincasysDialog.WARNING_TYPE);
             paymentOffDialog.setTitleText(this.invoice.preferenceManager.getJSONKeyStringObject("online_payment_off"));
             paymentOffDialog.setConfirmText("" + this.invoice.preferenceManager.getJSONKeyStringObject("ok"));
             paymentOffDialog.setConfirmClickListener(AppCompatDialog::dismiss);

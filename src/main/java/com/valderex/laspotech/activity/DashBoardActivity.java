@@ -110,7 +110,7 @@ public class DashBoardActivity extends HomepageActivity {
     // No unit of the student is active (the units reply): the account is not active, until a load of the units finds one that is
     // (DashBoardUnitsLoadedRunnable closes this then).
     public void dialogShowDeactiveAccount(boolean isCancel) {
-        FincasysDialog dialog = new FincasysDialog(this, 3);
+        FincasysDialog dialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
         dialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
         dialog.setCancelable(isCancel);
@@ -122,7 +122,7 @@ public class DashBoardActivity extends HomepageActivity {
     // The units reply says the tenant's agreement is over: the notice asks for the new agreement's dates, the start and then the
     // end after it (as registration picks them), which go to the server; the units load again.
     public void tenantAgreementOver() {
-        FincasysDialog notice = new FincasysDialog(this, 3);
+        FincasysDialog notice = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
         notice.setTitleText(preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"));
         notice.setConfirmText(preferenceManager.getJSONKeyStringObject("start_date"));
         notice.setConfirmClickListener(d -> {

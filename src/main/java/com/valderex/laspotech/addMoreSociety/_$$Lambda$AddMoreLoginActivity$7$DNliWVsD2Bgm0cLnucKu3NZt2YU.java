@@ -59,7 +59,7 @@ public final class _$$Lambda$AddMoreLoginActivity$7$DNliWVsD2Bgm0cLnucKu3NZt2YU 
             // The dialog fragment is dismissed before the dashboard activity is started.
             subscriber.activity.payBillDialogFragment.dismiss();
             Intent intent = new Intent(subscriber.activity, DashBoardActivity.class);
-            intent.setFlags(67141632);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             subscriber.activity.startActivity(intent);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(subscriber.activity);

@@ -22,7 +22,7 @@ public final class _$$Lambda$AddMoreLoginActivity$7$ZUh6lwH5Gj16Beb986vYdhHoQFc 
         dialogInterface.dismiss();
         subscriber.activity.payBillDialogFragment.dismiss();
         Intent intent = new Intent(subscriber.activity, DashBoardActivity.class);
-        intent.setFlags(67141632);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         subscriber.activity.startActivity(intent);
     }
 }

@@ -18,6 +18,6 @@ public final class _$$Lambda$AddMoreLoginActivity$snvzVvAzKyHgF77zDeFg252dyfk im
     @Override
     public final void onFailure(Exception exc) {
         AddMoreLoginActivity addMoreLoginActivity = this.f$0;
-        Toast.makeText(addMoreLoginActivity, "Error", 1).show();
+        Toast.makeText(addMoreLoginActivity, "Error", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.addMoreSociety;
 
+import android.text.InputType;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,12 +22,12 @@ public final class _$$Lambda$AddMoreSelectSocietyActivity$2$Ffmr4zitf__PnMyG3heB
         AddMoreSelectSocietyActivity$2 subscriber = this.f$0;
         Throwable throwable = this.f$1;
         subscriber.activity.selectSocietyActivitysv_society.setActivated(true);
-        subscriber.activity.selectSocietyActivitysv_society.setInputType(16384);
+        subscriber.activity.selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         subscriber.activity.selectSocietyActivityRecy_society_list.setVisibility(8);
         subscriber.activity.selectSocietyActivityRel_nodata.setVisibility(0);
         TextView textView = subscriber.activity.selectSocietyActivityTv_no_data;
         textView.setText("" + subscriber.activity.preferenceManager.getJSONKeyStringObject("no_society_found"));
         // String concatenation turns a null message into the text "null" instead of throwing.
-        Toast.makeText(subscriber.activity, "" + throwable.getMessage(), 0).show();
+        Toast.makeText(subscriber.activity, "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.addMoreSociety;
 
+import android.text.InputType;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +26,7 @@ public final class _$$Lambda$AddMoreSelectSocietyActivity$2$VQQzvZ5S7dl8rbrWLtnZ
         AddMoreSelectSocietyActivity$2 subscriber = this.f$0;
         SocietyResponse societyResponse = this.f$1;
         subscriber.activity.selectSocietyActivitysv_society.setActivated(true);
-        subscriber.activity.selectSocietyActivitysv_society.setInputType(16384);
+        subscriber.activity.selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         if (societyResponse.getStatus().equalsIgnoreCase("200")) {
             // clear runs before addAll, so entries from an earlier response never mix with these.
             subscriber.activity.societyResponce1.clear();

@@ -425,7 +425,7 @@ public class BillInvoice extends AppCompatActivity {
             // does not return to this invoice.
             finish();
         } else {
-            FincasysDialog cpDialog = new FincasysDialog(BillInvoice.this, 3);
+            FincasysDialog cpDialog = new FincasysDialog(BillInvoice.this, FincasysDialog.WARNING_TYPE);
             cpDialog.setTitleText(preferenceManager.getJSONKeyStringObject("online_payment_off"));
             cpDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
             cpDialog.hideConfirmButton(false);

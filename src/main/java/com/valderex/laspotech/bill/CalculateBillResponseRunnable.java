@@ -1,5 +1,6 @@
 package com.valderex.laspotech.bill;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -18,7 +19,7 @@ public final class CalculateBillResponseRunnable implements Runnable {
             data.putExtra("status", this.response.getStatus());
             // -1 is Activity.RESULT_OK. The caller receives "status" and this screen closes. Any
             // other status only toasts the message and leaves the screen open.
-            this.subscriber.activity.setResult(-1, data);
+            this.subscriber.activity.setResult(Activity.RESULT_OK, data);
             Tools.toast(this.subscriber.activity, new StringBuilder().append("").append(this.response.getMessage()).toString(), 2);
             this.subscriber.activity.finish();
         } else {

@@ -22,7 +22,7 @@ public final class BlockUserMenuItemListener implements PopupMenu.OnMenuItemClic
         // Only the block item is handled. Other items return false, so they are reported as not
         // consumed.
         if (menuItem.getItemId() == R.id.action_block) {
-            FincasysDialog dialog = new FincasysDialog(chatViewActivity, 3);
+            FincasysDialog dialog = new FincasysDialog(chatViewActivity, FincasysDialog.WARNING_TYPE);
             // strBlockUnBlock supplies both the question and the confirm label, so one dialog
             // serves block and unblock.
             dialog.setTitleText("Are you sure to " + chatViewActivity.strBlockUnBlock + " this user?");

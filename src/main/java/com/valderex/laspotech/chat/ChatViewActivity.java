@@ -223,7 +223,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             });
 
         } else {
-            FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, 3);
+            FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, FincasysDialog.WARNING_TYPE);
             dialog.setTitleText(userName + " is block by you unblock to send message");
             dialog.setCancelText("Cancel");
             dialog.setConfirmText("Unblock");
@@ -350,7 +350,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
             if (!selfBlock) {
                 addTextMsg(textChat, VariableBag.MSG_TYPE_TEXT);
             } else {
-                FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, 3);
+                FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, FincasysDialog.WARNING_TYPE);
                 dialog.setTitleText(userName + " is block by you unblock to send message");
                 dialog.setCancelText("Cancel");
                 dialog.setConfirmText("Unblock");
@@ -500,7 +500,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                     return true;
                 default:
                     if (strBlockUnBlock.equalsIgnoreCase("Block")) {
-                        FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, 3);
+                        FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, FincasysDialog.WARNING_TYPE);
                         dialog.setTitleText("Are you sure, do you want to block this user?");
                         dialog.setCancelText("Cancel");
                         dialog.setConfirmText("Block");
@@ -509,7 +509,7 @@ public class ChatViewActivity extends AppCompatActivity implements ActionMode.Ca
                         dialog.setConfirmClickListener(this::onBlockDialogConfirm);
                         dialog.show();
                     } else if (strBlockUnBlock.equalsIgnoreCase("Unblock")) {
-                        FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, 3);
+                        FincasysDialog dialog = new FincasysDialog(ChatViewActivity.this, FincasysDialog.WARNING_TYPE);
                         dialog.setTitleText("Are you sure, do you want to unblock this user?");
                         dialog.setCancelText("Cancel");
                         dialog.setConfirmText("Unblock");

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.familyProfile;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.R;
@@ -35,7 +36,7 @@ public final class ProfilePicUpdateRunnable implements Runnable
             final Intent intent = new Intent();
             intent.putExtra("message", response.getMessage());
             // -1 is RESULT_OK, and the server message goes back as the "message" extra.
-            listener.this$0.setResult(-1, intent);
+            listener.this$0.setResult(Activity.RESULT_OK, intent);
             // Clearing the stored URL keeps member in line with the default image now shown.
             listener.this$0.member.setUserProfile("");
         }

@@ -3,6 +3,7 @@ package com.valderex.laspotech.finBook;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -149,7 +150,7 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
                     et_amount.setTextColor(ContextCompat.getColor(this, R.color.green_800));
                 }
                 // Input type 0 (TYPE_NULL) means no soft keyboard opens for the amount.
-                et_amount.setInputType(0);
+                et_amount.setInputType(InputType.TYPE_NULL);
 
 
                 if (tansaction.getBillPhoto() != null && tansaction.getBillPhoto().size() > 0) {

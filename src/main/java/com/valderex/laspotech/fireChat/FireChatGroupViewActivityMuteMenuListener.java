@@ -26,7 +26,7 @@ public final class FireChatGroupViewActivityMuteMenuListener implements PopupMen
             // Returning false leaves any other menu item unhandled here.
             return false;
         }
-        FincasysDialog fincasysDialog = new FincasysDialog(clickListener.outer, 3);
+        FincasysDialog fincasysDialog = new FincasysDialog(clickListener.outer, FincasysDialog.WARNING_TYPE);
         fincasysDialog.setTitleText("Are you sure to mute this group?");
         fincasysDialog.setCancelText("Cancel");
         fincasysDialog.setConfirmText("Ok");

@@ -27,7 +27,7 @@ public final class FireChatGroupViewActivityUnmuteMenuListener implements PopupM
             // Returning false leaves any other menu item unhandled here.
             return false;
         }
-        FincasysDialog fincasysDialog = new FincasysDialog(clickListener.outer, 3);
+        FincasysDialog fincasysDialog = new FincasysDialog(clickListener.outer, FincasysDialog.WARNING_TYPE);
         fincasysDialog.setTitleText("Are you sure to un-mute this group?");
         fincasysDialog.setCancelText("Cancel");
         fincasysDialog.setConfirmText("Ok");

@@ -1158,7 +1158,7 @@ public class FireChatViewActivity extends
 
     public void getUnreadChatMagCount() {
         this.countC = 0;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ChatDataAdapter adapter = this.chatDataAdapter;
             if (adapter != null) {
                 adapter.getSnapshots().forEach(item -> {
@@ -1207,7 +1207,7 @@ public class FireChatViewActivity extends
                 }
             });
         } else {
-            FincasysDialog fincasysDialog = new FincasysDialog(this, 3);
+            FincasysDialog fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
             fincasysDialog.setTitleText(this.userName + " is block by you unblock to send message");
             fincasysDialog.setCancelText("Cancel");
             fincasysDialog.setConfirmText("Unblock");
@@ -1714,7 +1714,7 @@ public class FireChatViewActivity extends
             } else {
                 intent.setDataAndType(uri, "*/*");
             }
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

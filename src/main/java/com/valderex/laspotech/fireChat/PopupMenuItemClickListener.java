@@ -24,7 +24,7 @@ public final class PopupMenuItemClickListener implements PopupMenu.OnMenuItemCli
         FireChatViewActivity fireChatViewActivity = this.activity;
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_block) {
-            FincasysDialog fincasysDialog = new FincasysDialog(fireChatViewActivity, 3);
+            FincasysDialog fincasysDialog = new FincasysDialog(fireChatViewActivity, FincasysDialog.WARNING_TYPE);
             // Service provider chats are closed, other chats are blocked or unblocked
             if (fireChatViewActivity.sentTo.equalsIgnoreCase(VariableBag.CHAT_WITH_SERVICE_PROVIDER)) {
                 StringBuilder sb = new StringBuilder();

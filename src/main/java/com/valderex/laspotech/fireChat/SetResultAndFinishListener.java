@@ -1,5 +1,6 @@
 package com.valderex.laspotech.fireChat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class SetResultAndFinishListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("recentChatEdit", activity.recentChat);
         intent.putExtras(bundle);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -2,6 +2,7 @@ package com.valderex.laspotech.fireChat;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Touch listener that changes the keyboard mode only and never consumes the event.
@@ -16,7 +17,7 @@ public final class SoftInputOnTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Keep the soft keyboard shown once the view is touched.
-        activity.getWindow().setSoftInputMode(5);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // Returning false lets the view still handle the touch normally.
         return false;
     }

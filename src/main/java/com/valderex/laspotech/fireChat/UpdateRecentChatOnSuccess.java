@@ -1,5 +1,6 @@
 package com.valderex.laspotech.fireChat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -31,6 +32,6 @@ public final class UpdateRecentChatOnSuccess implements OnSuccessListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("recentChatEdit", activity.recentChat);
         intent.putExtras(bundle);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
     }
 }

@@ -306,7 +306,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
             Intent i;
             // The IntentSender overload of createChooser exists from API 22. Below that there is
             // no callback, so the receiver never fires.
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 
                 @SuppressLint("WrongConstant") Intent chosenIntent = Intent.createChooser(
                         intent,

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -24,6 +25,6 @@ public final class PopUpFragmentLayoutRunnable implements Runnable {
     public final void run() {
         ((BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) this.sheetView.getParent()).getLayoutParams()).getBehavior())
                 .setPeekHeight(this.sheetView.getMeasuredHeight());
-        ((View) this.backgroundView.getParent()).setBackgroundColor(0);
+        ((View) this.backgroundView.getParent()).setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -105,7 +105,7 @@ public class HosieInfoPageActivity extends AppCompatActivity {
 
         // One dialog instance serves both the resume prompt and the quit step. It is relabelled in
         // place rather than recreated, and onStop cancels it.
-        fincasysDialog = new FincasysDialog(this, 3);
+        fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
         // Labels come from the stored language JSON, looked up by key, not from string resources.
         tvLoading.setText(preferenceManager.getJSONKeyStringObject("loading"));
         Buttonhistory2.setText(preferenceManager.getJSONKeyStringObject("history"));

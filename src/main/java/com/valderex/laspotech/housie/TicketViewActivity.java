@@ -501,7 +501,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
             public void onNext(Object o) {
                 HousieJoinRoomResponse response = (HousieJoinRoomResponse) o;
                 if (response.getStatus().equalsIgnoreCase(VariableBag.GAME_NOT_STARTED)) {
-                    fincasysDialog = new FincasysDialog(TicketViewActivity.this, 1);
+                    fincasysDialog = new FincasysDialog(TicketViewActivity.this, FincasysDialog.ERROR_TYPE);
                     fincasysDialog.setContentText(response.getMessage());
                     fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                     fincasysDialog.setCancelable(false);
@@ -1676,7 +1676,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                             Ans.setText(questions.get(QuesCounter - 1).getAnswer().trim());
                         }
                     } else {
-                        Toast.makeText(TicketViewActivity.this, "Please ReJoin The Room ...", 0).show();
+                        Toast.makeText(TicketViewActivity.this, "Please ReJoin The Room ...", Toast.LENGTH_SHORT).show();
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -1768,7 +1768,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                             }.start();
                         }
                     } else {
-                        Toast.makeText(TicketViewActivity.this, "Please ReJoin The Room ...", 0).show();
+                        Toast.makeText(TicketViewActivity.this, "Please ReJoin The Room ...", Toast.LENGTH_SHORT).show();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -2022,7 +2022,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
             }
         } else {
             finish();
-            Toast.makeText(this, preferenceManager.getJSONKeyStringObject("reconnect_game"), 0).show();
+            Toast.makeText(this, preferenceManager.getJSONKeyStringObject("reconnect_game"), Toast.LENGTH_SHORT).show();
         }
     }
     
@@ -2518,7 +2518,7 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                     
                     @Override
                     public void onError(Throwable e) {
-                        Toast.makeText(TicketViewActivity.this, "" + e.getMessage(), 0).show();
+                        Toast.makeText(TicketViewActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     
                     @Override

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.registration;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -34,7 +35,7 @@ public final class UserRegistrationSubmitSuccessRunnable implements Runnable {
             if (!subscriber.this$0.isAddMore) {
                 if (subscriber.this$0.from.equalsIgnoreCase("1")) {
                     Intent intent = new Intent();
-                    subscriber.this$0.setResult(-1, intent);
+                    subscriber.this$0.setResult(Activity.RESULT_OK, intent);
                 } else {
                     subscriber.this$0.startActivity(new Intent(subscriber.this$0, LoginActivity.class));
                 }

@@ -35,7 +35,7 @@ public class BuyNewActivity$4$1 implements BuyNewPropertyAdapter.PropertyInterFc
         buyNewActivity.dialog = new Dialog(activity);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
         // throws.
-        this.this$1.this$0.dialog.requestWindowFeature(1);
+        this.this$1.this$0.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.this$1.this$0.dialog.getWindow();
         Objects.requireNonNull(window);
         GeneratedOutlineSupport.setWindowBackgroundColor(0, window);

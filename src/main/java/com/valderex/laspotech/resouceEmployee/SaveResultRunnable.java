@@ -1,5 +1,6 @@
 package com.valderex.laspotech.resouceEmployee;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -34,7 +35,7 @@ public final class SaveResultRunnable implements Runnable {
             returnIntent.putExtra("status", response.getStatus());
             // -1 is Activity.RESULT_OK; the caller reads the server status from the "status"
             // extra.
-            this.subscriber.activity.setResult(-1, returnIntent);
+            this.subscriber.activity.setResult(Activity.RESULT_OK, returnIntent);
             this.subscriber.activity.finish();
         } else {
             // Status "203" gets a blocking dialog; any other non-success status only shows a

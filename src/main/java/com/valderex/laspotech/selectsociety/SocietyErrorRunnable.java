@@ -1,5 +1,6 @@
 package com.valderex.laspotech.selectsociety;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.valderex.laspotech.newTheme.utils.Tools;
@@ -17,7 +18,7 @@ public final class SocietyErrorRunnable implements Runnable {
 
         // The search view is reactivated so the user can search again after a failure.
         subscriber.activity.selectSocietyActivitysv_society.setActivated(true);
-        subscriber.activity.selectSocietyActivitysv_society.setInputType(16384);
+        subscriber.activity.selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         // The list is hidden and the no-data panel is shown with "no_society_found".
         subscriber.activity.selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
         subscriber.activity.selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);

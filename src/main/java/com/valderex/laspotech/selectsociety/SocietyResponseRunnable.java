@@ -1,5 +1,6 @@
 package com.valderex.laspotech.selectsociety;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,7 +24,7 @@ public final class SocietyResponseRunnable implements Runnable {
         Gson gson = new Gson();
         gson.toJson(response);
         subscriber.activity.selectSocietyActivitysv_society.setActivated(true);
-        subscriber.activity.selectSocietyActivitysv_society.setInputType(16384);
+        subscriber.activity.selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         // isRequestApply is set before the status check, so it updates even when the status is not
         // "200", and the request link is hidden on both paths.
         subscriber.activity.isRequestApply = response.isTake_request_society();

@@ -1,5 +1,7 @@
 package com.valderex.laspotech.chat.groupSelector;
 
+import android.app.Activity;
+
 import com.valderex.laspotech.networkResponce.CommonResponse;
 import com.valderex.laspotech.newTheme.utils.Tools;
 import com.google.gson.Gson;
@@ -29,7 +31,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$4$YN8YDkcM6pdzGwIuEa_SYSHo
             // carries it.
             subscriber.this$0.returnIntent.putExtra("isFinish", true);
             ChatGroupDetailsActivity chatGroupDetailsActivity = subscriber.this$0;
-            chatGroupDetailsActivity.setResult(-1, chatGroupDetailsActivity.returnIntent);
+            chatGroupDetailsActivity.setResult(Activity.RESULT_OK, chatGroupDetailsActivity.returnIntent);
             subscriber.this$0.finish();
             return;
         }

@@ -2,6 +2,7 @@ package com.valderex.laspotech.chat.groupSelector;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Touch listener on the details screen.
@@ -17,7 +18,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$r4klSwlGdruzZCGHcQG9zhbF2c
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Mode 5 keeps the soft keyboard always visible. Returning false lets the view still
         // process the touch.
-        this.f$0.getWindow().setSoftInputMode(5);
+        this.f$0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.chat.groupSelector;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -19,7 +20,7 @@ public final class _$$Lambda$ChatGroupDetailsActivity$uXErVK_hghTMylkKsbzq0GuHrp
         // even when nothing changed.
         chatGroupDetailsActivity.returnIntent.putExtra("isFinish", false);
         chatGroupDetailsActivity.returnIntent.putExtra("memberCount", chatGroupDetailsActivity.member_count);
-        chatGroupDetailsActivity.setResult(-1, chatGroupDetailsActivity.returnIntent);
+        chatGroupDetailsActivity.setResult(Activity.RESULT_OK, chatGroupDetailsActivity.returnIntent);
         chatGroupDetailsActivity.finish();
     }
 }

@@ -2,6 +2,7 @@ package com.valderex.laspotech.chat.groupSelector;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Touch listener on the selection screen. Mode 5 keeps the soft keyboard always visible, and
@@ -16,7 +17,7 @@ public final class _$$Lambda$SelectMemberActivity$P91xt3eE8oXkuw_lPclmxPVNJk8 im
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.f$0.getWindow().setSoftInputMode(5);
+        this.f$0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         return false;
     }
 }

@@ -2,6 +2,7 @@ package com.valderex.laspotech.fireChat.createGroup;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * The input mode is set again on every touch of the view.
@@ -16,7 +17,7 @@ public final class CreateGroupSelectMemberTouchListener implements View.OnTouchL
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Always show the soft keyboard
-        activity.getWindow().setSoftInputMode(5);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // Returning false leaves the touch unconsumed, so the view still handles it normally.
         return false;
     }

@@ -840,7 +840,7 @@ public class NewProfileFragment extends Fragment {
         Intent ch = null;
         // The chooser overload that takes an IntentSender for the chosen-component callback exists
         // from API 22.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ch = Intent.createChooser(sharingIntent, "Share With", pi.getIntentSender());
         } else {
             ch = Intent.createChooser(sharingIntent, "Share With");

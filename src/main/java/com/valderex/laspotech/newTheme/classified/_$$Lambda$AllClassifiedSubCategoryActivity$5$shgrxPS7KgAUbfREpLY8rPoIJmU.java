@@ -20,7 +20,7 @@ public final class _$$Lambda$AllClassifiedSubCategoryActivity$5$shgrxPS7KgAUbfRE
         Throwable throwable = this.f$1;
         // Shows the throwable's own message. Duration 0 is Toast.LENGTH_SHORT, and "" + turns a
         // null message into "null".
-        Toast.makeText(subscriber.this$0, "" + throwable.getLocalizedMessage(), 0).show();
+        Toast.makeText(subscriber.this$0, "" + throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         // Then switches to the no-data panel, hiding the progress bar, the list and the search
         // bar.
         subscriber.this$0.linLayNoData.setVisibility(0);

@@ -19,7 +19,7 @@ public final class _$$Lambda$AllClassifiedSubCategoryItemsActivity$8$DAxxLqTX_nP
         AllClassifiedSubCategoryItemsActivity$8 subscriber = this.f$0;
         Throwable throwable = this.f$1;
         // Shows the throwable's localized message briefly; a null message shows as "null".
-        Toast.makeText(subscriber.this$0, "" + throwable.getLocalizedMessage(), 0).show();
+        Toast.makeText(subscriber.this$0, "" + throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         subscriber.this$0.linLayNoData.setVisibility(0);
         subscriber.this$0.ps_classified.setVisibility(8);
         subscriber.this$0.recy_classified.setVisibility(8);

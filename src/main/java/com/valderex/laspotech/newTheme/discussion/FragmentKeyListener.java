@@ -16,7 +16,7 @@ public final class FragmentKeyListener implements DialogInterface.OnKeyListener 
         Objects.requireNonNull(fragment);
         boolean handled;
         // Back key: close the emoji panel first, otherwise dismiss the dialog
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             int visibility = fragment.iv_keyboard_icon.getVisibility();
             // Back is always consumed, whether it closes the panel or the dialog.
             handled = true;

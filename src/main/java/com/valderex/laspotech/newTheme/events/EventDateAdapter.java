@@ -142,7 +142,7 @@ public class EventDateAdapter extends RecyclerView.Adapter<EventDateAdapter.Even
                 // A paid day whose isPay() is false gets the online-payment-off dialog instead of
                 // the payment screen. Free days always go through, whatever isPay returns.
                 if (!eventList.get(position).isPay() && !eventList.get(position).getEventType().equalsIgnoreCase(VariableBag.EVENT_FREE)) {
-                    FincasysDialog fincasysDialog=new FincasysDialog(context, 3);
+                    FincasysDialog fincasysDialog=new FincasysDialog(context, FincasysDialog.WARNING_TYPE);
                     fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("online_payment_off"));
                     fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                     fincasysDialog.setConfirmClickListener(FincasysDialog::dismiss);

@@ -373,7 +373,7 @@ public class BookAllTypeFacilityActivity extends BaseActivityClass {
         getSupportActionBar().setTitle(Tools.capitalize(facility_name));
         setData();
         Bundle bundle = getIntent().getExtras();
-        fincasysDialog = new FincasysDialog(this, 1);
+        fincasysDialog = new FincasysDialog(this, FincasysDialog.ERROR_TYPE);
         if (bundle != null) {
             facilityFullDetailsResponse = (FacilityFullDetailsResponse) bundle.getSerializable("facilityFullDetailsResponse");
             facilityId = facilityFullDetailsResponse.getFacilityId();

@@ -217,7 +217,7 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
         getSupportActionBar().setTitle(Tools.capitalize(facility_name));
         setData();
         Bundle intentExtras = getIntent().getExtras();
-        fincasysDialog = new FincasysDialog(this, 1);
+        fincasysDialog = new FincasysDialog(this, FincasysDialog.ERROR_TYPE);
         if (intentExtras != null) {
             facilityFullDetailsResponse = (FacilityFullDetailsResponse) intentExtras.getSerializable("facilityFullDetailsResponse");
             facilityId = facilityFullDetailsResponse.getFacilityId();

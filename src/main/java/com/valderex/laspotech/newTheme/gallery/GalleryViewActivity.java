@@ -107,7 +107,7 @@ public class GalleryViewActivity extends AppCompatActivity {
 
 
         // setScrollIndicators exists only from API 23.
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             scroll_gallery_view.setScrollIndicators(2);
         }
 

@@ -588,7 +588,7 @@ public class StudentDetailsActivity extends BaseActivityClass {
         }
         if(preferenceManager.getKeyValueString("mobile").equalsIgnoreCase(memberResponse.getStudentMobile())){
             // dialog type 3: warning
-            fincasysDialog = new FincasysDialog(StudentDetailsActivity.this, 3);
+            fincasysDialog = new FincasysDialog(StudentDetailsActivity.this, FincasysDialog.WARNING_TYPE);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("self_call_disabled"));
             fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
             // Not cancelable, so only the OK button closes the notice.

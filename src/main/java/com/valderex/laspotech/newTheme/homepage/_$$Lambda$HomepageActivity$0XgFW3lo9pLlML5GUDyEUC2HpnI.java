@@ -35,7 +35,7 @@ public final class _$$Lambda$HomepageActivity$0XgFW3lo9pLlML5GUDyEUC2HpnI
         String eventName = this.f$3;
         Dialog dialog = new Dialog(activity);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         // The transparent window background lets the layout's own background show.

@@ -110,7 +110,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
             this.addlostandfound_tvFound.setTag("1");
             this.type = "0";
             // -1 is the ARGB value for white.
-            this.addlostandfound_tvFound.setTextColor(-1);
+            this.addlostandfound_tvFound.setTextColor(Color.WHITE);
             this.addlostandfound_tvFound.setBackground(getDrawable(R.drawable.bg_corner_green));
             this.addlostandfound_tvLost.setTag("0");
             this.addlostandfound_tvLost.setTextColor(ContextCompat.getColor(this, R.color.red_500));
@@ -128,7 +128,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
         this.addlostandfound_llDetails.setVisibility(View.VISIBLE);
         if (this.addlostandfound_tvLost.getTag().toString().equalsIgnoreCase("0")) {
             this.addlostandfound_tvLost.setTag("1");
-            this.addlostandfound_tvLost.setTextColor(-1);
+            this.addlostandfound_tvLost.setTextColor(Color.WHITE);
             this.addlostandfound_tvLost.setBackground(getDrawable(R.drawable.bg_corner_red));
             this.type = "1";
             this.addlostandfound_tvFound.setTag("0");
@@ -258,7 +258,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
             if (getIntent().getStringExtra("type").equalsIgnoreCase("found")) {
                 addlostandfound_tvFound.setTag("1");
                 type = "0";
-                addlostandfound_tvFound.setTextColor(-1);
+                addlostandfound_tvFound.setTextColor(Color.WHITE);
                 addlostandfound_tvFound.setBackground(getDrawable(R.drawable.bg_corner_green));
 
                 addlostandfound_tvLost.setTag("0");
@@ -266,7 +266,7 @@ public class EditLostAndFoundActivity extends AppCompatActivity implements Valid
                 addlostandfound_tvLost.setBackground(getDrawable(R.drawable.bg_corner_red_alpha));
             } else {
                 addlostandfound_tvLost.setTag("1");
-                addlostandfound_tvLost.setTextColor(-1);
+                addlostandfound_tvLost.setTextColor(Color.WHITE);
                 addlostandfound_tvLost.setBackground(getDrawable(R.drawable.bg_corner_red));
                 type = "1";
                 addlostandfound_tvFound.setTag("0");

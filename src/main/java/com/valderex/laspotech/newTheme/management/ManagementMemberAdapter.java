@@ -143,7 +143,7 @@ public class ManagementMemberAdapter extends RecyclerView.Adapter<ManagementMemb
                     context.startActivity(intent);
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "There is no email client installed.", 0).show();
+                    Toast.makeText(context, "There is no email client installed.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -509,7 +509,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                // viewers are also blocked when tenantView is "1".
                if (preferenceManager.getKeyValueString("userType").equalsIgnoreCase("0")) {
                    if (member.getUserStatus().equalsIgnoreCase("2") || member.getUserStatus().equalsIgnoreCase("0")) {
-                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                        fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
                        fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                        fincasysDialog.setCancelable(false);
@@ -522,7 +522,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                    }
                } else {
                    if (member.getUserStatus().equalsIgnoreCase("2") || member.getUserStatus().equalsIgnoreCase("0")) {
-                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                        fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
                        fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                        fincasysDialog.setCancelable(false);
@@ -531,7 +531,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
 
                    } else {
                        if (member.getTenantView().equalsIgnoreCase("1")) {
-                           fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                           fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                            fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_account_is_private"));
                            fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                            fincasysDialog.setCancelable(false);
@@ -551,7 +551,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
            public void onCallClick(int pos, NewMemberResponse.Member member) {
                // publicMobile "1" marks the number private, and the dialer is not opened.
                if (member.getPublicMobile().equalsIgnoreCase("1")) {
-                   fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                   fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                    fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_mobile_number_is_private"));
                    fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                    fincasysDialog.setCancelable(false);
@@ -591,7 +591,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                // status "0" can still be messaged.
                if (preferenceManager.getKeyValueString("userType").equalsIgnoreCase("0")) {
                    if (member.getUserStatus().equalsIgnoreCase("2")) {
-                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                        fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
                        fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                        fincasysDialog.setCancelable(false);
@@ -616,7 +616,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                } else {
 
                    if (member.getUserStatus().equalsIgnoreCase("2")) {
-                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                       fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                        fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_user_account_is_not_active"));
                        fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                        fincasysDialog.setCancelable(false);
@@ -624,7 +624,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
                        fincasysDialog.show();
                    }else{
                        if (member.getTenantView().equalsIgnoreCase("1")) {
-                           fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
+                           fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, FincasysDialog.WARNING_TYPE);
                            fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_account_is_private"));
                            fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                            fincasysDialog.setCancelable(false);
@@ -803,7 +803,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
         // The viewer's stored mobile is compared, ignoring case, with the member's number to block
         // calling yourself.
         if (preferenceManager.getKeyValueString("mobile").equalsIgnoreCase(memberResponse.getUserMobile())) {
-           fincasysDialog = new FincasysDialog(this, 3);
+           fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("self_call_disabled"));
             fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
             fincasysDialog.setCancelable(false);
@@ -812,7 +812,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
         } else {
             // A getAltMobile() value of "1" shows the private-number dialog and no call is made.
             if(memberResponse.getAltMobile().equalsIgnoreCase("1")) {
-                fincasysDialog = new FincasysDialog(this, 3);
+                fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
                 fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_mobile_number_is_private"));
                 fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                 fincasysDialog.setCancelable(false);
@@ -837,7 +837,7 @@ public class MemberDetailsActivity extends AppCompatActivity {
             // The viewer's stored mobile is compared with the member's number to block chatting
             // with yourself.
             if (memberResponse.getUserMobile().equalsIgnoreCase(preferenceManager.getKeyValueString("mobile"))) {
-                fincasysDialog = new FincasysDialog(this, 3);
+                fincasysDialog = new FincasysDialog(this, FincasysDialog.WARNING_TYPE);
                 fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("self_chat_disabled"));
                 fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                 fincasysDialog.setCancelable(false);

@@ -306,7 +306,7 @@ public class MemberProfessionDetailActivity extends AppCompatActivity {
             // A publicMobile value of "1", in any case, shows the private-number dialog and never
             // dials.
             if (newMemberResponse.getPublicMobile().equalsIgnoreCase("1")) {
-                fincasysDialog = new FincasysDialog(MemberProfessionDetailActivity.this, 3);
+                fincasysDialog = new FincasysDialog(MemberProfessionDetailActivity.this, FincasysDialog.WARNING_TYPE);
                 fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_mobile_number_is_private"));
                 fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                 // Not cancelable, so the dialog closes only through its confirm button.

@@ -3,6 +3,7 @@ package com.valderex.laspotech.newTheme.noticeBoard;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
@@ -125,7 +126,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @SuppressLint("SetJavaScriptEnabled")
     private void viewmoreDetails(final myHolder holder, final int position) {
         // Colour 0 is fully transparent, so the row background shows through the WebView.
-        holder.web_notice.setBackgroundColor(0);
+        holder.web_notice.setBackgroundColor(Color.TRANSPARENT);
 
         holder.web_notice.setWebChromeClient(new WebChromeClient());
         // Links tapped inside the description are sent to another app, not loaded in the row (see
@@ -135,7 +136,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Html.fromHtml with a mode flag exists from API 24. Older versions use the one-argument
         // form. The description is loaded the same way in both branches.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             try {
                 // loadData reads its data as percent-encoded, so a raw '%' or '#' in the HTML

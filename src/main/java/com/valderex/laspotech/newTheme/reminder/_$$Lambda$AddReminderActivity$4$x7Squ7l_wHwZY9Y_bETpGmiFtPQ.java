@@ -42,11 +42,11 @@ public final /* synthetic */ class _$$Lambda$AddReminderActivity$4$x7Squ7l_wHwZY
             intent.putExtra("reminderTime", subscriber.activity.tvTime.getText().toString().trim() + " " + subscriber.activity.tvAMPM.getText().toString().trim());
             // The server reminder id is used as the request code, so it must parse as an int or
             // this line throws. The cancel paths rebuild the same code to find this alarm.
-            PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.activity.getBaseContext(), Integer.parseInt(commonResponse.getReminderId()), intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.activity.getBaseContext(), Integer.parseInt(commonResponse.getReminderId()), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) subscriber.activity.getSystemService("alarm");
             // From API 23 the exact alarm may also fire while the device is idle. Older versions
             // only offer setExact.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setExactAndAllowWhileIdle(0, calendar.getTimeInMillis(), broadcast);
             } else {
                 alarmManager.setExact(0, calendar.getTimeInMillis(), broadcast);

@@ -34,7 +34,7 @@ public final /* synthetic */ class _$$Lambda$ReminderDialog$1$zIS7WPi21Pd3iE_aOE
                 // The request code is the server reminder id, the same one used when scheduling.
                 // Extras do not count in PendingIntent matching, so different extras still cancel
                 // the alarm.
-                PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.dialog.getContext(), Integer.parseInt(commonResponse.getReminderId()), intent, 134217728);
+                PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.dialog.getContext(), Integer.parseInt(commonResponse.getReminderId()), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmManager = (AlarmManager) subscriber.dialog.getActivity().getSystemService("alarm");
                 alarmManager.cancel(broadcast);
                 subscriber.dialog.reminderDialogInterface.onCompleteClick(subscriber.dialog.currentReminderDialogPosition);

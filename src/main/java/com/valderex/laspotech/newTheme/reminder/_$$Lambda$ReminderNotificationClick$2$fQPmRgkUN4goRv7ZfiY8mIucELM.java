@@ -31,7 +31,7 @@ public final /* synthetic */ class _$$Lambda$ReminderNotificationClick$2$fQPmRgk
             intent.putExtra("reminderDate", subscriber.activity.tvDate.getText().toString().trim());
             // Cancellation matches only if this request code equals the one used when scheduling.
             // getReminderId must therefore return that same numeric id; a non-numeric id throws.
-            PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.activity, Integer.parseInt(commonResponse.getReminderId()), intent, 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(subscriber.activity, Integer.parseInt(commonResponse.getReminderId()), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) subscriber.activity.getSystemService("alarm");
             alarmManager.cancel(broadcast);
             subscriber.activity.finish();

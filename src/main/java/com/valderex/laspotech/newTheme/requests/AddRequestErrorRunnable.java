@@ -15,7 +15,7 @@ public final class AddRequestErrorRunnable implements Runnable {
         AddRequest$2 subscriber = this.owner;
         Throwable throwable = this.error;
         // Prefixing "" turns a null message into the text "null".
-        Toast.makeText(subscriber.addRequest, "" + throwable.getMessage(), 0).show();
+        Toast.makeText(subscriber.addRequest, "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
         subscriber.addRequest.isApiCall = true;
         // Notifications are cleared only if the manager was created.
         if (subscriber.addRequest.mNotifyManager != null) {

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.newTheme.requests;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 
@@ -49,7 +50,7 @@ public final class EditRequestSuccessRunnable implements Runnable {
 
       new Intent();
       // -1 is Activity.RESULT_OK. It is set before finish() so the caller receives it.
-      subscriber.editActivity.setResult(-1);
+      subscriber.editActivity.setResult(Activity.RESULT_OK);
       subscriber.editActivity.finish();
     } else {
       Tools.toast(subscriber.editActivity, result.getMessage(), 1);

@@ -35,7 +35,7 @@ public final class RequestFragmentSuccessRunnable implements Runnable {
                 fragment.ReComplains.setHasFixedSize(true);
                 // 1 is LinearLayoutManager.VERTICAL. A new layout manager is set on every
                 // non-empty load.
-                fragment.ReComplains.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
+                fragment.ReComplains.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
                 // An existing adapter is updated in place, so the RecyclerView keeps one adapter
                 // across reloads.
                 if (fragment.requestAdapter != null) {

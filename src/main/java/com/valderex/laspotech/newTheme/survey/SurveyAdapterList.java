@@ -152,7 +152,7 @@ public class SurveyAdapterList extends RecyclerView.Adapter<SurveyAdapterList.Vo
                     Tools.toast(context,""+ votingSearchList.get(position).getSurveyStatus(), VariableBag.INFO);
                 }else {
                     // The dialog has only a confirm button, which closes it.
-                    FincasysDialog customDialog = new FincasysDialog(context, 3);
+                    FincasysDialog customDialog = new FincasysDialog(context, FincasysDialog.WARNING_TYPE);
                     customDialog.setContentText(preferenceManager.getJSONKeyStringObject("submit_opinion"));
                     customDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
                     customDialog.showCancelButton(false);

@@ -22,7 +22,7 @@ public final class TimelineNotificationErrorToast implements Runnable {
         Throwable th = this.error;
         subscriber.outer2.outer1.outer.tools.stopLoading();
         // Length 0 is Toast.LENGTH_SHORT; the text is looked up by key from preferences.
-        Toast.makeText(subscriber.outer2.outer1.outer, subscriber.outer2.outer1.outer.preferenceManager.getJSONKeyStringObject("check_internet_connection_and_try_again"), 0).show();
+        Toast.makeText(subscriber.outer2.outer1.outer, subscriber.outer2.outer1.outer.preferenceManager.getJSONKeyStringObject("check_internet_connection_and_try_again"), Toast.LENGTH_SHORT).show();
         StringBuilder sb = new StringBuilder();
         sb.append("onError: ");
         sb.append(th.getMessage());

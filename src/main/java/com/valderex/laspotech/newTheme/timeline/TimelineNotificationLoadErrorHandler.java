@@ -24,7 +24,7 @@ public final class TimelineNotificationLoadErrorHandler implements Runnable {
         subscriber.outer.lin_nodata.setVisibility(0);
         subscriber.outer.TvNoNotificationAvailable.setText(subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
         subscriber.outer.recyclerView.setVisibility(8);
-        Toast.makeText(subscriber.outer, subscriber.outer.preferenceManager.getJSONKeyStringObject("check_internet_connection_and_try_again"), 0).show();
+        Toast.makeText(subscriber.outer, subscriber.outer.preferenceManager.getJSONKeyStringObject("check_internet_connection_and_try_again"), Toast.LENGTH_SHORT).show();
         StringBuilder sb = new StringBuilder();
         sb.append("onError: ");
         sb.append(th.getMessage());

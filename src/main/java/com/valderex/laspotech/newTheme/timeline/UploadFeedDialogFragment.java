@@ -306,7 +306,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
     @SuppressLint({"NonConstantResourceId"})
     public void iv_add_media() {
         Tools.hideSoftKeyboard(requireActivity());
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }

@@ -87,7 +87,7 @@ public class StoreOfferDetailsActivity extends AppCompatActivity{
         try {
             String formattedDate;
             // The android.icu formatters exist only from API 24 onward.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 android.icu.text.SimpleDateFormat toServer = new android.icu.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date dateRes = toServer.parse(dateString);
                 android.icu.text.SimpleDateFormat fromServer = new android.icu.text.SimpleDateFormat("dd-MMM-yyyy");
@@ -133,7 +133,7 @@ public class StoreOfferDetailsActivity extends AppCompatActivity{
                 tvOfferValidity.setText(preferenceManager.getJSONKeyStringObject("Offer_valid_till")+getFormattedDate(storeOffer.getStartDate())+
                         " to "+ getFormattedDate(storeOffer.getEndDate()));
 
-                if(Build.VERSION.SDK_INT>=24){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                     // The description is rendered as HTML. The charset in the MIME type decides
                     // how its characters are read.
                     webViewDescription.loadDataWithBaseURL(null, storeOffer.getDescription(), "text/html", "UTF-8", null);

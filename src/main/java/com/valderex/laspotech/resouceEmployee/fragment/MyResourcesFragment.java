@@ -103,7 +103,7 @@ public class MyResourcesFragment extends Fragment {
 
     @OnClick(R.id.myResourcesFragFabAddResources)
     public void myResourcesFragFabAddResources() {
-        fincasysDialog = new FincasysDialog(requireActivity(), 3);
+        fincasysDialog = new FincasysDialog(requireActivity(), FincasysDialog.WARNING_TYPE);
         // The window is assumed non-null. With ADJUST_PAN the keyboard pans the dialog window
         // instead of resizing it.
         Objects.requireNonNull(fincasysDialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

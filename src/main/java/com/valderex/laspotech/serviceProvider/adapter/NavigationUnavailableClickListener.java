@@ -13,7 +13,7 @@ public final  class NavigationUnavailableClickListener
 
     public final void onClick(View v) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(adapter.context, "Navigation service not available for this service provider", 0).show();
+        Toast.makeText(adapter.context, "Navigation service not available for this service provider", Toast.LENGTH_SHORT).show();
     }
 
     public NavigationUnavailableClickListener(ServiceProviderDetailAdapter adapter) {

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.visitor.dailyVisitor;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -21,7 +22,7 @@ public final class AddDailyVisitorFinishRunnable implements Runnable {
       Intent intent = new Intent();
       intent.putExtra("status", response.getStatus());
       // -1 is RESULT_OK; the caller reads the server status from the "status" extra.
-      observer.activity.setResult(-1, intent);
+      observer.activity.setResult(Activity.RESULT_OK, intent);
       observer.activity.finish();
    }
 

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -380,7 +381,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String strDate = dateFormat.format(new Date());
-        et_visitor_date.setInputType(0);
+        et_visitor_date.setInputType(InputType.TYPE_NULL);
         // Tag "1" marks a value not yet touched by the user. The pickers set "2" once the user
         // chooses a value.
         et_visitor_date.setTag("1");

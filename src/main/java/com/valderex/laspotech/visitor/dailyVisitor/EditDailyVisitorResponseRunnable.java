@@ -1,5 +1,6 @@
 package com.valderex.laspotech.visitor.dailyVisitor;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -24,7 +25,7 @@ public final class EditDailyVisitorResponseRunnable implements Runnable {
          Tools.toast(observer.activity, response.getMessage(), 2);
          Intent intent = new Intent();
          intent.putExtra("status", response.getStatus());
-         observer.activity.setResult(-1, intent);
+         observer.activity.setResult(Activity.RESULT_OK, intent);
          observer.activity.finish();
       } else {
          Tools.toast(observer.activity, response.getMessage(), 1);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -187,7 +188,7 @@ public class AddCabTaxiVisitorActivity extends BaseActivityClass {
         addCabDialogEt_visitor_date.setText(currentDate);
         // Input type 0 keeps the soft keyboard from opening, so the date can only be changed
         // through the date dialog.
-        addCabDialogEt_visitor_date.setInputType(0);
+        addCabDialogEt_visitor_date.setInputType(InputType.TYPE_NULL);
         addCabDialogEt_visitor_date.setTag("1");
         addCabDialogEt_visitor_time.setTag("1");
 

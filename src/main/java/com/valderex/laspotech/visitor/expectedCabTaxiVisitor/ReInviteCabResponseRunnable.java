@@ -1,5 +1,6 @@
 package com.valderex.laspotech.visitor.expectedCabTaxiVisitor;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -24,7 +25,7 @@ public final class ReInviteCabResponseRunnable implements Runnable {
             Intent intent = new Intent();
             intent.putExtra("status", response.getStatus());
             // -1 is RESULT_OK. The caller reads "status" from the extras.
-            instance.activity.setResult(-1, intent);
+            instance.activity.setResult(Activity.RESULT_OK, intent);
             instance.activity.finish();
             // Returning skips the failure toast.
             return;

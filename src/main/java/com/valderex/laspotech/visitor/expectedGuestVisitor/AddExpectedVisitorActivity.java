@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.text.Html;
+import android.text.InputType;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -443,7 +444,7 @@ public class AddExpectedVisitorActivity extends BaseActivityClass {
         addExpectedVisitorDialogEt_visitor_time.setText(currentTime);
         addExpectedVisitorDialogEt_visitor_date.setText(currentDate);
         // Input type 0 blocks typing, so the date changes only through the picker.
-        addExpectedVisitorDialogEt_visitor_date.setInputType(0);
+        addExpectedVisitorDialogEt_visitor_date.setInputType(InputType.TYPE_NULL);
         // Tag "1" marks date and time as valid. Pickers set it back to "1", and the time field
         // sets "0" when it loses focus. Submit requires both to be "1".
         addExpectedVisitorDialogEt_visitor_date.setTag("1");

@@ -1,5 +1,6 @@
 package com.valderex.laspotech.visitor.expectedGuestVisitor;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valderex.laspotech.networkResponce.CommonResponse;
@@ -20,7 +21,7 @@ public final class ReInviteVisitorFinishRunnable implements Runnable {
     intent.putExtra("status", this.response.getStatus());
     // -1 is Activity.RESULT_OK. The caller gets the server status under the "status" extra before
     // the screen closes.
-    this.subscriber.this$0.setResult(-1, intent);
+    this.subscriber.this$0.setResult(Activity.RESULT_OK, intent);
     this.subscriber.this$0.finish();
   }
 }

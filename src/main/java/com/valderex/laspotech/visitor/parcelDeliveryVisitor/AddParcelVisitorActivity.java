@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -158,7 +159,7 @@ public class AddParcelVisitorActivity extends BaseActivityClass {
         et_visitor_date.setText(currentDate);
         // Input type 0 keeps the keyboard closed, so the date can only be changed through the
         // picker dialog.
-        et_visitor_date.setInputType(0);
+        et_visitor_date.setInputType(InputType.TYPE_NULL);
         et_visitor_date.setTag("1");
         et_visitor_time.setTag("1");
         // The box is checked before the listener is attached, so setup never opens the

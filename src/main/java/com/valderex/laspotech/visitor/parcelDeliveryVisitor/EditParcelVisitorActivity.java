@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -358,8 +360,8 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
             Dialog dialog = new Dialog(EditParcelVisitorActivity.this);
             // Feature 1 is Window.FEATURE_NO_TITLE, gravity 17 is Gravity.CENTER, and color 0
             // gives a transparent background.
-            dialog.requestWindowFeature(1);
-            Objects.requireNonNull(dialog.getWindow()).setGravity(17);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.CENTER);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.select_company_dialog);
             dialog.setCancelable(false);

@@ -83,7 +83,7 @@ class ParcelClickListener implements ParcelAdapter.OnClickListener {
     @Override
     public void onMarkAsCompleted(int position, ParcelResponse.Parcel parcel) {
         // Unlike the delete dialog, this one is local and not kept on the activity.
-        FincasysDialog dialog = new FincasysDialog(activity, 3);
+        FincasysDialog dialog = new FincasysDialog(activity, FincasysDialog.WARNING_TYPE);
         dialog.setTitleText(activity.preferenceManager.getJSONKeyStringObject("are_you_sure"));
         dialog.setCancelText(activity.preferenceManager.getJSONKeyStringObject("no"));
         dialog.setConfirmText(activity.preferenceManager.getJSONKeyStringObject("yes"));

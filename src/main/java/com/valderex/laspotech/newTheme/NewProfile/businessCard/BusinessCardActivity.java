@@ -311,7 +311,7 @@ public class BusinessCardActivity extends AppCompatActivity implements Validator
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     && ActivityCompat.shouldShowRequestPermissionRationale(BusinessCardActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                FincasysDialog dialog = new FincasysDialog(BusinessCardActivity.this, 3);
+                FincasysDialog dialog = new FincasysDialog(BusinessCardActivity.this, FincasysDialog.WARNING_TYPE);
                 dialog.setTitleText(preferenceManager.getJSONKeyStringObject("storage_permission_required"));
                 dialog.setContentText(preferenceManager.getJSONKeyStringObject("allow_fincasys_to_access_photos_media_files"));
                 dialog.setCancelText(preferenceManager.getJSONKeyStringObject("cancel"));
