@@ -261,7 +261,7 @@ public class StaffMemberAdepter extends RecyclerView.Adapter<StaffMemberAdepter.
     }
 
     private void resNotAvailablePopup() {
-        final FincasysDialog dialog = new FincasysDialog(Objects.requireNonNull((Context) context), 5);
+        final FincasysDialog dialog = new FincasysDialog(Objects.requireNonNull(context), 5);
         dialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_resource_not_available_for_residents"));
         dialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));
         // Not cancelable, so the confirm button is the only way to close the dialog.

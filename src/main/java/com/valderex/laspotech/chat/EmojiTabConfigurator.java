@@ -1,6 +1,5 @@
 package com.valderex.laspotech.chat;
 
-import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -19,6 +18,6 @@ public final class EmojiTabConfigurator implements TabLayoutMediator.TabConfigur
         boolean z = ChatViewActivity.$assertionsOff;
         // The tab label is the first category's character for position i. An empty category list
         // makes get(0) throw.
-        tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) this.f$0.get(i)).getEmojiCategory().get(0)).getCharacter());
+        tab.setText(((EmojiHelper) this.f$0.get(i)).getEmojiCategory().get(0).getCharacter());
     }
 }

@@ -474,7 +474,7 @@ public class EditComplainActivity extends AppCompatActivity implements Validator
                 }
                 SpinnerAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinStr);
                 ((ArrayAdapter<?>) adapter).setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                spinnerComplaintStatus.setAdapter((SpinnerAdapter) adapter);
+                spinnerComplaintStatus.setAdapter(adapter);
             }
             et_reply_msg.setHint(preferenceManager.getJSONKeyStringObject("complaint_message") + "*");
             tvRecord.setText(preferenceManager.getJSONKeyStringObject("record_audio"));

@@ -1,6 +1,5 @@
 package com.valderex.laspotech.fireChat;
 
-import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -22,6 +21,6 @@ public final class CategoryTabConfigurator implements TabLayoutMediator.TabConfi
     List list = this.categories;
     // Tab position i must be a valid index in categories. Each entry needs a non-empty category
     // list, or get(0) throws.
-    tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) list.get(i)).getEmojiCategory().get(0)).getCharacter());
+    tab.setText(((EmojiHelper) list.get(i)).getEmojiCategory().get(0).getCharacter());
   }
 }

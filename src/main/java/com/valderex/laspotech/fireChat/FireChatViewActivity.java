@@ -1584,7 +1584,7 @@ public class FireChatViewActivity extends
             this.et_msg_chat.requestFocus();
             this.userData = (MembersData) bundle.getSerializable("UserData");
             ChatRecentMainActivity.checkLoginFireBase(this.preferenceManager);
-            this.userMyData = (MembersData) this.preferenceManager.getObject("userData", MembersData.class);
+            this.userMyData = this.preferenceManager.getObject("userData", MembersData.class);
             if (!(bundle.getString("society_id") == null || bundle.getString("society_id").equalsIgnoreCase("0") || bundle.getString("society_id").equalsIgnoreCase(this.preferenceManager.getSocietyId()))) {
                 VariableBag.IS_SOCIETY_CHANGE = true;
                 VariableBag.SOCIETY_CHANGE_ID = bundle.getString("society_id");

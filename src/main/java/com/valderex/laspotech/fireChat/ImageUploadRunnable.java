@@ -32,9 +32,9 @@ public final class ImageUploadRunnable implements Runnable {
                 // Read on every pass, so a recentId set during the loop applies to later images.
                 String recentId = subscriber.activity.recentId;
                 if (recentId == null || recentId.length() <= 0) {
-                    subscriber.activity.createRecentUser(((ChatImageHelper) list.get(i)).getImgeMsg(), VariableBag.MSG_TYPE_IMAGE, true, (String) uploadResponse.getImageArray().get(i), "");
+                    subscriber.activity.createRecentUser(((ChatImageHelper) list.get(i)).getImgeMsg(), VariableBag.MSG_TYPE_IMAGE, true, uploadResponse.getImageArray().get(i), "");
                 } else {
-                    subscriber.activity.addDocMsgFirebase(((ChatImageHelper) list.get(i)).getImgeMsg(), (String) uploadResponse.getImageArray().get(i), VariableBag.MSG_TYPE_IMAGE);
+                    subscriber.activity.addDocMsgFirebase(((ChatImageHelper) list.get(i)).getImgeMsg(), uploadResponse.getImageArray().get(i), VariableBag.MSG_TYPE_IMAGE);
                 }
             }
         }

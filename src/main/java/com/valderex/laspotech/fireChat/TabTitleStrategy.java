@@ -1,6 +1,5 @@
 package com.valderex.laspotech.fireChat;
 
-import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -20,7 +19,7 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Each tab shows the first emoji of its category as title
-        tab.setText(((EmojiResponse.EmojiCategory) emojiHelpers.get(i).getEmojiCategory().get(0)).getCharacter());
+        tab.setText(emojiHelpers.get(i).getEmojiCategory().get(0).getCharacter());
     }
 
     public TabTitleStrategy(List<EmojiHelper> emojiHelpers) {

@@ -27,9 +27,9 @@ public final class TextImageUploadRunnable implements Runnable {
                 // Read on every pass, so a recentId set during the loop applies to later files.
                 String recentId = subscriber.activity.recentId;
                 if (recentId == null || recentId.length() <= 0) {
-                    subscriber.activity.createRecentUser("", str, true, (String) uploadResponse.getImageArray().get(i), "");
+                    subscriber.activity.createRecentUser("", str, true, uploadResponse.getImageArray().get(i), "");
                 } else {
-                    subscriber.activity.addDocMsgFirebase("", (String) uploadResponse.getImageArray().get(i), str);
+                    subscriber.activity.addDocMsgFirebase("", uploadResponse.getImageArray().get(i), str);
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class UploadedImageTypeRunnable implements Runnable {
                 String recentId = uploadSubscriber.this$0.recentId;
                 // Checked for each URL. With a null or empty recent id no message is sent.
                 if (recentId != null && recentId.length() > 0) {
-                    uploadSubscriber.this$0.addDocMsgFirebase("", (String) uploadResponse.getImageArray().get(i), messageType);
+                    uploadSubscriber.this$0.addDocMsgFirebase("", uploadResponse.getImageArray().get(i), messageType);
                 }
             }
         }

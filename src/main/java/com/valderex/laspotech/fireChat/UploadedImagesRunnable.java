@@ -28,7 +28,7 @@ public final class UploadedImagesRunnable implements Runnable {
                     // URL i is paired with the caption of chatImages entry i. chatImages needs at
                     // least as many entries as the returned array, or get throws
                     // IndexOutOfBoundsException.
-                    uploadSubscriber.this$0.addDocMsgFirebase(((ChatImageHelper) list.get(i)).getImgeMsg(), (String) uploadResponse.getImageArray().get(i), VariableBag.MSG_TYPE_IMAGE);
+                    uploadSubscriber.this$0.addDocMsgFirebase(((ChatImageHelper) list.get(i)).getImgeMsg(), uploadResponse.getImageArray().get(i), VariableBag.MSG_TYPE_IMAGE);
                 }
             }
         }

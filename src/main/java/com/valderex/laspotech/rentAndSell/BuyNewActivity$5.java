@@ -39,7 +39,7 @@ public class BuyNewActivity$5 extends Subscriber {
             this.this$0.city.clear();
             for (int i = 0; i < locationResponse.getCities().size(); i++) {
                 // Each city is passed as display name, search name, then id.
-                this.this$0.city.add(new LocationHelper(((LocationResponse.Cities) locationResponse.getCities().get(i)).getName(), ((LocationResponse.Cities) locationResponse.getCities().get(i)).getNameSearch(), ((LocationResponse.Cities) locationResponse.getCities().get(i)).getCity_id()));
+                this.this$0.city.add(new LocationHelper(locationResponse.getCities().get(i).getName(), locationResponse.getCities().get(i).getNameSearch(), locationResponse.getCities().get(i).getCity_id()));
             }
             return;
         }

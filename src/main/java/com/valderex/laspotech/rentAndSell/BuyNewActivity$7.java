@@ -24,8 +24,8 @@ public class BuyNewActivity$7 implements SpsEditText.OnChangeTextListener {
             List<LocationHelper> filteredModelList = new ArrayList();
             if (search.length() > 0) {
                 for (int i = 0; i < this.this$0.states.size(); i++) {
-                    if (((LocationHelper) this.this$0.states.get(i)).name.toLowerCase().contains(search.toLowerCase()) || ((LocationHelper) this.this$0.states.get(i)).nameSearch.toLowerCase().contains(search.toLowerCase())) {
-                        filteredModelList.add((LocationHelper) this.this$0.states.get(i));
+                    if (this.this$0.states.get(i).name.toLowerCase().contains(search.toLowerCase()) || this.this$0.states.get(i).nameSearch.toLowerCase().contains(search.toLowerCase())) {
+                        filteredModelList.add(this.this$0.states.get(i));
                     }
                 }
                 if (filteredModelList.size() > 0) {

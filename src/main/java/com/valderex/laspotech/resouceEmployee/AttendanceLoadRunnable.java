@@ -39,7 +39,7 @@ public final class AttendanceLoadRunnable implements Runnable {
         int year;
         if(it.getEmpAttend() != null && it.getEmpAttend().size() > 0) {
             for(int j = 0; j < it.getEmpAttend().size(); ++j) {
-                String date = ((EmployeeAttendanceResponse.EmpAttend)it.getEmpAttend().
+                String date = (it.getEmpAttend().
                         get(j)).getAttDate();
                 // Attendance date is split into its three dash-separated parts
                 StringTokenizer st = new StringTokenizer(date, "-");
@@ -50,7 +50,7 @@ public final class AttendanceLoadRunnable implements Runnable {
                 year = Integer.parseInt(st.nextToken());
                 int month = Integer.parseInt(st.nextToken()) - 1;
                 int day = Integer.parseInt(st.nextToken());
-                if(((EmployeeAttendanceResponse.EmpAttend)it.getEmpAttend().
+                if((it.getEmpAttend().
                         get(j)).getPresent()) {
                     // The day sets only grow here, so days from earlier loads stay marked.
                     this.subscriber.activity.calendarDayHashSetPresent.add(new CalendarDay(year, month, day));

@@ -181,7 +181,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment i
         Dialog dialog = getDialog();
 
         if (dialog != null) {
-            bottomSheet = (View) dialog.findViewById(R.id.design_bottom_sheet);
+            bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             // Initial Height
             bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {

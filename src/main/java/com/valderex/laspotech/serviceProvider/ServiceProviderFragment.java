@@ -221,7 +221,7 @@ public class ServiceProviderFragment extends Fragment {
         try {
             // The cache is shown only with a success status and a non-empty list. A read or cast
             // failure is only logged and leaves the loading state in place.
-            ServiceProviderResponse providerResponse = (ServiceProviderResponse) preferenceManager.getObject("serviceProviderResponse", ServiceProviderResponse.class);
+            ServiceProviderResponse providerResponse = preferenceManager.getObject("serviceProviderResponse", ServiceProviderResponse.class);
 
             if (providerResponse != null) {
 

@@ -81,7 +81,7 @@ public class ChatGroupRecentFragment extends Fragment {
     private int manageIds(String id, boolean isGroup) {
         boolean update = false;
         for (int i = 0; i < this.ids.size(); i++) {
-            if (((ChatDeleteHelper) this.ids.get(i)).id.equalsIgnoreCase(id)){
+            if (this.ids.get(i).id.equalsIgnoreCase(id)){
                 this.ids.remove(i);
                 update=true;
             }
@@ -208,13 +208,13 @@ public class ChatGroupRecentFragment extends Fragment {
                                                     // Entries with a null flag or flag "3" are left out
                                                     // of the shown list. Unread counts are still added
                                                     // up from every entry.
-                                                    if (((StudentChatListResponse.Student) memberListchatResponce.getStudent().get(i)).getFlag() != null && !((StudentChatListResponse.Student) memberListchatResponce.getStudent().get(i)).getFlag().equalsIgnoreCase("3")) {
+                                                    if (memberListchatResponce.getStudent().get(i).getFlag() != null && !memberListchatResponce.getStudent().get(i).getFlag().equalsIgnoreCase("3")) {
                                                         chatList.add(memberListchatResponce.getStudent().get(i));
                                                     }
                                                     try {
                                                         // A non-numeric or null count is skipped. For
                                                         // example, counts "2", "x" and "5" give 7.
-                                                        unreadCount += Integer.parseInt(((StudentChatListResponse.Student) memberListchatResponce.getStudent().get(i)).getChatCount());
+                                                        unreadCount += Integer.parseInt(memberListchatResponce.getStudent().get(i).getChatCount());
                                                     } catch (Exception e) {
                                                     }
                                                 }

@@ -3,7 +3,6 @@ package com.valderex.laspotech.newTheme.NewProfile;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.valderex.laspotech.selectsociety.EmployeeTypeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public class ProfessionalDetailsActivity$5 implements TextWatcher {
       List result = filteredList;
       if (text.length() > 0) {
         for (int i = 0; i < this$0.professionCat.size(); i++) {
-          if (((EmployeeTypeHelper) this$0.professionCat.get(i)).name.toLowerCase().contains(text.toLowerCase())) {
+          if (this$0.professionCat.get(i).name.toLowerCase().contains(text.toLowerCase())) {
             filteredList.add(this$0.professionCat.get(i));
           }
         }

@@ -23,7 +23,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -429,7 +428,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (this.isEdit && this.selectedImage1 == null) {
             this.iv_delete1.setVisibility(8);
             this.imgAdd1.setImageResource(R.drawable.addphotos);
-            deleteImage((String) this.listedItem.getImages().get(0));
+            deleteImage(this.listedItem.getImages().get(0));
             this.imgAdd1.setClickable(true);
         } else if (this.isEdit) {
             this.iv_delete1.setVisibility(8);
@@ -450,7 +449,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (this.isEdit && this.selectedImage2 == null) {
             this.iv_delete2.setVisibility(8);
             this.imgAdd2.setImageResource(R.drawable.addphotos);
-            deleteImage((String) this.listedItem.getImages().get(1));
+            deleteImage(this.listedItem.getImages().get(1));
             this.imgAdd2.setClickable(true);
         } else if (this.isEdit) {
             this.iv_delete2.setVisibility(8);
@@ -471,7 +470,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (this.isEdit && this.selectedImage3 == null) {
             this.iv_delete3.setVisibility(8);
             this.imgAdd3.setImageResource(R.drawable.addphotos);
-            deleteImage((String) this.listedItem.getImages().get(2));
+            deleteImage(this.listedItem.getImages().get(2));
             this.imgAdd3.setClickable(true);
         } else if (this.isEdit) {
             this.iv_delete3.setVisibility(8);
@@ -492,7 +491,7 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (this.isEdit && this.selectedImage4 == null) {
             this.iv_delete4.setVisibility(8);
             this.imgAdd4.setImageResource(R.drawable.addphotos);
-            deleteImage((String) this.listedItem.getImages().get(3));
+            deleteImage(this.listedItem.getImages().get(3));
             this.imgAdd4.setClickable(true);
         } else if (this.isEdit) {
             this.iv_delete4.setVisibility(8);
@@ -515,11 +514,11 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_classified_add);
-        ((ActionBar) Objects.requireNonNull(getSupportActionBar())).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         ButterKnife.bind(this);
         this.preferenceManager = new PreferenceManager(this);
         this.tools = new Tools(this);
-        this.restCall = (RestCall) RestClient.createService(RestCall.class, VariableBag.COMMON_URL, this.preferenceManager.getMainApiKey());
+        this.restCall = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, this.preferenceManager.getMainApiKey());
         getSupportActionBar().setTitle(this.preferenceManager.getJSONKeyStringObject("add_classified_item"));
         this.addDescClassified.setText(this.preferenceManager.getJSONKeyStringObject("add_desc_classified"));
         this.etclassifiedbrand.setHint(this.preferenceManager.getJSONKeyStringObject("brand") + "*");

@@ -1,6 +1,5 @@
 package com.valderex.laspotech.newTheme.discussion;
 
-import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -15,7 +14,7 @@ public final class EmojiTabConfigurator
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         List list = this.list;
         // The first emoji of each group labels its tab
-        tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) list.get(position)).getEmojiCategory().get(0)).getCharacter());
+        tab.setText(((EmojiHelper) list.get(position)).getEmojiCategory().get(0).getCharacter());
     }
 
     public EmojiTabConfigurator(List list) {

@@ -27,7 +27,7 @@ public final class _$$Lambda$EventDetailsActivity$1$ocC89UYSW33qLzJ3jA7HaQkO3U0 
             return;
         }
         // Only the first event is stored and shown; any later entries are ignored.
-        callback.outer.eventDataIntent = (EventDetailsDataResponse.EventData) eventDetailsDataResponse.getEvent().get(0);
-        callback.outer.setUPDataFromResponce((EventDetailsDataResponse.EventData) eventDetailsDataResponse.getEvent().get(0));
+        callback.outer.eventDataIntent = eventDetailsDataResponse.getEvent().get(0);
+        callback.outer.setUPDataFromResponce(eventDetailsDataResponse.getEvent().get(0));
     }
 }

@@ -32,14 +32,14 @@ public final /* synthetic */ class _$$Lambda$ReminderNotificationClick$1$rBF0dvN
             }
             // Only the first reminder is used. It is kept so that the later action can read its
             // text.
-            subscriber.activity.reminder = (ReminderResponse.Reminder) reminderResponse.getReminder().get(0);
-            subscriber.activity.tvTitle.setText(((ReminderResponse.Reminder) reminderResponse.getReminder().get(0)).getReminderText());
+            subscriber.activity.reminder = reminderResponse.getReminder().get(0);
+            subscriber.activity.tvTitle.setText(reminderResponse.getReminder().get(0).getReminderText());
             TextView textView = subscriber.activity.tvDate;
             StringBuilder sb = new StringBuilder();
             // The "On " prefix stays in the tvDate text, and that text is later copied into the
             // cancel intent's date extra.
             sb.append("On ");
-            sb.append(((ReminderResponse.Reminder) reminderResponse.getReminder().get(0)).getReminderDateView());
+            sb.append(reminderResponse.getReminder().get(0).getReminderDateView());
             textView.setText(sb.toString());
             return;
         }

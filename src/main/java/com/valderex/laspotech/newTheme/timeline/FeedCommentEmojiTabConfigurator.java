@@ -1,6 +1,5 @@
 package com.valderex.laspotech.newTheme.timeline;
 
-import com.valderex.laspotech.networkResponce.EmojiResponse;
 import com.valderex.laspotech.newTheme.helper.EmojiHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -18,6 +17,6 @@ public final class FeedCommentEmojiTabConfigurator implements TabLayoutMediator.
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // The tab label is the character of the helper's first category. Each helper at position i
         // needs a non-empty list, or get(0) throws.
-        tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) this.helpers.get(i)).getEmojiCategory().get(0)).getCharacter());
+        tab.setText(((EmojiHelper) this.helpers.get(i)).getEmojiCategory().get(0).getCharacter());
     }
 }

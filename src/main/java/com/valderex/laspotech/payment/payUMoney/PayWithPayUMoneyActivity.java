@@ -144,7 +144,7 @@ public class PayWithPayUMoneyActivity extends AppCompatActivity
         ButterKnife.bind(this);
         final PreferenceManager preferenceManager = new PreferenceManager(this);
         this.preferenceManager = preferenceManager;
-        this.call = (RestCall)RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(this.preferenceManager.getUniversityId(), this.preferenceManager.getRegisteredUserId(), this.preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+        this.call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(this.preferenceManager.getUniversityId(), this.preferenceManager.getRegisteredUserId(), this.preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         this.tools = new Tools(this);
         final Bundle extras = this.getIntent().getExtras();
         if (extras != null) {

@@ -34,7 +34,7 @@ public final class DailyVisitorAttendanceLoadRunnable implements Runnable {
       observer.activity.attendanceList = response.getEmpAttend();
       if (response.getEmpAttend() != null && response.getEmpAttend().size() > 0) {
          for (int i = 0; i < response.getEmpAttend().size(); i++) {
-            String attDate = ((EmployeeAttendanceResponse.EmpAttend) response.getEmpAttend().get(i)).getAttDate();
+            String attDate = response.getEmpAttend().get(i).getAttDate();
             // attendance dates come as year-month-day
             StringTokenizer tokenizer = new StringTokenizer(attDate, "-");
             // A date with fewer than three parts throws NoSuchElementException, and a non-numeric
@@ -44,7 +44,7 @@ public final class DailyVisitorAttendanceLoadRunnable implements Runnable {
             int day = Integer.parseInt(tokenizer.nextToken());
             // The sets are only added to here. A repeated day is stored once, and a day reported
             // both ways ends up in both sets.
-            if (((EmployeeAttendanceResponse.EmpAttend) response.getEmpAttend().get(i)).getPresent()) {
+            if (response.getEmpAttend().get(i).getPresent()) {
                observer.activity.calendarDayHashSetPresent.add(new CalendarDay(year, month - 1, day));
             } else {
                observer.activity.calendarDayHashSetAbsent.add(new CalendarDay(year, month - 1, day));

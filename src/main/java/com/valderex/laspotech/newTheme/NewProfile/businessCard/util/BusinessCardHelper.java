@@ -173,7 +173,7 @@ public class BusinessCardHelper {
         BusinessCardActivity.logo = (ImageView) mLayoutView.findViewById(R.id.logo);
         try {
             //Setting Company Logo
-            Glide.with(AppLevel.getInstance()).load(pm.getKeyValueString("companyLogo")).apply(new RequestOptions().placeholder(R.drawable.logo_trans).error(R.drawable.logo_trans)).into((ImageView) BusinessCardActivity.logo);
+            Glide.with(AppLevel.getInstance()).load(pm.getKeyValueString("companyLogo")).apply(new RequestOptions().placeholder(R.drawable.logo_trans).error(R.drawable.logo_trans)).into(BusinessCardActivity.logo);
         } catch (Exception e) {
             e.printStackTrace();
         }
