@@ -106,7 +106,7 @@ public class BalanceSheetTransactionActivity extends BaseActivityClass {
       // either is picked. Spinners also report their initial selection, which builds the first pager.
       spi_month.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
           Tools.log("@@","666"+spi_month.getSelectedItem().toString() + "  "+sip_year.getSelectedItem().toString());
            initCode(spi_month.getSelectedItem().toString(),sip_year.getSelectedItem().toString(),currentAmount);
         }

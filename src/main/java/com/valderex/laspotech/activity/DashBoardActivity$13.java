@@ -24,7 +24,7 @@ public class DashBoardActivity$13 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         this.this$0.runOnUiThread(new NoInternetToastRunnable(this));
     }
 

@@ -20,7 +20,7 @@ public class DashBoardActivity$8 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class DeleteNotificationResultRunnable implements Runnable {
     public final void run() {
         NotificationActivity$1$1$1 onLongClick = callback;
         CommonResponse commonResponse = response;
-        int i = position;
+        int row = position;
         // The row is removed only when the check against "200" passes. Otherwise the list stays
         // unchanged and the server message is shown.
         if (GeneratedOutlineSupport.stopLoadingSerializeAndCheckStatus(onLongClick.this$2.this$1.this$0.tools, commonResponse, "200")) {
-            onLongClick.this$2.this$1.this$0.notificationAdapter.deleteNotification(i);
+            onLongClick.this$2.this$1.this$0.notificationAdapter.deleteNotification(row);
             try {
                 // Once the last row is gone, the list is swapped for the no-data view. 0 is
                 // View.VISIBLE and 8 is View.GONE.
@@ -37,9 +37,9 @@ public final class DeleteNotificationResultRunnable implements Runnable {
         }
     }
 
-    public DeleteNotificationResultRunnable(NotificationActivity$1$1$1 deleteCallback, CommonResponse commonResponse, int i) {
+    public DeleteNotificationResultRunnable(NotificationActivity$1$1$1 deleteCallback, CommonResponse commonResponse, int position) {
         this.callback = deleteCallback;
         this.response = commonResponse;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -22,8 +22,8 @@ public class NotificationActivity$1$1$1 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.this$2.this$1.this$0.runOnUiThread(new NoInternetErrorRunnable(this, th));
+    public void onError(Throwable e) {
+        this.this$2.this$1.this$0.runOnUiThread(new NoInternetErrorRunnable(this, e));
     }
 
     @Override

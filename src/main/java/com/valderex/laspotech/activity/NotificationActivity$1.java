@@ -20,8 +20,8 @@ public class NotificationActivity$1 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.this$0.runOnUiThread(new NotificationErrorRunnable(this, th));
+    public void onError(Throwable e) {
+        this.this$0.runOnUiThread(new NotificationErrorRunnable(this, e));
     }
 
     @Override

@@ -18,8 +18,8 @@ public class NotificationActivity$2 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.this$0.runOnUiThread(new LogErrorRunnable(this, th));
+    public void onError(Throwable e) {
+        this.this$0.runOnUiThread(new LogErrorRunnable(this, e));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NotificationClickListener implements NotificationAdapter.RecyclerOn
     }
 
     @Override
-    public void ClickAction(int i, String clickAction, String parentId, NotificationResponse.Notification notification) {
+    public void ClickAction(int position, String clickAction, String parentId, NotificationResponse.Notification notification) {
         // A null or empty click action makes the tap do nothing.
         if (clickAction != null && !clickAction.isEmpty()) {
             // Matched ignoring case. The detail screen opens over this list, which stays open.
@@ -50,7 +50,7 @@ public class NotificationClickListener implements NotificationAdapter.RecyclerOn
     }
 
     @Override
-    public void ClickNext(final int i, String recordId) {
+    public void ClickNext(final int position, String recordId) {
         // The loading indicator stays until either onError or onNext stops it.
         activity.tools.showLoading();
         activity.getCallSociety().getDeleteNotification("DeleteUserNotification", recordId,

@@ -96,12 +96,12 @@ public final class NotificationResponseRunnable implements Runnable {
             callback.this$1.this$0.timelineCount.setVisibility(View.GONE);
         }
         PreferenceManager preferenceManager = ((BaseActivityClass) callback.this$1.this$0).preferenceManager;
-        String str = VariableBag.GROUP_CHAT_STATUS;
+        String groupChatKey = VariableBag.GROUP_CHAT_STATUS;
         // Only "1" (case ignored) enables group chat; null or any other value disables it.
         if (notificationResponse.getGroup_chat_status() == null || !notificationResponse.getGroup_chat_status().equalsIgnoreCase("1")) {
             groupChatEnabled = false;
         }
-        preferenceManager.setKeyValueBoolean(str, groupChatEnabled);
+        preferenceManager.setKeyValueBoolean(groupChatKey, groupChatEnabled);
         // The wallet menu follows the same flag that is stored under WALLET_VIEW above.
         if (notificationResponse.isVirtual_wallet()) {
             callback.this$1.this$0.menuMyWallet.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ public final class ReloadDialogClickListener implements DialogInterface.OnClickL
     public final DashBoardActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         activity.reload();
     }
 

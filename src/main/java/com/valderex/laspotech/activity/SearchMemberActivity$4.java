@@ -20,7 +20,7 @@ public class SearchMemberActivity$4 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class SearchMemberResponseRunnable implements Runnable {
             // Read before the adapter gets new data, so it captures where the user was. It stays 0
             // when no layout manager is attached.
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) searchMemberActivity.recyclerMember.getLayoutManager();
-            int i = 0;
+            int firstVisiblePosition = 0;
             if (linearLayoutManager != null) {
-                i = linearLayoutManager.findFirstVisibleItemPosition();
-                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", i, "@@");
+                firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                GeneratedOutlineSupport.toolsLogWithNumber("initView: pos ", firstVisiblePosition, "@@");
             }
             SearchMemberAdapter searchMemberAdapter = searchMemberActivity.searchMemberAdapter;
             // The first response creates and attaches the adapter. Later ones reuse it, so the
@@ -55,9 +55,9 @@ public final class SearchMemberResponseRunnable implements Runnable {
             try {
                 // Scrolls only if the new list still has that index. For example, position 12 is
                 // skipped when only 10 students come back.
-                if (response.getStudent().size() > i) {
-                    Tools.log("@@", "initView: scroll " + i);
-                    searchMemberActivity.recyclerMember.scrollToPosition(i);
+                if (response.getStudent().size() > firstVisiblePosition) {
+                    Tools.log("@@", "initView: scroll " + firstVisiblePosition);
+                    searchMemberActivity.recyclerMember.scrollToPosition(firstVisiblePosition);
                 }
             } catch (Exception e) {
                 GeneratedOutlineSupport.toolsLogExceptionMessage(e, GeneratedOutlineSupport.printStackTraceAndStartBuilder(e, "initView: "), "@@");

@@ -18,7 +18,7 @@ public final class SliderClickListener implements ImageSliderInfiniteAdapter.Pag
     }
 
     @Override // com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter.PagerClickInterface
-    public void click(int i, SliderResponse.Slider object) {
+    public void click(int position, SliderResponse.Slider object) {
         DashBoardActivity dashBoardActivity = this.activity;
         Objects.requireNonNull(dashBoardActivity);
         if (object != null) {

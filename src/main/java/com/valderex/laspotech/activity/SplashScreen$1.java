@@ -20,8 +20,8 @@ public class SplashScreen$1 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.screen.runOnUiThread(new SplashScreenErrorRunnable(this, th));
+    public void onError(Throwable e) {
+        this.screen.runOnUiThread(new SplashScreenErrorRunnable(this, e));
     }
 
     @Override

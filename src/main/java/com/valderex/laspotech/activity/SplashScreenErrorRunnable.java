@@ -17,9 +17,9 @@ public final class SplashScreenErrorRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SplashScreen$1 splashSubscriber = this.subscriber;
-        Throwable th = this.error;
+        Throwable e = this.error;
         SplashScreen splashScreen = splashSubscriber.screen;
-        GeneratedOutlineSupport.logNetworkLocalizedMessage(th, new StringBuilder().append("onError: "), "retrofitCall");
+        GeneratedOutlineSupport.logNetworkLocalizedMessage(e, new StringBuilder().append("onError: "), "retrofitCall");
         if (splashScreen.preferenceManager.getLoginSession()) {
             // A logged-in user goes home only when the stored base URL is present and valid.
             // Otherwise the user stays here with a toast.
@@ -36,8 +36,8 @@ public final class SplashScreenErrorRunnable implements Runnable {
         Tools.toast(splashScreen, GeneratedOutlineSupport.startBuilderWithText("").append(splashScreen.getString(R.string.no_internet_connection)).toString(), 1);
     }
 
-    public SplashScreenErrorRunnable(SplashScreen$1 splashSubscriber, Throwable th) {
+    public SplashScreenErrorRunnable(SplashScreen$1 splashSubscriber, Throwable error) {
         this.subscriber = splashSubscriber;
-        this.error = th;
+        this.error = error;
     }
 }

@@ -12,12 +12,12 @@ public final class TokenSuccessListener implements OnSuccessListener {
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         SplashScreen splashScreen = this.screen;
-        String str = (String) obj;
+        String token = (String) result;
         // A null or empty token is skipped, so an earlier stored token is not overwritten.
-        if (!TextUtils.isEmpty(str)) {
-            splashScreen.preferenceManager.setKeyValueString("token", str);
+        if (!TextUtils.isEmpty(token)) {
+            splashScreen.preferenceManager.setKeyValueString("token", token);
         }
     }
 }
