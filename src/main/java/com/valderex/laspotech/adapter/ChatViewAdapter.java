@@ -1284,7 +1284,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         void ContactAdd(String chatId);
 
-        void playAudio(int i, String filePath, File file, ExoPlayerView voicePlayerView, LinearLayout linDownload, LinearLayout linPlayer);
+        void playAudio(int position, String filePath, File file, ExoPlayerView voicePlayerView, LinearLayout linDownload, LinearLayout linPlayer);
 
         void playVideo(int adapterPosition, String file, ChatResponse.Chat chatDetailsSub);
 

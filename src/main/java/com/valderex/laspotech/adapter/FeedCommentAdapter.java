@@ -140,15 +140,15 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
     }
 
     /**
-     * i is the parent comment index. pos is the sub-comment index and is read only when
+     * commentPos is the parent comment index. pos is the sub-comment index and is read only when
      * isSubComments is true. The removal changes the list the adapter was given. The full rebind
      * refreshes the positions captured by the click handlers.
      */
-    public void deleteComment(int i, int pos, boolean isSubComments) {
+    public void deleteComment(int commentPos, int pos, boolean isSubComments) {
         if (isSubComments) {
-            comments.get(i).getSubComment().remove(pos);
+            comments.get(commentPos).getSubComment().remove(pos);
         } else {
-            comments.remove(i);
+            comments.remove(commentPos);
         }
         notifyDataSetChanged();
     }

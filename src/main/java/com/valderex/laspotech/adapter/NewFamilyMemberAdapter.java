@@ -88,7 +88,7 @@ public class NewFamilyMemberAdapter extends RecyclerView.Adapter<NewFamilyMember
 
     @NonNull
     @Override
-    public FamilyMemberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FamilyMemberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_new_family_memger, viewGroup, false);
         return new FamilyMemberHolder(itemView);
     }

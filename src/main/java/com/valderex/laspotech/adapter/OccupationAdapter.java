@@ -61,9 +61,9 @@ public class OccupationAdapter extends RecyclerView.Adapter<OccupationAdapter.Pa
      * of nine fields contains the key, ignoring case. With no match, listSearch keeps its previous
      * contents while the list and refresh layout are hidden and textView is shown.
      */
-    public void search(CharSequence charSequence, LinearLayout textView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public void search(CharSequence query, LinearLayout textView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         try {
-            String searchKey = charSequence.toString().trim();
+            String searchKey = query.toString().trim();
             if (searchKey.isEmpty()) {
                 listSearch = list;
                 recyclerView.setVisibility(View.VISIBLE);

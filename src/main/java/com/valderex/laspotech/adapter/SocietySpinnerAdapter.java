@@ -32,24 +32,24 @@ public class SocietySpinnerAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Callers must read the chosen entry from list by position, because this returns nothing.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // All rows share id 0.
         return 0;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewgroup) {
+    public View getView(final int position, View view, ViewGroup viewgroup) {
         // A new view is inflated on every call, and the recycled view is ignored. With a null
         // root, the layout's own root params are dropped.
         view = inflter.inflate(R.layout.spinner_item_unit, null);
         TextView tv = view.findViewById(R.id.tv_spi_title);
-        tv.setText(list.get(i));
+        tv.setText(list.get(position));
 
         return view;
     }

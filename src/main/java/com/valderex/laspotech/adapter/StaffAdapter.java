@@ -85,12 +85,12 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @SuppressLint("SetTextI18n")
-    public void search(CharSequence charSequence, LinearLayout linearNoResult, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout linearNoResult, RecyclerView recyclerView) {
 
         // Any exception inside, such as a null query or a null type name, ends the search with the
         // adapter left as it was at that point.
         try {
-            String charSequenceList = charSequence.toString().trim();
+            String charSequenceList = query.toString().trim();
 
             // An empty or whitespace-only query restores the full list.
             if (!charSequenceList.isEmpty()) {

@@ -74,9 +74,9 @@ public class StaffMemberAdepter extends RecyclerView.Adapter<StaffMemberAdepter.
     }
 
     @SuppressLint({"SetTextI18n", "ResourceType"})
-    public void search(CharSequence charSequence, RecyclerView recyclerView, LinearLayout linearLayout) {
+    public void search(CharSequence query, RecyclerView recyclerView, LinearLayout linearLayout) {
         try {
-            String charSequenceList = charSequence.toString().trim();
+            String charSequenceList = query.toString().trim();
             if (charSequenceList.isEmpty()) {
                 staffSearchResponse = staffResponse;
                 recyclerView.setVisibility(View.VISIBLE);

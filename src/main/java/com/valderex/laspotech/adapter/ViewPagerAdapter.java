@@ -32,7 +32,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     public interface PagerClickInterface {
-        void click(int i, SliderResponse.Slider slider);
+        void click(int position, SliderResponse.Slider slider);
     }
 
     @Override
