@@ -73,9 +73,9 @@ public final class BikeAddClickListener implements View.OnClickListener {
         }
     }
 
-    public BikeAddClickListener(ParkingFragment$2$2 bikeListener, ParkingDetailResponse parkingDetailResponse, int i) {
+    public BikeAddClickListener(ParkingFragment$2$2 bikeListener, ParkingDetailResponse parkingDetailResponse, int bikePosition) {
         listener = bikeListener;
         response = parkingDetailResponse;
-        position = i;
+        position = bikePosition;
     }
 }

@@ -13,12 +13,12 @@ public final class BikeDeleteDialogListener implements FincasysDialog.FincasysDi
     @Override
     public final void onClick(FincasysDialog fincasysDialog) {
         ParkingFragment$2$2 listener = this.listener;
-        String str = this.vehicleNo;
-        listener.outer.parkingFragment.callCarDelete(str);
+        String vehicleNumber = this.vehicleNo;
+        listener.outer.parkingFragment.callCarDelete(vehicleNumber);
     }
 
-    public BikeDeleteDialogListener(ParkingFragment$2$2 bikeListener, String str) {
+    public BikeDeleteDialogListener(ParkingFragment$2$2 bikeListener, String vehicleNo) {
         this.listener = bikeListener;
-        this.vehicleNo = str;
+        this.vehicleNo = vehicleNo;
     }
 }

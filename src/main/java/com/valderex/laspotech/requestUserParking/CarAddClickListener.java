@@ -69,9 +69,9 @@ public final class CarAddClickListener implements View.OnClickListener {
         }
     }
 
-    public CarAddClickListener(ParkingFragment$2$1 carListener, ParkingDetailResponse parkingDetailResponse, int i) {
+    public CarAddClickListener(ParkingFragment$2$1 carListener, ParkingDetailResponse parkingDetailResponse, int carPosition) {
         listener = carListener;
         response = parkingDetailResponse;
-        position = i;
+        position = carPosition;
     }
 }

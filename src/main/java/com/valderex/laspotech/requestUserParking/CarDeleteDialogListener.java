@@ -13,12 +13,12 @@ public final class CarDeleteDialogListener implements FincasysDialog.FincasysDia
     @Override
     public final void onClick(FincasysDialog fincasysDialog) {
         ParkingFragment$2$1 listener = this.listener;
-        String str = this.vehicleNo;
-        listener.outer.parkingFragment.callCarDelete(str);
+        String vehicleNumber = this.vehicleNo;
+        listener.outer.parkingFragment.callCarDelete(vehicleNumber);
     }
 
-    public CarDeleteDialogListener(ParkingFragment$2$1 carListener, String str) {
+    public CarDeleteDialogListener(ParkingFragment$2$1 carListener, String vehicleNo) {
         this.listener = carListener;
-        this.vehicleNo = str;
+        this.vehicleNo = vehicleNo;
     }
 }
