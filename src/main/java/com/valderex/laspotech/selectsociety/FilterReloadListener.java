@@ -12,7 +12,7 @@ public final class FilterReloadListener implements DialogInterface.OnClickListen
      * The dialog and button index are ignored; every press reloads.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         FilterActivity activity = this.activity;
         activity.reload();
     }

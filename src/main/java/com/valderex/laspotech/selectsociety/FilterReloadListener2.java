@@ -12,7 +12,7 @@ public final class FilterReloadListener2 implements DialogInterface.OnClickListe
      * The dialog and button index are not used; any press triggers reload.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         FilterActivity activity = this.activity;
         activity.reload();
     }

@@ -12,7 +12,7 @@ public final class SelectSocietyReloadListener implements DialogInterface.OnClic
      * Ignores which dialog or button fired and always reloads.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SelectSocietyActivity activity = this.activity;
         activity.reload();
     }

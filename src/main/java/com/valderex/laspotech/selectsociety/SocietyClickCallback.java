@@ -14,7 +14,7 @@ public final class SocietyClickCallback implements SocietyAdapter.SocietyInterfa
     public final SelectSocietyActivity$3 subscriber;
 
     @Override
-    public final void click(String societyId, String societyName, int i, String baseUrl, String apiKey, SocietyResponse.Society society, boolean isSelected) {
+    public final void click(String societyId, String societyName, int position, String baseUrl, String apiKey, SocietyResponse.Society society, boolean isSelected) {
         SelectSocietyActivity$3 subscriber = this.subscriber;
 
         Tools.hideSoftKeyboard(subscriber.activity, subscriber.activity.selectSocietyActivitysv_society);
