@@ -14,7 +14,7 @@ public final class FirebaseDataReceiverSubscribeListener implements OnSuccessLis
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Logs a successful topic subscription at error level, under the receiver's tag.
         Log.e(receiver.TAG, "Success to subscribe " + topic);
     }

@@ -14,7 +14,7 @@ public final class FirebaseDataReceiverSubscribeListenerTwo implements OnSuccess
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Logs a successful topic subscription at error level, under the receiver's tag, like the
         // first listener.
         Log.e(receiver.TAG, "Success to subscribe " + topic);
