@@ -42,7 +42,7 @@ public class TimetableAdapter extends RecyclerView.Adapter<TimetableAdapter.Resu
      */
     @SuppressLint("all")
     @Override
-    public void onBindViewHolder(@NonNull ResultViewHolder resultViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ResultViewHolder resultViewHolder, int position) {
 
     }
 
