@@ -11,7 +11,7 @@ public final class AlreadyPaymentDoneDateSelectListener implements DateSelectDia
     }
 
     @Override
-    public final void onDateSelect(String str) {
-        this.owner.edtTransactionDate.setText(str);
+    public final void onDateSelect(String date) {
+        this.owner.edtTransactionDate.setText(date);
     }
 }

@@ -174,7 +174,7 @@ public class PayWithRazorPayActivity extends AppCompatActivity implements Paymen
     }
 
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String s) {
         RazorPayResponse response = null;
         try {
             response = new Gson().fromJson(s, RazorPayResponse.class);
