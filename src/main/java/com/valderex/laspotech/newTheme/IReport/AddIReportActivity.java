@@ -133,8 +133,8 @@ public class AddIReportActivity extends BaseActivityClass {
         Tools.setSpinnerValue(this, spinnerCategory, arrCate);
         spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedCat = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedCat = position;
             }
 
             @Override

@@ -142,7 +142,7 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
@@ -258,7 +258,7 @@ public class IReportFragment extends Fragment implements GoogleApiClient.Connect
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
