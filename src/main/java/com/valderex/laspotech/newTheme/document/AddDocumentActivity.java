@@ -260,7 +260,7 @@ public class AddDocumentActivity extends AppCompatActivity {
         strType = typeList[0];
         spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Each selection overwrites the title with the type name, spaces turned into
                 // underscores. For example, "Mark Sheet" becomes "Mark_Sheet".
                 strType = spinnerType.getSelectedItem().toString();

@@ -12,10 +12,10 @@ import com.valderex.laspotech.newTheme.askPermission.Permissions;
  */
 final class AddDocumentOptionListener implements DialogInterface.OnClickListener {
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
+	public final void onClick(DialogInterface dialogInterface, int which) {
 		// The labels must come from the same preference keys as the menu items, because an item
 		// that matches none of these labels does nothing.
-		if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+		if(this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
 			// A photo needs camera access as well as storage, so all three permissions are
 			// requested together.
 			Permissions.check(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per)
@@ -27,7 +27,7 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 							new TakePhotoPermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
-		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+		} else if(this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
 			Permissions.check(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per)
 					, null
 					, new PermissionHandler() {
@@ -36,7 +36,7 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 							new GalleryPermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
-		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_file"))) {
+		} else if(this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("choose_from_file"))) {
 			Permissions.check(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per)
 					, null
 					, new PermissionHandler() {
@@ -45,7 +45,7 @@ final class AddDocumentOptionListener implements DialogInterface.OnClickListener
 							new FilePermissionHandler(activity, dialogInterface).onGranted();
 						}
 					});
-		} else if(this.sequences[i].equals(this.activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+		} else if(this.sequences[which].equals(this.activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
 			dialogInterface.dismiss();
 		}
 	}

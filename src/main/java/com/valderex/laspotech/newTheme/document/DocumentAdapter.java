@@ -59,9 +59,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.DocHol
      * Keeps documents whose name contains the trimmed query, ignoring case. An empty query restores
      * the full list; no match shows the empty view in place of the grid.
      */
-    public void search(CharSequence charSequence, LinearLayout linLayNoData, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout linLayNoData, RecyclerView recyclerView) {
         try {
-            String search = charSequence.toString().trim();
+            String search = query.toString().trim();
             if (search.isEmpty()) {
                 listSearch = list;
                 recyclerView.setVisibility(View.VISIBLE);

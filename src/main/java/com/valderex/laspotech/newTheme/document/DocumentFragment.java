@@ -153,20 +153,20 @@ public class DocumentFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering waits until the first successful load has created the adapter; typing
                 // earlier changes nothing.
                 if (documentAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    documentAdapter.search(charSequence, linLayNoData, recy_doc);
+                    documentAdapter.search(s, linLayNoData, recy_doc);
                 }
                 // The close icon is hidden once the search box is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
