@@ -66,9 +66,9 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ResultVi
      * rows, and only the visibility of the list and the no-data view changes. Any exception, such
      * as a null field hit by toLowerCase, is printed and leaves the rows as they were.
      */
-    public void search(CharSequence charSequence, RelativeLayout rel_nodata, RecyclerView rv_notifications) {
+    public void search(CharSequence query, RelativeLayout rel_nodata, RecyclerView rv_notifications) {
         try {
-            String search = charSequence.toString().trim();
+            String search = query.toString().trim();
 
 
             if (search.isEmpty()) {

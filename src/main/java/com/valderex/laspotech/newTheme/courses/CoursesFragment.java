@@ -92,20 +92,20 @@ public class CoursesFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Typing does nothing until the adapter exists, which is only after a successful
                 // response.
                 if (coursesAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    coursesAdapter.search(charSequence, rel_nodata, rvCourses);
+                    coursesAdapter.search(s, rel_nodata, rvCourses);
                 }
 
                 // The close icon is hidden once the search box is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

@@ -168,19 +168,19 @@ public class ELearningFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Before the first data arrives there is no adapter, so typing filters nothing.
                 if (eLearningAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    eLearningAdapter.search(charSequence, rel_nodata, rvElearning);
+                    eLearningAdapter.search(s, rel_nodata, rvElearning);
                 }
                 // The close icon is hidden once the search box is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

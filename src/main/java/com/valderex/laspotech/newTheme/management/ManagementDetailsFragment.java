@@ -266,18 +266,18 @@ public class ManagementDetailsFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Before the first list is shown there is no adapter, so typing filters nothing.
                 if (managementMemberAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    managementMemberAdapter.search(charSequence, rel_nodata, recyclerView);
+                    managementMemberAdapter.search(s, rel_nodata, recyclerView);
                 }
                 // The close icon hides only once the search text is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

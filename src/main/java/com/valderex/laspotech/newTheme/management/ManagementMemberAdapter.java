@@ -64,9 +64,9 @@ public class ManagementMemberAdapter extends RecyclerView.Adapter<ManagementMemb
      * example "prin" matches the designation "Principal". Blank or whitespace-only text restores
      * the full list.
      */
-    public void search( CharSequence charSequence, RelativeLayout rel_nodata, RecyclerView recyclerView) {
+    public void search( CharSequence query, RelativeLayout rel_nodata, RecyclerView recyclerView) {
         try {
-            String trim = charSequence.toString().trim();
+            String trim = query.toString().trim();
             if (trim.isEmpty()) {
                 this.managementList = this.list;
                 recyclerView.setVisibility(View.VISIBLE);
