@@ -60,9 +60,9 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
      * The trimmed query is matched against each name ignoring case, so "  ab " matches "Abba". Any
      * exception is printed and does not reach the caller.
      */
-    public void search(CharSequence charSequence, LinearLayout layout_no_result, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout layout_no_result, RecyclerView recyclerView) {
         try {
-            String search = charSequence.toString().trim();
+            String search = query.toString().trim();
             if (search.isEmpty()) {
                 // This restores the full list by reference, not as a copy.
                 emergencyNumberGetterArrayListSearch = emergencyNumberGetterArrayList;

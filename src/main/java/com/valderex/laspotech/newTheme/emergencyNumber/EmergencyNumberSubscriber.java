@@ -20,7 +20,7 @@ public class EmergencyNumberSubscriber extends Subscriber<EmergencyResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         if (this.owner.isVisible()) {
             this.owner.requireActivity().runOnUiThread(new NoInternetMessageTask(this));
         }

@@ -57,9 +57,9 @@ public class StudentByDepartmentAdapter extends RecyclerView.Adapter<StudentByDe
      * semester or class name. Each call filters the full list, not the previous result. ll is
      * shown in place of recyclerView when nothing matches.
      */
-    public void search(CharSequence charSequence, LinearLayout ll, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout ll, RecyclerView recyclerView) {
         try {
-            String charString = charSequence.toString().trim();
+            String charString = query.toString().trim();
             // A blank or whitespace-only query restores the full list.
             if (charString.isEmpty()) {
                 searchlist = list;
