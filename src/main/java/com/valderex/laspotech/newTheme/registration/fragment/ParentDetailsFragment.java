@@ -96,7 +96,7 @@ public class ParentDetailsFragment extends Fragment {
 
         spinnerRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Holds the trimmed text of the chosen item, not its position. It stays "0" only
                 // until the spinner first reports a selection.
                 selectedRelation = spinnerRelation.getSelectedItem().toString().trim();
