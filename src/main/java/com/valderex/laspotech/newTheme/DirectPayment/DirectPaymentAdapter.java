@@ -103,9 +103,9 @@ public class DirectPaymentAdapter extends RecyclerView.Adapter<DirectPaymentAdap
 
     @SuppressLint("all")
     @Override
-    public void onBindViewHolder(@NonNull CommonPaymentViewHolder commonPaymentViewHolder, int i) {
+    public void onBindViewHolder(@NonNull CommonPaymentViewHolder commonPaymentViewHolder, int position) {
         // The position indexes the filtered list, matching getItemCount.
-        final PaymentsResponse.Payment payment = paymentListSearch.get(i);
+        final PaymentsResponse.Payment payment = paymentListSearch.get(position);
         commonPaymentViewHolder.tvPaymentTitle.setText(payment.getPaymentName());
         commonPaymentViewHolder.tvPaymentDescription.setText(payment.getPaymentDescription());
         // The text is the currency string, a space, then the amount exactly as received.
@@ -148,7 +148,7 @@ public class DirectPaymentAdapter extends RecyclerView.Adapter<DirectPaymentAdap
 
     @NonNull
     @Override
-    public CommonPaymentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CommonPaymentViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_comon_payment, viewGroup, false);
         return new CommonPaymentViewHolder(itemView);
     }

@@ -59,7 +59,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
 
     @NonNull
     @Override
-    public FamilyMemberHolder onCreateViewHolder(final @NonNull ViewGroup viewGroup, int i) {
+    public FamilyMemberHolder onCreateViewHolder(final @NonNull ViewGroup viewGroup, int viewType) {
        View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_member_family,viewGroup,false);
         return new FamilyMemberHolder(view);
     }

@@ -28,7 +28,7 @@ public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdap
 
     @NonNull
     @Override
-    public ParkingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ParkingHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_family_parking, viewGroup, false);
         return new ParkingHolder(view);
     }

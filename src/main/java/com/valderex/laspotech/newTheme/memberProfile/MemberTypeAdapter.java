@@ -39,7 +39,7 @@ public class MemberTypeAdapter extends RecyclerView.Adapter<MemberTypeAdapter.My
 
     @NonNull
     @Override
-    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
         int layout = R.layout.item_member_types;
         view = LayoutInflater.from(viewGroup.getContext()).inflate(layout, viewGroup, false);
