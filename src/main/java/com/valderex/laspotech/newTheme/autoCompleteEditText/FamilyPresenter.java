@@ -141,15 +141,15 @@ public class FamilyPresenter extends RecyclerViewPresenter<FamilyMemberResponse.
                 } else {
                     // Lowercased once so every comparison is case-insensitive; toLowerCase uses
                     // the default locale.
-                    String str = query.toString().toLowerCase();
+                    String lowerQuery = query.toString().toLowerCase();
                     List<FamilyMemberResponse.Member> res = new ArrayList<>();
                     for (FamilyMemberResponse.Member user : usersRes) {
-                        if (user.getUserFirstName().toLowerCase().contains(str) || user.getUserLastName().toLowerCase().contains(str)) {
+                        if (user.getUserFirstName().toLowerCase().contains(lowerQuery) || user.getUserLastName().toLowerCase().contains(lowerQuery)) {
                             res.add(user);
                         }
                     }
                     adapter.setData(res);
-                    Log.e("UserPresenter", "found " + res.size() + " users for query " + str);
+                    Log.e("UserPresenter", "found " + res.size() + " users for query " + lowerQuery);
                 }
                 // Required because setData does not notify the RecyclerView.
                 adapter.notifyDataSetChanged();

@@ -126,15 +126,15 @@ public class ReminderPresenter extends RecyclerViewPresenter<String> {
                 if (TextUtils.isEmpty(query)) {
                     adapter.setData(usersRes);
                 } else {
-                    String str = query.toString().toLowerCase();
+                    String lowerQuery = query.toString().toLowerCase();
                     List<String> res = new ArrayList<>();
                     for (String user : usersRes) {
-                        if (user.toLowerCase().contains(str)) {
+                        if (user.toLowerCase().contains(lowerQuery)) {
                             res.add(user);
                         }
                     }
                     adapter.setData(res);
-                    Log.e("UserPresenter", "found " + res.size() + " users for query " + str);
+                    Log.e("UserPresenter", "found " + res.size() + " users for query " + lowerQuery);
                 }
                 // Required because setData does not notify the RecyclerView.
                 adapter.notifyDataSetChanged();

@@ -81,7 +81,7 @@ public class NewsDetailsFragment extends Fragment {
         }
 
         public void onError(Throwable e) {
-            final Throwable th = e;
+            final Throwable error = e;
             if (NewsDetailsFragment.this.isVisible()) {
                 NewsDetailsFragment.this.requireActivity().runOnUiThread(new Runnable() {
                     public void run() {
@@ -91,17 +91,17 @@ public class NewsDetailsFragment extends Fragment {
                         // Any error, not only a lost connection, shows the no-connection text and
                         // the no-data layout.
                         Tools.toast(NewsDetailsFragment.this.getActivity(), GeneratedOutlineSupport.startBuilderWithText("").append(NewsDetailsFragment.this.preferenceManager.getJSONKeyStringObject("no_internet_connection")).toString(), 1);
-                        GeneratedOutlineSupport.logNetworkLocalizedMessage(th, new StringBuilder().append("onError: "), "retrofitCall");
+                        GeneratedOutlineSupport.logNetworkLocalizedMessage(error, new StringBuilder().append("onError: "), "retrofitCall");
                     }
                 });
             }
         }
 
         @SuppressLint({"WrongConstant"})
-        public void onNext(final Object obj) {
+        public void onNext(final Object result) {
             // Assumes getNewsData emits NewsDetailsResponse. Any other type throws
             // ClassCastException here.
-            final NewsDetailsResponse response = (NewsDetailsResponse) obj;
+            final NewsDetailsResponse response = (NewsDetailsResponse) result;
             if (NewsDetailsFragment.this.isVisible()) {
                 NewsDetailsFragment.this.requireActivity().runOnUiThread(new Runnable() {
                     public void run() {
