@@ -17,7 +17,7 @@ public final class _$$Lambda$HomepageActivity$5$B8RT2TwPvZbexloK27cmBDfMSe0
     }
 
     @Override // com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter.PagerClickInterface
-    public final void click(int i, SliderResponse.Slider slider) {
+    public final void click(int position, SliderResponse.Slider slider) {
         // A null slide is ignored. Each tap opens a new dialog without checking for one already
         // showing.
         if (slider != null) {

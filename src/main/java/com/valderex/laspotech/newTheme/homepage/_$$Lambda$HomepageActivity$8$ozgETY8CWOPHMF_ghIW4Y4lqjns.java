@@ -16,7 +16,7 @@ public final class _$$Lambda$HomepageActivity$8$ozgETY8CWOPHMF_ghIW4Y4lqjns
     }
 
     @Override // com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter.PagerClickInterface
-    public final void click(int i, SliderResponse.Slider slider) {
+    public final void click(int position, SliderResponse.Slider slider) {
         // A null slide is ignored. No check is made for a dialog already showing.
         if (slider != null) {
             new AdvertismentDialogFragment(slider).show(this.f$0.this$0.getSupportFragmentManager(), "");

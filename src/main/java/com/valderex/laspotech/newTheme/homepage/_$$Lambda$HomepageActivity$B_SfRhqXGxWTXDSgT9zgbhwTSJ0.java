@@ -14,7 +14,7 @@ public final class _$$Lambda$HomepageActivity$B_SfRhqXGxWTXDSgT9zgbhwTSJ0
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.f$0.reload();
     }
 }

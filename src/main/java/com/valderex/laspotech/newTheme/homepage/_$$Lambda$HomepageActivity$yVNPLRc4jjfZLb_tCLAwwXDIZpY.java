@@ -20,7 +20,7 @@ public final class _$$Lambda$HomepageActivity$yVNPLRc4jjfZLb_tCLAwwXDIZpY
     }
 
     @Override // com.valderex.laspotech.adapter.ImageSliderInfiniteAdapter.PagerClickInterface
-    public final void click(int i, SliderResponse.Slider slider) {
+    public final void click(int position, SliderResponse.Slider slider) {
         HomepageActivity activity = this.f$0;
         if (slider != null) {
             Fragment advertismentDialogFragment = activity.advertismentDialogFragment;

@@ -13,7 +13,7 @@ public final class _$$Lambda$PaymentFetchDataActivity$GN8N34XTNgzTO515_Q_SKdK3tT
         this.f$0 = paymentFetchDataActivity;
     }
 
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         PaymentFetchDataActivity paymentFetchDataActivity = this.f$0;
         paymentFetchDataActivity.finish();
     }

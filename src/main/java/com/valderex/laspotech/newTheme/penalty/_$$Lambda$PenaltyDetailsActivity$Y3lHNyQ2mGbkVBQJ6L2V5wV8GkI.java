@@ -13,7 +13,7 @@ public final /* synthetic */ class _$$Lambda$PenaltyDetailsActivity$Y3lHNyQ2mGbk
     public final /* synthetic */ PenaltyDetailsActivity f$0;
 
     @Override
-    public final void click(int i, PenaltyResponse.PenaltyImg penaltyImg) {
+    public final void click(int position, PenaltyResponse.PenaltyImg penaltyImg) {
         PenaltyDetailsActivity penaltyDetailsActivity = this.f$0;
         Objects.requireNonNull(penaltyDetailsActivity);
         // The false flag and the dialogPop tag are handed unchanged to ImageViewFragment and the
