@@ -15,7 +15,7 @@ public final class SelectBlockBlockInterface implements SelectBlockAdapter.Block
     }
 
     @Override
-    public final void blockClick(String strData, String blockName, String blockId, int i) {
+    public final void blockClick(String strData, String blockName, String blockId, int position) {
         SelectBlockRegistrationActivity.BlockSubscriber subscriber = this.f$0;
         SelectBlockRegistrationActivity activity = subscriber.this$0;
         // These fields are set before the fragment opens, so later steps read the block tapped

@@ -384,8 +384,8 @@ public class UserRegistrationActivity extends BaseActivityClass {
             // reveals a free-text relation; any other choice clears that text.
             spinRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    relationView = adapterView.getItemAtPosition(i).toString();
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                    relationView = adapterView.getItemAtPosition(position).toString();
                     if (relationView.equalsIgnoreCase(getLangData("other_relation"))) {
                         addEditFamilyActivityLin_relation_other.setVisibility(View.VISIBLE);
                         addEditFamilyActivityEtEmergencyRelation.setHint(getLangData("enter_relation_here"));
@@ -1636,9 +1636,9 @@ public class UserRegistrationActivity extends BaseActivityClass {
     }
 
     public void intervalSelected(Calendar fromDate) {
-        String str = Tools.changeDateFormate(fromDate, "dd-MMMM-yyyy");
+        String shownDate = Tools.changeDateFormate(fromDate, "dd-MMMM-yyyy");
         filterDateTo = Tools.changeDateFormate(fromDate, "yyyy-MM-dd");
-        registrationActivityEt_agree_end_date.setText(str);
+        registrationActivityEt_agree_end_date.setText(shownDate);
 
     }
 

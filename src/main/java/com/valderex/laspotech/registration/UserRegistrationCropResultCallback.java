@@ -19,9 +19,9 @@ public final class UserRegistrationCropResultCallback implements ActivityResultC
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object rawResult) {
         UserRegistrationActivity activity = this.f$0;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) rawResult;
         // A cancelled capture or missing data opens nothing.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();

@@ -17,9 +17,9 @@ public final class UserRegistrationEmailPickResultCallback implements ActivityRe
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object rawResult) {
         UserRegistrationActivity activity = this.f$0;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) rawResult;
         // -1 is RESULT_OK. A cancelled pick or missing data leaves the field and isEmailPikOpen
         // unchanged.
         if (result.getResultCode() == -1) {

@@ -18,9 +18,9 @@ public final class UserRegistrationImagePickResultCallback implements ActivityRe
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object rawResult) {
         UserRegistrationActivity activity = this.f$0;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) rawResult;
         // Only RESULT_OK with data counts. Otherwise flg and the shown image stay as they were.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
