@@ -338,16 +338,16 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Unlike the other search box, this text is trimmed, so "  ber " filters the same
                 // as "ber".
-                String text = charSequence.toString().trim();
+                String text = s.toString().trim();
                 if (city != null) {
                     List<LocationHelper> City_list = new ArrayList<>();
                     if (text.length() > 0) {
@@ -430,13 +430,13 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String text = charSequence.toString().trim();
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String text = s.toString().trim();
                 if (country != null) {
                     List<LocationHelper> Country_list = new ArrayList<>();
                     if (text.length() > 0) {
@@ -518,14 +518,14 @@ public class AddMoreFilterActivity extends AppCompatActivity implements Connecti
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                String text = charSequence.toString().trim();
+                String text = s.toString().trim();
                 if (states != null) {
                     List<LocationHelper> State_list = new ArrayList<>();
                     if (text.length() > 0) {

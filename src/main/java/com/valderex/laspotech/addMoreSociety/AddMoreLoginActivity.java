@@ -566,7 +566,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

@@ -138,8 +138,8 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
 
     }
 
-    public AddMoreOTPDialogFragment(String str, String countryCode, boolean isFirebase, boolean is_voice_otp, boolean is_email_otp) {
-        this.mobileStr = str;
+    public AddMoreOTPDialogFragment(String mobileStr, String countryCode, boolean isFirebase, boolean is_voice_otp, boolean is_email_otp) {
+        this.mobileStr = mobileStr;
         this.countryCode = countryCode;
         this.isFirebase = isFirebase;
         this.is_voice_otp = is_voice_otp;

@@ -16,12 +16,12 @@ public final class _$$Lambda$AddMoreLoginActivity$PdEx3dYqFN9iPYHL_yhv7_l_hx0 im
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         AddMoreLoginActivity addMoreLoginActivity = this.f$0;
-        String str = (String) obj;
-        if (!TextUtils.isEmpty(str)) {
-            addMoreLoginActivity.tokenStr = str;
-            addMoreLoginActivity.preferenceManager.setKeyValueString("token", str);
+        String token = (String) result;
+        if (!TextUtils.isEmpty(token)) {
+            addMoreLoginActivity.tokenStr = token;
+            addMoreLoginActivity.preferenceManager.setKeyValueString("token", token);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class _$$Lambda$AddMoreLoginActivity$Yj3gkDyhgA2tV3ubXDU0wvOQ9iA im
     public static final _$$Lambda$AddMoreLoginActivity$Yj3gkDyhgA2tV3ubXDU0wvOQ9iA INSTANCE = new _$$Lambda$AddMoreLoginActivity$Yj3gkDyhgA2tV3ubXDU0wvOQ9iA();
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Nothing to do on success.
     }
 }
