@@ -293,15 +293,15 @@ public class BillsFragment extends Fragment {
 
         @NonNull
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // This is returned only for an index above 1. That cannot happen while getCount() is
             // 2.
             Fragment fragment = new Fragment();
 
-            if (i == 0) {
+            if (position == 0) {
                 Tools.log("@@", "22" + month + "  " + year);
                 return new MaintenanceFragment(year, month, getActivity());
-            } else if (i == 1) {
+            } else if (position == 1) {
                 Tools.log("@@", "33" + month + "  " + year);
                 return new BillDetailFragment(year, month);
             }

@@ -190,8 +190,8 @@ public class AddRequest extends AppCompatActivity implements Validator.Validatio
         Tools.setSpinnerValue(AddRequest.this, spinnerCategory, arrCate);
         spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedCat = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedCat = position;
             }
 
             @Override

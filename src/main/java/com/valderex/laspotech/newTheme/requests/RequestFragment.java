@@ -207,22 +207,22 @@ public class RequestFragment extends Fragment {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_request"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     if (requestAdapter != null) {
                         // Search runs only when the adapter has items. An empty adapter never
                         // shows the close icon.
                         if (requestAdapter.getItemCount() > 0) {
                             imgClose.setVisibility(View.VISIBLE);
-                            requestAdapter.search(charSequence, linLayNoData, ReComplains);
+                            requestAdapter.search(s, linLayNoData, ReComplains);
                         }
                         // The close icon hides only once the search text is empty.
-                        if (charSequence.length() < 1) imgClose.setVisibility(View.GONE);
+                        if (s.length() < 1) imgClose.setVisibility(View.GONE);
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();
