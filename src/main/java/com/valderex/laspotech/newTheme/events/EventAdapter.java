@@ -53,24 +53,24 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull EventViewHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull EventViewHolder holder, final int position) {
         // Labels are read from preferences again on every bind.
         holder.EventAdapter_Day.setText(" " + preferenceManager.getJSONKeyStringObject("day"));
         holder.EventAdapter_EndDate.setText(" " + preferenceManager.getJSONKeyStringObject("end_date"));
-        holder.TvEventName.setText(Tools.capitalize(eventList.get(i).getEventTitle()));
+        holder.TvEventName.setText(Tools.capitalize(eventList.get(position).getEventTitle()));
 
-        holder.tvEventDate.setText(eventList.get(i).getEventDayOnly());
-        holder.tvEventMonthYear.setText(eventList.get(i).getEventMonthYearOnly());
-        holder.tvEventEndDate.setText(eventList.get(i).getEventEndViewOnly());
-        holder.tvNoOfDays.setText(eventList.get(i).getNoOfDays());
+        holder.tvEventDate.setText(eventList.get(position).getEventDayOnly());
+        holder.tvEventMonthYear.setText(eventList.get(position).getEventMonthYearOnly());
+        holder.tvEventEndDate.setText(eventList.get(position).getEventEndViewOnly());
+        holder.tvNoOfDays.setText(eventList.get(position).getNoOfDays());
 
-        Tools.displayImageBanner(context, holder.eventImage, eventList.get(i).getEventImage());
+        Tools.displayImageBanner(context, holder.eventImage, eventList.get(position).getEventImage());
 
-        // The click lambda captures the position i that was passed when the row was bound.
+        // The click lambda captures the position that was passed when the row was bound.
         holder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             Intent intent = new Intent(context, EventDetailsActivity.class);
-            intent.putExtra("eventId", eventList.get(i).getEventId());
+            intent.putExtra("eventId", eventList.get(position).getEventId());
             intent.putExtras(bundle);
             context.startActivity(intent);
         });
@@ -81,7 +81,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
 
     @NonNull
     @Override
-    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.event_raw, parent, false);
 
         return new EventViewHolder(v);

@@ -188,9 +188,9 @@ public class EventDetailsActivity extends AppCompatActivity {
                     public void onCompleted() {
                     }
 
-                    public void onError(Throwable th) {
+                    public void onError(Throwable error) {
                         // Tells of the lost connection (no details came).
-                        runOnUiThread(new _$$Lambda$EventDetailsActivity$1$wyXXOkkUhBckw2BgZpWcYu_QqI8(new EventDetailsActivity$1(EventDetailsActivity.this), th));
+                        runOnUiThread(new _$$Lambda$EventDetailsActivity$1$wyXXOkkUhBckw2BgZpWcYu_QqI8(new EventDetailsActivity$1(EventDetailsActivity.this), error));
                     }
 
                     public void onNext(EventDetailsDataResponse dataResponse) {

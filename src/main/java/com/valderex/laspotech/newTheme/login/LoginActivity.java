@@ -539,9 +539,9 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
             }
 
             @Override
-            public void onNext(Object obj) {
+            public void onNext(Object result) {
 
-                SecurityAlertAppResponse response = (SecurityAlertAppResponse) obj;
+                SecurityAlertAppResponse response = (SecurityAlertAppResponse) result;
 
                 runOnUiThread(() -> {
 

@@ -15,9 +15,9 @@ public final class LoginActivityTokenSuccessListener implements OnSuccessListene
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A result that is not a String throws ClassCastException here.
-        String token = (String) obj;
+        String token = (String) result;
         // Null or empty tokens are skipped, so any earlier stored token stays.
         if (!TextUtils.isEmpty(token)) {
             activity.tokenStr = token;

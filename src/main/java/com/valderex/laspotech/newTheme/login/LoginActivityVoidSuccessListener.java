@@ -9,7 +9,7 @@ public final class LoginActivityVoidSuccessListener implements OnSuccessListener
     public static final LoginActivityVoidSuccessListener INSTANCE = new LoginActivityVoidSuccessListener();
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Nothing to do on success
     }
 }
