@@ -20,9 +20,9 @@ public class CompletedPollFragment$3 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.outer.isVisible()) {
-            this.outer.requireActivity().runOnUiThread(new _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw(this, th));
+            this.outer.requireActivity().runOnUiThread(new _$$Lambda$CompletedPollFragment$3$bbBfUZWsLsiLnbhg2C8kKzVsuJw(this, error));
         }
     }
 

@@ -79,11 +79,11 @@ public class CompletedPollFragment extends Fragment {
             }
 
             @Override
-            public void onError(final Throwable th) {
+            public void onError(final Throwable error) {
                 // A failure that arrives while the fragment is not visible is discarded instead of
                 // shown.
                 if (CompletedPollFragment.this.isVisible()) {
-                    CompletedPollFragment.this.requireActivity().runOnUiThread(() -> showError(th));
+                    CompletedPollFragment.this.requireActivity().runOnUiThread(() -> showError(error));
                 }
             }
 
@@ -121,10 +121,10 @@ public class CompletedPollFragment extends Fragment {
             }
 
             // Runs on the UI thread when loading the poll list failed
-            public void showError(Throwable th) {
+            public void showError(Throwable error) {
                 CompletedPollFragment.this.linLayNoData.setVisibility(0);
                 // If getMessage returns null, the no-data text ends up empty.
-                CompletedPollFragment.this.textView.setText(th.getMessage());
+                CompletedPollFragment.this.textView.setText(error.getMessage());
                 CompletedPollFragment.this.swipeRefreshLayout.setRefreshing(false);
                 CompletedPollFragment.this.lin_ps_load.setVisibility(8);
             }
@@ -163,19 +163,19 @@ public class CompletedPollFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear icon appears only once an adapter exists, because the search has
                 // nothing to filter before the first load.
                 if (CompletedPollFragment.this.votingAdapter != null) {
                     CompletedPollFragment.this.imgClose.setVisibility(View.VISIBLE);
-                    CompletedPollFragment.this.votingAdapter.search(charSequence, CompletedPollFragment.this.linLayNoData, CompletedPollFragment.this.ReVoting);
+                    CompletedPollFragment.this.votingAdapter.search(s, CompletedPollFragment.this.linLayNoData, CompletedPollFragment.this.ReVoting);
                 }
                 // The close icon hides only once the search text is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     CompletedPollFragment.this.imgClose.setVisibility(View.GONE);
                 }
             }

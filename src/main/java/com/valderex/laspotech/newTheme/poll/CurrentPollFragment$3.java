@@ -20,9 +20,9 @@ public class CurrentPollFragment$3 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.outer.isVisible()) {
-            this.outer.requireActivity().runOnUiThread(new _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs(this, th));
+            this.outer.requireActivity().runOnUiThread(new _$$Lambda$CurrentPollFragment$3$__H9F_YN3NiR5cOcRv0bxR9oehs(this, error));
         }
     }
 

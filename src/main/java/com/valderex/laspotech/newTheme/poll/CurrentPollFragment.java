@@ -77,10 +77,10 @@ public class CurrentPollFragment extends Fragment {
             }
 
             @Override
-            public void onError(final Throwable th) {
+            public void onError(final Throwable error) {
                 // Errors are shown only while the fragment is visible; otherwise they are dropped.
                 if (CurrentPollFragment.this.isVisible()) {
-                    CurrentPollFragment.this.requireActivity().runOnUiThread(() -> showError(th));
+                    CurrentPollFragment.this.requireActivity().runOnUiThread(() -> showError(error));
                 }
             }
 
@@ -118,10 +118,10 @@ public class CurrentPollFragment extends Fragment {
             }
 
             // Runs on the UI thread when loading the poll list failed
-            public void showError(Throwable th) {
+            public void showError(Throwable error) {
                 CurrentPollFragment.this.linLayNoData.setVisibility(0);
                 // A null message leaves the no-data text empty.
-                CurrentPollFragment.this.textView.setText(th.getMessage());
+                CurrentPollFragment.this.textView.setText(error.getMessage());
                 CurrentPollFragment.this.swipeRefreshLayout.setRefreshing(false);
                 CurrentPollFragment.this.lin_ps_load.setVisibility(8);
             }
@@ -160,18 +160,18 @@ public class CurrentPollFragment extends Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The icon is shown only once an adapter exists. The check below hides it again
                 // once the search text is empty.
                 if (CurrentPollFragment.this.votingAdapter != null) {
                     CurrentPollFragment.this.imgClose.setVisibility(View.VISIBLE);
-                    CurrentPollFragment.this.votingAdapter.search(charSequence, CurrentPollFragment.this.linLayNoData, CurrentPollFragment.this.ReVoting);
+                    CurrentPollFragment.this.votingAdapter.search(s, CurrentPollFragment.this.linLayNoData, CurrentPollFragment.this.ReVoting);
                 }
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     CurrentPollFragment.this.imgClose.setVisibility(View.GONE);
                 }
             }

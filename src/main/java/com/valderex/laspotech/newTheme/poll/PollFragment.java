@@ -195,10 +195,10 @@ public class PollFragment extends Fragment {
 
         @Override
         public @NotNull
-        Fragment getItem(int i) {
-            if (i == 0) {
+        Fragment getItem(int position) {
+            if (position == 0) {
                 return new CurrentPollFragment();
-            } else if (i == 1) {
+            } else if (position == 1) {
                 return new CompletedPollFragment();
             } else {
                 return null;

@@ -69,9 +69,9 @@ public class PollingAdapter extends RecyclerView.Adapter<PollingAdapter.VotingVi
      * no-data view is shown. Any exception, such as a null question, is printed and leaves the
      * current state.
      */
-    public void search(CharSequence charSequence, LinearLayout lin_no_data, RecyclerView re_voting) {
+    public void search(CharSequence query, LinearLayout lin_no_data, RecyclerView re_voting) {
         try {
-            String charString = charSequence.toString().trim();
+            String charString = query.toString().trim();
             if (charString.isEmpty()) {
                 votingSearchList = votingList;
                 re_voting.setVisibility(View.VISIBLE);

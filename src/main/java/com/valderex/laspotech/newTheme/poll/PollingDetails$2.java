@@ -22,9 +22,9 @@ public class PollingDetails$2 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.outer.isVisible()) {
-            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$2$kZpbkFPhtEM_lwRTt0pCSWnj8xk(this, th));
+            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$2$kZpbkFPhtEM_lwRTt0pCSWnj8xk(this, error));
         }
     }
 

@@ -19,9 +19,9 @@ public class PollingDetails$3 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.outer.isVisible()) {
-            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$3$UrR3w2kqzqMWqZqQ3xKAY3dnDaw(this, th));
+            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$3$UrR3w2kqzqMWqZqQ3xKAY3dnDaw(this, error));
         }
     }
 

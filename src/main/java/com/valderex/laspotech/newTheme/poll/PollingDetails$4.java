@@ -19,9 +19,9 @@ public class PollingDetails$4 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.outer.isVisible()) {
-            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$4$zWx0kjplxd9KGswnOn9QgwjUwsY(this, th));
+            this.outer.requireActivity().runOnUiThread(new _$$Lambda$PollingDetails$4$zWx0kjplxd9KGswnOn9QgwjUwsY(this, error));
         }
     }
 

@@ -59,10 +59,10 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
         // A null or empty percentage resets the progress to 0. Non-numeric text makes
         // parseFloat throw NumberFormatException.
         if (options.get(position).getVotingPer() != null && options.get(position).getVotingPer().length() > 0) {
-            float f = Float.parseFloat(options.get(position).getVotingPer());
+            float percent = Float.parseFloat(options.get(position).getVotingPer());
             // The cast truncates, so "66.7" gives progress 66.
-            int i = (int) f;
-            holder.progressBar.setProgress(i);
+            int progress = (int) percent;
+            holder.progressBar.setProgress(progress);
         } else {
             holder.progressBar.setProgress(0);
         }

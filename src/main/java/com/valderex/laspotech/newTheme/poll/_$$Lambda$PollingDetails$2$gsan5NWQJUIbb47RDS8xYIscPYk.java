@@ -15,8 +15,8 @@ public final class _$$Lambda$PollingDetails$2$gsan5NWQJUIbb47RDS8xYIscPYk implem
     }
 
     @Override
-    public final void click(VotingOptionResponse.Option option, int i) {
+    public final void click(VotingOptionResponse.Option option, int position) {
         this.owner.outer.pollId = option.getVotingOptionId();
-        this.owner.outer.textViewAdapter.update(i);
+        this.owner.outer.textViewAdapter.update(position);
     }
 }
