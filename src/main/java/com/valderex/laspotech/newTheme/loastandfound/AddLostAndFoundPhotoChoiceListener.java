@@ -22,17 +22,17 @@ public final class AddLostAndFoundPhotoChoiceListener implements DialogInterface
 
     // Asks for the needed permissions for the picked option, or dismisses the dialog on cancel
     @Override // DialogInterface$OnClickListener
-    public final void onClick(DialogInterface di, int i) {
+    public final void onClick(DialogInterface di, int which) {
         AddLostAndFoundActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Options are matched by their translated label text, not by position, so the dialog must
         // be built from these same keys. A label that matches none of them does nothing.
-        if (this.sequences[i].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (this.sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             // Taking a photo needs storage read and write access as well as the camera.
             Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new AddLostAndFoundActivity$1(activity, di));
-        } else if (this.sequences[i].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (this.sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null, new AddLostAndFoundActivity$2(activity, di));
-        } else if (this.sequences[i].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (this.sequences[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             di.dismiss();
         }
     }
