@@ -21,7 +21,7 @@ public class AlertEntryVisitorActivity$3 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new AlertEntryVisitorHideLoadingRunnable(this));
     }
 

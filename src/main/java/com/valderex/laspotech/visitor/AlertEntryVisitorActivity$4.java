@@ -21,7 +21,7 @@ public class AlertEntryVisitorActivity$4 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new AlertEntryVisitorHoldHideLoadingRunnable(this));
     }
 

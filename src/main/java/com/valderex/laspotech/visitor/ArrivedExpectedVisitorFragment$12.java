@@ -20,9 +20,9 @@ public class ArrivedExpectedVisitorFragment$12 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedLoadErrorRunnable(this, th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedLoadErrorRunnable(this, error));
     }
 
     @Override

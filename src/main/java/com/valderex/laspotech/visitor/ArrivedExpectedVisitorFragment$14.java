@@ -20,9 +20,9 @@ public class ArrivedExpectedVisitorFragment$14 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedActionErrorRunnable14(this, th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedActionErrorRunnable14(this, error));
     }
 
     @Override

@@ -20,9 +20,9 @@ public class ArrivedExpectedVisitorFragment$15 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedActionErrorRunnable15(this, th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedActionErrorRunnable15(this, error));
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ArrivedExpectedVisitorFragment$16 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedDialogErrorRunnable(this, th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedDialogErrorRunnable(this, error));
     }
 
     @Override

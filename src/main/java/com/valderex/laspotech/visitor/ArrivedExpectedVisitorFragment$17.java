@@ -20,9 +20,9 @@ public class ArrivedExpectedVisitorFragment$17 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible())
-            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedLogErrorRunnable(th));
+            this.this$0.requireActivity().runOnUiThread(new ArrivedExpectedLogErrorRunnable(error));
     }
 
     @Override

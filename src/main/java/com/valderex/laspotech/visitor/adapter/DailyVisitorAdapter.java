@@ -85,9 +85,9 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
      * visibility swap. Any exception is printed and swallowed, leaving state as it stood when
      * thrown.
      */
-    public void search(CharSequence charSequence, LinearLayout llNoBookData, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout llNoBookData, RecyclerView recyclerView) {
         try {
-            String charString = charSequence.toString();
+            String charString = query.toString();
             if (charString.isEmpty()) {
                 isSearch = false;
                 this.visitorSearcList = this.visitorsList;

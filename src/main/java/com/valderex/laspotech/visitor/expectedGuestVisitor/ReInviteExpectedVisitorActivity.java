@@ -350,15 +350,15 @@ public class ReInviteExpectedVisitorActivity extends BaseActivityClass {
      * Keeps only letters and turns any space character into a plain space. Digits and punctuation
      * are dropped, e.g. "Ann-Marie 2" becomes "AnnMarie ". Callers trim the result.
      */
-    public String getName(String str) {
+    public String getName(String text) {
         StringBuilder adds = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < text.length(); i++) {
 
-            char name = str.charAt(i);
+            char name = text.charAt(i);
             if (Character.isSpaceChar(name)) {
                 adds.append(" ");
             } else if (Character.isLetter(name)) {
-                adds.append(str.charAt(i));
+                adds.append(text.charAt(i));
             }
         }
         return adds.toString();

@@ -532,8 +532,8 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                         }
 
                         @Override
-                        public void onNext(Object obj) {
-                            CommonResponse response = (CommonResponse) obj;
+                        public void onNext(Object value) {
+                            CommonResponse response = (CommonResponse) value;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
