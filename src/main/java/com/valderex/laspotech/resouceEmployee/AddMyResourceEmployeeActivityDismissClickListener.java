@@ -15,7 +15,7 @@ class AddMyResourceEmployeeActivityDismissClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int i = AddMyResourceEmployeeActivity.initFlag;
+        int initFlag = AddMyResourceEmployeeActivity.initFlag;
         this.dialog.dismiss();
     }
 }

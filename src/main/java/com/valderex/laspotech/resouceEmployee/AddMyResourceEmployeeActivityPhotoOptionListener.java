@@ -19,20 +19,20 @@ class AddMyResourceEmployeeActivityPhotoOptionListener implements DialogInterfac
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Camera and gallery both request camera and storage access before their handler runs. The
         // dialog is passed on with the request.
-        if (this.options[i].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (this.options[which].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             Permissions.check(this.activity,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null,
                     new AddMyResourceEmployeeActivity.PhotoCameraPermissionHandler(this.activity, dialog));
-        } else if (this.options[i].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (this.options[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(this.activity,
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null,
                     new AddMyResourceEmployeeActivity.PhotoGalleryPermissionHandler(this.activity, dialog));
-        } else if (this.options[i].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (this.options[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             // Cancel only closes the dialog. A label that matches no option does nothing.
             dialog.dismiss();
         }

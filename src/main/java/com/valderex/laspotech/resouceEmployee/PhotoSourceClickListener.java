@@ -22,25 +22,25 @@ public final class PhotoSourceClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         PhotoSourceDialogListener listener = this.listener;
         CharSequence[] options = this.options;
         // Matching is by label text, not by index, so option order does not matter; text matching
         // no label does nothing and leaves the dialog open.
-        if (options[i].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (options[which].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("take_photo"))) {
             Activity activity = listener.activity;
             Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new CameraPermissionCallback(listener, dialogInterface));
-        } else if (options[i].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (options[which].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Activity activity = listener.activity;
             Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new GalleryPermissionCallback(listener, dialogInterface));
-        } else if (options[i].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("choose_from_document"))) {
+        } else if (options[which].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("choose_from_document"))) {
             Activity activity = listener.activity;
             // Documents need only the storage permissions; camera and gallery also ask for the
             // camera permission.
             Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null, new DocumentPermissionCallback(listener, dialogInterface));
         } else {
             // Cancel closes the dialog without any permission request.
-            if (options[i].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("cancel"))) {
+            if (options[which].equals(((BaseActivityClass)listener.activity).preferenceManager.getJSONKeyStringObject("cancel"))) {
                 dialogInterface.dismiss();
             }
         }

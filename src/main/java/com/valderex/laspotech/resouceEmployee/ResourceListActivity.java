@@ -510,20 +510,20 @@ public class ResourceListActivity extends AppCompatActivity {
             });
             resourceListActivityEtSearch.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                    Tools.log("##", charSequence.toString());
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    Tools.log("##", s.toString());
                     // Search runs only when a non-empty list has been loaded.
                     if (employeesResponse != null && employeesResponse.getEmployee() != null && employeesResponse.getEmployee().size() > 0) {
-                        Tools.log("##if ", charSequence.toString());
-                        staffMemberAdepter.search(charSequence, resourceListActivityRv_staff_dialog, resourceListActivityLinLayNoData);
+                        Tools.log("##if ", s.toString());
+                        staffMemberAdepter.search(s, resourceListActivityRv_staff_dialog, resourceListActivityLinLayNoData);
                     }
                     // The close icon follows the field's total length, not the characters inserted
                     // by this edit.
-                    if (charSequence.length() > 0) {
+                    if (s.length() > 0) {
                         resourceListActivityimgClose.setVisibility(View.VISIBLE);
                     } else {
                         resourceListActivityimgClose.setVisibility(View.GONE);
@@ -531,7 +531,7 @@ public class ResourceListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void afterTextChanged(Editable editable) {
+                public void afterTextChanged(Editable s) {
                 }
             });
             initCbListener();

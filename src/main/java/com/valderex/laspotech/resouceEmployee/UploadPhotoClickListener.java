@@ -19,19 +19,19 @@ public final class UploadPhotoClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         EditMyResourceEmployeeActivity activity = this.activity;
         CharSequence[] options = this.options;
         // Options are compared by label text; text that matches none of the three labels is
         // ignored and the dialog stays open.
-        if(options[i].equals(activity.preferenceManager.getJSONKeyStringObject("upload_photo"))) {
+        if(options[which].equals(activity.preferenceManager.getJSONKeyStringObject("upload_photo"))) {
             Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new CameraUploadCallback(activity, dialogInterface));
         } else {
-            if(options[i].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+            if(options[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
                 // Gallery requests the same camera and storage set as upload.
                 Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new GalleryUploadCallback(activity, dialogInterface));
             } else {
-                if(options[i].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+                if(options[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
                     dialogInterface.dismiss();
                 }
             }

@@ -114,9 +114,9 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<MyResourcesAdapter.
      * Matches case-insensitively on any part of the name. For example, "ann" matches "Joanna". An
      * empty query restores the full list and shows the RecyclerView again.
      */
-    public void search(CharSequence charSequence, LinearLayout llNoData, RecyclerView recyclerMyResources) {
+    public void search(CharSequence query, LinearLayout llNoData, RecyclerView recyclerMyResources) {
         try {
-            final String constraintString = charSequence.toString();
+            final String constraintString = query.toString();
             if (constraintString.isEmpty()) {
                 staffResponseSearch = staffResponse;
                 recyclerMyResources.setVisibility(View.VISIBLE);

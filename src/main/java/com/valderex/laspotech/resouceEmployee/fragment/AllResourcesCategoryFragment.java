@@ -195,7 +195,7 @@ public class AllResourcesCategoryFragment extends Fragment {
         // update.
         if (staffAdapter != null) {
             RecyclerView.LayoutManager oldLayoutManager = allResourceFragRecy_StaffManageList.getLayoutManager();
-            int i = oldLayoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) oldLayoutManager).findFirstVisibleItemPosition() : RecyclerView.NO_POSITION;
+            int firstVisiblePosition = oldLayoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) oldLayoutManager).findFirstVisibleItemPosition() : RecyclerView.NO_POSITION;
             LinearLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 3);
             allResourceFragRecy_StaffManageList.setLayoutManager(linearLayoutManager);
             if (allResourceFragRecy_StaffManageList.getAdapter() != staffAdapter) {
@@ -203,7 +203,7 @@ public class AllResourcesCategoryFragment extends Fragment {
             }
             staffAdapter.UpdateData(staffTypeResponse);
             try {
-                allResourceFragRecy_StaffManageList.scrollToPosition(i);
+                allResourceFragRecy_StaffManageList.scrollToPosition(firstVisiblePosition);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -192,19 +192,19 @@ public class MyResourcesFragment extends Fragment {
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Until the first non-empty load the adapter is null. Typing then only keeps the
                 // close icon hidden and filters nothing.
                 if (myResourcesAdapter != null) {
                     // The adapter receives the no-data layout and the list, so it can switch
                     // between them while it filters.
-                    myResourcesAdapter.search(charSequence, myResourcesFragLinLayNoData, myResourcesFragRecy_MyStaffManageList);
-                    if (charSequence.length() > 0)
+                    myResourcesAdapter.search(s, myResourcesFragLinLayNoData, myResourcesFragRecy_MyStaffManageList);
+                    if (s.length() > 0)
                         imgClose.setVisibility(View.VISIBLE);
                     else
                         imgClose.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class MyResourcesFragment extends Fragment {
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
