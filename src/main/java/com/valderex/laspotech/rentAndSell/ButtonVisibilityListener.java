@@ -21,10 +21,10 @@ public final class ButtonVisibilityListener implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SellAndRentFragment fragment = this.fragment;
         // Unchecking does nothing, so after the first selection the button stays enabled.
-        if (z) {
+        if (isChecked) {
             fragment.btn_continue.setVisibility(View.VISIBLE);
             fragment.btn_continue.setEnabled(true);
             Button btn_continue = fragment.btn_continue;

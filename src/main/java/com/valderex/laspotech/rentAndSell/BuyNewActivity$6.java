@@ -14,10 +14,10 @@ public class BuyNewActivity$6 implements SpinAdapter.AreaSingleClickListener {
         this.this$0 = this$0;
     }
 
-    public void onItemClickListener(String s, String id, int i, LocationHelper equipmentHelper) {
+    public void onItemClickListener(String name, String id, int position, LocationHelper equipmentHelper) {
         this.this$0.adapterstate.selectedItem();
         this.this$0.TempstateId = id;
-        this.this$0.TempstateName = s;
+        this.this$0.TempstateName = name;
         Tools.hideSoftKeyboard(this.this$0);
     }
 }

@@ -94,15 +94,15 @@ public class PropertyConfirmActivity extends AppCompatActivity {
 
             // Keeps the custom tabs in step with swipes: page 0 selects "all" and any other page
             // selects "my".
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     PropertyConfirmActivity.this.tvallProperties();
                 } else {
                     PropertyConfirmActivity.this.tvMyProperties();
                 }
             }
 
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // With only two pages, a limit of 2 keeps both fragments alive.

@@ -44,7 +44,7 @@ public class BalconyAdapter extends RecyclerView.Adapter<BalconyAdapter.BalconyV
 
     @NonNull
     @Override
-    public BalconyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BalconyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_balcony, viewGroup, false);
         return new BalconyViewHolder(view);
     }
@@ -57,11 +57,11 @@ public class BalconyAdapter extends RecyclerView.Adapter<BalconyAdapter.BalconyV
     @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull final BalconyViewHolder h,
-                                 final int i) {
+                                 final int position) {
 
         // The pick is highlighted first. While from is true, the block at the end of this method
         // overrides it.
-        if (pos == i) {
+        if (pos == position) {
             h.tvBalcony.setBackground(context.getResources().getDrawable(R.drawable.bg_round_gradient_primary));
             h.tvBalcony.setTextColor(ContextCompat.getColor(context, R.color.white));
 
@@ -71,9 +71,9 @@ public class BalconyAdapter extends RecyclerView.Adapter<BalconyAdapter.BalconyV
         }
 
 
-        // The label is the number itself, e.g. start 1 and i 2 give "3". The stored-value check
-        // below compares against this text, so it must be set first.
-        h.tvBalcony.setText((start + i) + "");
+        // The label is the number itself, e.g. start 1 and position 2 give "3". The stored-value
+        // check below compares against this text, so it must be set first.
+        h.tvBalcony.setText((start + position) + "");
         h.lin_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,11 +82,11 @@ public class BalconyAdapter extends RecyclerView.Adapter<BalconyAdapter.BalconyV
                 from = false;
 
 
-                pos = i;
+                pos = position;
                 notifyDataSetChanged();
                 // Sends the label text and the 0-based position. setUpInterface must be called
                 // before the first tap.
-                societyInterface.click(h.tvBalcony.getText().toString(),i);
+                societyInterface.click(h.tvBalcony.getText().toString(),position);
             }
         });
 

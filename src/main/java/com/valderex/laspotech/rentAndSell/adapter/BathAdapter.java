@@ -41,7 +41,7 @@ public class BathAdapter extends RecyclerView.Adapter<BathAdapter.BalconyViewHol
 
     @NonNull
     @Override
-    public BalconyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BalconyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_balcony, viewGroup, false);
         return new BalconyViewHolder(view);
     }
@@ -54,8 +54,8 @@ public class BathAdapter extends RecyclerView.Adapter<BathAdapter.BalconyViewHol
     @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull final BalconyViewHolder h,
-                                 final int i) {
-        if (pos == i) {
+                                 final int position) {
+        if (pos == position) {
             h.tvBalcony.setBackground(context.getResources().getDrawable(R.drawable.bg_round_gradient_primary));
             h.tvBalcony.setTextColor(ContextCompat.getColor(context, R.color.white));
 
@@ -66,8 +66,8 @@ public class BathAdapter extends RecyclerView.Adapter<BathAdapter.BalconyViewHol
 
 
         // Must be set before the stored-value check below, which compares against this text. For
-        // example, start 1 and i 0 give "1".
-        h.tvBalcony.setText((start + i) + "");
+        // example, start 1 and position 0 give "1".
+        h.tvBalcony.setText((start + position) + "");
         h.lin_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,11 +76,11 @@ public class BathAdapter extends RecyclerView.Adapter<BathAdapter.BalconyViewHol
                 from = false;
 
 
-                pos = i;
+                pos = position;
                 notifyDataSetChanged();
                 // Sends the label text and the 0-based position. setUpInterface must be called
                 // first.
-                societyInterface.click(h.tvBalcony.getText().toString(),i);
+                societyInterface.click(h.tvBalcony.getText().toString(),position);
             }
         });
 

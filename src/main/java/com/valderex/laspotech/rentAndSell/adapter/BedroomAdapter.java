@@ -43,7 +43,7 @@ public class BedroomAdapter extends RecyclerView.Adapter<BedroomAdapter.BedroomV
 
     @NonNull
     @Override
-    public BedroomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BedroomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_bedroom, viewGroup, false);
         return new BedroomViewHolder(view);
     }
@@ -56,9 +56,9 @@ public class BedroomAdapter extends RecyclerView.Adapter<BedroomAdapter.BedroomV
 
     @SuppressLint({})
     @Override
-    public void onBindViewHolder(@NonNull final BedroomViewHolder h, final int i) {
+    public void onBindViewHolder(@NonNull final BedroomViewHolder h, final int position) {
 
-            if(pos==i){
+            if(pos==position){
                 h.tvBedRoom.setBackground(context.getResources().getDrawable(R.drawable.bg_round_gradient_primary));
                 h.tvBedRoom.setTextColor(ContextCompat.getColor(context, R.color.white));
 
@@ -70,18 +70,18 @@ public class BedroomAdapter extends RecyclerView.Adapter<BedroomAdapter.BedroomV
 
             }
         // Label is the room count followed by the localized "BHK" text
-        h.tvBedRoom.setText((i+1)+""+preferenceManager.getJSONKeyStringObject("one_bhk"));
+        h.tvBedRoom.setText((position+1)+""+preferenceManager.getJSONKeyStringObject("one_bhk"));
         h.lin_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing from lets the pick win over the stored value. Rebinding every row moves
                 // the highlight.
                 from = false;
-                pos = i;
+                pos = position;
                 notifyDataSetChanged();
                 // Sends the full label including the suffix, plus the 0-based position.
                 // setUpInterface must be called first.
-                societyInterface.click(h.tvBedRoom.getText().toString(),i);
+                societyInterface.click(h.tvBedRoom.getText().toString(),position);
             }
         });
 

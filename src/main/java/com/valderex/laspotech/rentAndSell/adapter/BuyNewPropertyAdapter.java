@@ -63,58 +63,58 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindViewHolder(@NonNull final MyHolder h, final int i) {
+    public void onBindViewHolder(@NonNull final MyHolder h, final int position) {
         // A property_for of "1" labels the card with the "sell" text, and "0" labels it with the
         // "rent" text. Both are matched ignoring case.
-        if (list.get(i).getProperty_for().equalsIgnoreCase("1")) {
-            h.tv_propertyName.setText(list.get(i).getProperty_category());
+        if (list.get(position).getProperty_for().equalsIgnoreCase("1")) {
+            h.tv_propertyName.setText(list.get(position).getProperty_category());
             h.tv_propertyFor.setText(preferenceManager.getJSONKeyStringObject("sell"));
-        } else if (list.get(i).getProperty_for().equalsIgnoreCase("0")) {
-            h.tv_propertyName.setText(list.get(i).getProperty_category());
+        } else if (list.get(position).getProperty_for().equalsIgnoreCase("0")) {
+            h.tv_propertyName.setText(list.get(position).getProperty_category());
             h.tv_propertyFor.setText(preferenceManager.getJSONKeyStringObject("rent"));
         }
         // A property_type of "1" shows the commercial block (cabins, seats). Any other value shows
         // the residential block. Exactly one of the two is visible.
-        if (list.get(i).getProperty_type().equalsIgnoreCase("1")) {
+        if (list.get(position).getProperty_type().equalsIgnoreCase("1")) {
             h.lin_commer.setVisibility(View.VISIBLE);
             h.lin_resident.setVisibility(View.GONE);
         } else {
             h.lin_commer.setVisibility(View.GONE);
             h.lin_resident.setVisibility(View.VISIBLE);
         }
-        h.tv_date.setText(list.get(i).getModify_date());
-        h.tv_cabin.setText(list.get(i).getCabins() + " " + preferenceManager.getJSONKeyStringObject("cabins"));
-        h.tv_seat.setText(list.get(i).getSeats() + " " + preferenceManager.getJSONKeyStringObject("seats_capacity"));
+        h.tv_date.setText(list.get(position).getModify_date());
+        h.tv_cabin.setText(list.get(position).getCabins() + " " + preferenceManager.getJSONKeyStringObject("cabins"));
+        h.tv_seat.setText(list.get(position).getSeats() + " " + preferenceManager.getJSONKeyStringObject("seats_capacity"));
 
-        h.tv_propertyFurniture.setText(list.get(i).getFurnishing());
-        h.tv_bath_count.setText(list.get(i).getBathroom() + " " + preferenceManager.getJSONKeyStringObject("bathroom"));
+        h.tv_propertyFurniture.setText(list.get(position).getFurnishing());
+        h.tv_bath_count.setText(list.get(position).getBathroom() + " " + preferenceManager.getJSONKeyStringObject("bathroom"));
         // Prefixing "" turns the value into text, so a numeric value cannot pick the setText(int)
         // overload that reads a string resource id.
-        h.tv_homeType.setText("" + list.get(i).getBedroom());
-        h.tv_price.setText("" + preferenceManager.getVariableList(VariableBag.CURRENCY) + " " + list.get(i).getExpected_price());
-        h.tv_status.setText(list.get(i).getProperty_status());
-        h.tv_bed_count.setText(list.get(i).getBalcony() + "  " + preferenceManager.getJSONKeyStringObject("balcony"));
-        h.tv_propertyAddress.setText(list.get(i).getProperty_address());
-        h.tv_grage.setText(list.get(i).getCar_parking() + "  " + preferenceManager.getJSONKeyStringObject("parking_rent_sell"));
-        h.tv_pooja.setText(list.get(i).getPuja_ghar() + " " + preferenceManager.getJSONKeyStringObject("pooja_ghar"));
-        h.tv_user_name.setText(list.get(i).getProperty_holder_name());
+        h.tv_homeType.setText("" + list.get(position).getBedroom());
+        h.tv_price.setText("" + preferenceManager.getVariableList(VariableBag.CURRENCY) + " " + list.get(position).getExpected_price());
+        h.tv_status.setText(list.get(position).getProperty_status());
+        h.tv_bed_count.setText(list.get(position).getBalcony() + "  " + preferenceManager.getJSONKeyStringObject("balcony"));
+        h.tv_propertyAddress.setText(list.get(position).getProperty_address());
+        h.tv_grage.setText(list.get(position).getCar_parking() + "  " + preferenceManager.getJSONKeyStringObject("parking_rent_sell"));
+        h.tv_pooja.setText(list.get(position).getPuja_ghar() + " " + preferenceManager.getJSONKeyStringObject("pooja_ghar"));
+        h.tv_user_name.setText(list.get(position).getProperty_holder_name());
         // Menu and delete controls are always hidden on this list, even on a holder that is reused
         // from another row.
         h.linearThreeDot.setVisibility(View.GONE);
         h.linearDelete.setVisibility(View.GONE);
-        // The lambda captures the bind-time position i and passes the row's rent_sale_id with the
+        // The lambda captures the bind-time position and passes the row's rent_sale_id with the
         // item itself.
-        h.lin_user.setOnClickListener(view -> propertyInterFcae.onNameClick(list.get(i).getRent_sale_id(), i, view, list.get(i)));
-        h.tv_sqrt.setText(list.get(i).getProperty_area_super());
+        h.lin_user.setOnClickListener(view -> propertyInterFcae.onNameClick(list.get(position).getRent_sale_id(), position, view, list.get(position)));
+        h.tv_sqrt.setText(list.get(position).getProperty_area_super());
         h.viewPager.setAdapter(null);
-        if (list.get(i).getProperty_photo() != null && list.get(i).getProperty_photo().size() > 0) {
+        if (list.get(position).getProperty_photo() != null && list.get(position).getProperty_photo().size() > 0) {
             List<TimelineResponse.TimelineImg> timelineImgs = new ArrayList<>();
             // With a single photo every URL is used as given. The trailing-slash filter below only
             // runs when there are two or more entries.
-            if (list.get(i).getProperty_photo().size() < 2) {
-                for (int j = 0; j < list.get(i).getProperty_photo().size(); j++) {
+            if (list.get(position).getProperty_photo().size() < 2) {
+                for (int j = 0; j < list.get(position).getProperty_photo().size(); j++) {
                     TimelineResponse.TimelineImg timelineImg = new TimelineResponse.TimelineImg();
-                    timelineImg.setTimelineImgUrl(list.get(i).getProperty_photo().get(j).getProperty_photo());
+                    timelineImg.setTimelineImgUrl(list.get(position).getProperty_photo().get(j).getProperty_photo());
                     timelineImgs.add(timelineImg);
                 }
                 if (timelineImgs.size() > 0) {
@@ -124,13 +124,13 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
                 }
             } else {
                 // skip photo entries that are only a folder path
-                for (int k = 0; k < list.get(i).getProperty_photo().size(); k++) {
+                for (int k = 0; k < list.get(position).getProperty_photo().size(); k++) {
                     // This takes the last character of the URL. For example, ".../uploads/" gives
                     // "/" and is dropped, while ".../a.jpg" gives "g" and is kept.
-                    String folderdata = list.get(i).getProperty_photo().get(k).getProperty_photo().substring(list.get(i).getProperty_photo().get(k).getProperty_photo().length() - 1);
+                    String folderdata = list.get(position).getProperty_photo().get(k).getProperty_photo().substring(list.get(position).getProperty_photo().get(k).getProperty_photo().length() - 1);
                     if (!folderdata.equalsIgnoreCase("/")) {
                         TimelineResponse.TimelineImg timelineImg = new TimelineResponse.TimelineImg();
-                        timelineImg.setTimelineImgUrl(list.get(i).getProperty_photo().get(k).getProperty_photo());
+                        timelineImg.setTimelineImgUrl(list.get(position).getProperty_photo().get(k).getProperty_photo());
                         timelineImgs.add(timelineImg);
                     }
                 }
@@ -148,7 +148,7 @@ public class BuyNewPropertyAdapter extends RecyclerView.Adapter<BuyNewPropertyAd
 
     @NonNull
     @Override
-    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view to its parent itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_property, viewGroup, false);
         return new MyHolder(v);

@@ -7,8 +7,8 @@ import com.valderex.laspotech.newTheme.askPermission.Permissions;
 import java.util.Objects;
 
 /**
- * Handles a tap in the image-options dialog. The index i points into sequences, so it must be the
- * array shown there.
+ * Handles a tap in the image-options dialog. The parameter which is an index into sequences, so
+ * it must be the array shown there.
  */
 public final class PropertyImageOptionsListener
         implements DialogInterface.OnClickListener {
@@ -21,19 +21,19 @@ public final class PropertyImageOptionsListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         PropertyImageFragment fragment = this.fragment;
         CharSequence[] sequences = this.sequences;
         Objects.requireNonNull(fragment);
         // Options are matched by label text, not by position, so a label that equals none of these
         // keys does nothing.
-        if (sequences[i].equals(fragment.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (sequences[which].equals(fragment.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             Permissions.check(fragment.requireActivity(), new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, (String) null, (String) null, new PropertyImageFragment$1(fragment));
-        } else if (sequences[i].equals(fragment.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (sequences[which].equals(fragment.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             // This asks for the same permissions as the take_photo branch; only the callback
             // passed differs.
             Permissions.check(fragment.requireActivity(), new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, (String) null, (String) null, new PropertyImageFragment$2(fragment));
-        } else if (sequences[i].equals(fragment.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (sequences[which].equals(fragment.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
     }
