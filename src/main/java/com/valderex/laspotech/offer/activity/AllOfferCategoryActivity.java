@@ -113,26 +113,26 @@ public class AllOfferCategoryActivity extends AppCompatActivity {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_category"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering runs only while the adapter has items. The adapter gets the no-data
                 // layout and the list so it can switch between them.
                 if (offerCategoryAdapter == null || !(offerCategoryAdapter.getItemCount() > 0)) {
                 } else {
                     imgClose.setVisibility(View.VISIBLE);
-                    offerCategoryAdapter.search(charSequence, linLayNoData, rvOfferCategory);
+                    offerCategoryAdapter.search(s, linLayNoData, rvOfferCategory);
                 }
                 // The close icon hides only once the search text is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
         });
         rvOfferCategory.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -115,27 +115,27 @@ public class AllStoreActivity extends AppCompatActivity {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_store"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering runs only while the adapter has items. The no-data layout and list are
                 // handed over so the adapter can toggle them.
                 if (storeAdapter == null || !(storeAdapter.getItemCount() > 0)) {
                 } else {
                     imgClose.setVisibility(View.VISIBLE);
-                    storeAdapter.search(charSequence, linLayNoData, rvStores);
+                    storeAdapter.search(s, linLayNoData, rvStores);
                 }
 
                 // The close icon hides only once the search text is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
         });
 

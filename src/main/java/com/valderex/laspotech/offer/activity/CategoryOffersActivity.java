@@ -104,22 +104,22 @@ public class CategoryOffersActivity extends AppCompatActivity {
         Tools.hideSoftKeyboard(this, etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (offerCategoryAdapter != null && offerCategoryAdapter.getItemCount() > 0) {
                     imgClose.setVisibility(View.VISIBLE);
-                    offerCategoryAdapter.search(charSequence, linLayNoData, rvCategoryOffer);
+                    offerCategoryAdapter.search(s, linLayNoData, rvCategoryOffer);
                 }
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
         });
     }

@@ -185,7 +185,7 @@ public class OfferActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });

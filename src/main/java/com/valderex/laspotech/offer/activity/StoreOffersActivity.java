@@ -136,22 +136,22 @@ public class StoreOffersActivity extends AppCompatActivity {
         Tools.hideSoftKeyboard(this, etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try{
                     // Searching needs a loaded adapter with items. Typing earlier only toggles the
                     // close icon.
                     if(storeOfferAdapter!=null && storeOfferAdapter.getItemCount()>0){
                         imgClose.setVisibility(View.VISIBLE);
-                        storeOfferAdapter.search(charSequence,linLayNoData,rvStoreOffer);
+                        storeOfferAdapter.search(s,linLayNoData,rvStoreOffer);
                     }
 
                     // The close icon hides only once the search text is empty.
-                    if(charSequence.length() < 1){
+                    if(s.length() < 1){
                         imgClose.setVisibility(View.GONE);
                     }
 
@@ -161,7 +161,7 @@ public class StoreOffersActivity extends AppCompatActivity {
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

@@ -63,9 +63,9 @@ public class CategoryOfferAdapter extends RecyclerView.Adapter<CategoryOfferAdap
         }
     }
 
-    public void search(CharSequence charSequence, LinearLayout llNoData, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout llNoData, RecyclerView recyclerView) {
         try {
-            String charString = charSequence.toString().trim();
+            String charString = query.toString().trim();
             if (charString.isEmpty()) {
                 offersListsSearch = offersLists;
                 recyclerView.setVisibility(View.VISIBLE);

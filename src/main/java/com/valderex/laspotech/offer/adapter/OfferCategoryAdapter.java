@@ -53,9 +53,9 @@ public class OfferCategoryAdapter extends RecyclerView.Adapter<OfferCategoryAdap
         }
     }
 
-    public void search(CharSequence charSequence, LinearLayout llNoData, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout llNoData, RecyclerView recyclerView) {
         try {
-            String charString = charSequence.toString().trim();
+            String charString = query.toString().trim();
             if (charString.isEmpty()) {
                 categoryListsSearch = categoryLists;
                 recyclerView.setVisibility(View.VISIBLE);

@@ -108,9 +108,9 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
      * whose category name contains it, ignoring case. Any exception, such as a null category name,
      * is printed and leaves the shown list as it was.
      */
-    public void search(CharSequence charSequence, LinearLayout llNoData, RecyclerView recyclerView) {
+    public void search(CharSequence query, LinearLayout llNoData, RecyclerView recyclerView) {
         try {
-            String charString = charSequence.toString().trim();
+            String charString = query.toString().trim();
             if (charString.isEmpty()) {
                 offersListsSearch = offersLists;
                 recyclerView.setVisibility(View.VISIBLE);
