@@ -12,9 +12,9 @@ public final class BalancesheetErrorRunnable implements Runnable {
     private final BalancesheetFragment outer;
     private final Throwable th;
 
-    public BalancesheetErrorRunnable(BalancesheetFragment outer, Throwable th) {
+    public BalancesheetErrorRunnable(BalancesheetFragment outer, Throwable error) {
         this.outer = outer;
-        this.th = th;
+        this.th = error;
     }
 
     @Override

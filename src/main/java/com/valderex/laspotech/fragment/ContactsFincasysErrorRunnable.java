@@ -13,9 +13,9 @@ public final class ContactsFincasysErrorRunnable implements Runnable {
     private final ContactsFincasysFragment outer;
     private final Throwable th;
 
-    public ContactsFincasysErrorRunnable(ContactsFincasysFragment outer, Throwable th) {
+    public ContactsFincasysErrorRunnable(ContactsFincasysFragment outer, Throwable error) {
         this.outer = outer;
-        this.th = th;
+        this.th = error;
     }
 
     @Override

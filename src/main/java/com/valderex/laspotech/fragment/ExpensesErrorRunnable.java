@@ -4,9 +4,9 @@ public final class ExpensesErrorRunnable implements Runnable {
     private final ExpensesBalancesheetFragment outer;
     private final Throwable th;
 
-    public ExpensesErrorRunnable(ExpensesBalancesheetFragment outer, Throwable th) {
+    public ExpensesErrorRunnable(ExpensesBalancesheetFragment outer, Throwable error) {
         this.outer = outer;
-        this.th = th;
+        this.th = error;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ExpensesErrorUiRunnable implements Runnable {
     private final ExpensesBalancesheetFragment outer;
     private final Throwable th;
 
-    public ExpensesErrorUiRunnable(ExpensesBalancesheetFragment outer, Throwable th) {
+    public ExpensesErrorUiRunnable(ExpensesBalancesheetFragment outer, Throwable error) {
         this.outer = outer;
-        this.th = th;
+        this.th = error;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class MySocietyDeleteErrorRunnable implements Runnable {
     private final MySocietyListFragment outer;
     private final Throwable th;
 
-    public MySocietyDeleteErrorRunnable(MySocietyListFragment outer, Throwable th) {
+    public MySocietyDeleteErrorRunnable(MySocietyListFragment outer, Throwable error) {
         this.outer = outer;
-        this.th = th;
+        this.th = error;
     }
 
     @Override
