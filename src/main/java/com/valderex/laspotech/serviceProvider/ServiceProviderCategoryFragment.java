@@ -278,7 +278,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment i
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

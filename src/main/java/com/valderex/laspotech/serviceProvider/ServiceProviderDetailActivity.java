@@ -154,12 +154,12 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
         recyclerServiceProvider.setVisibility(View.GONE);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+            public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
 
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+            public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
                 // Any edit, including clearing the text, shows the clear icon again.
                 if (imgClose != null) {
                     imgClose.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
                 // The adapter stays null until the first successful response, so typing before
                 // then filters nothing.
                 if (serviceProviderDetailAdapter != null) {
-                    serviceProviderDetailAdapter.search(charSequence, linLayNoData, recyclerServiceProvider);
+                    serviceProviderDetailAdapter.search(s, linLayNoData, recyclerServiceProvider);
                 }
             }
 
@@ -184,7 +184,7 @@ public class ServiceProviderDetailActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

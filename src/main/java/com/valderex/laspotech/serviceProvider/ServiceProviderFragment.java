@@ -271,20 +271,20 @@ public class ServiceProviderFragment extends Fragment {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_category"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if (serviceAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    serviceAdapter.search(charSequence, linLayNoData, recyclerServiceProvider);
+                    serviceAdapter.search(s, linLayNoData, recyclerServiceProvider);
                 }
                 // Same rule as the spsEditText listener: close button visible while filtering,
                 // hidden again for blank text.
-                if (charSequence.toString().trim().isEmpty()) {
+                if (s.toString().trim().isEmpty()) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -377,9 +377,9 @@ public class ServiceProviderFragment extends Fragment {
                     // "plumber", "near" and "me" separately.
                     strs = spoken.split(" ");
                 }
-                for (String str : strs) {
+                for (String word : strs) {
                     for (int i = 0; i < providerResponse.getLocalServiceProvider().size(); i++) {
-                        if (providerResponse.getLocalServiceProvider().get(i).getServiceProviderCategoryName().toLowerCase().contains(str.toLowerCase().trim())) {
+                        if (providerResponse.getLocalServiceProvider().get(i).getServiceProviderCategoryName().toLowerCase().contains(word.toLowerCase().trim())) {
                             keyWordsList.add(providerResponse.getLocalServiceProvider().get(i));
                         }
                     }

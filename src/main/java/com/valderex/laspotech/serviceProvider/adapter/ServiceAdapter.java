@@ -83,9 +83,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * rows, but the list view is hidden and linNoData is shown. Any exception is printed and the
      * state stays where it stopped.
      */
-    public void search(CharSequence charSequence, LinearLayout linNoData, RecyclerView recyclerViewData) {
+    public void search(CharSequence query, LinearLayout linNoData, RecyclerView recyclerViewData) {
         try {
-            String charString = charSequence.toString();
+            String charString = query.toString();
             if (charString.isEmpty()) {
                 employeeTypesSearch = employeeTypes;
                 recyclerViewData.setVisibility(View.VISIBLE);

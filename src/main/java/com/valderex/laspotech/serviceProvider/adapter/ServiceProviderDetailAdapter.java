@@ -275,9 +275,9 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
      * Same flow as the category search, but it matches on provider name only, and exceptions are
      * dropped without output.
      */
-    public void search(CharSequence charSequence, LinearLayout linNoData, RecyclerView recyclerViewData) {
+    public void search(CharSequence query, LinearLayout linNoData, RecyclerView recyclerViewData) {
         try {
-            String charString = charSequence.toString();
+            String charString = query.toString();
             if (charString.isEmpty()) {
                 remapSelections(employeeTypes);
                 employeeTypesSearch = employeeTypes;
