@@ -35,8 +35,8 @@ public class KhataBookAdapter extends RecyclerView.Adapter<KhataBookAdapter.MyHo
         this.onClickListener = onClickListener;
     }
 
-    public void search(CharSequence charSequence, View noDataView, RecyclerView recyclerView) {
-        String text = charSequence.toString().toLowerCase().trim();
+    public void search(CharSequence query, View noDataView, RecyclerView recyclerView) {
+        String text = query.toString().toLowerCase().trim();
         List<KhataCustomerListResponse.Customer> list = new ArrayList<>();
         for (KhataCustomerListResponse.Customer customer : customerList) {
             if ((customer.getCustomerName() != null && customer.getCustomerName().toLowerCase().contains(text))

@@ -1280,19 +1280,19 @@ public void onContactResult(ActivityResult result){
         // reads it back with the same pattern.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String str =" ";
+        String formattedDate =" ";
         try {
 
             Date date = inputFormat.parse(data);
             if (date!=null) {
-                str = dateFormat.format(date);
+                formattedDate = dateFormat.format(date);
 
             }
         } catch (Exception e) {
 
             e.printStackTrace();
         }
-        customer.setDue_date(str);
+        customer.setDue_date(formattedDate);
         tv_due_date.setText(preferenceManager.getJSONKeyStringObject("due_date")+" : "+customer.getDue_date());
     }
 

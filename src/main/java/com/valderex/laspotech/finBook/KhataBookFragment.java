@@ -192,13 +192,13 @@ public class KhataBookFragment extends Fragment {
      * Keeps letters, turns each space character into one plain space and drops everything else, so
      * "Jo-An 2" becomes "JoAn ".
      */
-    public String getName(String str) {
+    public String getName(String rawName) {
         StringBuffer bld = new StringBuffer();
-        for (int i = 0; i < str.length(); i++) {
-            if (Character.isSpaceChar(str.charAt(i))) {
+        for (int i = 0; i < rawName.length(); i++) {
+            if (Character.isSpaceChar(rawName.charAt(i))) {
                 bld.append(" ");
-            } else if (Character.isLetter(str.charAt(i))) {
-                bld.append(str.charAt(i));
+            } else if (Character.isLetter(rawName.charAt(i))) {
+                bld.append(rawName.charAt(i));
             }
         }
         return bld.toString();
@@ -475,24 +475,24 @@ public class KhataBookFragment extends Fragment {
         etSearch.addTextChangedListener(new TextWatcher() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filter data while typing something...
                 if (khataBookAdapter != null) {
                     // Filters only when there is a loaded, non-empty list; the close icon then
                     // appears.
                     if (khataBookAdapter.getItemCount() > 0) {
                         imgClose.setVisibility(View.VISIBLE);
-                        khataBookAdapter.search(charSequence, rel_nodata, recykhataBook);
+                        khataBookAdapter.search(s, rel_nodata, recykhataBook);
                     }
                 }
                 // The close icon is hidden once the search box is empty.
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

@@ -293,7 +293,7 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
             public void onNext(Object o) {
                 CommonResponse commonResponce = (CommonResponse) o;
                 tools.stopLoading();
-                String str = new Gson().toJson(commonResponce);
+                String responseJson = new Gson().toJson(commonResponce);
                 Intent returnIntent = new Intent();
                 setResult(RESULT_OK, returnIntent);
                 Tools.toast(KhataBookTransectionDetailsActivity.this, "" + commonResponce.getMessage(), 2);
@@ -381,15 +381,15 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
         tools.showLoading();
 
 
-        // i counts only the uploaded parts, so the names stay contiguous. For [loaded, new, new]
+        // partIndex counts only the uploaded parts, so the names stay contiguous. For [loaded, new, new]
         // the parts are bill_photo[0] and bill_photo[1].
-        int i = 0;
+        int partIndex = 0;
         List<MultipartBody.Part> billphotos = new ArrayList<>();
         for (int j = 0; j < filePathstemp.size(); j++) {
             UpdateImageHelper data = filePathstemp.get(j);
             if (data.isUri()) {
-                billphotos.add(prepareFilePart("bill_photo[" + i + "]", data.getUrl()));
-                i++;
+                billphotos.add(prepareFilePart("bill_photo[" + partIndex + "]", data.getUrl()));
+                partIndex++;
             }
         }
 
@@ -412,7 +412,7 @@ public class KhataBookTransectionDetailsActivity extends AppCompatActivity {
             public void onNext(Object o) {
                 CommonResponse commonResponce = (CommonResponse) o;
                 tools.stopLoading();
-                String str = new Gson().toJson(commonResponce);
+                String responseJson = new Gson().toJson(commonResponce);
                 Intent returnIntent = new Intent();
                 setResult(RESULT_OK, returnIntent);
                 Tools.toast(KhataBookTransectionDetailsActivity.this, "" + commonResponce.getMessage(), 2);
