@@ -56,31 +56,31 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Compla
     }
 
     /**
-     * Styles the status badge from the status code str and shows the label status. Codes "0" and
+     * Styles the status badge from statusCode and shows the label status. Codes "0" and
      * "2" share the open style, "1" uses reopen and "3" uses in-process. Any other code leaves the
      * badge as the layout inflated it. A null code throws.
      */
     @SuppressLint("all")
-    private void checkStatus(final String str, final TextView textView, final String status) {
-        if (str.equalsIgnoreCase("0")) {
+    private void checkStatus(final String statusCode, final TextView textView, final String status) {
+        if (statusCode.equalsIgnoreCase("0")) {
 
             textView.setText(status);
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_open));
             textView.setTextColor(ContextCompat.getColor(context, R.color.complaint_open_text));
 
-        } else if (str.equalsIgnoreCase("1")) {
+        } else if (statusCode.equalsIgnoreCase("1")) {
 
             textView.setText(status);
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_reopen));
             textView.setTextColor(ContextCompat.getColor(context, R.color.complaint_reopen_text));
 
-        } else if (str.equalsIgnoreCase("2")) {
+        } else if (statusCode.equalsIgnoreCase("2")) {
 
             textView.setText(status);
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_open));
             textView.setTextColor(ContextCompat.getColor(context, R.color.complaint_open_text));
 
-        } else if (str.equalsIgnoreCase("3")) {
+        } else if (statusCode.equalsIgnoreCase("3")) {
 
             textView.setText(status);
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_inprocess));
