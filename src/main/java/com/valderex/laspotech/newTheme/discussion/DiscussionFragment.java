@@ -401,20 +401,20 @@ public class DiscussionFragment extends Fragment {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering runs only when the adapter has items, so typing does nothing before
                 // the first non-empty load.
                 if (discussionAdapter != null && discussionAdapter.getItemCount() > 0) {
                     imgClose.setVisibility(View.VISIBLE);
-                    discussionAdapter.search(charSequence, rel_nodata, recyDiscussion);
+                    discussionAdapter.search(s, rel_nodata, recyDiscussion);
                 }
                 // The close icon hides only once the search text is empty.
-                if (charSequence.length() < 1) imgClose.setVisibility(View.GONE);
+                if (s.length() < 1) imgClose.setVisibility(View.GONE);
             }
 
             @Override

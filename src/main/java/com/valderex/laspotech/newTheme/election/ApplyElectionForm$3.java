@@ -19,7 +19,7 @@ public class ApplyElectionForm$3 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
     }
 
     @Override

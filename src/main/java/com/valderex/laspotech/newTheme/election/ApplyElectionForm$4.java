@@ -19,7 +19,7 @@ public class ApplyElectionForm$4 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ApplyElectionForm$6 implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible()) {
             this.this$0.requireActivity().runOnUiThread(() -> {
                 this.this$0.tools.stopLoading();

@@ -293,10 +293,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
             }
             @SuppressLint("all")
             @Override
-            public void onNext(final Object obj) {
+            public void onNext(final Object result) {
                 // Assumes the call emits an ElectionResultResponse. Any other type throws
                 // ClassCastException here.
-                final ElectionResultResponse response = (ElectionResultResponse) obj;
+                final ElectionResultResponse response = (ElectionResultResponse) result;
                 if (isVisible()) {
                     requireActivity().runOnUiThread(new Runnable() {
                         @Override

@@ -20,9 +20,9 @@ public class CompletedElectionFragment$3 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible()) {
-            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$CompletedElectionFragment$3$FVLHk2fLRp_BLY57EKbNFItAHQs(this, th));
+            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$CompletedElectionFragment$3$FVLHk2fLRp_BLY57EKbNFItAHQs(this, error));
         }
     }
 

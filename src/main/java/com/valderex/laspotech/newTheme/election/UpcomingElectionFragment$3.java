@@ -20,9 +20,9 @@ public class UpcomingElectionFragment$3 extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible()) {
-            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$UpcomingElectionFragment$3$myYR8dTQtX2Ql1ooC4o9Vzf2n6s(this, th));
+            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$UpcomingElectionFragment$3$myYR8dTQtX2Ql1ooC4o9Vzf2n6s(this, error));
         }
     }
 

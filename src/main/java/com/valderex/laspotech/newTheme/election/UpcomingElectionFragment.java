@@ -187,18 +187,18 @@ public class UpcomingElectionFragment extends Fragment {
         etSearch.setHint(preferenceManager.getJSONKeyStringObject("search_election"));
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Search runs only after a successful, non-empty load has created an adapter;
                 // until then typing has no effect.
                 if (electionAdapter != null) {
                     imgClose.setVisibility(View.VISIBLE);
-                    electionAdapter.search(charSequence, linLayNoData, ReVoting);
+                    electionAdapter.search(s, linLayNoData, ReVoting);
                 }
-                if (charSequence.length() < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

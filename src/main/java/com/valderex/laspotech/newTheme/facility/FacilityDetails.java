@@ -332,10 +332,10 @@ public class FacilityDetails extends BaseActivityClass implements DatePickerDial
                     }
 
                     @Override
-                    public void onNext(Object obj) {
+                    public void onNext(Object result) {
                         // On a reply the server's message is shown and the screen closes. An error
                         // reply to this call changes nothing on screen.
-                        CommonResponse commonResponse=(CommonResponse)obj;
+                        CommonResponse commonResponse=(CommonResponse)result;
                         new Gson().toJson(commonResponse);
                         Tools.toast(FacilityDetails.this,commonResponse.getMessage(),1);
                         finish();

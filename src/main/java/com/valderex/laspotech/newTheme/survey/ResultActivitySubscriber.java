@@ -20,8 +20,8 @@ public class ResultActivitySubscriber extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        activity.runOnUiThread(new _$$Lambda$ResultActivity$1$zpvhnhAU3eQ0gS3askNpwkKlLuQ(this, th));
+    public void onError(Throwable error) {
+        activity.runOnUiThread(new _$$Lambda$ResultActivity$1$zpvhnhAU3eQ0gS3askNpwkKlLuQ(this, error));
     }
 
     @Override

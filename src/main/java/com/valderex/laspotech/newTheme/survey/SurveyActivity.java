@@ -200,10 +200,10 @@ public class SurveyActivity extends AppCompatActivity {
                                 linLayNoData.setVisibility(View.GONE);
                                 linLaySubmit.setVisibility(View.VISIBLE);
 
-                                // Starts at -1 so ++i tags the questions 0, 1, 2 … in list order.
-                                int i = -1;
+                                // Starts at -1 so ++questionIndex tags the questions 0, 1, 2 … in list order.
+                                int questionIndex = -1;
                                 for (SurveyQuestionResponse.Survey survey : surveyList.getSurvey()) {
-                                    survey.setAnswerCount(++i);
+                                    survey.setAnswerCount(++questionIndex);
                                     questionsId.add(survey.getSurveyQuestionId());
 
                                     // Every question adds one entry to each list, keeping them the

@@ -20,8 +20,8 @@ public class SurveyActivitySubscriber extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        activity.runOnUiThread(new _$$Lambda$SurveyActivity$2$NdSVtJQeRfC5PM6FGqLsVr3ud2w(this, th));
+    public void onError(Throwable error) {
+        activity.runOnUiThread(new _$$Lambda$SurveyActivity$2$NdSVtJQeRfC5PM6FGqLsVr3ud2w(this, error));
     }
 
     @Override

@@ -20,9 +20,9 @@ public class SurveyFragmentSubscriber extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (fragment.isVisible()) {
-            fragment.requireActivity().runOnUiThread(new _$$Lambda$SurveyFragment$3$yQNE5xQn3TzQkujnBh9tSXBjMbI(this, th));
+            fragment.requireActivity().runOnUiThread(new _$$Lambda$SurveyFragment$3$yQNE5xQn3TzQkujnBh9tSXBjMbI(this, error));
         }
     }
 

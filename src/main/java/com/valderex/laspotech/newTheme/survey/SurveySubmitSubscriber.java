@@ -20,8 +20,8 @@ public class SurveySubmitSubscriber extends Subscriber {
     }
 
     @Override
-    public void onError(Throwable th) {
-        activity.runOnUiThread(new _$$Lambda$SurveyActivity$3$Bv8_FyfUZ8p8BQcQ8frtFm5ZdIs(this, th));
+    public void onError(Throwable error) {
+        activity.runOnUiThread(new _$$Lambda$SurveyActivity$3$Bv8_FyfUZ8p8BQcQ8frtFm5ZdIs(this, error));
     }
 
     @Override
