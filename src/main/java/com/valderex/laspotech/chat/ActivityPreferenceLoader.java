@@ -17,16 +17,16 @@ public final class ActivityPreferenceLoader implements Runnable {
     public final ChatViewGroupActivity activity;
     public final String responseKey;
 
-    public ActivityPreferenceLoader(ChatViewGroupActivity chatViewGroupActivity, String str) {
+    public ActivityPreferenceLoader(ChatViewGroupActivity chatViewGroupActivity, String responseKey) {
         this.activity = chatViewGroupActivity;
-        this.responseKey = str;
+        this.responseKey = responseKey;
     }
 
     @Override
     public final void run() {
         ChatViewGroupActivity chatViewGroupActivity = this.activity;
-        String str = this.responseKey;
-        LoginResponse loginResponse = chatViewGroupActivity.preferenceManager.getObject(str, LoginResponse.class);
+        String responseKey = this.responseKey;
+        LoginResponse loginResponse = chatViewGroupActivity.preferenceManager.getObject(responseKey, LoginResponse.class);
         // Nothing is written and call is left unchanged when no response is cached, its society id
         // is null, or the society id is "0" in any case.
         if (!(loginResponse == null || loginResponse.getSocietyId() == null || loginResponse.getSocietyId().equalsIgnoreCase("0"))) {

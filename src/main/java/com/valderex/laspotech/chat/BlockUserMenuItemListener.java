@@ -18,7 +18,7 @@ public final class BlockUserMenuItemListener implements PopupMenu.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ChatViewActivity chatViewActivity = this.f$0;
-        boolean z = false;
+        boolean handled = false;
         // Only the block item is handled. Other items return false, so they are reported as not
         // consumed.
         if (menuItem.getItemId() == R.id.action_block) {
@@ -33,8 +33,8 @@ public final class BlockUserMenuItemListener implements PopupMenu.OnMenuItemClic
             dialog.setCancelClickListener(AppCompatDialog::dismiss);
             dialog.setConfirmClickListener(chatViewActivity::onBlockDialogConfirm);
             dialog.show();
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 }

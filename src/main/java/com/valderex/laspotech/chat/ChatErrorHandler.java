@@ -10,17 +10,17 @@ public final class ChatErrorHandler implements Runnable {
     public final ChatViewGroupActivity$5 subscriber;
     public final Throwable error;
 
-    public ChatErrorHandler(ChatViewGroupActivity$5 subscriber, Throwable th) {
+    public ChatErrorHandler(ChatViewGroupActivity$5 subscriber, Throwable error) {
         this.subscriber = subscriber;
-        this.error = th;
+        this.error = error;
     }
 
     @Override
     public final void run() {
         ChatViewGroupActivity$5 subscriber = this.subscriber;
-        Throwable th = this.error;
+        Throwable error = this.error;
         StringBuilder stringBuilder = new StringBuilder("onError: ");
-        stringBuilder.append(th.getMessage());
+        stringBuilder.append(error.getMessage());
         Log.d("retrofitCall", stringBuilder.toString());
         subscriber.this$0.progressBar.setVisibility(8);
         subscriber.this$0.tv_stat_chat.setVisibility(0);

@@ -10,16 +10,16 @@ public final class ChatFileUploadListener implements UploadGroupChatFile.Uploade
     public final ChatViewGroupActivity activity;
     public final int position;
 
-    public ChatFileUploadListener(ChatViewGroupActivity chatViewGroupActivity, int i) {
+    public ChatFileUploadListener(ChatViewGroupActivity chatViewGroupActivity, int position) {
         this.activity = chatViewGroupActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void uploaded(boolean z, String str) {
+    public final void uploaded(boolean success, String message) {
         ChatViewGroupActivity chatViewGroupActivity = this.activity;
         int position = this.position;
         // Runs on the UI thread. The uploaded string is not passed on.
-        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity.onGroupFileUploaded(z, position));
+        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity.onGroupFileUploaded(success, position));
     }
 }

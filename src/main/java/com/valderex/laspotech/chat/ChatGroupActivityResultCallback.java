@@ -13,9 +13,9 @@ public final class ChatGroupActivityResultCallback implements ActivityResultCall
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object rawResult) {
         ChatViewGroupActivity chatViewGroupActivity = this.f$0;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) rawResult;
         // -1 is RESULT_OK
         if (result.getResultCode() == -1) {
             // A success result with no data is ignored.

@@ -6,9 +6,9 @@ public final class ChatGroupErrorRunnable implements Runnable {
     public final ChatViewGroupActivity$2 f$0;
     public final Throwable f$1;
 
-    public ChatGroupErrorRunnable(ChatViewGroupActivity$2 subscriber, Throwable th) {
+    public ChatGroupErrorRunnable(ChatViewGroupActivity$2 subscriber, Throwable error) {
         this.f$0 = subscriber;
-        this.f$1 = th;
+        this.f$1 = error;
     }
 
     @Override

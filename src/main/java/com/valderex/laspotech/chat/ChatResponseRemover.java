@@ -11,19 +11,19 @@ public final class ChatResponseRemover implements Runnable {
     public final ChatResponse chatResponse;
     public final int position;
 
-    public ChatResponseRemover(ChatViewGroupActivity$5$1$1 callback, ChatResponse chatResponse, int i) {
+    public ChatResponseRemover(ChatViewGroupActivity$5$1$1 callback, ChatResponse chatResponse, int position) {
         this.callback = callback;
         this.chatResponse = chatResponse;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void run() {
         ChatViewGroupActivity$5$1$1 callback = this.callback;
         ChatResponse chatResponse = this.chatResponse;
-        int i = this.position;
+        int position = this.position;
         // position must be inside the list. Later messages shift down by one index.
-        chatResponse.getChat().remove(i);
+        chatResponse.getChat().remove(position);
         callback.this$2.this$1.this$0.chatViewAdapter.UpdateData(chatResponse);
     }
 }

@@ -6,17 +6,17 @@ public final class ChatUploadedCallback22 implements UploadSingleChatFile.Upload
     public final ChatViewActivity f$0;
     public final int f$1;
 
-    public ChatUploadedCallback22(ChatViewActivity chatViewActivity, int i) {
+    public ChatUploadedCallback22(ChatViewActivity chatViewActivity, int notificationId) {
         this.f$0 = chatViewActivity;
-        this.f$1 = i;
+        this.f$1 = notificationId;
     }
 
     @Override
-    public final void uploaded(boolean z, String str) {
+    public final void uploaded(boolean success, String message) {
         ChatViewActivity chatViewActivity = this.f$0;
-        int i = this.f$1;
+        int notificationId = this.f$1;
         // The upload result and the captured index are handed to the activity on the UI thread.
         // The returned string is not used.
-        chatViewActivity.runOnUiThread(() -> chatViewActivity.onFileUploaded(z, i));
+        chatViewActivity.runOnUiThread(() -> chatViewActivity.onFileUploaded(success, notificationId));
     }
 }

@@ -79,7 +79,7 @@ public class ChatViewActivity$4$2 implements ChatViewAdapter.ChatDelete {
     }
 
     @Override
-    public void playAudio(int i, String filePath, File file, ExoPlayerView voicePlayerView, LinearLayout linDownload, LinearLayout linPlayer) {
+    public void playAudio(int position, String filePath, File file, ExoPlayerView voicePlayerView, LinearLayout linDownload, LinearLayout linPlayer) {
         // The downloaded file is played when present, else the remote path. Only one player runs.
         ChatViewActivity activity = this$1.this$0;
         if (activity.viewPlay != null && activity.viewPlay != voicePlayerView) {
@@ -89,7 +89,7 @@ public class ChatViewActivity$4$2 implements ChatViewAdapter.ChatDelete {
         voicePlayerView.setSource(file != null && file.exists() ? file.getAbsolutePath() : filePath);
         linDownload.setVisibility(View.GONE);
         linPlayer.setVisibility(View.VISIBLE);
-        playingView(i);
+        playingView(position);
     }
 
     @Override

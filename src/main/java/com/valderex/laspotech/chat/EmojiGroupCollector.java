@@ -21,9 +21,9 @@ public final class EmojiGroupCollector implements Action1 {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object emitted) {
         List list = this.groups;
-        GroupedObservable groupedObservable = (GroupedObservable) obj;
+        GroupedObservable groupedObservable = (GroupedObservable) emitted;
         List arrayList = new ArrayList();
         // With a synchronous source such as Observable.from, this list is filled before it is
         // wrapped below.

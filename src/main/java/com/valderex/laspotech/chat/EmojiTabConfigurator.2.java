@@ -16,9 +16,9 @@ public final class EmojiTabConfigurator implements TabLayoutMediator.TabConfigur
 
     /** Labels each tab with the first emoji of its category. */
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab position indexes the helper list directly, so there must be one helper per tab, each
         // with at least one category.
-        tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) this.emojiHelpers.get(i)).getEmojiCategory().get(0)).getCharacter());
+        tab.setText(((EmojiResponse.EmojiCategory) ((EmojiHelper) this.emojiHelpers.get(position)).getEmojiCategory().get(0)).getCharacter());
     }
 }

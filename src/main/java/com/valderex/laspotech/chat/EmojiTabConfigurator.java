@@ -14,10 +14,10 @@ public final class EmojiTabConfigurator implements TabLayoutMediator.TabConfigur
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        boolean z = ChatViewActivity.$assertionsOff;
-        // The tab label is the first category's character for position i. An empty category list
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        boolean assertionsOff = ChatViewActivity.$assertionsOff;
+        // The tab label is the first category's character at this position. An empty category list
         // makes get(0) throw.
-        tab.setText(((EmojiHelper) this.f$0.get(i)).getEmojiCategory().get(0).getCharacter());
+        tab.setText(((EmojiHelper) this.f$0.get(position)).getEmojiCategory().get(0).getCharacter());
     }
 }

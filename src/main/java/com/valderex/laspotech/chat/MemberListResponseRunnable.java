@@ -19,7 +19,7 @@ public final class MemberListResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i;
+        int firstVisibleItemPosition;
         NewMessageListActivity activity = this.observer.activity;
         StudentChatListResponse studentChatListResponse = this.response;
         new Gson().toJson(studentChatListResponse);
@@ -33,10 +33,10 @@ public final class MemberListResponseRunnable implements Runnable {
             // Remember the scroll position so the list stays in place after the update
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) activity.recyclermember.getLayoutManager();
             if (linearLayoutManager != null) {
-                i = linearLayoutManager.findFirstVisibleItemPosition();
-                Tools.log("@@", "initView: pos " + i);
+                firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                Tools.log("@@", "initView: pos " + firstVisibleItemPosition);
             } else {
-                i = 0;
+                firstVisibleItemPosition = 0;
             }
             // An existing adapter is updated in place, and one is created only on the first
             // successful load.
@@ -53,9 +53,9 @@ public final class MemberListResponseRunnable implements Runnable {
             try {
                 // Scrolls only when the saved position still exists. Position 12 with 10 students
                 // is skipped.
-                if (studentChatListResponse.getStudent().size() > i) {
-                    Tools.log("@@", "initView: scroll " + i);
-                    activity.recyclermember.scrollToPosition(i);
+                if (studentChatListResponse.getStudent().size() > firstVisibleItemPosition) {
+                    Tools.log("@@", "initView: scroll " + firstVisibleItemPosition);
+                    activity.recyclermember.scrollToPosition(firstVisibleItemPosition);
                 }
             } catch (Exception e) {
                 Tools.log("@@", "initView: " + e.getMessage());

@@ -10,6 +10,6 @@ public final class NoOpGroupCancelListener implements OnCancelListener {
 
     @Override
     public final void onCancel() {
-        boolean z = ChatViewGroupActivity.$assertionsOff;
+        boolean assertionsOff = ChatViewGroupActivity.$assertionsOff;
     }
 }

@@ -11,6 +11,6 @@ public final class NoOpGroupProgressListener implements OnProgressListener {
 
     @Override
     public final void onProgress(Progress progress) {
-        boolean z = ChatViewGroupActivity.$assertionsOff;
+        boolean assertionsOff = ChatViewGroupActivity.$assertionsOff;
     }
 }

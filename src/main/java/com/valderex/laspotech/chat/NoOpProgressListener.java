@@ -11,6 +11,6 @@ public final class NoOpProgressListener implements OnProgressListener {
 
     @Override
     public final void onProgress(Progress progress) {
-        boolean z = ChatViewActivity.$assertionsOff;
+        boolean assertionsOff = ChatViewActivity.$assertionsOff;
     }
 }

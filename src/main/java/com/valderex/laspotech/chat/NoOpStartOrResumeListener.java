@@ -10,6 +10,6 @@ public final class NoOpStartOrResumeListener implements OnStartOrResumeListener 
 
     @Override
     public final void onStartOrResume() {
-        boolean z = ChatViewActivity.$assertionsOff;
+        boolean assertionsOff = ChatViewActivity.$assertionsOff;
     }
 }

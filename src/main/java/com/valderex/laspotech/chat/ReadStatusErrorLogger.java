@@ -9,16 +9,16 @@ import android.util.Log;
 public final class ReadStatusErrorLogger implements Runnable {
     public final Throwable error;
 
-    public ReadStatusErrorLogger(Throwable th) {
-        this.error = th;
+    public ReadStatusErrorLogger(Throwable error) {
+        this.error = error;
     }
 
     @Override
     public final void run() {
-        Throwable th = this.error;
+        Throwable error = this.error;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onError: ");
-        stringBuilder.append(th.getMessage());
+        stringBuilder.append(error.getMessage());
         Log.d("retrofitCall", stringBuilder.toString());
     }
 }

@@ -9,17 +9,17 @@ public final class UploadResultCallback implements UploadGroupChatFile.UploadedI
      */
     public final int position;
 
-    public UploadResultCallback(ChatViewGroupActivity chatViewGroupActivity, int i) {
+    public UploadResultCallback(ChatViewGroupActivity chatViewGroupActivity, int position) {
         this.activity = chatViewGroupActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void uploaded(boolean success, String result) {
         ChatViewGroupActivity chatViewGroupActivity = this.activity;
-        int i = this.position;
+        int position = this.position;
         // The activity updates views, so the outcome runs on the UI thread. The result string is
         // not passed on.
-        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity.onGroupFileUploaded(success, i));
+        chatViewGroupActivity.runOnUiThread(() -> chatViewGroupActivity.onGroupFileUploaded(success, position));
     }
 }

@@ -313,20 +313,20 @@ public class RecentMemberChatFragment extends Fragment {
 
     etSearch.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         // Search and the clear icon apply only when the adapter has items.
         if (newChatAdaptor != null && newChatAdaptor.getItemCount() > 0) {
           imgClose.setVisibility(View.VISIBLE);
-          newChatAdaptor.search(charSequence, rlNoData, recy_recent);
+          newChatAdaptor.search(s, rlNoData, recy_recent);
 
         }
         // The clear icon is hidden only when the field has no text left.
-        if (charSequence.length() < 1) {
+        if (s.length() < 1) {
 
           imgClose.setVisibility(View.GONE);
         }

@@ -20,16 +20,16 @@ public final class _$$Lambda$ChatGroupDetailsActivity$CJgzwcILsUCJnxyqhufpGJRkmu
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ChatGroupDetailsActivity chatGroupDetailsActivity = this.f$0;
         CharSequence[] charSequenceArr = this.f$1;
-        if (charSequenceArr[i].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (charSequenceArr[which].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             // Each option runs through Permissions.check. The follow-up action lives in the
             // callback, which also receives the dialog.
             Permissions.check(chatGroupDetailsActivity, "android.permission.CAMERA", chatGroupDetailsActivity.getString(R.string.camera_per), new ChatGroupDetailsActivity$2(chatGroupDetailsActivity, dialogInterface));
-        } else if (charSequenceArr[i].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (charSequenceArr[which].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(chatGroupDetailsActivity, "android.permission.READ_EXTERNAL_STORAGE", chatGroupDetailsActivity.getString(R.string.camera_per), new ChatGroupDetailsActivity$3(chatGroupDetailsActivity, dialogInterface));
-        } else if (charSequenceArr[i].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (charSequenceArr[which].equals(chatGroupDetailsActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
     }

@@ -19,16 +19,16 @@ public final class _$$Lambda$SelectMemberActivity$b6CNq_m5qIgWijlSDTDln66dlZE im
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SelectMemberActivity selectMemberActivity = this.f$0;
         CharSequence[] charSequenceArr = this.f$1;
-        if (charSequenceArr[i].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (charSequenceArr[which].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             // Each option runs through Permissions.check, and the follow-up action lives in the
             // callback, which receives the dialog.
             Permissions.check(selectMemberActivity, "android.permission.CAMERA", selectMemberActivity.getString(R.string.camera_per), new SelectMemberActivity$2(selectMemberActivity, dialogInterface));
-        } else if (charSequenceArr[i].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (charSequenceArr[which].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(selectMemberActivity, "android.permission.READ_EXTERNAL_STORAGE", selectMemberActivity.getString(R.string.camera_per), new SelectMemberActivity$3(selectMemberActivity, dialogInterface));
-        } else if (charSequenceArr[i].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (charSequenceArr[which].equals(selectMemberActivity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
     }

@@ -10,13 +10,13 @@ import java.util.function.Predicate;
 public final class _$$Lambda$SelectMemberActivity$zvoYebA5XxtxhcgNlVMX61W2xw0 implements Predicate {
     public final String f$0;
 
-    public _$$Lambda$SelectMemberActivity$zvoYebA5XxtxhcgNlVMX61W2xw0(String str) {
-        this.f$0 = str;
+    public _$$Lambda$SelectMemberActivity$zvoYebA5XxtxhcgNlVMX61W2xw0(String studentId) {
+        this.f$0 = studentId;
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object student) {
         // A student with a null id throws here.
-        return ((StudentChatListResponse.Student) obj).getStudent_id().equalsIgnoreCase(this.f$0);
+        return ((StudentChatListResponse.Student) student).getStudent_id().equalsIgnoreCase(this.f$0);
     }
 }
