@@ -17,10 +17,10 @@ public final class CategoryTabConfigurator implements TabLayoutMediator.TabConfi
   }
 
   @Override
-  public final void onConfigureTab(TabLayout.Tab tab, int i) {
+  public final void onConfigureTab(TabLayout.Tab tab, int position) {
     List list = this.categories;
-    // Tab position i must be a valid index in categories. Each entry needs a non-empty category
+    // The tab position must be a valid index in categories. Each entry needs a non-empty category
     // list, or get(0) throws.
-    tab.setText(((EmojiHelper) list.get(i)).getEmojiCategory().get(0).getCharacter());
+    tab.setText(((EmojiHelper) list.get(position)).getEmojiCategory().get(0).getCharacter());
   }
 }

@@ -16,7 +16,7 @@ public final class ChatIdSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatData chatData = this.chatData;
         StringBuilder sb = new StringBuilder();
         sb.append("onSuccess: ");

@@ -17,7 +17,7 @@ public final class ChatIdSuccessLogger implements OnSuccessListener {
   }
 
   @Override // com.google.android.gms.tasks.OnSuccessListener
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     Log.e("###", "onSuccess: " + this.chat.getChatId());
   }
 }

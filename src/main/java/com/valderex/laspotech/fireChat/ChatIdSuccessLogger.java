@@ -13,7 +13,7 @@ public final class ChatIdSuccessLogger implements OnSuccessListener {
     public final ChatData chatData;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatData data = this.chatData;
         Log.e("###", "onSuccess: " + data.getChatId());
     }

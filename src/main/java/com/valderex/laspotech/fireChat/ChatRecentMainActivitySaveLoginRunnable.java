@@ -15,17 +15,17 @@ public final class ChatRecentMainActivitySaveLoginRunnable implements Runnable {
     public final ChatRecentMainActivity activity;
     public final String key;
 
-    public ChatRecentMainActivitySaveLoginRunnable(ChatRecentMainActivity chatRecentMainActivity, String str) {
+    public ChatRecentMainActivitySaveLoginRunnable(ChatRecentMainActivity chatRecentMainActivity, String key) {
         this.activity = chatRecentMainActivity;
-        this.key = str;
+        this.key = key;
     }
 
     // Restores the login stored under the key as the current society session.
     @Override
     public final void run() {
         ChatRecentMainActivity activity = this.activity;
-        String str = this.key;
-        LoginResponse loginResponse = activity.preferenceManager.getObject(str, LoginResponse.class);
+        String key = this.key;
+        LoginResponse loginResponse = activity.preferenceManager.getObject(key, LoginResponse.class);
         // Nothing is written when no login is stored under the key, or when its society id is null
         // or "0" (any case). In that case the current session stays as it was.
         if (loginResponse != null && loginResponse.getSocietyId() != null && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {

@@ -20,9 +20,9 @@ public final class ChatStatusEventListener implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         FireChatViewActivity fireChatViewActivity = this.activity;
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) snapshot;
         // Errors and a missing document only log; the status text keeps its previous value.
         if (firebaseFirestoreException != null) {
             Log.e("##", "Listen failed.", firebaseFirestoreException);

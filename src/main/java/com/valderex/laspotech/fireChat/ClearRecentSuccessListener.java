@@ -10,7 +10,7 @@ public final class ClearRecentSuccessListener implements OnSuccessListener {
     public static final ClearRecentSuccessListener INSTANCE = new ClearRecentSuccessListener();
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Tools.log("ClearFromRecentService", "updated");
     }
 }

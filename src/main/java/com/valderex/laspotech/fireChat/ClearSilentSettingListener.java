@@ -16,7 +16,7 @@ public final class ClearSilentSettingListener implements OnSuccessListener {
   }
 
   @Override // com.google.android.gms.tasks.OnSuccessListener
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     FireChatGroupViewActivity fireChatGroupViewActivity = this.activity;
     // The flag is set before the removal, and both run only on success.
     fireChatGroupViewActivity.isSilentAllReady = true;

@@ -16,9 +16,9 @@ public final class EmojiGroupAction implements Action1 {
     public final List emojiHelperList;
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object emitted) {
         List list = this.emojiHelperList;
-        GroupedObservable groupedObservable = (GroupedObservable) obj;
+        GroupedObservable groupedObservable = (GroupedObservable) emitted;
         ArrayList arrayList = new ArrayList();
         // Subscribing here gathers every category belonging to this group.
         groupedObservable.subscribe((Action1<EmojiResponse.EmojiCategory>) arrayList::add);

@@ -18,22 +18,22 @@ public final class FireChatAttachmentPickListener implements AttachmentPickFragm
     }
 
     @Override
-    public final void click(int i) {
+    public final void click(int position) {
         FireChatViewActivity.AttachmentPermissionHandler permissionHandler = this.handler;
         // Runs for every index, including ones no branch handles; dismissAllowingStateLoss avoids
         // an exception if the activity state was already saved.
         permissionHandler.activity.bottomSheetDialog.dismissAllowingStateLoss();
         // Ask for the permissions the chosen attachment type needs before picking it
-        if (i == 0) {
+        if (position == 0) {
             Activity activity = permissionHandler.activity;
             Permissions.check(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.camera_storege_per), null, new FireChatViewActivity.AttachmentPermissionHandler.CameraPermissionHandler(permissionHandler));
-        } else if (i == 1) {
+        } else if (position == 1) {
             Activity activity = permissionHandler.activity;
             Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null, new FireChatViewActivity.AttachmentPermissionHandler.StoragePermissionHandler(permissionHandler));
-        } else if (i == 2) {
+        } else if (position == 2) {
             // Location and contacts pass no rationale text, unlike camera and storage.
             Permissions.check(permissionHandler.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, null, null, new FireChatViewActivity.AttachmentPermissionHandler.LocationPermissionHandler(permissionHandler));
-        } else if (i == 3) {
+        } else if (position == 3) {
             Permissions.check(permissionHandler.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS"}, null, null, new FireChatViewActivity.AttachmentPermissionHandler.ContactPermissionHandler(permissionHandler));
         }
     }

@@ -18,7 +18,7 @@ public final class FireChatChatDataSuccessListener implements OnSuccessListener 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatData chatData = this.chatData;
         Log.e("###", GeneratedOutlineSupport.startBuilderWithText("onSuccess: ").append(chatData.getChatId()).toString());
     }

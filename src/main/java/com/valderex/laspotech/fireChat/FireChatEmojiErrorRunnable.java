@@ -5,8 +5,8 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 public final class FireChatEmojiErrorRunnable implements Runnable {
     public final Throwable error;
 
-    public FireChatEmojiErrorRunnable(Throwable th) {
-        this.error = th;
+    public FireChatEmojiErrorRunnable(Throwable error) {
+        this.error = error;
     }
 
     @Override // java.lang.Runnable

@@ -20,9 +20,9 @@ public final class FireChatEmojiGroupAction implements Action1 {
     }
 
     @Override // rx.functions.Action1
-    public final void call(Object obj) {
+    public final void call(Object emitted) {
         List list = this.helperList;
-        GroupedObservable groupedObservable = (GroupedObservable) obj;
+        GroupedObservable groupedObservable = (GroupedObservable) emitted;
         List arrayList = new ArrayList();
         groupedObservable.subscribe((Action1<EmojiResponse.EmojiCategory>) arrayList::add);
         // The helper keeps this list by reference. It fills as later categories of the same group

@@ -12,16 +12,16 @@ public final class FireChatGroupViewActivitySilentAddSuccessListener implements 
     public final String chatId;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         FireChatGroupViewActivity fireChatGroupViewActivity = activity;
-        String str = chatId;
+        String mutedChatId = chatId;
         fireChatGroupViewActivity.isSilentAllReady = false;
         // The id is added without checking whether it is already present.
-        fireChatGroupViewActivity.recentChat.getUserSilentSetting().add(str);
+        fireChatGroupViewActivity.recentChat.getUserSilentSetting().add(mutedChatId);
     }
 
-    public FireChatGroupViewActivitySilentAddSuccessListener(FireChatGroupViewActivity fireChatGroupViewActivity, String str) {
+    public FireChatGroupViewActivitySilentAddSuccessListener(FireChatGroupViewActivity fireChatGroupViewActivity, String chatId) {
         this.activity = fireChatGroupViewActivity;
-        this.chatId = str;
+        this.chatId = chatId;
     }
 }

@@ -457,8 +457,8 @@ public class FireChatViewActivity extends
                     public void onError(Throwable e) {
                     }
 
-                    public void onNext(Object obj) {
-                        CommonResponse response = (CommonResponse) obj;
+                    public void onNext(Object rawResponse) {
+                        CommonResponse response = (CommonResponse) rawResponse;
                         Log.e("########", "onNext: " + response.getMessage());
                     }
                 });
@@ -598,9 +598,9 @@ public class FireChatViewActivity extends
         }
     }
 
-    private void configureEmojiTab(List<EmojiHelper> emojiHelperList, TabLayout.Tab tab, int i) {
-        String status = emojiHelperList.get(i).getStatus();
-        String userprofile = emojiHelperList.get(i).getUserprofile();
+    private void configureEmojiTab(List<EmojiHelper> emojiHelperList, TabLayout.Tab tab, int position) {
+        String status = emojiHelperList.get(position).getStatus();
+        String userprofile = emojiHelperList.get(position).getUserprofile();
         if (userprofile == null || userprofile.length() <= 0) {
             tab.setCustomView(2131362038);
         } else {
@@ -810,8 +810,8 @@ public class FireChatViewActivity extends
                 uploadFailed(e);
             }
 
-            public void onNext(Object obj) {
-                UploadResponse model = (UploadResponse) obj;
+            public void onNext(Object rawResponse) {
+                UploadResponse model = (UploadResponse) rawResponse;
                 FireChatViewActivity.this.runOnUiThread(() -> {
                     new TextImageUploadRunnable(new DocumentUploadSubscriber(FireChatViewActivity.this), model, msgType).run();
                     filePathstemp.clear();
@@ -899,8 +899,8 @@ public class FireChatViewActivity extends
     }
 
     private void upDateTyping() {
-        String str = this.recentId;
-        if (str != null && str.length() > 0) {
+        String currentRecentId = this.recentId;
+        if (currentRecentId != null && currentRecentId.length() > 0) {
             Map<String, Object> dta = new HashMap<>();
             dta.put("typing", true);
             dta.put("userChatId", this.userMyData.getUserChatId());
@@ -917,8 +917,8 @@ public class FireChatViewActivity extends
     }
 
     private void upDateTypingAndBlock(String userChatId, boolean block) {
-        String str = this.recentId;
-        if (str != null && str.length() > 0) {
+        String currentRecentId = this.recentId;
+        if (currentRecentId != null && currentRecentId.length() > 0) {
             Map<String, Object> dta = new HashMap<>();
             if (block) {
                 dta.put("recentBlockById", userChatId);
@@ -1099,8 +1099,8 @@ public class FireChatViewActivity extends
     public void chatSend() {
         String msg = Objects.requireNonNull(this.et_msg_chat.getText()).toString().trim();
         if (msg.length() > 0) {
-            String str = this.recentId;
-            if (str == null || str.length() <= 0) {
+            String currentRecentId = this.recentId;
+            if (currentRecentId == null || currentRecentId.length() <= 0) {
                 createRecentUser(msg, VariableBag.MSG_TYPE_TEXT, false, "", "");
             } else {
                 addTextMsg(msg, VariableBag.MSG_TYPE_TEXT);
@@ -1752,8 +1752,8 @@ public class FireChatViewActivity extends
                 uploadFailed(e);
             }
 
-            public void onNext(Object obj) {
-                FireChatViewActivity.this.runOnUiThread(new ImageUploadRunnable(new ImageUploadSubscriber(FireChatViewActivity.this), (UploadResponse) obj, listImagePath));
+            public void onNext(Object rawResponse) {
+                FireChatViewActivity.this.runOnUiThread(new ImageUploadRunnable(new ImageUploadSubscriber(FireChatViewActivity.this), (UploadResponse) rawResponse, listImagePath));
             }
         });
     }

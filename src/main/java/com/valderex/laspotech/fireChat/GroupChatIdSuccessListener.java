@@ -16,7 +16,7 @@ public final class GroupChatIdSuccessListener implements OnSuccessListener {
   }
 
   @Override // com.google.android.gms.tasks.OnSuccessListener
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     // The task result is ignored; only the captured chat is read.
     Log.e("###", "onSuccess: " + this.chat.getChatId());
   }

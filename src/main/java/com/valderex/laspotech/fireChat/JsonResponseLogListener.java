@@ -14,8 +14,8 @@ public final class JsonResponseLogListener implements Response.Listener {
     public static final JsonResponseLogListener INSTANCE = new JsonResponseLogListener();
 
     @Override
-    public final void onResponse(Object obj) {
-        JSONObject response = (JSONObject) obj;
+    public final void onResponse(Object rawResponse) {
+        JSONObject response = (JSONObject) rawResponse;
         Log.e("******", "onResponse: " + response.toString());
     }
 }

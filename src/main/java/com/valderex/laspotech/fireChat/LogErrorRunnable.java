@@ -9,8 +9,8 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 public final class LogErrorRunnable implements Runnable {
   public final Throwable error;
 
-  public LogErrorRunnable(Throwable th) {
-    this.error = th;
+  public LogErrorRunnable(Throwable error) {
+    this.error = error;
   }
 
   @Override // java.lang.Runnable

@@ -13,7 +13,7 @@ public final class LogRecentSavedListener implements OnSuccessListener {
   public static final LogRecentSavedListener INSTANCE = new LogRecentSavedListener();
 
   @Override // com.google.android.gms.tasks.OnSuccessListener
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     Log.e("##", "Recent Created/Updated");
   }
 }

@@ -15,7 +15,7 @@ public final class LogSubscribeSuccessListener implements OnSuccessListener {
   }
 
   @Override // com.google.android.gms.tasks.OnSuccessListener
-  public final void onSuccess(Object obj) {
+  public final void onSuccess(Object result) {
     Log.e("###", "onSuccess: " + this.topic);
   }
 }

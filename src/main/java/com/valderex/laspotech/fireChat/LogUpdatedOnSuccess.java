@@ -10,7 +10,7 @@ public final class LogUpdatedOnSuccess implements OnSuccessListener {
     public static final LogUpdatedOnSuccess INSTANCE = new LogUpdatedOnSuccess();
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Tools.log("ClearFromRecentService", "updated");
     }
 }

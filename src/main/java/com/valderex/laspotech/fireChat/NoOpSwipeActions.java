@@ -10,6 +10,6 @@ public final class NoOpSwipeActions implements SwipeControllerActions {
   public static final NoOpSwipeActions INSTANCE = new NoOpSwipeActions();
 
   @Override // com.valderex.laspotech.chat.messageSwipe.SwipeControllerActions
-  public final void showReplyUI(int i) {
+  public final void showReplyUI(int position) {
   }
 }

@@ -19,9 +19,9 @@ public final class RecentChatEditResultCallback implements ActivityResultCallbac
   }
 
   @Override
-  public final void onActivityResult(Object obj) {
+  public final void onActivityResult(Object rawResult) {
     FireChatGroupViewActivity fireChatGroupViewActivity = this.activity;
-    ActivityResult activityResult = (ActivityResult) obj;
+    ActivityResult activityResult = (ActivityResult) rawResult;
     // -1 is Activity.RESULT_OK. Any other code, such as a cancel, leaves the current chat
     // untouched.
     if (activityResult.getResultCode() == -1) {

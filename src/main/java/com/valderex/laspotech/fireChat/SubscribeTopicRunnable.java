@@ -14,9 +14,9 @@ public final class SubscribeTopicRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    String str = this.topic;
+    String topic = this.topic;
     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
     // Only success is observed. A failed subscribe is not reported here.
-    firebaseMessaging.subscribeToTopic(str).addOnSuccessListener(new LogSubscribeSuccessListener(str));
+    firebaseMessaging.subscribeToTopic(topic).addOnSuccessListener(new LogSubscribeSuccessListener(topic));
   }
 }

@@ -14,12 +14,12 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
     public final List<EmojiHelper> emojiHelpers;
 
     /**
-     * Throws if i is out of range or if a helper's category list is empty.
+     * Throws if position is out of range or if a helper's category list is empty.
      */
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Each tab shows the first emoji of its category as title
-        tab.setText(emojiHelpers.get(i).getEmojiCategory().get(0).getCharacter());
+        tab.setText(emojiHelpers.get(position).getEmojiCategory().get(0).getCharacter());
     }
 
     public TabTitleStrategy(List<EmojiHelper> emojiHelpers) {

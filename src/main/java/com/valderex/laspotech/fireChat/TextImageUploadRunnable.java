@@ -10,26 +10,26 @@ public final class TextImageUploadRunnable implements Runnable {
     public final UploadResponse uploadResponse;
     public final String messageType;
 
-    public TextImageUploadRunnable(FireChatViewActivity.DocumentUploadSubscriber subscriber, UploadResponse uploadResponse, String str) {
+    public TextImageUploadRunnable(FireChatViewActivity.DocumentUploadSubscriber subscriber, UploadResponse uploadResponse, String messageType) {
         this.subscriber = subscriber;
         this.uploadResponse = uploadResponse;
-        this.messageType = str;
+        this.messageType = messageType;
     }
 
     @Override
     public void run() {
         FireChatViewActivity.DocumentUploadSubscriber subscriber = this.subscriber;
         UploadResponse uploadResponse = this.uploadResponse;
-        String str = this.messageType;
+        String messageType = this.messageType;
         // Send each uploaded file; without a recent chat entry yet, create it with the message
         if (!(uploadResponse == null || uploadResponse.getImageArray() == null || uploadResponse.getImageArray().size() <= 0)) {
             for (int i = 0; i < uploadResponse.getImageArray().size(); i++) {
                 // Read on every pass, so a recentId set during the loop applies to later files.
                 String recentId = subscriber.activity.recentId;
                 if (recentId == null || recentId.length() <= 0) {
-                    subscriber.activity.createRecentUser("", str, true, uploadResponse.getImageArray().get(i), "");
+                    subscriber.activity.createRecentUser("", messageType, true, uploadResponse.getImageArray().get(i), "");
                 } else {
-                    subscriber.activity.addDocMsgFirebase("", uploadResponse.getImageArray().get(i), str);
+                    subscriber.activity.addDocMsgFirebase("", uploadResponse.getImageArray().get(i), messageType);
                 }
             }
         }

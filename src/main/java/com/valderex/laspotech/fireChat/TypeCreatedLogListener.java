@@ -11,7 +11,7 @@ public final class TypeCreatedLogListener implements OnSuccessListener {
     public static final TypeCreatedLogListener INSTANCE = new TypeCreatedLogListener();
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Type Created/Updated");
     }
 }

@@ -14,9 +14,9 @@ public final class UnsubscribeTopicRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    String str = this.topic;
+    String topic = this.topic;
     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
     // Only success is observed. A failed unsubscribe is not reported here.
-    firebaseMessaging.unsubscribeFromTopic(str).addOnSuccessListener(new LogUnsubscribeSuccessListener(str));
+    firebaseMessaging.unsubscribeFromTopic(topic).addOnSuccessListener(new LogUnsubscribeSuccessListener(topic));
   }
 }

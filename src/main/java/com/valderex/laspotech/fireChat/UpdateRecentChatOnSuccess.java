@@ -22,7 +22,7 @@ public final class UpdateRecentChatOnSuccess implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         GroupProfileActivity activity = this.activity;
         String groupName = this.groupName;
         String groupProfile = this.groupProfile;

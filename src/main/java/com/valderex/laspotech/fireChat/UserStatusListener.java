@@ -18,9 +18,9 @@ public final class UserStatusListener implements EventListener {
     public final FireChatViewActivity activity;
 
     @Override // com.google.firebase.firestore.EventListener
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         FireChatViewActivity activity = this.activity;
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) snapshot;
         Objects.requireNonNull(activity);
         // A listen error is only logged, and the status text keeps its previous value.
         if (firebaseFirestoreException != null) {

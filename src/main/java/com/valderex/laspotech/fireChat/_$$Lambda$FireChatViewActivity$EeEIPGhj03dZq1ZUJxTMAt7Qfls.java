@@ -12,7 +12,7 @@ public final class _$$Lambda$FireChatViewActivity$EeEIPGhj03dZq1ZUJxTMAt7Qfls im
     public static final _$$Lambda$FireChatViewActivity$EeEIPGhj03dZq1ZUJxTMAt7Qfls INSTANCE = new _$$Lambda$FireChatViewActivity$EeEIPGhj03dZq1ZUJxTMAt7Qfls();
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Type Created/Updated");
     }
 }

@@ -23,9 +23,9 @@ public final class _$$Lambda$FireChatViewActivity$GalRP7agvWEwXw_EHeQs6rOSC28 im
     }
 
     @Override
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(Object snapshot, FirebaseFirestoreException firebaseFirestoreException) {
         FireChatViewActivity fireChatViewActivity = this.f$0;
-        DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) snapshot;
         Objects.requireNonNull(fireChatViewActivity);
         // A listen error or a missing document is only logged. The status text keeps whatever it
         // showed before.

@@ -12,7 +12,7 @@ public final class _$$Lambda$FireChatViewActivity$Go0_rbKfXw_L70P_Xt93fiQPVtY im
     public static final _$$Lambda$FireChatViewActivity$Go0_rbKfXw_L70P_Xt93fiQPVtY INSTANCE = new _$$Lambda$FireChatViewActivity$Go0_rbKfXw_L70P_Xt93fiQPVtY();
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Type Created/Updated");
     }
 }

@@ -18,7 +18,7 @@ public final class _$$Lambda$FireChatViewActivity$H0y0T6qjTcHeDcWVe031svPcmgY im
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatData chatData = this.f$0;
         Log.e("###", GeneratedOutlineSupport.startBuilderWithText("onSuccess: ").append(chatData.getChatId()).toString());
     }

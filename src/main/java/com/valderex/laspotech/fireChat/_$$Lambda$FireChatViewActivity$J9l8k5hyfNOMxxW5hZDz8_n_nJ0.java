@@ -9,6 +9,6 @@ public final class _$$Lambda$FireChatViewActivity$J9l8k5hyfNOMxxW5hZDz8_n_nJ0 im
     public static final _$$Lambda$FireChatViewActivity$J9l8k5hyfNOMxxW5hZDz8_n_nJ0 INSTANCE = new _$$Lambda$FireChatViewActivity$J9l8k5hyfNOMxxW5hZDz8_n_nJ0();
 
     @Override // com.valderex.laspotech.chat.messageSwipe.SwipeControllerActions
-    public final void showReplyUI(int i) {
+    public final void showReplyUI(int position) {
     }
 }

@@ -18,7 +18,7 @@ public final class _$$Lambda$FireChatViewActivity$LDUwoouR4_DSZ92cz0HgLoys6RY im
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatData chatData = this.f$0;
         Log.e("###", GeneratedOutlineSupport.startBuilderWithText("onSuccess: ").append(chatData.getChatId()).toString());
     }

@@ -15,16 +15,16 @@ public final class _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs im
     public final FireChatViewActivity f$0;
     public final String f$1;
 
-    public _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs(FireChatViewActivity fireChatViewActivity, String str) {
+    public _$$Lambda$FireChatViewActivity$N8xYLGRxqdnOt4K6zTSp9ZkBFvs(FireChatViewActivity fireChatViewActivity, String responseKey) {
         this.f$0 = fireChatViewActivity;
-        this.f$1 = str;
+        this.f$1 = responseKey;
     }
 
     @Override
     public final void run() {
         FireChatViewActivity fireChatViewActivity = this.f$0;
-        String str = this.f$1;
-        LoginResponse loginResponse = fireChatViewActivity.preferenceManager.getObject(str, LoginResponse.class);
+        String responseKey = this.f$1;
+        LoginResponse loginResponse = fireChatViewActivity.preferenceManager.getObject(responseKey, LoginResponse.class);
         // Nothing is written when no response is saved under the key, or when its society id is
         // null or "0" in any case. So a "0" society never becomes current.
         if (loginResponse != null && loginResponse.getSocietyId() != null && !loginResponse.getSocietyId().equalsIgnoreCase("0")) {

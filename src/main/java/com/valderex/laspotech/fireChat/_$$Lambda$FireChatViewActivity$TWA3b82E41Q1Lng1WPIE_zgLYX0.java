@@ -12,7 +12,7 @@ public final class _$$Lambda$FireChatViewActivity$TWA3b82E41Q1Lng1WPIE_zgLYX0 im
     public static final _$$Lambda$FireChatViewActivity$TWA3b82E41Q1Lng1WPIE_zgLYX0 INSTANCE = new _$$Lambda$FireChatViewActivity$TWA3b82E41Q1Lng1WPIE_zgLYX0();
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Type Created/Updated");
     }
 }

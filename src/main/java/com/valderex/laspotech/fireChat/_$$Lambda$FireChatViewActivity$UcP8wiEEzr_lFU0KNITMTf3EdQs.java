@@ -12,7 +12,7 @@ public final class _$$Lambda$FireChatViewActivity$UcP8wiEEzr_lFU0KNITMTf3EdQs im
     public static final _$$Lambda$FireChatViewActivity$UcP8wiEEzr_lFU0KNITMTf3EdQs INSTANCE = new _$$Lambda$FireChatViewActivity$UcP8wiEEzr_lFU0KNITMTf3EdQs();
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Type Created/Updated");
     }
 }

@@ -6,9 +6,9 @@ public final class _$$Lambda$MemberListNewChatAdapter$qYGMIExqX0eXYvchyqXe_hQ63X
     public final MemberListNewChatAdapter f$0;
     public final int f$1;
 
-    public _$$Lambda$MemberListNewChatAdapter$qYGMIExqX0eXYvchyqXe_hQ63Xc(MemberListNewChatAdapter memberListNewChatAdapter, int i) {
+    public _$$Lambda$MemberListNewChatAdapter$qYGMIExqX0eXYvchyqXe_hQ63Xc(MemberListNewChatAdapter memberListNewChatAdapter, int position) {
         this.f$0 = memberListNewChatAdapter;
-        this.f$1 = i;
+        this.f$1 = position;
     }
 
     @Override

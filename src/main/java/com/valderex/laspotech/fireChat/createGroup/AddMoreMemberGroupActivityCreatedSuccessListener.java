@@ -25,7 +25,7 @@ public final class AddMoreMemberGroupActivityCreatedSuccessListener implements O
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Recent Created/Updated");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

@@ -16,8 +16,8 @@ public final class AddMoreMemberGroupActivityStudentIdPredicate implements Predi
     }
 
     @Override
-    public final boolean test(Object obj) {
-        StudentChatListResponse.Student student = (StudentChatListResponse.Student) obj;
+    public final boolean test(Object candidate) {
+        StudentChatListResponse.Student student = (StudentChatListResponse.Student) candidate;
         return student.getStudent_id().equalsIgnoreCase(studentId);
     }
 }

@@ -16,7 +16,7 @@ public final class CreateGroupSelectMemberCreatedSuccessListener implements OnSu
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("##", "Recent Created/Updated");
         activity.tools.stopLoading();
         activity.finish();

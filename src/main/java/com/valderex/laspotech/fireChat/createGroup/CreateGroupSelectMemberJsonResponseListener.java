@@ -13,8 +13,8 @@ public final class CreateGroupSelectMemberJsonResponseListener implements Respon
     public static final CreateGroupSelectMemberJsonResponseListener INSTANCE = new CreateGroupSelectMemberJsonResponseListener();
 
     @Override
-    public final void onResponse(Object obj) {
-        JSONObject object = (JSONObject) obj;
+    public final void onResponse(Object rawResponse) {
+        JSONObject object = (JSONObject) rawResponse;
         Log.e("******", "onResponse: " + object.toString());
     }
 }

@@ -18,22 +18,22 @@ public final class CreateGroupSelectMemberPhotoDialogListener implements DialogI
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Labels are looked up again here, so they must equal those built into the options array.
         // A label that matches none does nothing.
-        if (options[i].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
+        if (options[which].equals(activity.preferenceManager.getJSONKeyStringObject("take_photo"))) {
             // The dialog is not dismissed here; it is handed to the permission handler. Both photo
             // sources ask for the same storage permissions.
             Permissions.check(activity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null,
                     new CameraPermissionHandler(activity, dialogInterface));
-        } else if (options[i].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+        } else if (options[which].equals(activity.preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
             Permissions.check(activity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, activity.getString(R.string.storege_per), null,
                     new GalleryPermissionHandler(activity, dialogInterface));
-        } else if (options[i].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
+        } else if (options[which].equals(activity.preferenceManager.getJSONKeyStringObject("cancel"))) {
             dialogInterface.dismiss();
         }
     }

@@ -15,7 +15,7 @@ public final class CreateGroupSelectMemberTopicSuccessListener implements OnSucc
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Log.e("@@@", "Success to subscribe " + topic);
     }
 }

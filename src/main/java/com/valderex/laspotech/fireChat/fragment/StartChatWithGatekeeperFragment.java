@@ -70,15 +70,15 @@ public class StartChatWithGatekeeperFragment extends Fragment {
      */
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Whitespace-only text counts as empty, so it restores the full list rather than
             // filtering.
-            if (charSequence.toString().trim().length() == 0) {
+            if (s.toString().trim().length() == 0) {
                 bt_clear.setVisibility(View.GONE);
                 // Before the first successful load there is nothing to restore, so the views are
                 // left alone.
@@ -97,9 +97,9 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                         for (int i3 = 0; i3 < memberList.getStudent().size(); i3++) {
                             // Each field is lowercased before the fieldContainsLowercasedQuery test. A student is
                             // kept if any of branch, semester or full name passes.
-                            if (GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getBranch_name().toLowerCase())
-                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getSemester_name().toLowerCase())
-                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(charSequence, memberList.getStudent().get(i3).getUser_full_name().toLowerCase())) {
+                            if (GeneratedOutlineSupport.fieldContainsLowercasedQuery(s, memberList.getStudent().get(i3).getBranch_name().toLowerCase())
+                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(s, memberList.getStudent().get(i3).getSemester_name().toLowerCase())
+                                    || GeneratedOutlineSupport.fieldContainsLowercasedQuery(s, memberList.getStudent().get(i3).getUser_full_name().toLowerCase())) {
                                 matchingMembers.add(memberList.getStudent().get(i3));
                                 check = true;
                             }
