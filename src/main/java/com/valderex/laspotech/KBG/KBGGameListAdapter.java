@@ -66,7 +66,7 @@ public class KBGGameListAdapter extends RecyclerView.Adapter<KBGGameListAdapter.
 
     @NonNull
     @Override
-    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_view_kbg_game_list, parent, false);
         return new EventViewHolder(itemView);

@@ -78,7 +78,7 @@ public class KBGGameResultAdapter extends RecyclerView.Adapter<KBGGameResultAdap
 
     @NonNull
     @Override
-    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_view_kbg_result, parent, false);
         return new EventViewHolder(itemView);

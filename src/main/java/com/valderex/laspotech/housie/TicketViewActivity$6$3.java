@@ -21,17 +21,17 @@ public class TicketViewActivity$6$3 extends CountDownTimer {
         this.val$txt_timer = textView;
     }
 
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // No text updates once the activity is finishing.
         if (!this$1.this$0.isFinishing()) {
             // Minutes wrap at 60. 125000 ms shows " 02 : 05 ", and 3725000 ms (62 min 5 s) also
             // shows " 02 : 05 ".
-            String hms = String.format(Locale.getDefault(), " %02d : %02d ", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(l) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(l) % 60)});
+            String hms = String.format(Locale.getDefault(), " %02d : %02d ", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60)});
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("");
             stringBuilder.append(hms);
-            String str = stringBuilder.toString();
-            this.val$txt_timer.setText(str);
+            String timerText = stringBuilder.toString();
+            this.val$txt_timer.setText(timerText);
         }
     }
 

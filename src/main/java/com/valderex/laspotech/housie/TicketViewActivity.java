@@ -596,12 +596,12 @@ public class TicketViewActivity extends AppCompatActivity implements View.OnClic
                     Tools.log("##", "will start" + CountDownForStart);
                     GameWillStartCountDown = null;
                     GameWillStartCountDown = new CountDownTimer((long) (CountDownForStart * 1000), 1000L) {
-                        public void onTick(long j) {
+                        public void onTick(long millisUntilFinished) {
                             if (!isFinishing()) {
                                 // Only seconds modulo 60 are shown, so 75 seconds left displays as
                                 // 15.
                                 txt_timer.setText(String.format(Locale.getDefault(), "%02d",
-                                        Long.valueOf((TimeUnit.MILLISECONDS.toSeconds(j)) % 60)));
+                                        Long.valueOf((TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)) % 60)));
                             }
                         }
                         
