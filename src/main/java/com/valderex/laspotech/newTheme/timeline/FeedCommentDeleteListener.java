@@ -18,29 +18,29 @@ public final class FeedCommentDeleteListener implements FincasysDialog.FincasysD
     public final int listPosition;
     public final boolean flag;
 
-    public FeedCommentDeleteListener(FeedCommentSheetFragment$4 commentListener, int i, String str, int subCommentPos, boolean z) {
+    public FeedCommentDeleteListener(FeedCommentSheetFragment$4 commentListener, int commentPosition, String commentId, int subCommentPos, boolean isSubComments) {
         this.commentListener = commentListener;
-        this.commentPosition = i;
-        this.commentId = str;
+        this.commentPosition = commentPosition;
+        this.commentId = commentId;
         this.listPosition = subCommentPos;
-        this.flag = z;
+        this.flag = isSubComments;
     }
 
     @Override
     public final void onClick(FincasysDialog fincasysDialog) {
         FeedCommentSheetFragment$4 listener = this.commentListener;
-        int i = this.commentPosition;
-        String str = this.commentId;
+        int commentPosition = this.commentPosition;
+        String commentId = this.commentId;
         int subCommentPos = this.listPosition;
-        boolean z = this.flag;
+        boolean isSubComments = this.flag;
         // Stored on the fragment before the request starts.
-        listener.outer.commentPos = i;
+        listener.outer.commentPos = commentPosition;
         final ProgressDialog progressDialog = new ProgressDialog(listener.outer.getContext());
         progressDialog.setMessage(listener.outer.preferenceManager.getJSONKeyStringObject("deleting_timeline"));
         progressDialog.show();
         // The request runs on the io scheduler and its result arrives on the main thread. The
         // progress dialog is handed to the subscriber.
-        listener.outer.call.deleteComment("deleteComment", listener.outer.preferenceManager.getUniversityId(), listener.outer.preferenceManager.getRegisteredUserId(), listener.outer.preferenceManager.getClassId(), listener.outer.preferenceManager.getCollegeId(), listener.outer.preferenceManager.getSemesterId(), listener.outer.preferenceManager.getBranchId(), str, listener.outer.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedCommentSheetFragment$4$1(listener, progressDialog, i, subCommentPos, z));
+        listener.outer.call.deleteComment("deleteComment", listener.outer.preferenceManager.getUniversityId(), listener.outer.preferenceManager.getRegisteredUserId(), listener.outer.preferenceManager.getClassId(), listener.outer.preferenceManager.getCollegeId(), listener.outer.preferenceManager.getSemesterId(), listener.outer.preferenceManager.getBranchId(), commentId, listener.outer.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedCommentSheetFragment$4$1(listener, progressDialog, commentPosition, subCommentPos, isSubComments));
         // Dismissed after subscribing, so only the progress dialog stays on screen.
         fincasysDialog.dismiss();
     }

@@ -14,9 +14,9 @@ public final class FeedCommentEmojiTabConfigurator implements TabLayoutMediator.
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        // The tab label is the character of the helper's first category. Each helper at position i
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        // The tab label is the character of the helper's first category. Each helper at that position
         // needs a non-empty list, or get(0) throws.
-        tab.setText(((EmojiHelper) this.helpers.get(i)).getEmojiCategory().get(0).getCharacter());
+        tab.setText(((EmojiHelper) this.helpers.get(position)).getEmojiCategory().get(0).getCharacter());
     }
 }

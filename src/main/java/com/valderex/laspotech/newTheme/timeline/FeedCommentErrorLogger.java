@@ -8,8 +8,8 @@ import android.util.Log;
 public final class FeedCommentErrorLogger implements Runnable {
     public final Throwable error;
 
-    public FeedCommentErrorLogger(Throwable th) {
-        this.error = th;
+    public FeedCommentErrorLogger(Throwable error) {
+        this.error = error;
     }
 
     @Override

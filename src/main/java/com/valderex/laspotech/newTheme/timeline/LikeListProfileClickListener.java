@@ -16,11 +16,11 @@ public final class LikeListProfileClickListener implements LikeListAdapter.likeC
     }
 
     @Override
-    public final void profile(String str) {
+    public final void profile(String studentId) {
         LikeListFragment likeListFragment = this.fragment;
         Intent intent = new Intent(likeListFragment.getActivity(), MemberDetailsActivity.class);
         // Intent extra keys match exactly, so this spelling must stay as the receiver reads it.
-        intent.putExtra("recidentId", str);
+        intent.putExtra("recidentId", studentId);
         likeListFragment.startActivity(intent);
     }
 }

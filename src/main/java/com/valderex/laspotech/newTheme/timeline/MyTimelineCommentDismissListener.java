@@ -10,24 +10,24 @@ public final class MyTimelineCommentDismissListener implements FeedCommentSheetF
     public final TimelineResponse.Timeline timeline;
     public final int position;
 
-    public MyTimelineCommentDismissListener(MyTimelinePostFragment$1$1 feedListener, TimelineResponse.Timeline timeline, int i) {
+    public MyTimelineCommentDismissListener(MyTimelinePostFragment$1$1 feedListener, TimelineResponse.Timeline timeline, int position) {
         this.feedListener = feedListener;
         this.timeline = timeline;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void dismiss(boolean z, String str) {
+    public final void dismiss(boolean isRefresh, String status) {
         MyTimelinePostFragment$1$1 listener = this.feedListener;
         TimelineResponse.Timeline timeline = this.timeline;
-        int i = this.position;
+        int position = this.position;
         // With no comments the status is forced to "0", otherwise the sheet's value is used. The
-        // flag z has no effect here.
+        // flag isRefresh has no effect here.
         if (timeline.getComment() == null || timeline.getComment().size() <= 0) {
             timeline.setCommentStatus("0");
         } else {
-            timeline.setCommentStatus(str);
+            timeline.setCommentStatus(status);
         }
-        listener.outer1.outer.newsFeedAdaptor.notifyItemChanged(i);
+        listener.outer1.outer.newsFeedAdaptor.notifyItemChanged(position);
     }
 }

@@ -10,12 +10,12 @@ public final class MyTimelineUploadListener implements UploadFeed.UploadData {
     }
 
     @Override
-    public final void upload(boolean z, String str) {
+    public final void upload(boolean result, String message) {
         MyTimelinePostFragment myTimelinePostFragment = this.fragment;
         // Results arriving while the fragment is not visible are dropped. Without this check,
         // requireActivity would throw once the fragment is detached.
         if (myTimelinePostFragment.isVisible()) {
-            myTimelinePostFragment.requireActivity().runOnUiThread(() -> myTimelinePostFragment.onUploadFinished(z, str));
+            myTimelinePostFragment.requireActivity().runOnUiThread(() -> myTimelinePostFragment.onUploadFinished(result, message));
         }
     }
 }

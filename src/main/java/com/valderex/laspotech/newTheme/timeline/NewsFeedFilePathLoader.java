@@ -17,17 +17,17 @@ public final class NewsFeedFilePathLoader implements Runnable {
     public final Uri uri;
     public final String text;
 
-    public NewsFeedFilePathLoader(NewsFeedActivity newsFeedActivity, Uri uri, String str) {
+    public NewsFeedFilePathLoader(NewsFeedActivity newsFeedActivity, Uri uri, String text) {
         this.activity = newsFeedActivity;
         this.uri = uri;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final void run() {
         NewsFeedActivity newsFeedActivity = this.activity;
         Uri uri = this.uri;
-        String str = this.text;
+        String text = this.text;
         // Replaced on every run, so the list holds at most one path.
         newsFeedActivity.filePath = new ArrayList<>();
         try {
@@ -39,11 +39,11 @@ public final class NewsFeedFilePathLoader implements Runnable {
                     e.printStackTrace();
                 }
             }
-            if (str != null) {
+            if (text != null) {
                 TimelineUserFragment timelineUserFragment = newsFeedActivity.timelineUserFragment;
                 List<String> filePaths = newsFeedActivity.filePath;
                 // The last argument is 1 when a path was resolved and 0 otherwise.
-                timelineUserFragment.setData(filePaths, str, filePaths.size() > 0 ? 1 : 0);
+                timelineUserFragment.setData(filePaths, text, filePaths.size() > 0 ? 1 : 0);
                 return;
             }
             TimelineUserFragment userFragment = newsFeedActivity.timelineUserFragment;

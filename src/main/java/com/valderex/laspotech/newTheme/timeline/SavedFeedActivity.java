@@ -173,8 +173,8 @@ public class SavedFeedActivity extends BaseActivityClass {
     public class NotificationReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             // requireNonNull throws if the broadcast carries no extras.
-            String str = Objects.requireNonNull(intent.getExtras()).getString("not_key");
-            Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + str);
+            String notificationValue = Objects.requireNonNull(intent.getExtras()).getString("not_key");
+            Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + notificationValue);
         }
 
     }

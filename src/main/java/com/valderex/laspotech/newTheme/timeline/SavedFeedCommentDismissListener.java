@@ -11,28 +11,28 @@ public final class SavedFeedCommentDismissListener implements FeedCommentSheetFr
     public final TimelineResponse.Timeline timeline;
     public final int position;
 
-    public SavedFeedCommentDismissListener(SavedFeedActivity$2 feedListener, TimelineResponse.Timeline timeline, int i) {
+    public SavedFeedCommentDismissListener(SavedFeedActivity$2 feedListener, TimelineResponse.Timeline timeline, int position) {
         this.feedListener = feedListener;
         this.timeline = timeline;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void dismiss(boolean z, String str) {
+    public final void dismiss(boolean isRefresh, String status) {
         SavedFeedActivity$2 listener = this.feedListener;
         TimelineResponse.Timeline timeline = this.timeline;
-        int i = this.position;
+        int position = this.position;
         StringBuilder sb = new StringBuilder();
         sb.append("comment: ");
-        sb.append(z);
+        sb.append(isRefresh);
         Tools.log("@@", sb.toString());
-        // The status becomes "1" only when z is true and str equals "1", ignoring case; anything
-        // else gives "0". str must not be null.
-        if (!str.equalsIgnoreCase("1") || !z) {
+        // The status becomes "1" only when isRefresh is true and status equals "1", ignoring case; anything
+        // else gives "0". status must not be null.
+        if (!status.equalsIgnoreCase("1") || !isRefresh) {
             timeline.setCommentStatus("0");
         } else {
             timeline.setCommentStatus("1");
         }
-        listener.outer.newsFeedAdaptor.notifyItemChanged(i);
+        listener.outer.newsFeedAdaptor.notifyItemChanged(position);
     }
 }

@@ -14,21 +14,21 @@ public final class SavedFeedDeleteListener implements FincasysDialog.FincasysDia
     public final String timelineId;
     public final int position;
 
-    public SavedFeedDeleteListener(SavedFeedActivity savedFeedActivity, String str, int i) {
+    public SavedFeedDeleteListener(SavedFeedActivity savedFeedActivity, String timelineId, int position) {
         this.activity = savedFeedActivity;
-        this.timelineId = str;
-        this.position = i;
+        this.timelineId = timelineId;
+        this.position = position;
     }
 
     @Override
     public final void onClick(FincasysDialog fincasysDialog) {
         SavedFeedActivity savedFeedActivity = this.activity;
-        String str = this.timelineId;
-        int i = this.position;
+        String timelineId = this.timelineId;
+        int position = this.position;
         savedFeedActivity.tools.showLoading();
         // Argument order must match deleteTimeline, where the id comes second. The request runs on
         // io and the result arrives on the main thread.
-        savedFeedActivity.getCallSociety().deleteTimeline("deleteTimeline", str, savedFeedActivity.preferenceManager.getUniversityId(), savedFeedActivity.preferenceManager.getRegisteredUserId(), savedFeedActivity.preferenceManager.getCollegeId(), savedFeedActivity.preferenceManager.getBranchId(), savedFeedActivity.preferenceManager.getSemesterId(), savedFeedActivity.preferenceManager.getClassId(), savedFeedActivity.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SavedFeedActivity$5(savedFeedActivity, i));
+        savedFeedActivity.getCallSociety().deleteTimeline("deleteTimeline", timelineId, savedFeedActivity.preferenceManager.getUniversityId(), savedFeedActivity.preferenceManager.getRegisteredUserId(), savedFeedActivity.preferenceManager.getCollegeId(), savedFeedActivity.preferenceManager.getBranchId(), savedFeedActivity.preferenceManager.getSemesterId(), savedFeedActivity.preferenceManager.getClassId(), savedFeedActivity.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SavedFeedActivity$5(savedFeedActivity, position));
         // Dismissed after the request starts, while the loading indicator stays shown.
         fincasysDialog.dismiss();
     }

@@ -7,9 +7,9 @@ public final class SavedFeedInitCodeRunner implements Runnable {
     public final SavedFeedActivity$6 subscriber;
     public final int page;
 
-    public SavedFeedInitCodeRunner(SavedFeedActivity$6 subscriber, int i) {
+    public SavedFeedInitCodeRunner(SavedFeedActivity$6 subscriber, int page) {
         this.subscriber = subscriber;
-        this.page = i;
+        this.page = page;
     }
 
     @Override

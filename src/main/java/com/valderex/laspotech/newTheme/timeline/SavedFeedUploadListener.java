@@ -10,9 +10,9 @@ public final class SavedFeedUploadListener implements UploadFeed.UploadData {
     }
 
     @Override
-    public final void upload(boolean z, String str) {
+    public final void upload(boolean result, String message) {
         SavedFeedActivity savedFeedActivity = this.activity;
         // Always posts the upload result to the UI thread, with no visibility check.
-        savedFeedActivity.runOnUiThread(() -> savedFeedActivity.onUploadResult(z, str));
+        savedFeedActivity.runOnUiThread(() -> savedFeedActivity.onUploadResult(result, message));
     }
 }

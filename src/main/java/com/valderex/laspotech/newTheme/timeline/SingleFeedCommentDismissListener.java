@@ -11,29 +11,29 @@ public final class SingleFeedCommentDismissListener implements FeedCommentSheetF
     public final TimelineResponse.Timeline timeline;
     public final int position;
 
-    public SingleFeedCommentDismissListener(SingleFeedActivity$2 feedListener, TimelineResponse.Timeline timeline, int i) {
+    public SingleFeedCommentDismissListener(SingleFeedActivity$2 feedListener, TimelineResponse.Timeline timeline, int position) {
         this.feedListener = feedListener;
         this.timeline = timeline;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void dismiss(boolean z, String str) {
+    public final void dismiss(boolean isRefresh, String status) {
         SingleFeedActivity$2 listener = this.feedListener;
         TimelineResponse.Timeline timeline = this.timeline;
-        int i = this.position;
+        int position = this.position;
         StringBuilder sb = new StringBuilder();
         sb.append("comment: ");
-        sb.append(z);
-        // The z flag is logged only and never affects the status.
+        sb.append(isRefresh);
+        // The isRefresh flag is logged only and never affects the status.
         Tools.log("@@", sb.toString());
         // With no comments the status is forced to "0", otherwise the sheet's string is stored as
         // given.
         if (timeline.getComment() == null || timeline.getComment().size() <= 0) {
             timeline.setCommentStatus("0");
         } else {
-            timeline.setCommentStatus(str);
+            timeline.setCommentStatus(status);
         }
-        listener.outer.newsFeedAdaptor.notifyItemChanged(i);
+        listener.outer.newsFeedAdaptor.notifyItemChanged(position);
     }
 }

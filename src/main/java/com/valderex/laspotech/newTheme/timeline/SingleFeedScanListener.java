@@ -11,7 +11,7 @@ public final class SingleFeedScanListener implements MediaScannerConnection.OnSc
     public static final SingleFeedScanListener INSTANCE = new SingleFeedScanListener();
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         Log.d("Tag", "Scan finished. You can view the image in the gallery now.");
     }
 }

@@ -11,7 +11,7 @@ public final class SingleFeedUploadPostListener implements UploadFeedDialogFragm
     public static final SingleFeedUploadPostListener INSTANCE = new SingleFeedUploadPostListener();
 
     @Override
-    public final void post(int i, List list, String str, boolean z, TimelineResponse.Timeline timeline, boolean isVideoSelection) {
+    public final void post(int isUploadImage, List list, String msg, boolean isFirstData, TimelineResponse.Timeline timeline, boolean isVideoSelection) {
         // The post callback is ignored here.
     }
 }

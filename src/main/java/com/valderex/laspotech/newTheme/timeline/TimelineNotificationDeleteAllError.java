@@ -10,19 +10,19 @@ public final class TimelineNotificationDeleteAllError implements Runnable {
     public final TimelineNotificationActivity$2 subscriber;
     public final Throwable error;
 
-    public TimelineNotificationDeleteAllError(TimelineNotificationActivity$2 subscriber, Throwable th) {
+    public TimelineNotificationDeleteAllError(TimelineNotificationActivity$2 subscriber, Throwable error) {
         this.subscriber = subscriber;
-        this.error = th;
+        this.error = error;
     }
 
     @Override
     public final void run() {
         TimelineNotificationActivity$2 subscriber = this.subscriber;
-        Throwable th = this.error;
+        Throwable error = this.error;
         subscriber.outer.tools.stopLoading();
         StringBuilder message = new StringBuilder();
         message.append("onError: ");
-        message.append(th.getMessage());
+        message.append(error.getMessage());
         Log.e("error", message.toString());
     }
 }

@@ -12,22 +12,22 @@ public final class TimelineNotificationDeleteHandler implements Runnable {
     public final CommonResponse response;
     public final int position;
 
-    public TimelineNotificationDeleteHandler(TimelineNotificationActivity$1$1$1 subscriber, CommonResponse commonResponse, int i) {
+    public TimelineNotificationDeleteHandler(TimelineNotificationActivity$1$1$1 subscriber, CommonResponse commonResponse, int position) {
         this.subscriber = subscriber;
         this.response = commonResponse;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void run() {
         TimelineNotificationActivity$1$1$1 subscriber = this.subscriber;
         CommonResponse commonResponse = this.response;
-        int i = this.position;
+        int position = this.position;
         // Loading is stopped before the status check, so it clears on both success and failure.
         subscriber.outer2.outer1.outer.tools.stopLoading();
         // Only "200", ignoring case, counts as success; a null status would throw.
         if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-            subscriber.outer2.outer1.outer.notificationAdapter.deleteNotification(i);
+            subscriber.outer2.outer1.outer.notificationAdapter.deleteNotification(position);
             try {
                 // When the last notification is removed, the list is replaced by the empty-state
                 // view.

@@ -11,15 +11,15 @@ public final class TimelineNotificationLoadErrorHandler implements Runnable {
     public final TimelineNotificationActivity$1 subscriber;
     public final Throwable error;
 
-    public TimelineNotificationLoadErrorHandler(TimelineNotificationActivity$1 subscriber, Throwable th) {
+    public TimelineNotificationLoadErrorHandler(TimelineNotificationActivity$1 subscriber, Throwable error) {
         this.subscriber = subscriber;
-        this.error = th;
+        this.error = error;
     }
 
     @Override
     public final void run() {
         TimelineNotificationActivity$1 subscriber = this.subscriber;
-        Throwable th = this.error;
+        Throwable error = this.error;
         subscriber.outer.lin_ps_load.setVisibility(8);
         subscriber.outer.lin_nodata.setVisibility(0);
         subscriber.outer.TvNoNotificationAvailable.setText(subscriber.outer.preferenceManager.getJSONKeyStringObject("no_data"));
@@ -27,7 +27,7 @@ public final class TimelineNotificationLoadErrorHandler implements Runnable {
         Toast.makeText(subscriber.outer, subscriber.outer.preferenceManager.getJSONKeyStringObject("check_internet_connection_and_try_again"), Toast.LENGTH_SHORT).show();
         StringBuilder sb = new StringBuilder();
         sb.append("onError: ");
-        sb.append(th.getMessage());
+        sb.append(error.getMessage());
         Log.e("error", sb.toString());
     }
 }

@@ -17,11 +17,11 @@ public final class UploadFeedBackKeyListener implements DialogInterface.OnKeyLis
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         UploadFeedDialogFragment uploadFeedDialogFragment = this.fragment;
-        boolean z = true;
+        boolean handled = true;
         // Back key closes the emoji panel first, otherwise the dialog.
-        if (i == 4) {
+        if (keyCode == 4) {
             // Only the key up acts; the key down is consumed so one press does one thing.
             if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
                 return true;
@@ -38,8 +38,8 @@ public final class UploadFeedBackKeyListener implements DialogInterface.OnKeyLis
             }
         } else {
             // Other keys return false, so the dialog handles them as usual.
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

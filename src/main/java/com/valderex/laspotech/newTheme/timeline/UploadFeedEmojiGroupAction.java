@@ -21,9 +21,9 @@ public final class UploadFeedEmojiGroupAction implements Action1 {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object item) {
         List list = this.helpers;
-        GroupedObservable<String, EmojiResponse.EmojiCategory> group = (GroupedObservable<String, EmojiResponse.EmojiCategory>) obj;
+        GroupedObservable<String, EmojiResponse.EmojiCategory> group = (GroupedObservable<String, EmojiResponse.EmojiCategory>) item;
         List<EmojiResponse.EmojiCategory> categories = new ArrayList<>();
         // The helper below holds this same list, so items added after subscribing still reach it.
         group.subscribe(categories::add);

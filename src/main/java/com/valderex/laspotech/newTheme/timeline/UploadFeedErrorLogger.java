@@ -8,8 +8,8 @@ import android.util.Log;
 public final class UploadFeedErrorLogger implements Runnable {
     public final Throwable error;
 
-    public UploadFeedErrorLogger(Throwable th) {
-        this.error = th;
+    public UploadFeedErrorLogger(Throwable error) {
+        this.error = error;
     }
 
     @Override

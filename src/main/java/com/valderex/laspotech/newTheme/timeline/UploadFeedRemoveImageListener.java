@@ -15,11 +15,11 @@ public final class UploadFeedRemoveImageListener implements AddPostImageAdapter.
     }
 
     @Override
-    public final void click(String str, int i) {
+    public final void click(String path, int position) {
         UploadFeedDialogFragment$1 listener = this.pickListener;
         AddPostImageAdapter adapter = this.adapter;
-        // i must be a valid index into filePathstemp, or remove(int) throws.
-        listener.outer.filePathstemp.remove(i);
+        // position must be a valid index into filePathstemp, or remove(int) throws.
+        listener.outer.filePathstemp.remove(position);
         adapter.notifyDataSetChanged();
         if (listener.outer.filePathstemp.size() < 1) {
             // With no media left, fType goes back to 0 and the empty list is hidden.

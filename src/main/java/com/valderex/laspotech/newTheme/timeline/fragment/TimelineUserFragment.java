@@ -365,7 +365,7 @@ public class TimelineUserFragment extends Fragment {
             }
 
             @Override
-            public void fullVideoView(ScalableVideoView videoPlayer, String str) {
+            public void fullVideoView(ScalableVideoView videoPlayer, String url) {
                 // Pauses the inline player so it does not keep playing behind the full-screen
                 // view.
                 videoPlayer.pause();
@@ -560,11 +560,11 @@ public class TimelineUserFragment extends Fragment {
 
     }
 
-    public void onDialogSubmit(int postVal, List<UpdateImageHelper> imgData, String str, boolean isFeedAdd, TimelineResponse.Timeline newsfeeds, boolean isVideo) {
+    public void onDialogSubmit(int postVal, List<UpdateImageHelper> imgData, String postText, boolean isFeedAdd, TimelineResponse.Timeline newsfeeds, boolean isVideo) {
 
         // && binds tighter than ||, so text is required only when postVal is 0. For postVal 1 or 2
-        // the post goes ahead even when str is null or blank.
-        if (str != null && str.trim().length() > 0 && postVal == 0 || postVal == 1 || postVal == 2) {
+        // the post goes ahead even when postText is null or blank.
+        if (postText != null && postText.trim().length() > 0 && postVal == 0 || postVal == 1 || postVal == 2) {
             Tools.hideSoftKeyboard(requireActivity());
             RequestBody name = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getUserName());
             RequestBody branchName = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBranchName());
@@ -574,7 +574,7 @@ public class TimelineUserFragment extends Fragment {
             RequestBody semesterId = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getSemesterId());
             RequestBody branchId = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getBranchId());
             RequestBody studentId = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getRegisteredUserId());
-            RequestBody post = RequestBody.create(MediaType.parse("text/plain"), str);
+            RequestBody post = RequestBody.create(MediaType.parse("text/plain"), postText);
             RequestBody language = RequestBody.create(MediaType.parse("text/plain"), preferenceManager.getLanguageId());
             RequestBody is_img = RequestBody.create(MediaType.parse("text/plain"), "0");
             encodedImage = RequestBody.create(MediaType.parse("text/plain"), "");
