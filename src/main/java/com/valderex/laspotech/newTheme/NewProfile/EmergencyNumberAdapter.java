@@ -95,7 +95,7 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
 
     @NonNull
     @Override
-    public EmergencyNumberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public EmergencyNumberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
         // the row itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_emergency_number, viewGroup, false);

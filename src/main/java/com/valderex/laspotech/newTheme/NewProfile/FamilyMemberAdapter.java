@@ -175,7 +175,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
 
     @NonNull
     @Override
-    public FamilyMemberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public FamilyMemberHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent only supplies
         // layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_family_member, viewGroup, false);

@@ -14,9 +14,9 @@ public final class NewProfileBackResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         NewProfileFragment newProfileFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         // -1 is Activity.RESULT_OK. Any other result, such as a cancel, leaves this screen open.
         if (activityResult.getResultCode() == -1) {
             Tools.hideSoftKeyboard(newProfileFragment.requireActivity());

@@ -15,9 +15,9 @@ public final class NewProfileCropResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         NewProfileFragment newProfileFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         // Continues only for RESULT_OK (-1) with data. A cancelled or empty result ends the photo
         // flow here.
         if (activityResult.getResultCode() == -1) {

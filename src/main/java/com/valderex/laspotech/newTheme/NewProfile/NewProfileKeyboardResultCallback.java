@@ -16,9 +16,9 @@ public final class NewProfileKeyboardResultCallback implements ActivityResultCal
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         NewProfileFragment newProfileFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         if (activityResult.getResultCode() == -1) {
             Tools.hideSoftKeyboard(newProfileFragment.requireActivity());
         }

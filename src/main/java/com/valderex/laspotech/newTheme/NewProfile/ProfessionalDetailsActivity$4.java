@@ -19,15 +19,15 @@ public class ProfessionalDetailsActivity$4 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Both sides are trimmed and lower-cased, so "  Eng " matches "engineer".
-    String text = charSequence.toString().trim();
+    String text = s.toString().trim();
     // Typing before cat is set leaves the adapter untouched.
     if (this$0.cat != null) {
       ArrayList filteredList = new ArrayList<>();

@@ -20,15 +20,15 @@ public class ProfessionalDetailsActivity$5 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Matching is a case-insensitive substring test after trimming, so " doc" matches "Doctor".
-    String text = charSequence.toString().trim();
+    String text = s.toString().trim();
     // While professionCat is null, no filtering happens and the adapter keeps its current list.
     if (this$0.professionCat != null) {
       ArrayList filteredList = new ArrayList<>();

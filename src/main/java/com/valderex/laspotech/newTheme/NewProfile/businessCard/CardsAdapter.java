@@ -40,22 +40,22 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.ImageViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ImageViewHolder holder, final int i) {
-        Tools.displayImage(context, holder.ivCard, cardResponseNew.getVisitCard().get(i).getCardBg());
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
+        Tools.displayImage(context, holder.ivCard, cardResponseNew.getVisitCard().get(position).getCardBg());
 
         holder.ivCard.setOnClickListener(view ->
         {
             // The card number passed on is one-based: the first thumbnail, at position 0, becomes
             // card 1. The position is fixed when the row is bound.
-            BusinessCardHelper.initializeCardLayout(context,i+1,cardResponseNew.getVisitCard().get(i).isLogo(),
-                    cardResponseNew.getVisitCard().get(i));
+            BusinessCardHelper.initializeCardLayout(context,position+1,cardResponseNew.getVisitCard().get(position).isLogo(),
+                    cardResponseNew.getVisitCard().get(position));
             chooseCardFragment.dismiss();
         });
     }
 
     @NonNull
     @Override
-    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_cards, viewGroup, false);
         return new ImageViewHolder(view);
