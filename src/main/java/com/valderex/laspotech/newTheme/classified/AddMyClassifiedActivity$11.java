@@ -22,7 +22,7 @@ public class AddMyClassifiedActivity$11 extends Subscriber<CommonResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new _$$Lambda$AddMyClassifiedActivity$11$XNy07DHSWl_laR0PUqoUwbTyV8w(this));
     }
 

@@ -20,7 +20,7 @@ public class AddMyClassifiedActivity$3 extends Subscriber<CommonResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new _$$Lambda$AddMyClassifiedActivity$3$e1aqiwhvZTM_TazMFzG5MymPWV4(this));
     }
 

@@ -20,7 +20,7 @@ public class AddMyClassifiedActivity$4 extends Subscriber<CommonResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new _$$Lambda$AddMyClassifiedActivity$4$BE80UExCIaGz3WGeJ__tckRgr7g(this));
     }
 

@@ -20,7 +20,7 @@ public class AddMyClassifiedActivity$5 extends Subscriber<ClassiFiedResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new _$$Lambda$AddMyClassifiedActivity$5$Bq5zjPDKOwRvgxnTLyENq1yiRxw(this));
     }
 

@@ -20,7 +20,7 @@ public class AddMyClassifiedActivity$7 extends Subscriber<ClassiFiedSubcategoryR
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         this.this$0.runOnUiThread(new _$$Lambda$AddMyClassifiedActivity$7$Hgex0k_ikExnETK_z_DzVQBAWEw(this));
     }
 

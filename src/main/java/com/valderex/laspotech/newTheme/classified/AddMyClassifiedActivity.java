@@ -202,13 +202,13 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         }
         ArrayList<MultipartBody.Part> arrayUrl = new ArrayList<>();
         StringBuilder imageNames = new StringBuilder();
-        int i = 0;
+        int partIndex = 0;
         for (int j = 0; j < this.filePathstemp1.size(); j++) {
-            // Photo parts are uploaded only after a picker has returned a photo. i counts only
+            // Photo parts are uploaded only after a picker has returned a photo. partIndex counts only
             // added parts, so the names run photo[0], photo[1], … with no gaps.
             if (this.flgPic) {
-                arrayUrl.add(prepareFilePart("photo[" + i + "]", this.filePathstemp1.get(j)));
-                i++;
+                arrayUrl.add(prepareFilePart("photo[" + partIndex + "]", this.filePathstemp1.get(j)));
+                partIndex++;
             } else {
                 imageNames.append(this.filePathstemp1.get(j).substring(this.filePathstemp1.get(j).lastIndexOf('/') + 1));
                 imageNames.append("~");
@@ -538,13 +538,13 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
         if (extras != null) {
             // allow a single decimal point in the price
             this.etExpectedPrice.addTextChangedListener(new TextWatcher() {
-                public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 // Once the text holds a '.', the key listener stops accepting '.', so only one
                 // decimal point can be typed.
-                public void onTextChanged(CharSequence charSequence, int i, int before, int count) {
-                    if (charSequence.toString().contains(".")) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (s.toString().contains(".")) {
                         AddMyClassifiedActivity.this.etExpectedPrice.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
                     } else {
                         AddMyClassifiedActivity.this.etExpectedPrice.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
@@ -554,21 +554,21 @@ public class AddMyClassifiedActivity extends AppCompatActivity {
                 public void afterTextChanged(Editable editable) {
                 }
             });
-            boolean z = this.bundle.getBoolean("isEdit", false);
-            this.isEdit = z;
+            boolean editMode = this.bundle.getBoolean("isEdit", false);
+            this.isEdit = editMode;
             MyClassifiedItemsResponse.ListedItem extraItem = (MyClassifiedItemsResponse.ListedItem) this.bundle.getSerializable("listedItem");
             this.listedItem = extraItem;
             // Edit mode needs both the isEdit flag and a serialized listedItem. Without extras the
             // screen adds a new item and the price watcher is not attached.
-            if (extraItem != null && z) {
+            if (extraItem != null && editMode) {
                 getSupportActionBar().setTitle(this.preferenceManager.getJSONKeyStringObject("edit_classified_item"));
                 // Existing images fill slots in order. Each filled slot is made unclickable and
                 // shows its delete icon (visibility 0 is View.VISIBLE).
                 if (this.listedItem.getImages() != null && this.listedItem.getImages().size() > 0) {
                     List<String> images = this.listedItem.getImages();
-                    for (String str : images) {
-                        Tools.log("###", "onCreate: " + this.listedItem.getImage_url() + str);
-                        this.imagesOLD.add(str);
+                    for (String imageName : images) {
+                        Tools.log("###", "onCreate: " + this.listedItem.getImage_url() + imageName);
+                        this.imagesOLD.add(imageName);
                     }
                     if (images.size() == 1) {
                         Tools.displayImageBanner(this, this.imgAdd1, this.listedItem.getImage_url() + images.get(0));

@@ -95,10 +95,10 @@ public class AllClassifiedCategoryAdapter extends RecyclerView.Adapter<RecyclerV
      * An empty query restores the full list and shows the grid. Any exception, such as a null
      * query or name, stops the search and is only printed.
      */
-    public void search(final CharSequence charSequence, LinearLayout linearLayout, RecyclerView rvHomeGrid) {
+    public void search(final CharSequence searchText, LinearLayout linearLayout, RecyclerView rvHomeGrid) {
 
         try {
-            String charString = charSequence.toString().trim();
+            String charString = searchText.toString().trim();
             if (charString.isEmpty()) {
                 classifiedCategoriesListSearch = classifiedCategories;
                 rvHomeGrid.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ public class AllClassifiedFragment$4 extends Subscriber<ClassiFiedResponse> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible()) {
-            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$AllClassifiedFragment$4$9jHjVmHpfIn0K6pdG_amhXgq3To(this, th));
+            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$AllClassifiedFragment$4$9jHjVmHpfIn0K6pdG_amhXgq3To(this, error));
         }
     }
 

@@ -20,8 +20,8 @@ public class AllClassifiedSubCategoryActivity$5 extends Subscriber<ClassiFiedSub
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.this$0.runOnUiThread(new _$$Lambda$AllClassifiedSubCategoryActivity$5$shgrxPS7KgAUbfREpLY8rPoIJmU(this, th));
+    public void onError(Throwable error) {
+        this.this$0.runOnUiThread(new _$$Lambda$AllClassifiedSubCategoryActivity$5$shgrxPS7KgAUbfREpLY8rPoIJmU(this, error));
     }
 
     @Override

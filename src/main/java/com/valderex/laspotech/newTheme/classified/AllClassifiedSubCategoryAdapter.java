@@ -71,9 +71,9 @@ public class AllClassifiedSubCategoryAdapter extends RecyclerView.Adapter<Recycl
      * full list. For example, "car" matches "Cars" and "Scarf". Empty or blank text restores the
      * full list.
      */
-    public void search(CharSequence charSequence, LinearLayout linLayNoData, RecyclerView recy_classified) {
+    public void search(CharSequence searchText, LinearLayout linLayNoData, RecyclerView recy_classified) {
         try {
-            String search = charSequence.toString().trim();
+            String search = searchText.toString().trim();
             if (search.isEmpty()) {
                 classifiedSubCategoryList = classifiedSubCategory;
                 recy_classified.setVisibility(View.VISIBLE);

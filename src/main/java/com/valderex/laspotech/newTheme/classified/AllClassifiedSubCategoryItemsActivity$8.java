@@ -20,8 +20,8 @@ public class AllClassifiedSubCategoryItemsActivity$8 extends Subscriber<OtherCla
     }
 
     @Override
-    public void onError(Throwable th) {
-        this.this$0.runOnUiThread(new _$$Lambda$AllClassifiedSubCategoryItemsActivity$8$DAxxLqTX_nP_V5S8h6TjOXYzN9c(this, th));
+    public void onError(Throwable error) {
+        this.this$0.runOnUiThread(new _$$Lambda$AllClassifiedSubCategoryItemsActivity$8$DAxxLqTX_nP_V5S8h6TjOXYzN9c(this, error));
     }
 
     @Override

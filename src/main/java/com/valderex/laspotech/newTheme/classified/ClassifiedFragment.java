@@ -90,12 +90,12 @@ public class ClassifiedFragment extends Fragment {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float v, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -221,8 +221,8 @@ public class ClassifiedFragment extends Fragment {
 
         @NotNull
         @Override
-        public Fragment getItem(int i) {
-            switch (i) {
+        public Fragment getItem(int position) {
+            switch (position) {
                 case 0:
                     return allClassifiedFragment;
                 case 1:

@@ -112,9 +112,9 @@ public class MyClassFiedAdapter extends RecyclerView.Adapter<MyClassFiedAdapter.
      * query restores the full list and hides the empty view. Any exception, such as a null title
      * or brand, is printed and leaves the shown list and visibility unchanged.
      */
-    public void search(final CharSequence charSequence, final LinearLayout linearLayout, final RecyclerView recyclerView) {
+    public void search(final CharSequence searchText, final LinearLayout linearLayout, final RecyclerView recyclerView) {
         try {
-            String temp = charSequence.toString().trim();
+            String temp = searchText.toString().trim();
             if (temp.isEmpty()) {
                 this.listedItemsSearch = this.listedItems;
                 recyclerView.setVisibility(View.VISIBLE);

@@ -20,9 +20,9 @@ public class MyClassifiedFragment$5 extends Subscriber<MyClassifiedItemsResponse
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (this.this$0.isVisible()) {
-            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$MyClassifiedFragment$5$rjV1N7fYTnxjo1WsCR0NLnqGn_8(this, th));
+            this.this$0.requireActivity().runOnUiThread(new _$$Lambda$MyClassifiedFragment$5$rjV1N7fYTnxjo1WsCR0NLnqGn_8(this, error));
         }
     }
 

@@ -147,21 +147,21 @@ public class MyClassifiedFragment extends Fragment {
   tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_classified_found"));
   etSearch.addTextChangedListener(new TextWatcher() {
    @Override
-   public void beforeTextChanged(CharSequence charSequence, int i, int count, int after) {
+   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
    }
 
    @Override
-   public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Filtering runs only once an adapter exists and holds items. Empty text hides the close icon.
     // A RuntimeException from filtering is logged so typing cannot crash the screen.
     try {
      if (myClassFiedAdapter != null) {
       if (myClassFiedAdapter.getItemCount() > 0) {
        imgClose.setVisibility(View.VISIBLE);
-       myClassFiedAdapter.search(charSequence, linLayNoData, recy_classified);
+       myClassFiedAdapter.search(s, linLayNoData, recy_classified);
       }
-      if (charSequence.length() < 1)
+      if (s.length() < 1)
        imgClose.setVisibility(View.GONE);
      }
     } catch (RuntimeException ex) {

@@ -6,9 +6,9 @@ public final class _$$Lambda$AllClassifiedItemAdapter$MdDhMf5A2_gapc9YRKwg9h1rbe
     public final AllClassifiedItemAdapter f$0;
     public final int f$1;
 
-    public _$$Lambda$AllClassifiedItemAdapter$MdDhMf5A2_gapc9YRKwg9h1rbew(AllClassifiedItemAdapter allClassifiedItemAdapter, int i) {
+    public _$$Lambda$AllClassifiedItemAdapter$MdDhMf5A2_gapc9YRKwg9h1rbew(AllClassifiedItemAdapter allClassifiedItemAdapter, int position) {
         this.f$0 = allClassifiedItemAdapter;
-        this.f$1 = i;
+        this.f$1 = position;
     }
 
     @Override

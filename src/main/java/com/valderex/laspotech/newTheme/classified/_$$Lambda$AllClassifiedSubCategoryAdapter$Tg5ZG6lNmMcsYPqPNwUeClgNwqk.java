@@ -9,9 +9,9 @@ public final class _$$Lambda$AllClassifiedSubCategoryAdapter$Tg5ZG6lNmMcsYPqPNwU
     public final AllClassifiedSubCategoryAdapter f$0;
     public final int f$1;
 
-    public _$$Lambda$AllClassifiedSubCategoryAdapter$Tg5ZG6lNmMcsYPqPNwUeClgNwqk(AllClassifiedSubCategoryAdapter allClassifiedSubCategoryAdapter, int i) {
+    public _$$Lambda$AllClassifiedSubCategoryAdapter$Tg5ZG6lNmMcsYPqPNwUeClgNwqk(AllClassifiedSubCategoryAdapter allClassifiedSubCategoryAdapter, int position) {
         this.f$0 = allClassifiedSubCategoryAdapter;
-        this.f$1 = i;
+        this.f$1 = position;
     }
 
     @Override
