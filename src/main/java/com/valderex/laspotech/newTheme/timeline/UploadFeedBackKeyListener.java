@@ -21,7 +21,7 @@ public final class UploadFeedBackKeyListener implements DialogInterface.OnKeyLis
         UploadFeedDialogFragment uploadFeedDialogFragment = this.fragment;
         boolean handled = true;
         // Back key closes the emoji panel first, otherwise the dialog.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only the key up acts; the key down is consumed so one press does one thing.
             if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
                 return true;
