@@ -151,14 +151,17 @@ public class SocialLinksFragment extends DialogFragment {
 
                     @Override
                     public void onNext(Object o) {
-                        // The response body is not inspected. Any emitted item is treated as a
-                        // successful update.
                         ProfileDataResponse profileDataResponse = (ProfileDataResponse) o;
                         if (isVisible()) {
                             requireActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     tools.hideLoading();
+                                    // On failure the sheet stays open with the typed links, and nothing is stored.
+                                    if (!profileDataResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                                        Tools.toast(getActivity(), profileDataResponse.getMessage(), VariableBag.ERROR);
+                                        return;
+                                    }
                                     // The about screen shows the links from these keys (as SocialLinksSuccessRunnable stores them).
                                     preferenceManager.setKeyValueString("fbLink", socialLinksFragmentEtFacebookLink.getText().toString());
                                     preferenceManager.setKeyValueString("instaLink", socialLinksFragmentEtInstagramLink.getText().toString());

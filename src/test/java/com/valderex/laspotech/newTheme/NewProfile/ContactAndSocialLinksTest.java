@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Contact info and social links against the stand-in backend, from "about me", whose labels stand with their values: the contact info's
  * update refuses a too short mobile number, then saves a new e-mail and alternate number, which the about screen
- * (its units reloaded under the loading) and the profile show; two social links are saved, the about screen shows them and the form opens with them again.
+ * (its units reloaded under the loading) and the profile show; two social links are saved, the about screen shows them and the form opens with them again;
+ * links the server turns down are not saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndSocialLinksTest extends AppTestBase {
@@ -73,5 +74,24 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         SocialLinksFragment reopened = (SocialLinksFragment) about.getSupportFragmentManager().findFragmentByTag("Contact Info");
         assertEquals("test.student", reopened.socialLinksFragmentEtFacebookLink.getText().toString());
+    }
+
+    /** Links the server turns down are not saved: the form stays open with them, and the server's message shows. */
+    @Test
+    public void refusedSocialLinksAreNotSaved() throws Exception {
+        System.setProperty("backend.refuse", "updateSocialLinks");
+        try {
+            YourAboutInfoActivity about = Robolectric.buildActivity(YourAboutInfoActivity.class).setup().get();
+            about.findViewById(R.id.yourAboutInfoActivityLinEditSocialLinks).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SocialLinksFragment links = (SocialLinksFragment) about.getSupportFragmentManager().findFragmentByTag("Contact Info");
+            links.socialLinksFragmentEtFacebookLink.setText("test.student");
+            links.socialLinksFragmentLlBtnUpdate.performClick();
+            waitFor(() -> !links.isAdded() || "Request not allowed".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(links.isAdded());
+            assertEquals("", preferenceManager.getKeyValueString("fbLink"));
+        } finally {
+            System.clearProperty("backend.refuse");
+        }
     }
 }
