@@ -240,9 +240,9 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         // On a network error the "visitor_approved" preference is left unchanged.
-                        // Only the switch and the listeners are touched.
+                        // Only the switch (back to where it was) and the listeners are touched.
                         tools.stopLoading();
-                        if (status.equalsIgnoreCase("0")) {
+                        if (status.equalsIgnoreCase("1")) {
                             switchVisitorApproval.setOn(false);
                             switchListener();
                         } else {
@@ -274,7 +274,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             }
 
                         } else {
-                            if (status.equalsIgnoreCase("0")) {
+                            // A refused request sets the switch and the key to the opposite of the request, where the switch was.
+                            if (status.equalsIgnoreCase("1")) {
                                 switchVisitorApproval.setOn(false);
                                 preferenceManager.setKeyValueBoolean("visitor_approved", false);
                                 switchListener();
@@ -311,7 +312,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        if (status.equalsIgnoreCase("0")) {
+                        if (status.equalsIgnoreCase("1")) {
                             switchCabApproval.setOn(false);
                             switchListener();
                         } else {
@@ -333,7 +334,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                             }
 
                         } else {
-                            if (status.equalsIgnoreCase("0")) {
+                            // A refused request puts the switch back to where it was.
+                            if (status.equalsIgnoreCase("1")) {
                                 switchCabApproval.setOn(false);
                                 switchListener();
                             } else {
@@ -349,8 +351,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
     }
 
     /**
-     * This drives the member mobile-number switch. It never calls setOn, so the switch keeps the
-     * position the user toggled to.
+     * This drives the member mobile-number switch. On success the switch keeps the position the
+     * user toggled to; on a refusal or a network error it goes back.
      */
     private void privacy(String status) {
         tools.showLoading();
@@ -367,6 +369,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        switchMobileMember.setOn(status.equalsIgnoreCase("0"));
                         switchListener();
                     }
 
@@ -388,11 +391,13 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                         } else {
                             // On a non-success response the "privecy" flag is saved as the
                             // opposite of the request. For example, asking for "1" and failing
-                            // stores false.
+                            // stores false, and the switch goes back to off.
                             if (status.equalsIgnoreCase("1")) {
+                                switchMobileMember.setOn(false);
                                 preferenceManager.setKeyValueBoolean("privecy", false);
                                 switchListener();
                             } else {
+                                switchMobileMember.setOn(true);
                                 preferenceManager.setKeyValueBoolean("privecy", true);
                                 switchListener();
                             }
@@ -414,8 +419,8 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
     }
 
     /**
-     * Whatever the response code, this only restores the listeners and shows the message. No
-     * preference or switch state changes here.
+     * This restores the listeners and shows the message; a refusal or a network error also puts
+     * the switch back. No preference changes here.
      */
     private void upDateGatekeeperPrivacy(String status) {
         tools.showLoading();
@@ -432,13 +437,15 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        switchMobileGateKeeper.setOn(status.equalsIgnoreCase("0"));
                         switchListener();
                     }
 
                     @Override
                     public void onNext(Object commonResponce) {
                         CommonResponse response = (CommonResponse) commonResponce;
-                        GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE);
+                        if (!GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE))
+                            switchMobileGateKeeper.setOn(status.equalsIgnoreCase("0"));
                         switchListener();
                         Tools.toast(IntroSliderSettingActivity.this, response.getMessage(), 0);
 
@@ -465,6 +472,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        switchSOS.setOn(status.equalsIgnoreCase("1"));
                         switchListener();
                     }
 
@@ -474,7 +482,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                         if (GeneratedOutlineSupport.stopLoadingAndGetStatus(tools, response).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // For example, a successful updateSosAlert("1") sets the switch off
                             // and stores "changePrivacySos" as false. A non-success response
-                            // leaves both the switch and the key as they were.
+                            // leaves the key as it was and puts the switch back.
                             if (status.equalsIgnoreCase("1")) {
                                 switchSOS.setOn(false);
                                 preferenceManager.setKeyValueBoolean("changePrivacySos", false);
@@ -485,6 +493,7 @@ public class IntroSliderSettingActivity extends BaseActivityClass {
                                 switchListener();
                             }
                         } else {
+                            switchSOS.setOn(status.equalsIgnoreCase("1"));
                             switchListener();
                         }
                         Tools.toast(IntroSliderSettingActivity.this, response.getMessage(), 0);
