@@ -552,7 +552,7 @@ public class AddMoreLoginActivity extends AppCompatActivity implements GoogleApi
     @Override
     public void onOtpReceived(String otp) {
         // This assumes the OTP dialog has already been created, which happens only in callDialog
-        // or setUpFireBaseSMS.
+        // or setUpFireBaseSMS (a dialog re-created after a rotation puts itself back here).
         payBillDialogFragment.setOtp(otp);
     }
 

@@ -85,9 +85,9 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
 
 
     private Validator validator;
-    private final String mobileStr;
-    private final String countryCode;
-    private final boolean isFirebase;
+    private String mobileStr;
+    private String countryCode;
+    private boolean isFirebase;
     private Tools tools;
     private RestCall call;
     private AddMorePreferenceManager preferenceManager;
@@ -144,6 +144,32 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         this.isFirebase = isFirebase;
         this.is_voice_otp = is_voice_otp;
         this.is_email_otp = is_email_otp;
+        Bundle args = new Bundle();
+        args.putString("mobileStr", mobileStr);
+        args.putString("countryCode", countryCode);
+        args.putBoolean("isFirebase", isFirebase);
+        args.putBoolean("is_voice_otp", is_voice_otp);
+        args.putBoolean("is_email_otp", is_email_otp);
+        setArguments(args);
+    }
+
+    public AddMoreOTPDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore) through the constructor above: the
+        // values come back from the arguments, and the login screen, made anew too, gets this
+        // dialog again for the code its SMS listener receives.
+        if (mobileStr == null) {
+            mobileStr = requireArguments().getString("mobileStr");
+            countryCode = requireArguments().getString("countryCode");
+            isFirebase = requireArguments().getBoolean("isFirebase");
+            is_voice_otp = requireArguments().getBoolean("is_voice_otp");
+            is_email_otp = requireArguments().getBoolean("is_email_otp");
+            ((AddMoreLoginActivity) requireActivity()).payBillDialogFragment = this;
+        }
     }
 
     @SuppressLint("SetTextI18n")

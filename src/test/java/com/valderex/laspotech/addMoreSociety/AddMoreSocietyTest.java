@@ -155,4 +155,19 @@ public class AddMoreSocietyTest extends AppTestBase {
         assertEquals(View.VISIBLE, select.selectSocietyActivityRecy_society_list.getVisibility());
         assertEquals(1, select.adepter.getItemCount());
     }
+
+    /** The phone turned with the OTP open: it comes back for the same number and code, and the SMS's code still reaches it. */
+    @Test
+    public void theOtpComesBackAfterRotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<AddMoreLoginActivity> login = Robolectric.buildActivity(AddMoreLoginActivity.class).setup();
+        new AddMoreOTPDialogFragment("9999999999", "+234", false, false, false).show(login.get().getSupportFragmentManager(), "PayBillDialogFragment");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        login.recreate(); // a rotation: the framework makes the OTP anew, by its no-argument constructor
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AddMoreOTPDialogFragment again = (AddMoreOTPDialogFragment) login.get().getSupportFragmentManager().findFragmentByTag("PayBillDialogFragment");
+        assertEquals("9999999999", again.OTPDialogFragEt_mobile_register.getText().toString());
+        assertEquals("+234", again.OTPDialogFragTvCountryCode.getText().toString());
+        login.get().onOtpReceived("123456"); // the SMS listener's code
+        assertEquals("123456", again.OTPDialogFragOtp_view.getText().toString());
+    }
 }
