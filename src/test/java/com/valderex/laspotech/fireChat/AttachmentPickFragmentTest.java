@@ -1,6 +1,7 @@
 package com.valderex.laspotech.fireChat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,5 +113,19 @@ public class AttachmentPickFragmentTest extends AppTestBase {
         assertEquals(VariableBag.MSG_TYPE_IMAGE, adapter.getItem(2).getMsgType());
         assertEquals(java.util.Set.of("Our team", "The poster"), java.util.Set.of(adapter.getItem(2).getMsgData(), adapter.getItem(3).getMsgData()));
         assertTrue(!adapter.getItem(2).getMsgImg().equals(adapter.getItem(3).getMsgImg())); // each photo its own upload
+    }
+
+    /** The phone turned with the gatekeeper's sheet open: made anew without its tap callback, the sheet closes (the user opens it again). */
+    @Test
+    public void theSheetClosesAfterRotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        AttachmentPickFragment sheet = AttachmentPickFragment.newInstance(true);
+        sheet.show(host.get().getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
+        sheet.setup(position -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate(); // a rotation: the framework makes the sheet anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment"));
     }
 }

@@ -62,6 +62,16 @@ public class AttachmentPickFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (rotation, process restore): the callback given through setup
+        // is gone and cannot come back, so the sheet closes; the user opens it again.
+        if (savedInstanceState != null && bottomMenuInterface == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onCancel(@NotNull DialogInterface dialog) {
         super.onCancel(dialog);
     }
