@@ -56,6 +56,11 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
         // setStyle only takes effect before the dialog is created, so it has to run here in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // Re-created by the system (rotation, process restore) through the empty constructor: the
+        // response comes back from the arguments.
+        if (newMemberResponse == null) {
+            newMemberResponse = (NewMemberResponse) requireArguments().getSerializable("newMemberResponse");
+        }
     }
 
     @Override
@@ -86,6 +91,9 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
     }
     public SelectMemberForChatFragment(NewMemberResponse newMemberResponse) {
         this.newMemberResponse = newMemberResponse;
+        Bundle args = new Bundle();
+        args.putSerializable("newMemberResponse", newMemberResponse);
+        setArguments(args);
     }
 
     public class UsersAdapter extends ArrayAdapter<NewMemberResponse.Member> {

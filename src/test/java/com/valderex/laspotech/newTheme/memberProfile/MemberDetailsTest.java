@@ -100,6 +100,20 @@ public class MemberDetailsTest extends AppTestBase {
         }
     }
 
+    /** The phone turned with the sheet of the unit's members open: it comes back with the same two members. */
+    @Test
+    public void theMembersSheetComesBackAfterRotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<MemberDetailsActivity> bola = Robolectric.buildActivity(MemberDetailsActivity.class,
+                new Intent().putExtra("recidentId", "103").putExtra("recidentName", "Member 103")).setup();
+        waitFor(() -> bola.get().memberDetailsActivityLinLayData.getVisibility() == View.VISIBLE);
+        bola.get().memberDetailsActivityLinLayChat.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bola.recreate(); // a rotation: the framework makes the sheet anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectMemberForChatFragment sheet = (SelectMemberForChatFragment) bola.get().getSupportFragmentManager().findFragmentByTag("Select Member");
+        assertEquals(2, sheet.listViewMember.getAdapter().getCount());
+    }
+
     /** Offline, the member's profile tells that it did not load (the no-data view), not that the account is private. */
     @Test
     public void offlineTheProfileShowsNoDataNotPrivate() throws Exception {
