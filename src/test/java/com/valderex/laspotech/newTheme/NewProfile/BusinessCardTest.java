@@ -98,4 +98,22 @@ public class BusinessCardTest extends AppTestBase {
         card.findViewById(R.id.activityBusinessCardIvShareCard).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(card).getNextStartedActivity().getAction());
     }
+
+    /** The phone turned with the chooser open: it comes back with the two templates. */
+    @Test
+    public void theChooserComesBackAfterRotation() throws Exception {
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
+        tapShowing(profile.requireView(), language.getString("professional_info"));
+        ProfessionalInfoActivity info = Robolectric.buildActivity(ProfessionalInfoActivity.class, shadowOf(profile.requireActivity()).getNextStartedActivity()).setup().get();
+        info.professionalInfoActivityFabShare.performClick();
+        org.robolectric.android.controller.ActivityController<BusinessCardActivity> card = Robolectric.buildActivity(BusinessCardActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+        waitFor(() -> card.get().cardResponse != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        card.get().activityBusinessCardBrowseCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.recreate(); // a rotation: the framework makes the chooser anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        ChooseCardFragment choose = (ChooseCardFragment) card.get().getSupportFragmentManager().findFragmentByTag("Choose Card");
+        assertEquals(2, choose.rvCards.getAdapter().getItemCount());
+    }
 }

@@ -38,12 +38,22 @@ public class ChooseCardFragment extends BottomSheetDialogFragment {
      */
     public ChooseCardFragment() {}
 
-    public ChooseCardFragment(CardResponse cardResponseNew) {this.cardResponseNew = cardResponseNew;}
+    public ChooseCardFragment(CardResponse cardResponseNew) {
+        this.cardResponseNew = cardResponseNew;
+        Bundle args = new Bundle();
+        args.putSerializable("cardResponseNew", cardResponseNew);
+        setArguments(args);
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // Re-created by the system (rotation, process restore) through the empty constructor: the
+        // cards come back from the arguments.
+        if (cardResponseNew == null) {
+            cardResponseNew = (CardResponse) requireArguments().getSerializable("cardResponseNew");
+        }
     }
 
     @Override
