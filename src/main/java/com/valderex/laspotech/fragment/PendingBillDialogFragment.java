@@ -27,8 +27,8 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import java.util.Objects;
 
 /**
- * Dialog showing the meter readings of one bill. The bill must come from the one-argument
- * constructor before the view is created.
+ * Dialog showing the meter readings of one bill. The bill comes from the one-argument
+ * constructor, which also keeps it in the arguments for a dialog the framework re-creates.
  */
 public class PendingBillDialogFragment extends DialogFragment {
     @BindView(R.id.btn_cancel)
@@ -66,6 +66,17 @@ public class PendingBillDialogFragment extends DialogFragment {
 
     public PendingBillDialogFragment(BillResponse.Bill bill) {
         this.bill = bill;
+        Bundle args = new Bundle();
+        args.putSerializable("bill", bill);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bill == null && getArguments() != null) {
+            bill = (BillResponse.Bill) requireArguments().getSerializable("bill");
+        }
     }
 
     @OnClick(R.id.btn_cancel)

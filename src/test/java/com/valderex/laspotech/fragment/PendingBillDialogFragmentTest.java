@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.bill.BillDetailFragment;
+import com.valderex.laspotech.networkResponce.BillResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,19 @@ public class PendingBillDialogFragmentTest extends AppTestBase {
         bills.ListOfBill.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(com.valderex.laspotech.bill.BillInvoice.class.getName(),
                 shadowOf(bills.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pendingBillShownAgainAfterRotation() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        BillResponse.Bill bill = new com.google.gson.Gson().fromJson("{\"bill_name\":\"Gas bill\",\"current_unit_read\":\"120\"}", BillResponse.Bill.class);
+        new PendingBillDialogFragment(bill).show(host.get().getSupportFragmentManager(), "bills");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate(); // a rotation: the framework makes the dialog anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        PendingBillDialogFragment again = (PendingBillDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("bills");
+        assertEquals("Gas bill", again.tvBillName.getText().toString());
+        assertEquals("120", again.tvCurrentUnit.getText().toString());
     }
 }
