@@ -78,12 +78,30 @@ public class ExpensesBalancesheetFragment extends Fragment {
             "ValidFragment", "ValidFragment"
     })
     public ExpensesBalancesheetFragment(String tYear, String sTm, String id, String amount) {
-        // Only this constructor sets the request parameters and the amount. The no-arg constructor
-        // leaves all four null, and initCode sends them as they are.
+        // Only this constructor sets the request parameters and the amount. It also keeps them in
+        // the arguments, from which onCreate reads them back when the framework re-creates the
+        // fragment through the no-arg constructor.
         this.bId = id;
         this.currentAmount = amount;
         this.month=sTm;
         this.year=tYear;
+        Bundle args = new Bundle();
+        args.putString("bId", id);
+        args.putString("currentAmount", amount);
+        args.putString("month", sTm);
+        args.putString("year", tYear);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bId == null && getArguments() != null) {
+            bId = requireArguments().getString("bId");
+            currentAmount = requireArguments().getString("currentAmount");
+            month = requireArguments().getString("month");
+            year = requireArguments().getString("year");
+        }
     }
 
     @Override
