@@ -71,11 +71,27 @@ public class IncomeBalanceSheetFragment extends Fragment {
             "ValidFragment", "ValidFragment"
     })
     public IncomeBalanceSheetFragment(String tYear, String sTm, String id) {
-        // Only this constructor sets the request parameters; the no-arg constructor leaves them
-        // null, and initCode sends them as they are.
+        // Only this constructor sets the request parameters. It also keeps them in the arguments,
+        // from which onCreate reads them back when the framework re-creates the fragment through
+        // the no-arg constructor.
         this.bId = id;
         this.month = sTm;
         this.year = tYear;
+        Bundle args = new Bundle();
+        args.putString("bId", id);
+        args.putString("month", sTm);
+        args.putString("year", tYear);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (bId == null && getArguments() != null) {
+            bId = requireArguments().getString("bId");
+            month = requireArguments().getString("month");
+            year = requireArguments().getString("year");
+        }
     }
 
     @Override
