@@ -61,11 +61,23 @@ public class BillDetailFragment extends Fragment {
     public BillDetailFragment(String year, String month) {
         this.year = year;
         this.month = month;
-
+        Bundle args = new Bundle();
+        args.putString("year", year);
+        args.putString("month", month);
+        setArguments(args);
     }
 
-    // Needed when the framework recreates the fragment; year and month are then null.
+    // Needed when the framework recreates the fragment; year and month then come back from the arguments.
     public BillDetailFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (year == null && getArguments() != null) {
+            year = requireArguments().getString("year");
+            month = requireArguments().getString("month");
+        }
     }
 
 
