@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,8 +84,12 @@ public class ClassFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 // On failure only the loader is hidden, and the list keeps whatever visibility it
-                // had.
-                getActivity().runOnUiThread(new Runnable() {
+                // had. A fragment no longer attached when the callback arrives has no views to update.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         tools.stopLoading();
@@ -94,8 +99,11 @@ public class ClassFragment extends Fragment {
 
             @Override
             public void onNext(SubjectListResponse subjectListResponse) {
-
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         tools.stopLoading();
@@ -103,7 +111,7 @@ public class ClassFragment extends Fragment {
                         // Any status other than the success code hides the list without a message.
                         if (subjectListResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             rvClass.setVisibility(View.VISIBLE);
-                            SubjectsAdapter subjectsAdapter = new SubjectsAdapter(getContext(), subjectListResponse.getSubject());
+                            SubjectsAdapter subjectsAdapter = new SubjectsAdapter(activity, subjectListResponse.getSubject());
                             rvClass.setAdapter(subjectsAdapter);
                         } else {
 
