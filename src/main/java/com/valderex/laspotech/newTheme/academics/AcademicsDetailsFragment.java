@@ -97,20 +97,20 @@ public class AcademicsDetailsFragment extends Fragment {
      * The vCard is written only after WRITE_EXTERNAL_STORAGE is granted; if it is refused, nothing
      * happens here.
      */
-    private void checkStoragePermission(AcademicsDetailsResponse academicsDetailsResponse, int position) {
+    private void checkStoragePermission(AcademicsDetailsResponse.Staff staff) {
         Permissions.check(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, null, new PermissionHandler() {
             @Override
             public void onGranted() {
-                createVCardFile(academicsDetailsResponse, position);
+                createVCardFile(staff);
             }
         });
     }
 
     /**
-     * Writes one staff member, picked by position in the response's staff list, as a vCard 3.0
-     * file, then offers to open it.
+     * Writes one staff member, the one tapped in the list on screen, as a vCard 3.0 file, then
+     * offers to open it.
      */
-    private void createVCardFile(AcademicsDetailsResponse academicsDetailsResponse, int position) {
+    private void createVCardFile(AcademicsDetailsResponse.Staff staff) {
         try {
             File root = new File(Environment.getExternalStorageDirectory() + VCF_DIRECTORY);
             if (!root.exists()) {
@@ -127,9 +127,9 @@ public class AcademicsDetailsFragment extends Fragment {
                 writer.write("VERSION:3.0\r\n");
 
                 // A null name or mobile is written as the text "null" through string concatenation.
-                writer.write("FN:" + academicsDetailsResponse.getStaff().get(position).getAdminName() + "\r\n");
+                writer.write("FN:" + staff.getAdminName() + "\r\n");
 
-                writer.write("TEL;TYPE=WORK,VOICE:" + academicsDetailsResponse.getStaff().get(position).getAdminMobile() + "\r\n");
+                writer.write("TEL;TYPE=WORK,VOICE:" + staff.getAdminMobile() + "\r\n");
 
                 writer.write("END:VCARD\r\n");
             } finally {
@@ -253,8 +253,8 @@ public class AcademicsDetailsFragment extends Fragment {
                 recyclerView.setAdapter(academicsMemberAdapter);
                 academicsMemberAdapter.setOnClickListener(new AcademicsMemberAdapter.OnClickListener() {
                     @Override
-                    public void ItemClick(int position) {
-                        checkStoragePermission(response, position);
+                    public void ItemClick(AcademicsDetailsResponse.Staff staff) {
+                        checkStoragePermission(staff);
                     }
                 });
             }

@@ -30,13 +30,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows staff cards. list keeps every member given at construction; staffList is what is on
- * screen, either list itself or a filtered copy.
+ * Shows staff cards. list keeps every member given at construction or by upDate; staffList is
+ * what is on screen, either list itself or a filtered copy.
  */
 public class AcademicsMemberAdapter extends RecyclerView.Adapter<AcademicsMemberAdapter.MyHolder> {
 
     public Context context;
-    private final List<AcademicsDetailsResponse.Staff> list;
+    private List<AcademicsDetailsResponse.Staff> list;
     private List<AcademicsDetailsResponse.Staff> staffList;
     public PreferenceManager preferenceManager;
     public OnClickListener onClickListener;
@@ -109,11 +109,12 @@ public class AcademicsMemberAdapter extends RecyclerView.Adapter<AcademicsMember
     }
 
     public interface OnClickListener{
-        void ItemClick(int position);
+        void ItemClick(AcademicsDetailsResponse.Staff staff);
     }
 
     @SuppressLint("all")
     public void upDate(List<AcademicsDetailsResponse.Staff> members) {
+        this.list = members;
         this.staffList = members;
         notifyDataSetChanged();
     }
@@ -138,11 +139,11 @@ public class AcademicsMemberAdapter extends RecyclerView.Adapter<AcademicsMember
 
         Tools.displayImageURL(context, holder.circularImageView, staffList.get(position).getAdminProfile());
 
-        // Reports the bind-time position, an index into staffList, to the listener.
+        // Reports the member shown at the bind-time position in staffList to the listener.
         holder.ivContactSave.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                onClickListener.ItemClick(position);
+                onClickListener.ItemClick(staffList.get(position));
             }
         });
 
