@@ -114,8 +114,9 @@ public class AllClassifiedFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, but only while the fragment is visible.
-        if (isVisible()) {
+        // Reloads on every resume, unless the fragment is hidden. isVisible would also need the view
+        // attached to the window, which it is not yet on the first resume.
+        if (!isHidden()) {
             isNewIntent = true;
             fillClassifiedRecyclerview();
         }

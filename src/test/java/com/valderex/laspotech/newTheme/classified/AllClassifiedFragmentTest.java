@@ -78,6 +78,16 @@ public class AllClassifiedFragmentTest extends AppTestBase {
         listed(items, items.btnApplyFilter, oldFirst);
     }
 
+    /** Made anew on a rotation, the screen lists its categories again. */
+    @Test
+    public void listsCategoriesAgainAfterRotation() throws Exception {
+        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllClassifiedFragment(), "classified").commitNow();
+        host.recreate();
+        AllClassifiedFragment again = (AllClassifiedFragment) host.get().getSupportFragmentManager().findFragmentByTag("classified");
+        waitFor(() -> again.classifiedCategoryAdapter != null && again.recy_classified.getChildCount() == 2);
+    }
+
     /** Taps the view, then waits for the reply it asks for: a new list (adapter) of the titles, the refresh stopped. */
     private static void listed(AllClassifiedSubCategoryItemsActivity items, android.view.View tap, List<String> titles) throws Exception {
         RecyclerView.Adapter<?> before = items.recy_classified.getAdapter();
