@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -110,8 +111,8 @@ public class DirectPaymentFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = s.toString();
-                // Filtering runs only when an adapter with items exists and the text is not empty.
-                if (commonPaymentAdapter != null && commonPaymentAdapter.getItemCount() > 0 && text != null && text.length() > 0) {
+                // Filtering runs only when an adapter with items exists. Empty text restores the full list.
+                if (commonPaymentAdapter != null && commonPaymentAdapter.getItemCount() > 0 && text != null) {
                     commonPaymentAdapter.searchNew(text, linLayNoData, rvPayments);
                 }
             }
@@ -145,8 +146,13 @@ public class DirectPaymentFragment extends Fragment {
             @Override
             public void onError(final Throwable e) {
                 // Every failure ends the same way: a no-internet toast, the no-data text, and the
-                // list hidden.
-                getActivity().runOnUiThread(new Runnable() {
+                // list hidden. A fragment no longer attached when the callback arrives has no views
+                // to update.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         swipe.setRefreshing(false);
@@ -163,7 +169,11 @@ public class DirectPaymentFragment extends Fragment {
             @Override
             public void onNext(Object response) {
                 final PaymentsResponse paymentsResponse = (PaymentsResponse) response;
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         swipe.setRefreshing(false);

@@ -19,6 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.plugins.RxJavaHooks;
+
 /**
  * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways, and the gateway's
  * unpaid answer closes the payment and the gateway list, a Paystack card payment charges nothing, and the fee stays to pay;
@@ -67,5 +73,42 @@ public class DirectPaymentFragmentTest extends AppTestBase {
         waitFor(() -> after.rvPayments.getChildCount() == 2);
         assertEquals(View.VISIBLE, after.rvPayments.getChildAt(0).findViewById(R.id.btnPay).getVisibility());
         assertEquals(View.GONE, after.rvPayments.getChildAt(0).findViewById(R.id.btnReceipt).getVisibility());
+    }
+
+    @Test
+    public void clearingTheSearchListsThePaymentsAgain() throws Exception {
+        DirectPaymentFragment fragment = show(new DirectPaymentFragment());
+        waitFor(() -> fragment.rvPayments.getChildCount() == 2);
+        fragment.etSearch.setText("zzz");
+        assertEquals(View.VISIBLE, fragment.linLayNoData.getVisibility());
+        fragment.etSearch.setText("");
+        assertEquals(View.VISIBLE, fragment.rvPayments.getVisibility());
+        assertEquals(View.GONE, fragment.linLayNoData.getVisibility());
+    }
+
+    /** Left before the payments arrive, the late answer has no screen to fill: nothing fails. */
+    @Test
+    public void leavingBeforeThePaymentsArriveFailsNothing() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        AtomicInteger running = new AtomicInteger();
+        RxJavaHooks.setOnError(errors::add);
+        RxJavaHooks.setOnScheduleAction(action -> {
+            running.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
+        });
+        try {
+            DirectPaymentFragment fragment = show(new DirectPaymentFragment());
+            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+            waitFor(() -> running.get() == 0);
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 }
