@@ -11,12 +11,14 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
@@ -196,10 +198,13 @@ public class  myResidentCard extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // FLAG_SECURE goes on the host activity's window and blocks screenshots and screen
-        // recording. preferenceManager is already set, because onCreateView runs before onResume.
+        // FLAG_SECURE goes on the window the card is drawn in and blocks screenshots and screen
+        // recording: the dialog's own window (gone with the dialog) when shown as a dialog, else
+        // the host activity's. preferenceManager is already set, because onCreateView runs before
+        // onResume.
         if (preferenceManager.getKeyValueBoolean(VariableBag.SCREEN_SORT_TIMELINE)) {
-            requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+            Window window = getDialog() != null ? getDialog().getWindow() : requireActivity().getWindow();
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
@@ -252,7 +257,10 @@ public class  myResidentCard extends DialogFragment {
                         //Open Image with the correct Format
                         Intent intent = new Intent();
                         intent.setAction(android.content.Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(file), "image/*");
+                        // A file:// Uri given to another app throws from Android 7, so the image
+                        // goes out as a content Uri of the app's FileProvider, readable by the viewer.
+                        intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "com.valderex.laspotech.droidninja.filepicker.provider", file), "image/*");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                         fincasysDialog.dismiss();
                     }

@@ -127,6 +127,20 @@ public class NewProfileTest extends AppTestBase {
     }
 
     @Test
+    public void idCardIsKeptFromScreenshotsInItsOwnWindowWhenSoSet() throws Exception {
+        preferenceManager.setKeyValueBoolean(com.valderex.laspotech.newTheme.utils.VariableBag.SCREEN_SORT_TIMELINE, true);
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
+        profile.requireView().findViewById(R.id.menuShareICard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        int secure = android.view.WindowManager.LayoutParams.FLAG_SECURE;
+        assertTrue((card.getDialog().getWindow().getAttributes().flags & secure) != 0); // the card's window, not the profile's
+        card.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, profile.requireActivity().getWindow().getAttributes().flags & secure); // the profile stays capturable
+    }
+
+    @Test
     public void idCardFlipsBetweenItsFacesAndSavesTheOneShown() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -143,6 +157,10 @@ public class NewProfileTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle(); // the permission held answers on the main thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(viewShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ID Card Saved").isShown());
+        tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View"); // opened by another app: a content Uri, not a file one
+        Intent view = shadowOf(card.requireActivity()).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
