@@ -135,8 +135,8 @@ public class AdvertismentDialogFragment extends DialogFragment {
     public Bitmap getBitmapFromUrl(String src) {
         Tools.log("firebase imge url  ", ": " + src);
 
-        // This is called from onViewCreated on the main thread. Without permitting everything, the
-        // connection would throw NetworkOnMainThreadException.
+        // onViewCreated calls this on a worker thread. The thread policy set here applies to that
+        // thread only.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -363,10 +363,14 @@ public class AdvertismentDialogFragment extends DialogFragment {
 
 
         // The share row gets a listener only here, so with no image name it stays inert. The
-        // bitmap download blocks until it finishes or fails.
+        // bitmap downloads on a worker thread and reaches the field on the main thread; until
+        // then share shows the error toast.
         if (slider.getSliderImageName() != null && slider.getSliderImageName().length() > 0) {
             Tools.displayImageBanner(getContext(), ivBanner, slider.getSliderImageName());
-            bitmap = getBitmapFromUrl(slider.getSliderImageName());
+            new Thread(() -> {
+                Bitmap downloaded = getBitmapFromUrl(slider.getSliderImageName());
+                ivBanner.post(() -> bitmap = downloaded);
+            }).start();
 
             ivBanner.setOnClickListener(new OnSingleClickListener() {
                 @Override

@@ -1,13 +1,18 @@
 package com.valderex.laspotech.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.SliderResponse;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 
 import org.junit.Test;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The home screen's slides: their dots mark the one in view; a tap opens the slide's advertisement, with the call and web links the slide has. */
+/** The home screen's slides: their dots mark the one in view; a tap opens the slide's advertisement, with the call and web links the slide has, at once even while its banner loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertismentDialogFragmentTest extends AppTestBase {
     @Test
@@ -44,6 +49,22 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
             assertEquals(i == 0 ? View.GONE : View.VISIBLE, ad.lin_web.getVisibility());
             ad.tvClose.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void aBannerHostThatDoesNotAnswerDoesNotHoldTheAdvertisement() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) { // connects, never answers
+            new Thread(() -> { try { Thread.sleep(5000); silent.close(); } catch (Exception ignored) { } }).start();
+            SliderResponse.Slider slider = new SliderResponse.Slider("1", "http://127.0.0.1:" + silent.getLocalPort() + "/banner.png");
+            slider.setAbout_offer("Sports day on Saturday");
+            FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            long start = System.nanoTime();
+            AdvertismentDialogFragment ad = new AdvertismentDialogFragment(slider);
+            ad.show(host.getSupportFragmentManager(), "");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(Duration.ofNanos(System.nanoTime() - start).toMillis() < 2500); // shown at once, the banner still loading
+            assertEquals("Sports day on Saturday", ad.tv_desc.getText().toString());
         }
     }
 }
