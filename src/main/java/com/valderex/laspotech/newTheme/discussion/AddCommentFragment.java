@@ -328,13 +328,13 @@ public class AddCommentFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Set on each resume, replacing the previous listener. It returns true for every key, so
-        // the dialog consumes all keys; only back acts, by dismissing.
+        // Set on each resume, replacing the previous listener. Only back is consumed, dismissing
+        // once on its release; every other key goes on to the text field.
         Objects.requireNonNull(getDialog()).setOnKeyListener((dialog, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 dismiss();
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK;
         });
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
  * its view), list them,
- * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date.
+ * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date. The comment dialog takes typed keys, and back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest extends AppTestBase {
@@ -97,6 +98,25 @@ public class DiscussionTest extends AppTestBase {
         tapOnScreen(fragment.lin_view_filter_date_to);
         pick(fragment, day);
         waitFor(() -> fragment.recyDiscussion.isShown() && fragment.discussionAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void keysReachTheCommentAndBackClosesIt() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        AddCommentFragment comment = new AddCommentFragment("1", true, "");
+        comment.show(host.getSupportFragmentManager(), "commentDialog");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = comment.getDialog();
+        comment.et_comment.requestFocus();
+        for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_DEL}) { // a hardware keyboard: typed, then one deleted
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("h", comment.et_comment.getText().toString());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
