@@ -94,10 +94,14 @@ public class AdvertismentDialogFragment extends DialogFragment {
     private BroadcastReceiver shareReceiver;
 
 
-    // Only this constructor sets slider. The no-argument one leaves it unset, and onViewCreated
-    // reads it throughout.
+    // Only this constructor sets slider. It also goes into the arguments, from which
+    // onViewCreated reads it back when the system has re-created the fragment through the
+    // no-argument constructor.
     public AdvertismentDialogFragment(SliderResponse.Slider slider) {
         this.slider = slider;
+        Bundle args = new Bundle();
+        args.putSerializable("slider", slider);
+        setArguments(args);
     }
 
     public AdvertismentDialogFragment() {
@@ -353,6 +357,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (slider == null) slider = (SliderResponse.Slider) requireArguments().getSerializable("slider");
 
         // Button labels come from stored JSON keys rather than string resources.
         tvCall.setText(preferenceManager.getJSONKeyStringObject("call"));

@@ -95,7 +95,7 @@ public class SliderResponse {
      * Unlike the inner types in the other response models, this is static nested. It can be
      * created without a SliderResponse instance, e.g. new SliderResponse.Slider(id, image).
      */
-    public static class Slider {
+    public static class Slider implements java.io.Serializable {
         @Expose
         @SerializedName("app_slider_id")
         private String appSliderId;

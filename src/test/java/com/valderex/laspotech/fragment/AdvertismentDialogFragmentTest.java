@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The home screen's slides: their dots mark the one in view; a tap opens the slide's advertisement, with the call and web links the slide has, at once even while its banner loads. */
+/** The home screen's slides: their dots mark the one in view; a tap opens the slide's advertisement, with the call and web links the slide has, at once even while its banner loads, and again after a rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertismentDialogFragmentTest extends AppTestBase {
     @Test
@@ -66,5 +66,18 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
             assertTrue(Duration.ofNanos(System.nanoTime() - start).toMillis() < 2500); // shown at once, the banner still loading
             assertEquals("Sports day on Saturday", ad.tv_desc.getText().toString());
         }
+    }
+
+    @Test
+    public void theAdvertisementOutlivesARotation() throws Exception {
+        SliderResponse.Slider slider = new SliderResponse.Slider("1", "");
+        slider.setAbout_offer("Sports day on Saturday");
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> shown = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new AdvertismentDialogFragment(slider).show(shown.get().getSupportFragmentManager(), "ad");
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.recreate(); // the phone turned: the framework makes the dialog anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        AdvertismentDialogFragment ad = (AdvertismentDialogFragment) shown.get().getSupportFragmentManager().findFragmentByTag("ad");
+        assertEquals("Sports day on Saturday", ad.tv_desc.getText().toString());
     }
 }
