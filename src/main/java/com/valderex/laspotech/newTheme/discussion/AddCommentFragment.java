@@ -86,14 +86,17 @@ public class AddCommentFragment extends DialogFragment {
     private boolean isComment;
     private String commentId;
 
-    // The values are kept only in fields, not in arguments. Through the empty constructor
-    // discussionForumId and commentId stay null and isComment is false, so submit takes the reply
-    // path.
+    // The values also go into the arguments, from which onCreate reads them back when the
+    // system has re-created the fragment through the empty constructor.
     public AddCommentFragment(String discussionForumId, boolean isComment, String commentId) {
         this.discussionForumId = discussionForumId;
         this.isComment = isComment;
         this.commentId = commentId;
-
+        Bundle args = new Bundle();
+        args.putString("discussionForumId", discussionForumId);
+        args.putBoolean("isComment", isComment);
+        args.putString("commentId", commentId);
+        setArguments(args);
     }
 
     public AddCommentFragment() {
@@ -223,6 +226,11 @@ public class AddCommentFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (discussionForumId == null) {
+            discussionForumId = requireArguments().getString("discussionForumId");
+            isComment = requireArguments().getBoolean("isComment");
+            commentId = requireArguments().getString("commentId");
+        }
         // 0 is STYLE_NORMAL; the full-screen look comes from the theme.
         setStyle(0, R.style.FullScreenDialogStyle);
     }

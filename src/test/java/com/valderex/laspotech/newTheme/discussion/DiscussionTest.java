@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
  * its view), list them,
- * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date. The comment dialog takes typed keys, and back closes it.
+ * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date. The comment dialog takes typed keys, back closes it, and a rotation keeps it a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest extends AppTestBase {
@@ -117,6 +117,18 @@ public class DiscussionTest extends AppTestBase {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aRotatedCommentDialogStillAddsAComment() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> shown =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        new AddCommentFragment("1", true, "0").show(shown.get().getSupportFragmentManager(), "commentDialog");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shown.recreate(); // the phone turned: the framework makes the dialog anew, by its empty constructor
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AddCommentFragment comment = (AddCommentFragment) shown.get().getSupportFragmentManager().findFragmentByTag("commentDialog");
+        assertEquals(language.getString("add_comment"), comment.tvTitle.getText().toString()); // a comment, not a reply to none
     }
 
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
