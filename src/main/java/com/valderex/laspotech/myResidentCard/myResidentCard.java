@@ -234,8 +234,9 @@ public class  myResidentCard extends DialogFragment {
             @Override
             public void run() {
                 tools.stopLoading();
-                // requireContext() runs when the delay ends and throws if the fragment has been
-                // detached by then.
+                // The card may have been closed during the delay; then there is nothing to show
+                // the result on, and requireContext() would throw.
+                if (!isAdded()) return;
                 FincasysDialog dialog = new FincasysDialog(requireContext(), 0);
                 dialog.setTitleText("ID Card Saved");
                 // If the save returned no file, this throws inside the delayed task, not when

@@ -141,6 +141,21 @@ public class NewProfileTest extends AppTestBase {
     }
 
     @Test
+    public void idCardClosedWhileItSavesLeavesNoResultToShow() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewProfileFragment profile = show(HomepageActivity.class, new NewProfileFragment());
+        profile.requireView().findViewById(R.id.menuShareICard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        myResidentCard card = (myResidentCard) profile.getChildFragmentManager().findFragmentByTag("gate_pass");
+        card.btn_download.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.dismiss(); // closed before the saved dialog comes up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // threw: the card no longer had a context
+        assertFalse(card.isAdded());
+    }
+
+    @Test
     public void idCardFlipsBetweenItsFacesAndSavesTheOneShown() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
