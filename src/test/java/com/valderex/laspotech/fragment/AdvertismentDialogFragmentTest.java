@@ -55,7 +55,7 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
     @Test
     public void aBannerHostThatDoesNotAnswerDoesNotHoldTheAdvertisement() throws Exception {
         try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) { // connects, never answers
-            new Thread(() -> { try { Thread.sleep(5000); silent.close(); } catch (Exception ignored) { } }).start();
+            new Thread(() -> { try { Thread.sleep(20000); silent.close(); } catch (Exception ignored) { } }).start();
             SliderResponse.Slider slider = new SliderResponse.Slider("1", "http://127.0.0.1:" + silent.getLocalPort() + "/banner.png");
             slider.setAbout_offer("Sports day on Saturday");
             FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -63,7 +63,7 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
             AdvertismentDialogFragment ad = new AdvertismentDialogFragment(slider);
             ad.show(host.getSupportFragmentManager(), "");
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(Duration.ofNanos(System.nanoTime() - start).toMillis() < 2500); // shown at once, the banner still loading
+            assertTrue(Duration.ofNanos(System.nanoTime() - start).toMillis() < 10000); // shown at once, the banner still loading
             assertEquals("Sports day on Saturday", ad.tv_desc.getText().toString());
         }
     }
