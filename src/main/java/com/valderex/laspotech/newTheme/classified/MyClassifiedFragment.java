@@ -106,8 +106,9 @@ public class MyClassifiedFragment extends Fragment {
  public void onResume() {
   super.onResume();
   // Reloads on every resume, so returning from the add, edit or details screens shows current
-  // data. Nothing loads while the fragment is not visible.
-  if (isVisible())
+  // data. Nothing loads while the fragment is hidden. isVisible would also need the view attached
+  // to the window, which it is not yet on the first resume.
+  if (!isHidden())
   fillClassifiedRecyclerview();
  }
 

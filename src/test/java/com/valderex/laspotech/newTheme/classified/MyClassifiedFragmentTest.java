@@ -118,6 +118,17 @@ public class MyClassifiedFragmentTest extends AppTestBase {
     }
 
     /** The classified tabs shown in the host, turned to My classified. */
+    /** Made anew on a rotation, the My classified tab lists the student's items again. */
+    @Test
+    public void listsItemsAgainAfterRotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        add(myTab(host), 2, 1, "Calculator", false, null);
+        host.recreate();
+        ClassifiedFragment tabs = (ClassifiedFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        MyClassifiedFragment mine = (MyClassifiedFragment) tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyClassifiedFragment).findFirst().get();
+        waitFor(() -> mine.myClassFiedAdapter != null && mine.myClassFiedAdapter.getItemCount() == 1);
+    }
+
     private static MyClassifiedFragment myTab(ActivityController<FragmentActivity> host) throws Exception {
         ClassifiedFragment tabs = new ClassifiedFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
