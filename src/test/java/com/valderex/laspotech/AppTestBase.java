@@ -109,6 +109,30 @@ public abstract class AppTestBase {
         return fragment;
     }
 
+    /** Shows the fragment and takes it away before its request answers: the late answer, with no screen to fill, fails nothing. */
+    protected static void leaveBeforeTheAnswer(Fragment fragment) throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
+        rx.plugins.RxJavaHooks.setOnError(errors::add);
+        rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
+            running.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
+        });
+        try {
+            show(fragment).getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+            waitFor(() -> running.get() == 0);
+            org.junit.Assert.assertEquals(java.util.List.of(), errors);
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
+    }
+
     /** The row of the list whose view textId shows the text, or null while none does. */
     protected static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView rows, int textId, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {

@@ -17,12 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import rx.plugins.RxJavaHooks;
-
 /** Attendance by class: the two subjects, one's days and month summary; the other, with no days yet, shows no data. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceFragmentTest extends AppTestBase {
@@ -60,27 +54,7 @@ public class AttendanceFragmentTest extends AppTestBase {
     /** Left before its subjects arrive, the tab's late answer has no screen to fill: nothing fails. */
     @Test
     public void leavingBeforeTheSubjectsArriveFailsNothing() throws Exception {
-        List<Throwable> errors = new CopyOnWriteArrayList<>();
-        AtomicInteger running = new AtomicInteger();
-        RxJavaHooks.setOnError(errors::add);
-        RxJavaHooks.setOnScheduleAction(action -> {
-            running.incrementAndGet();
-            return () -> {
-                try {
-                    action.call();
-                } finally {
-                    running.decrementAndGet();
-                }
-            };
-        });
-        try {
-            ClassFragment subjects = show(new ClassFragment());
-            subjects.getParentFragmentManager().beginTransaction().remove(subjects).commitNow();
-            waitFor(() -> running.get() == 0);
-            assertEquals(List.of(), errors);
-        } finally {
-            RxJavaHooks.reset();
-        }
+        leaveBeforeTheAnswer(new ClassFragment());
     }
 
     private static ClassFragment classTab(AttendanceFragment attendance) {

@@ -19,12 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import rx.plugins.RxJavaHooks;
-
 /**
  * Direct payments: the unpaid fee offers Pay now, the paid one its receipt; paying lists the gateways, and the gateway's
  * unpaid answer closes the payment and the gateway list, a Paystack card payment charges nothing, and the fee stays to pay;
@@ -89,26 +83,6 @@ public class DirectPaymentFragmentTest extends AppTestBase {
     /** Left before the payments arrive, the late answer has no screen to fill: nothing fails. */
     @Test
     public void leavingBeforeThePaymentsArriveFailsNothing() throws Exception {
-        List<Throwable> errors = new CopyOnWriteArrayList<>();
-        AtomicInteger running = new AtomicInteger();
-        RxJavaHooks.setOnError(errors::add);
-        RxJavaHooks.setOnScheduleAction(action -> {
-            running.incrementAndGet();
-            return () -> {
-                try {
-                    action.call();
-                } finally {
-                    running.decrementAndGet();
-                }
-            };
-        });
-        try {
-            DirectPaymentFragment fragment = show(new DirectPaymentFragment());
-            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
-            waitFor(() -> running.get() == 0);
-            assertEquals(List.of(), errors);
-        } finally {
-            RxJavaHooks.reset();
-        }
+        leaveBeforeTheAnswer(new DirectPaymentFragment());
     }
 }
