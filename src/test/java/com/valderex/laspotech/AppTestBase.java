@@ -109,6 +109,19 @@ public abstract class AppTestBase {
         return fragment;
     }
 
+    /** The fragment as the framework makes it anew when the phone turns: shown (a dialog) or added in a plain AppCompat host, which is then re-created. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F recreated(F fragment) {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        if (fragment instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) fragment).show(host.get().getSupportFragmentManager(), "turned");
+        else host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "turned").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate(); // the framework makes it anew, by its no-argument constructor
+        shadowOf(Looper.getMainLooper()).idle();
+        return (F) host.get().getSupportFragmentManager().findFragmentByTag("turned");
+    }
+
     /** Shows the fragment and takes it away before its request answers: the late answer, with no screen to fill, fails nothing. */
     protected static void leaveBeforeTheAnswer(Fragment fragment) throws Exception {
         java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();

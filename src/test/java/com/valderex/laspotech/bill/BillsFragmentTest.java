@@ -65,11 +65,7 @@ public class BillsFragmentTest extends AppTestBase {
     /** The bills page made anew after a rotation still asks for its month and year. */
     @Test
     public void billsPageKeepsItsPeriodAfterRotation() throws Exception {
-        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
-                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BillDetailFragment("2026", "1"), "bills").commitNow();
-        host.recreate(); // a rotation: the framework makes the page anew, by its no-argument constructor
-        BillDetailFragment again = (BillDetailFragment) host.get().getSupportFragmentManager().findFragmentByTag("bills");
+        BillDetailFragment again = recreated(new BillDetailFragment("2026", "1"));
         waitFor(() -> again.ListOfBill.getAdapter() != null);
         java.lang.reflect.Field year = BillDetailFragment.class.getDeclaredField("year"), month = BillDetailFragment.class.getDeclaredField("month");
         year.setAccessible(true);

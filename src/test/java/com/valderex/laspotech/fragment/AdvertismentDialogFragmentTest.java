@@ -72,12 +72,7 @@ public class AdvertismentDialogFragmentTest extends AppTestBase {
     public void theAdvertisementOutlivesARotation() throws Exception {
         SliderResponse.Slider slider = new SliderResponse.Slider("1", "");
         slider.setAbout_offer("Sports day on Saturday");
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> shown = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        new AdvertismentDialogFragment(slider).show(shown.get().getSupportFragmentManager(), "ad");
-        shadowOf(Looper.getMainLooper()).idle();
-        shown.recreate(); // the phone turned: the framework makes the dialog anew, by its no-argument constructor
-        shadowOf(Looper.getMainLooper()).idle();
-        AdvertismentDialogFragment ad = (AdvertismentDialogFragment) shown.get().getSupportFragmentManager().findFragmentByTag("ad");
+        AdvertismentDialogFragment ad = recreated(new AdvertismentDialogFragment(slider));
         assertEquals("Sports day on Saturday", ad.tv_desc.getText().toString());
     }
 }

@@ -4,25 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.valderex.laspotech.AppTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** A balance sheet's income page: made anew after a rotation, it still asks for its balance sheet, month and year. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeBalanceSheetFragmentTest extends AppTestBase {
     @Test
     public void periodKeptAfterRotation() throws Exception {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IncomeBalanceSheetFragment("2026", "January", "1"), "income").commitNow();
-        host.recreate(); // a rotation: the framework makes the page anew, by its no-argument constructor
-        IncomeBalanceSheetFragment again = (IncomeBalanceSheetFragment) host.get().getSupportFragmentManager().findFragmentByTag("income");
+        IncomeBalanceSheetFragment again = recreated(new IncomeBalanceSheetFragment("2026", "January", "1"));
         waitFor(() -> again.ps_bar.getVisibility() == View.GONE);
         for (String[] sent : new String[][]{{"bId", "1"}, {"month", "January"}, {"year", "2026"}}) { // what initCode posts
             java.lang.reflect.Field f = IncomeBalanceSheetFragment.class.getDeclaredField(sent[0]);

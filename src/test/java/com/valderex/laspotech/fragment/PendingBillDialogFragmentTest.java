@@ -45,14 +45,8 @@ public class PendingBillDialogFragmentTest extends AppTestBase {
 
     @Test
     public void pendingBillShownAgainAfterRotation() {
-        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
-                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
         BillResponse.Bill bill = new com.google.gson.Gson().fromJson("{\"bill_name\":\"Gas bill\",\"current_unit_read\":\"120\"}", BillResponse.Bill.class);
-        new PendingBillDialogFragment(bill).show(host.get().getSupportFragmentManager(), "bills");
-        shadowOf(Looper.getMainLooper()).idle();
-        host.recreate(); // a rotation: the framework makes the dialog anew, by its no-argument constructor
-        shadowOf(Looper.getMainLooper()).idle();
-        PendingBillDialogFragment again = (PendingBillDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("bills");
+        PendingBillDialogFragment again = recreated(new PendingBillDialogFragment(bill));
         assertEquals("Gas bill", again.tvBillName.getText().toString());
         assertEquals("120", again.tvCurrentUnit.getText().toString());
     }

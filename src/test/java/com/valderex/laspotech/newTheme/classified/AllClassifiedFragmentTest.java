@@ -81,10 +81,7 @@ public class AllClassifiedFragmentTest extends AppTestBase {
     /** Made anew on a rotation, the screen lists its categories again. */
     @Test
     public void listsCategoriesAgainAfterRotation() throws Exception {
-        ActivityController<androidx.appcompat.app.AppCompatActivity> host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllClassifiedFragment(), "classified").commitNow();
-        host.recreate();
-        AllClassifiedFragment again = (AllClassifiedFragment) host.get().getSupportFragmentManager().findFragmentByTag("classified");
+        AllClassifiedFragment again = recreated(new AllClassifiedFragment());
         waitFor(() -> again.classifiedCategoryAdapter != null && again.recy_classified.getChildCount() == 2);
     }
 

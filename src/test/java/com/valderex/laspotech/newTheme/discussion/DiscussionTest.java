@@ -121,13 +121,7 @@ public class DiscussionTest extends AppTestBase {
 
     @Test
     public void aRotatedCommentDialogStillAddsAComment() throws Exception {
-        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> shown =
-                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
-        new AddCommentFragment("1", true, "0").show(shown.get().getSupportFragmentManager(), "commentDialog");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        shown.recreate(); // the phone turned: the framework makes the dialog anew, by its empty constructor
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        AddCommentFragment comment = (AddCommentFragment) shown.get().getSupportFragmentManager().findFragmentByTag("commentDialog");
+        AddCommentFragment comment = recreated(new AddCommentFragment("1", true, "0"));
         assertEquals(language.getString("add_comment"), comment.tvTitle.getText().toString()); // a comment, not a reply to none
     }
 
