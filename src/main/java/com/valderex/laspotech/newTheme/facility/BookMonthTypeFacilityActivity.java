@@ -411,7 +411,7 @@ public class BookMonthTypeFacilityActivity extends BaseActivityClass {
             paymentPayload.setBookingEndTimeDays("");
             paymentPayload.setBookingSelectedIds(SelectedTimeSlot);
             paymentPayload.setBookedDate(et_date.getText().toString());
-            paymentPayload.setMonth("");
+            paymentPayload.setMonth(spinnerMonth.getSelectedItem().toString());
             paymentPayload.setPerson(SelectedPersonCount);
             Bundle mbundel = new Bundle();
             mbundel.putSerializable("paymentPayload", paymentPayload);

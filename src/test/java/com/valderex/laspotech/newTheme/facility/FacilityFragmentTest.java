@@ -115,6 +115,7 @@ public class FacilityFragmentTest extends AppTestBase {
         Intent pay = shadowOf(month).getNextStartedActivity();
         assertEquals("com.valderex.laspotech.newTheme.payment.PaymentFetchDataActivity", pay.getComponent().getClassName());
         assertEquals("3000.00", pay.getStringExtra("amount")); // one slot, two months
+        assertEquals("2", ((com.valderex.laspotech.payment.PaymentPayload) pay.getSerializableExtra("paymentPayload")).getMonth()); // the months booked go with it
     }
 
     /** A slot picked for one person count is dropped when the slots for another count come: booking then asks for a slot, not payment. */
