@@ -308,8 +308,8 @@ public class ManagementDetailsFragment extends Fragment {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 managementMemberAdapter = new ManagementMemberAdapter(getActivity(), managementDetailsResponse.getManagementList());
                 recyclerView.setAdapter(managementMemberAdapter);
-                managementMemberAdapter.setOnClickListener(position -> checkStoragePermission(managementDetailsResponse, position));
             }
+            managementMemberAdapter.setOnClickListener(position -> checkStoragePermission(managementDetailsResponse, position));
         }
     }
 }

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds two lists. list is the full set given at construction, and managementList is what is
- * displayed. search filters list into managementList.
+ * Holds two lists. list is the full set given at construction or by upDate, and managementList is
+ * what is displayed. search filters list into managementList.
  */
 public class ManagementMemberAdapter extends RecyclerView.Adapter<ManagementMemberAdapter.MyHolder> {
     public Context context;
@@ -102,9 +102,10 @@ public class ManagementMemberAdapter extends RecyclerView.Adapter<ManagementMemb
     }
 
     /**
-     * Replaces the displayed list only. search still filters the list given to the constructor.
+     * Replaces the full list and the displayed one; search then filters the new list.
      */
     public void upDate(List<ManagementDetailsResponse.Management> managementDetailsResponse) {
+        this.list = managementDetailsResponse;
         this.managementList = managementDetailsResponse;
         notifyDataSetChanged();
     }
@@ -124,8 +125,8 @@ public class ManagementMemberAdapter extends RecyclerView.Adapter<ManagementMemb
         holder.ivContactSave.setOnClickListener(new OnSingleClickListener() {
             public void onSingleClick( View view) {
                 // onClickListener must be set before a tap, since it is called without a null
-                // check. The position passed is within managementList.
-                onClickListener.ItemClick(position);
+                // check. The position passed is the row's member's within the full list.
+                onClickListener.ItemClick(list.indexOf(managementList.get(position)));
             }
         });
         holder.tv_mobile.setOnClickListener(new OnSingleClickListener() {
