@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,6 +37,7 @@ import java.util.function.Supplier;
 /**
  * Student registration from the login screen's link: course picks (loaded from the backend, each under its label), basic details with the
  * profile photo from the page's picker and crop screens, parent details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
+ * A course list turned down leaves no course picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest extends AppTestBase {
@@ -101,6 +103,31 @@ public class RegistrationActivityTest extends AppTestBase {
         login.ch_policy.setChecked(true);
         click(login.loginActivityBtnLogin);
         waitFor(() -> backend.otpFor("9000000101") != null);
+    }
+
+    /** A course list the server turns down for the college picked leaves no course picked: the next page asks for one. */
+    @Test
+    public void aRefusedCourseListLeavesNoCourse() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.loginActivityTxt_register);
+        RegistrationActivity a = Robolectric.buildActivity(RegistrationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitFor(() -> Delegate.courseDetailsFragment.spinnerStream.getCount() == 3 && Delegate.courseDetailsFragment.spinnerCollege.getCount() == 3);
+        CourseDetailsFragment c = Delegate.courseDetailsFragment;
+        waitFor(() -> c.semesterId.size() == 3);
+        pick(c.spinnerStream, 1, () -> c.selectedStreamId);
+        pick(c.spinnerCollege, 1, () -> c.selectedCollegeId);
+        pick(c.spinnerBranch, 1, () -> c.selectedBranchId);
+        System.setProperty("backend.refuse", "getBranch");
+        try {
+            pick(c.spinnerCollege, 2, () -> c.selectedCollegeId);
+            waitFor(() -> c.branchId.isEmpty());
+        } finally {
+            System.clearProperty("backend.refuse");
+        }
+        assertNull(c.spinnerBranch.getSelectedItem()); // no course shown
+        click(a.btnNext);
+        assertEquals(language.getString("select_your_course"), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, a.viewPager.getCurrentItem());
     }
 
     /** ButterKnife takes one click per main-looper turn. */

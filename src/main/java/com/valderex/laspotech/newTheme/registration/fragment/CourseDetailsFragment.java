@@ -222,9 +222,12 @@ public class CourseDetailsFragment extends Fragment {
                                 // path, so the one started by showLoading is always taken down.
                                 tools.stopLoading();
                                 // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
-                                // emptied while the request runs they would break its next layout.
+                                // emptied while the request runs they would break its next layout. The old adapter
+                                // and pick go with them, so a reply with no list leaves nothing picked.
                                 branchId.clear();
                                 branchName.clear();
+                                spinnerBranch.setAdapter(null);
+                                selectedBranchId = "0";
                                 if (branchResponse.getStatus().equalsIgnoreCase("200")) {
                                     if (branchResponse.getBranch() != null && branchResponse.getBranch().size() > 0) {
                                         branchId.add("0");
@@ -287,9 +290,12 @@ public class CourseDetailsFragment extends Fragment {
                             public void run() {
                                 tools.stopLoading();
                                 // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
-                                // emptied while the request runs they would break its next layout.
+                                // emptied while the request runs they would break its next layout. The old adapter
+                                // and pick go with them, so a reply with no list leaves nothing picked.
                                 semesterId.clear();
                                 semesterName.clear();
+                                spinnerSemester.setAdapter(null);
+                                selectedSemesterId = "0";
                                 if (semesterResponse.getStatus().equalsIgnoreCase("200")) {
                                     if (semesterResponse.getSemester() != null && semesterResponse.getSemester().size() > 0) {
                                         semesterId.add("0");
