@@ -299,7 +299,11 @@ public class SosFragment extends Fragment implements LocationListener {
     @OnClick(R.id.btnSends)
     public void btnSends() {
 
-        // Reuses the values saved by the last quick-SOS tap. Before any tap they are all null.
+        // Reuses the values saved by the last quick-SOS tap. Before any tap they are all null, and
+        // there is nothing to send.
+        if (strForSOS == null) {
+            return;
+        }
         callForSos(strForSOS, strSOSName, strSOSImage, "addNewCustomSOSNew", strSOSDuration);
         // Shown as soon as the request is queued, before any server response.
         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("SOS_sent"), 2);

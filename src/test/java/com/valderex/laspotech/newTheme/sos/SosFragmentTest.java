@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.sos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The SOS menu key with the PIN lock on: a short PIN is refused, the right length asks for the location, passes the location check and opens
  * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert,
- * or, come past its time, the home's missed SOS, which only its close icon closes.
+ * or, come past its time, the home's missed SOS, which only its close icon closes. Send, before any kind is tapped, sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosFragmentTest extends AppTestBase {
@@ -79,5 +80,14 @@ public class SosFragmentTest extends AppTestBase {
         assertTrue(missed.isShowing());
         missed.findViewById(R.id.close_dialog).performClick();
         assertTrue(!missed.isShowing());
+    }
+
+    /** Send pressed before any SOS kind is tapped: nothing to send, and nothing said sent. */
+    @Test
+    public void sendBeforeAnyKindSendsNothing() throws Exception {
+        SosFragment sos = show(new SosFragment());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sos.btnSends.performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
