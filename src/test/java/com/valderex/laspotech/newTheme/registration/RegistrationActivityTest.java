@@ -37,7 +37,7 @@ import java.util.function.Supplier;
 /**
  * Student registration from the login screen's link: course picks (loaded from the backend, each under its label), basic details with the
  * profile photo from the page's picker and crop screens, parent details, with the checks the pages make on the way; the registered student then logs in by the mobile number.
- * A course list turned down leaves no course picked.
+ * A course list turned down leaves no course picked; answers that come once the course page is left fail nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest extends AppTestBase {
@@ -128,6 +128,12 @@ public class RegistrationActivityTest extends AppTestBase {
         click(a.btnNext);
         assertEquals(language.getString("select_your_course"), ShadowToast.getTextOfLatestToast());
         assertEquals(0, a.viewPager.getCurrentItem());
+    }
+
+    /** Left before its lists arrive, the course page's late answers have no screen to fill: nothing fails. */
+    @Test
+    public void leavingBeforeTheListsArriveFailsNothing() throws Exception {
+        leaveBeforeTheAnswer(new CourseDetailsFragment());
     }
 
     /** ButterKnife takes one click per main-looper turn. */

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -146,7 +147,12 @@ public class CourseDetailsFragment extends Fragment {
                 .subscribe(new Observer <CollegeResponse>() {
                     @Override
                     public void onNext(CollegeResponse collegeResponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -192,7 +198,12 @@ public class CourseDetailsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Errors are only logged, and the cleared lists stay empty.
@@ -215,7 +226,12 @@ public class CourseDetailsFragment extends Fragment {
                 .subscribe(new Observer <BranchResponse>() {
                     @Override
                     public void onNext(BranchResponse branchResponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The indicator is stopped on both the data path and the error
@@ -262,7 +278,12 @@ public class CourseDetailsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();
@@ -285,7 +306,12 @@ public class CourseDetailsFragment extends Fragment {
                 .subscribe(new Observer <SemesterResponse>() {
                     @Override
                     public void onNext(SemesterResponse semesterResponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();
@@ -329,7 +355,12 @@ public class CourseDetailsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();
@@ -354,7 +385,12 @@ public class CourseDetailsFragment extends Fragment {
                 .subscribe(new Observer <StreamResponse>() {
                     @Override
                     public void onNext(StreamResponse streamResponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();
@@ -393,7 +429,12 @@ public class CourseDetailsFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the answer comes has no views to fill.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 tools.stopLoading();
