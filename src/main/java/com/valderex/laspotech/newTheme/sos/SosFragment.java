@@ -216,6 +216,10 @@ public class SosFragment extends Fragment implements LocationListener {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("retrofitCall", "onError: " + e);
+                        // A fragment no longer added when the answer comes has no screen to tell.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Every failure, server errors included, shows the no-internet message.
                         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
@@ -224,6 +228,9 @@ public class SosFragment extends Fragment implements LocationListener {
                     @Override
                     public void onNext(CommonResponse commonResponded) {
 
+                        if (!isAdded()) {
+                            return;
+                        }
                         // request was sent: clear the picked image and disable the send button
                         Tools.toast(requireActivity(), commonResponded.getMessage() + "", VariableBag.SUCCESS);
                         linSo.setVisibility(View.GONE);

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The SOS menu key with the PIN lock on: a short PIN is refused, the right length asks for the location, passes the location check and opens
  * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert,
- * or, come past its time, the home's missed SOS, which only its close icon closes. Send, before any kind is tapped, sends nothing.
+ * or, come past its time, the home's missed SOS, which only its close icon closes. Send, before any kind is tapped, sends nothing; an answer that
+ * comes once the screen is left fails nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosFragmentTest extends AppTestBase {
@@ -89,5 +90,24 @@ public class SosFragmentTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         sos.btnSends.performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Left right after a kind is tapped, the alert's late answer has no screen to fill: nothing fails. */
+    @Test
+    public void leavingBeforeTheAlertIsAnsweredFailsNothing() throws Exception {
+        SosFragment sos = show(new SosFragment());
+        waitFor(() -> sos.sosFragmentRecyclerSos.getChildCount() == 2);
+        sos.sosFragmentRecyclerSos.getChildAt(0).performClick();
+        sos.getParentFragmentManager().beginTransaction().remove(sos).commitNow();
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>(); // what would end the app
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            long answered = System.nanoTime() + 2_000_000_000L; // the answer comes (the backend's latency) and is run
+            waitFor(() -> System.nanoTime() > answered);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.List.of(), crashes);
     }
 }
