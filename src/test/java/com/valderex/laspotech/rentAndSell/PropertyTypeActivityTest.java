@@ -40,7 +40,7 @@ import stubs.backend.Backend;
  * Rent & sell: Existing goes on to the existing properties; a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
  * puts a property up for rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
  * picked for the second; the first try without a bedroom count), and both are listed under my properties; a retail
- * shop and a warehouse go on as commercial.
+ * shop and a warehouse go on as commercial. The details step, made anew when the phone turns, keeps its property type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyTypeActivityTest extends AppTestBase {
@@ -116,6 +116,13 @@ public class PropertyTypeActivityTest extends AppTestBase {
         assertEquals(language.getString("enter_price"), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, rate.isResumed()); // still the price step
+    }
+
+    /** The commercial details step, made anew (the phone turned), still asks for the seats. */
+    @Test
+    public void aTurnedDetailsStepKeepsItsType() {
+        ResidentPropertyDetailsFragment details = recreated(new ResidentPropertyDetailsFragment("1", "1", null, false, 0));
+        assertEquals(View.VISIBLE, details.et_seat_cap.getVisibility());
     }
 
     private SellAndRentFragment menu;

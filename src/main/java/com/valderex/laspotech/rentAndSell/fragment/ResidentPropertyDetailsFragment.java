@@ -162,17 +162,36 @@ public class ResidentPropertyDetailsFragment extends Fragment {
 
     // Stores the form type, the property being edited, and whether this is an edit. When from is
     // true, property must be non-null, since every setRecycler method and onViewCreated read from
-    // it.
+    // it. They also go into the arguments, from which onCreate reads them back.
     public ResidentPropertyDetailsFragment(String propertyFor, String propertyType, PropertyResponse.Property property, Boolean from, int rowPositon) {
         this.propertyFor = propertyFor;
         this.PropertyType = propertyType;
         this.property = property;
         this.from = from;
         this.rowPositon = rowPositon;
+        Bundle args = new Bundle();
+        args.putString("propertyFor", propertyFor);
+        args.putString("PropertyType", propertyType);
+        args.putSerializable("property", property);
+        args.putBoolean("from", from);
+        args.putInt("rowPositon", rowPositon);
+        setArguments(args);
     }
 
     // The framework uses this empty constructor when it recreates the fragment.
     public ResidentPropertyDetailsFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (PropertyType == null && getArguments() != null) {
+            propertyFor = requireArguments().getString("propertyFor");
+            PropertyType = requireArguments().getString("PropertyType");
+            property = (PropertyResponse.Property) requireArguments().getSerializable("property");
+            from = requireArguments().getBoolean("from");
+            rowPositon = requireArguments().getInt("rowPositon");
+        }
     }
 
     private PropertyResponse.Property property;
