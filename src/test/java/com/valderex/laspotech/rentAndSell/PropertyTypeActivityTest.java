@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.PropertyResponse;
 import com.valderex.laspotech.newTheme.login.LoginActivity;
 import com.valderex.laspotech.rentAndSell.fragment.CommercialPropertyTypeFragment;
 import com.valderex.laspotech.rentAndSell.fragment.MyProperyFragment;
@@ -23,6 +24,7 @@ import com.valderex.laspotech.rentAndSell.fragment.PropertyImageFragment;
 import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyDetailsFragment;
 import com.valderex.laspotech.rentAndSell.fragment.ResidentPropertyTypesFragment;
 import com.valderex.laspotech.serviceProvider.ServiceProviderFragmentTest;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +42,8 @@ import stubs.backend.Backend;
  * Rent & sell: Existing goes on to the existing properties; a student who is not an owner is told the feature is for owners; an owner (as the login reply says)
  * puts a property up for rent and another for sale through the steps (type, details, expected rate, photos: later for the first, one
  * picked for the second; the first try without a bedroom count), and both are listed under my properties; a retail
- * shop and a warehouse go on as commercial. The details step, made anew when the phone turns, keeps its property type.
+ * shop and a warehouse go on as commercial. The details and photo steps, made anew when the phone turns, keep their
+ * property type, and an edit's saved photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyTypeActivityTest extends AppTestBase {
@@ -123,6 +126,14 @@ public class PropertyTypeActivityTest extends AppTestBase {
     public void aTurnedDetailsStepKeepsItsType() {
         ResidentPropertyDetailsFragment details = recreated(new ResidentPropertyDetailsFragment("1", "1", null, false, 0));
         assertEquals(View.VISIBLE, details.et_seat_cap.getVisibility());
+    }
+
+    /** The photo step of an edit, made anew (the phone turned), still shows the property's saved photo. */
+    @Test
+    public void aTurnedPhotoStepOfAnEditKeepsTheSavedPhoto() {
+        PropertyResponse.Property flat = new Gson().fromJson("{\"property_photo\":[{\"property_photo\":\"uploads/slider.png\"}]}", PropertyResponse.Property.class);
+        PropertyImageFragment photos = recreated(new PropertyImageFragment(flat, true));
+        assertEquals(1, photos.recy_photo.getAdapter().getItemCount());
     }
 
     private SellAndRentFragment menu;

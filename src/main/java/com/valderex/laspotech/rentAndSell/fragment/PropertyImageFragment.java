@@ -86,9 +86,24 @@ public class PropertyImageFragment extends Fragment {
         // Required empty public constructor
     }
 
+    // The property and edit flag also go into the arguments, from which onCreate reads them back
+    // when the system has re-created the fragment through the empty constructor.
     public PropertyImageFragment(PropertyResponse.Property property, Boolean from) {
         this.property = property;
         this.from = from;
+        Bundle args = new Bundle();
+        args.putSerializable("property", property);
+        args.putBoolean("from", from);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (property == null && getArguments() != null) {
+            property = (PropertyResponse.Property) requireArguments().getSerializable("property");
+            from = requireArguments().getBoolean("from");
+        }
     }
 
     // The host must be PropertyLocationActivity, or this cast throws ClassCastException. Whatever
