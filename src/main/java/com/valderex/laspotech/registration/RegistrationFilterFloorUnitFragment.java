@@ -31,8 +31,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * Dialog listing the floors and units of one block for registration. Every value it needs (ids,
- * block name, base URL, API key, flags) comes through the argument constructor; the empty
- * constructor leaves them all null.
+ * block name, base URL, API key, flags) comes through the argument constructor, which also keeps
+ * them in the arguments; onCreate reads them back when the system has re-created the dialog
+ * through the empty constructor.
  */
 public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
@@ -76,6 +77,33 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
         this.isAddMore = isAddMore;
         this.isAddMoreUnit=isAddMoreUnit;
         this.type=type;
+        Bundle args = new Bundle();
+        args.putString("blockId", blockId);
+        args.putString("societyId", siId);
+        args.putString("blockNam", blockNam);
+        args.putString("baseUrl", baseUrl);
+        args.putString("apiKey", apiKey);
+        args.putBoolean("isSociety", isSociety);
+        args.putBoolean("isAddMore", isAddMore);
+        args.putBoolean("isAddMoreUnit", isAddMoreUnit);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (baseUrl == null && getArguments() != null) {
+            blockId = requireArguments().getString("blockId");
+            societyId = requireArguments().getString("societyId");
+            blockNam = requireArguments().getString("blockNam");
+            baseUrl = requireArguments().getString("baseUrl");
+            apiKey = requireArguments().getString("apiKey");
+            isSociety = requireArguments().getBoolean("isSociety");
+            isAddMore = requireArguments().getBoolean("isAddMore");
+            isAddMoreUnit = requireArguments().getBoolean("isAddMoreUnit");
+            type = requireArguments().getString("type");
+        }
     }
 
     // Texts come from the add-more preferences while another society is being added

@@ -22,6 +22,7 @@ import java.time.Duration;
 /**
  * The dashboard's "add more unit": the student picks owner, a block of two, a vacant room of its floor (a taken one asks
  * first), and registers for it from the form filled with the account's name, which needs a first name, with a profile photo picked and cropped.
+ * The floors and units dialog, made anew when the phone turns, still lists its block's rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoreUnitTest extends AppTestBase {
@@ -61,5 +62,13 @@ public class AddMoreUnitTest extends AppTestBase {
         form.registrationActivityTv_save.performClick();
         waitFor(form::isFinishing);
         assertEquals("User added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTurnedFloorsDialogStillListsTheBlocksRooms() throws Exception {
+        RegistrationFilterFloorUnitFragment floors = recreated(new RegistrationFilterFloorUnitFragment("1", "394", "Hostel A",
+                com.valderex.laspotech.newTheme.utils.VariableBag.COMMON_URL, preferenceManager.getApiKey(), true, false, false, "0"));
+        assertEquals("Hostel A", floors.filterFloorUnitFragTv_block_nameunit.getText().toString());
+        waitFor(() -> viewShowing(floors.getView(), "Room 13") != null);
     }
 }
