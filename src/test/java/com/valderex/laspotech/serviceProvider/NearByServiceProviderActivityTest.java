@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Near-by providers from a category's map button: with the location switched off the location settings are offered
  * instead; with it on, each of two categories opens the near-by screen, whose map shows its providers near the phone,
- * and a provider's pin opens it in the sheet, whose close collapses it.
+ * and a provider's pin opens it in the sheet, whose close collapses it. Opened with the location off, the near-by screen
+ * asks to turn it on, and once that is accepted, shows the providers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearByServiceProviderActivityTest extends AppTestBase {
@@ -85,6 +86,26 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(BottomSheetBehavior.STATE_COLLAPSED, screen.sheetBehavior.getState());
         }
+    }
+
+    @Test
+    public void turningLocationOnThereLoadsTheProviders() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(false);
+        Intent near = new Intent(RuntimeEnvironment.getApplication(), NearByServiceProviderActivity.class).putExtra("page", 1).putExtra("id", "1").putExtra("subId", "0");
+        NearByServiceProviderActivity screen = Robolectric.buildActivity(NearByServiceProviderActivity.class, near).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the settings check answers: turn location on
+        assertEquals(1000, shadowOf(screen).getLastIntentSenderRequest().requestCode);
+
+        shadowOf(location).setLocationEnabled(true); // the user accepts
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(6.45);
+        here.setLongitude(3.39);
+        shadowOf(location).simulateLocation(here);
+        shadowOf(screen).internalCallDispatchActivityResult(null, 1000, android.app.Activity.RESULT_OK, null);
+        ViewGroup map = (ViewGroup) screen.findViewById(R.id.NearByServiceProviderActivitymap);
+        waitFor(() -> map.getChildCount() == 2); // the provider's pin
     }
 
     /** The category's providers, as its row in the list opens them. */
