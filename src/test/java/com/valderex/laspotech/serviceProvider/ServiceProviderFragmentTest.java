@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.networkResponce.ServiceProviderResponse;
+import com.valderex.laspotech.serviceProvider.adapter.ServiceSubAdapter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * Local service providers against the stand-in backend: the categories, one category's providers, opening one, rating it (its average
  * stays, the review written is there when it opens again) and reporting it (first without a description); back on the providers, a
  * call request (first without a choice), and one unchosen stays so when they reload; a spoken
- * search opening a category's sub-categories; offline, a call request and a category's providers tell so.
+ * search opening a category's sub-categories, which a category's fresh reply refreshes; offline, a call request and a category's
+ * providers tell so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderFragmentTest extends AppTestBase {
@@ -66,6 +69,20 @@ public class ServiceProviderFragmentTest extends AppTestBase {
         Intent open = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals("3", open.getStringExtra("catId"));
         assertEquals("2", open.getStringExtra("serProSubID"));
+    }
+
+    @Test
+    public void subCategoriesRefreshedFromAFreshReplyShowItsRows() {
+        ServiceProviderResponse reply = new com.google.gson.Gson().fromJson("{\"local_service_provider\":["
+                + "{\"local_service_sub_provider\":[{\"service_provider_sub_category_name\":\"Cabinets\"}]},"
+                + "{\"local_service_sub_provider\":[{\"service_provider_sub_category_name\":\"Cabinets\"},{\"service_provider_sub_category_name\":\"Roofing\"}]}]}",
+                ServiceProviderResponse.class);
+        RecyclerView subs = new RecyclerView(RuntimeEnvironment.getApplication());
+        subs.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        ServiceSubAdapter adapter = new ServiceSubAdapter(RuntimeEnvironment.getApplication(), reply.getLocalServiceProvider().get(0).getLocalServiceSubProvider());
+        subs.setAdapter(adapter);
+        adapter.UpdateData(reply.getLocalServiceProvider().get(1));
+        assertEquals("Roofing", ((TextView) row(subs, 1).findViewById(R.id.ServiceAdapter_txt_staffName)).getText().toString());
     }
 
     @Test

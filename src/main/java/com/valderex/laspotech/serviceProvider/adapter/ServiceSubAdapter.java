@@ -50,9 +50,10 @@ public class ServiceSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.employeeTypesSearch = serviceTypes;
     }
 
-    public void UpdateData(ServiceProviderResponse bean) {
-        this.employeeTypes = employeeTypes;
-        this.employeeTypesSearch = employeeTypes;
+    // The rows are the sub-categories of the category given, as the constructor's list is.
+    public void UpdateData(ServiceProviderResponse.LocalServiceProvider bean) {
+        this.employeeTypes = bean.getLocalServiceSubProvider();
+        this.employeeTypesSearch = bean.getLocalServiceSubProvider();
         notifyDataSetChanged();
     }
 
