@@ -19,6 +19,7 @@ final class ArrivedExpectedDialogErrorRunnable implements Runnable {
 
     @Override
     public void run() {
+        owner.this$0.tools.stopLoading();
         Tools.toast(owner.this$0.getActivity(), "" + owner.this$0.preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
         Tools.log(VariableBag.ERROR, "onError: " + error);
     }

@@ -131,6 +131,21 @@ public class VisitorFragmentTest extends AppTestBase {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog); // its loading, closed
     }
 
+    /** The action and dialog requests' subscribers: a failure ends the loading the request showed. */
+    @Test
+    public void aFailedActionRequestEndsItsLoading() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        for (rx.Subscriber<?> request : java.util.List.of(new ArrivedExpectedVisitorFragment$13(list), new ArrivedExpectedVisitorFragment$14(list),
+                new ArrivedExpectedVisitorFragment$15(list), new ArrivedExpectedVisitorFragment$16(list))) {
+            list.tools.showLoading();
+            request.onError(new java.io.IOException("no connection"));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     @Test
     public void aDateFilterWithoutConnectionShowsNoLoader() throws Exception {
         VisitorFragment visitors = openVisitors();
