@@ -136,8 +136,9 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
     @Override
     public void onBindViewHolder(@NonNull MyVisiorHolder holder, final int position) {
         // With more than 100 rows, a row's details are bound only when its view-more panel is
-        // tapped. With 100 or fewer they bind at once. For example, 101 rows means every row waits
-        // for a tap.
+        // tapped, unless the row's views already show another visitor's details (a recycled row:
+        // its frame shown). With 100 or fewer they bind at once. For example, 101 rows means every
+        // new row waits for a tap.
         if(visitorSearcList.size()>100){
             holder.llViewMore.setVisibility(View.VISIBLE);
             // Every listener looks up its row by the position captured at bind time, in whatever
@@ -145,6 +146,7 @@ public class DailyVisitorAdapter extends RecyclerView.Adapter<DailyVisitorAdapte
             holder.llViewMore.setOnClickListener(v -> {
                 viewmoreDetails(holder, position);
             });
+            if (holder.fram.getVisibility() == View.VISIBLE) viewmoreDetails(holder, position);
         }else{
             holder.llViewMore.setVisibility(View.GONE);
             viewmoreDetails(holder, position);

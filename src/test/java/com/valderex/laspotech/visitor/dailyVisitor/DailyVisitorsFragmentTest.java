@@ -117,4 +117,20 @@ public class DailyVisitorsFragmentTest extends AppTestBase {
         fragment.onActivityResult(654, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         waitFor(() -> "Mary Nanny".equals(((TextView) row(fragment.recy_visitro_list, 0).findViewById(R.id.tv_visitor_name)).getText().toString()));
     }
+
+    /** A list of more than 100 daily helps, whose rows wait for a tap: a row's views, after showing one help, show another's when recycled for it. */
+    @Test
+    public void aRecycledRowOfALongListShowsItsOwnHelp() throws Exception {
+        StringBuilder helps = new StringBuilder();
+        for (int i = 0; i < 101; i++)
+            helps.append(i == 0 ? "" : ",").append("{\"visitor_name\":\"Help ").append(i).append("\",\"active_status\":\"0\",\"week_days\":\"\",\"vehicle_number\":\"\",\"visitor_status\":\"0\"}");
+        DailyVisitorResponse response = new com.google.gson.Gson().fromJson("{\"visitor\":[" + helps + "]}", DailyVisitorResponse.class);
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.valderex.laspotech.visitor.adapter.DailyVisitorAdapter adapter = new com.valderex.laspotech.visitor.adapter.DailyVisitorAdapter(host, response.getVisitor());
+        com.valderex.laspotech.visitor.adapter.DailyVisitorAdapter.MyVisiorHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.llViewMore.performClick(); // the first help's details
+        adapter.onBindViewHolder(row, 1); // scrolled off, the row's views are the second help's
+        assertEquals("Help 1", row.tv_visitor_name.getText().toString());
+    }
 }
