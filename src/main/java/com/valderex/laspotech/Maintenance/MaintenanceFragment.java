@@ -40,6 +40,10 @@ public class MaintenanceFragment extends Fragment {
     public MaintenanceFragment(String year, String month, Context context) {
         this.year = year;
         this.month = month;
+        Bundle args = new Bundle();
+        args.putString("year", year);
+        args.putString("month", month);
+        setArguments(args);
     }
 
     public Context context;
@@ -71,11 +75,20 @@ public class MaintenanceFragment extends Fragment {
 
 
     /**
-     * When Android recreates the fragment it uses this constructor, so year and month stay null
-     * and are sent as null.
+     * When Android recreates the fragment it uses this constructor; year and month then come back
+     * from the arguments in onCreate.
      */
     public MaintenanceFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (year == null && getArguments() != null) {
+            year = requireArguments().getString("year");
+            month = requireArguments().getString("month");
+        }
     }
 
     /**

@@ -74,6 +74,17 @@ public class BillsFragmentTest extends AppTestBase {
         assertEquals("1", month.get(again));
     }
 
+    /** The maintenance page made anew after a rotation still asks for its month and year. */
+    @Test
+    public void maintenancePageKeepsItsPeriodAfterRotation() throws Exception {
+        MaintenanceFragment again = recreated(new MaintenanceFragment("2026", "1", null));
+        java.lang.reflect.Field year = MaintenanceFragment.class.getDeclaredField("year"), month = MaintenanceFragment.class.getDeclaredField("month");
+        year.setAccessible(true);
+        month.setAccessible(true);
+        assertEquals("2026", year.get(again)); // what init posts as the period
+        assertEquals("1", month.get(again));
+    }
+
     /** Lets a frame pass: layout, and with it the spinners' selection and the lists' rows. */
     private static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
