@@ -147,10 +147,13 @@ public class ExpensesBalancesheetFragment extends Fragment {
 
             @Override
             public void onError(final Throwable e) {
-                // Skipped while the fragment is not visible. Only the text changes; whichever of
-                // the progress bar and no-data view was showing stays as it was.
+                // Skipped while the fragment is not visible. The progress bar and list give way to
+                // the no-data view, as for an empty reply.
                 if (isVisible())
                     requireActivity().runOnUiThread(() -> {
+                        ps_bar.setVisibility(View.GONE);
+                        recy_expenses.setVisibility(View.GONE);
+                        tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                         Tools.log("error", "onError: " + e);

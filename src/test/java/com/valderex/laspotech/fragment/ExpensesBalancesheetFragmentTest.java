@@ -1,5 +1,7 @@
 package com.valderex.laspotech.fragment;
 
+import static org.junit.Assert.assertFalse;
+
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.newTheme.utils.Tools;
 
@@ -7,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A balance sheet's expenses page: made anew after a rotation, it still posts the balance it was given. */
+/** A balance sheet's expenses page: made anew after a rotation, it still posts the balance it was given; without connection, it shows no data. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesBalancesheetFragmentTest extends AppTestBase {
     @Test
@@ -15,5 +17,13 @@ public class ExpensesBalancesheetFragmentTest extends AppTestBase {
         recreated(new ExpensesBalancesheetFragment("2026", "January", "1", "1500"));
         Tools.isBallanSheetRecodeBlcRefresh = true; // the balance is posted with the next reply
         waitFor(() -> !Tools.isBallanSheetRecodeBlcRefresh);
+    }
+
+    @Test
+    public void noConnectionShowsNoData() throws Exception {
+        backend.stop(); // no connection
+        ExpensesBalancesheetFragment page = show(new ExpensesBalancesheetFragment("2026", "January", "1", "1500"));
+        waitFor(() -> page.tv_no_data.isShown());
+        assertFalse(page.ps_bar.isShown());
     }
 }
