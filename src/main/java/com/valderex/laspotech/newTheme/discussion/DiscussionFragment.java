@@ -318,7 +318,7 @@ public class DiscussionFragment extends Fragment {
                     // An error replaces the list only when nothing is loaded yet. If items are
                     // already shown, a failed refresh keeps them and only stops the spinners. The
                     // exception message becomes the empty-state text.
-                    if (discussionAdapter.getItemCount() == 0) {
+                    if (discussionAdapter == null || discussionAdapter.getItemCount() == 0) {
                         rel_nodata.setVisibility(View.VISIBLE);
                         tools.setImageAsBackground(imgIcon, preferenceManager.getInternetIcon());
                         tvNoData.setText(e.getMessage());

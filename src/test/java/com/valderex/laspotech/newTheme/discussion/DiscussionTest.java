@@ -125,6 +125,15 @@ public class DiscussionTest extends AppTestBase {
         assertEquals(language.getString("add_comment"), comment.tvTitle.getText().toString()); // a comment, not a reply to none
     }
 
+    /** Offline as the list opens, its first load fails before any list came: the error view shows. */
+    @Test
+    public void offlineTheFirstLoadShowsTheErrorView() throws Exception {
+        backend.stop();
+        DiscussionFragment fragment = show(new DiscussionFragment());
+        waitFor(() -> fragment.lin_ps_load.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, fragment.rel_nodata.getVisibility());
+    }
+
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
