@@ -44,7 +44,8 @@ import rx.schedulers.Schedulers;
 /**
  * Bottom sheet for one poll. Any status other than VariableBag.OPEN_POLL, null included, loads
  * results instead of voting options. Only the four-argument constructor sets id, desc, que and
- * status; the no-arg one leaves them null.
+ * status; it also keeps them in the arguments, from which onCreate reads them back when the
+ * framework re-creates the sheet through the no-arg constructor.
  */
 @SuppressLint({})
 public class PollingDetails extends BottomSheetDialogFragment {
@@ -297,6 +298,12 @@ public class PollingDetails extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is built, which is why it is in onCreate.
         super.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (id == null && getArguments() != null) {
+            id = requireArguments().getString("id");
+            desc = requireArguments().getString("desc");
+            que = requireArguments().getString("que");
+            status = requireArguments().getString("status");
+        }
         // tools must exist before any request, because VoteSubmite shows its loader.
         tools = new Tools(getActivity());
     }
@@ -404,6 +411,12 @@ public class PollingDetails extends BottomSheetDialogFragment {
         desc = description;
         que = question;
         status = poll_status;
+        Bundle args = new Bundle();
+        args.putString("id", election_id);
+        args.putString("desc", description);
+        args.putString("que", question);
+        args.putString("status", poll_status);
+        setArguments(args);
 
     }
 

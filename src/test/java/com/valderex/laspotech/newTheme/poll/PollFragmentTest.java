@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,14 @@ public class PollFragmentTest extends AppTestBase {
         waitFor(() -> result.ElectionResult.getAdapter() != null);
         assertEquals(2, result.ElectionResult.getAdapter().getItemCount());
         assertEquals("Poll question 3", result.tvtitle.getText().toString());
+    }
+
+    /** A poll's sheet made anew after a rotation still shows its poll, and loads its options. */
+    @Test
+    public void thePollSheetOutlivesARotation() throws Exception {
+        PollingDetails again = recreated(new PollingDetails("2", "About poll 2", "Poll question 2", VariableBag.OPEN_POLL));
+        assertEquals("Poll question 2", again.tvtitle.getText().toString());
+        waitFor(() -> again.recy_option.getAdapter() != null && again.recy_option.getAdapter().getItemCount() == 2);
     }
 
     private static <F extends Fragment> F child(PollFragment poll, Class<F> type) {
