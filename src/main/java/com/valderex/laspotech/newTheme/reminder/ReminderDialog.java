@@ -74,9 +74,16 @@ public class ReminderDialog extends DialogFragment {
     public RestCall call;
     public PreferenceManager preferenceManager;
 
+    public ReminderDialog() {
+    }
+
     public ReminderDialog(int currentReminderDialogPosition, ReminderResponse.Reminder reminder) {
         this.reminder = reminder;
         this.currentReminderDialogPosition = currentReminderDialogPosition;
+        Bundle args = new Bundle();
+        args.putInt("position", currentReminderDialogPosition);
+        args.putSerializable("reminder", reminder);
+        setArguments(args);
     }
 
     /**
@@ -170,6 +177,12 @@ public class ReminderDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the framework through the no-arg constructor, the dialog takes its reminder
+        // and position back from the arguments.
+        if (reminder == null && getArguments() != null) {
+            reminder = (ReminderResponse.Reminder) requireArguments().getSerializable("reminder");
+            currentReminderDialogPosition = requireArguments().getInt("position");
+        }
     }
 
     @NotNull
@@ -203,7 +216,8 @@ public class ReminderDialog extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        dismiss();
+        // Detached as the activity goes (a rotation), its state is already saved.
+        dismissAllowingStateLoss();
     }
 
     /**

@@ -130,6 +130,16 @@ public class ReminderActivityTest extends AppTestBase {
         assertFalse(open.isFinishing());
     }
 
+    /** The reminder dialog made anew after a rotation still shows its reminder. */
+    @Test
+    public void theReminderDialogOutlivesARotation() {
+        com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder reminder = new com.google.gson.Gson().fromJson(
+                "{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\",\"reminder_date_view\":\"20 Dec 2026\"}",
+                com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class);
+        ReminderDialog again = recreated(new ReminderDialog(0, reminder));
+        assertEquals("Pay fees", again.tvTitle.getText().toString());
+    }
+
     /** Taps the shown dialog's button of the language key's words. */
     private void answer(String key) throws Exception {
         ArrayList<View> found = new ArrayList<>();
