@@ -1,10 +1,12 @@
 package com.valderex.laspotech.newTheme.poll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,18 @@ public class PollFragmentTest extends AppTestBase {
         waitFor(() -> result.ElectionResult.getAdapter() != null);
         assertEquals(2, result.ElectionResult.getAdapter().getItemCount());
         assertEquals("Poll question 3", result.tvtitle.getText().toString());
+    }
+
+    /** The current polls' subscriber, told the load failed (offline) during a pull-to-refresh, stops both spinners and shows the no-data view. */
+    @Test
+    public void aFailedLoadOfTheCurrentPollsStopsSpinning() throws Exception {
+        CurrentPollFragment current = show(new CurrentPollFragment()); // its loader shows
+        current.swipeRefreshLayout.setRefreshing(true);
+        new CurrentPollFragment$3(current).onError(new java.io.IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(current.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, current.lin_ps_load.getVisibility());
+        assertEquals(View.VISIBLE, current.linLayNoData.getVisibility());
     }
 
     /** A poll's sheet made anew after a rotation still shows its poll, and loads its options. */
