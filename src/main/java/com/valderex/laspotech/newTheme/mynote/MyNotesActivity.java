@@ -206,10 +206,14 @@ public class MyNotesActivity extends AppCompatActivity {
                     @Override
                     public void onNext(Object o) {
                         final CommonResponse response = (CommonResponse) o;
-                        onNext();
+                        if (response.getCode() == 200) onNext();
+                        else runOnUiThread(() -> {
+                            Tools.toast(MyNotesActivity.this, response.getMessage(), VariableBag.ERROR_TOAST);
+                            tools.dismissDialog();
+                        });
                     }
 
-                    // The response code is not checked; the list is always reloaded
+                    // Only code 200 comes here; the list is then reloaded
                     public void onNext() {
                         runOnUiThread(new Runnable() {
                             @Override

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,5 +61,25 @@ public class MyNotesActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.myNotesActivityLinLayNoData.getVisibility());
         assertEquals("No data", list.myNotesActivityTvNoData.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A delete the server turns down shows its message, not that the note was deleted. */
+    @Test
+    public void aRefusedDeleteSaysSo() throws Exception {
+        AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        add.addNoteActivityEdtNoteTitle.setText("Exam");
+        add.addNoteActivityEdtNoteDescription.setText("Revise chapter 3");
+        add.addNoteActivityBtnSaveNote.performClick();
+        waitFor(add::isFinishing);
+        MyNotesActivity list = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        waitFor(() -> list.myNotesActivityRcyvMyNotes.getChildCount() == 1);
+        System.setProperty("backend.refuse", "deleteNote");
+        try {
+            list.myNotesActivityRcyvMyNotes.getChildAt(0).findViewById(R.id.itemViewNoteImgDelete).performClick();
+            tapShowing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete"));
+            waitFor(() -> "Request not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("backend.refuse");
+        }
     }
 }
