@@ -312,6 +312,8 @@ public class DiscussionFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                // A reply that comes after the user left the screen has no views to update.
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     lin_ps_load.setVisibility(View.GONE);
                     swipe.setRefreshing(false);
@@ -332,6 +334,7 @@ public class DiscussionFragment extends Fragment {
             @SuppressLint({"RestrictedApi", "SetTextI18n"})
             @Override
             public void onNext(DiscussionResponse commonResponce) {
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     Print.e(new Gson().toJson(commonResponce));
                     lin_ps_load.setVisibility(View.GONE);

@@ -134,6 +134,12 @@ public class DiscussionTest extends AppTestBase {
         assertEquals(android.view.View.VISIBLE, fragment.rel_nodata.getVisibility());
     }
 
+    /** Left before its list arrives, the late answer has no screen to fill: nothing fails. */
+    @Test
+    public void leftBeforeTheListArrives() throws Exception {
+        leaveBeforeTheAnswer(new DiscussionFragment());
+    }
+
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
