@@ -65,7 +65,7 @@ public class PollFragmentTest extends AppTestBase {
         assertEquals("Poll question 3", result.tvtitle.getText().toString());
     }
 
-    /** The current polls' subscriber, told the load failed (offline) during a pull-to-refresh, stops both spinners and shows the no-data view. */
+    /** The current (and completed) polls' subscriber, told the load failed (offline) during a pull-to-refresh, stops both spinners and shows the no-data view. */
     @Test
     public void aFailedLoadOfTheCurrentPollsStopsSpinning() throws Exception {
         CurrentPollFragment current = show(new CurrentPollFragment()); // its loader shows
@@ -75,6 +75,13 @@ public class PollFragmentTest extends AppTestBase {
         assertFalse(current.swipeRefreshLayout.isRefreshing());
         assertEquals(View.GONE, current.lin_ps_load.getVisibility());
         assertEquals(View.VISIBLE, current.linLayNoData.getVisibility());
+        CompletedPollFragment completed = show(new CompletedPollFragment()); // the completed tab's twin
+        completed.swipeRefreshLayout.setRefreshing(true);
+        new CompletedPollFragment$3(completed).onError(new java.io.IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(completed.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, completed.lin_ps_load.getVisibility());
+        assertEquals(View.VISIBLE, completed.linLayNoData.getVisibility());
     }
 
     /** A poll's sheet made anew after a rotation still shows its poll, and loads its options. */
