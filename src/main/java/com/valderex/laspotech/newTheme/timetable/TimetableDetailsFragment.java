@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
@@ -111,12 +112,17 @@ public class TimetableDetailsFragment extends Fragment {
                     // error toast; the tabs and pager stay empty.
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        // A fragment no longer attached when the callback arrives has no views to update.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             public void run() {
                                 Log.e("*** Error - ", String.valueOf(e.getMessage()));
                                 progressbar.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                Tools.toast(activity, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             }
                         });
@@ -128,7 +134,11 @@ public class TimetableDetailsFragment extends Fragment {
                         // type throws ClassCastException here.
                         TimeTableDetailsResponse timeTableDetailsResponse = (TimeTableDetailsResponse) response;
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @RequiresApi(api = Build.VERSION_CODES.O)
                             public void run() {
                                 progressbar.setVisibility(View.GONE);

@@ -20,4 +20,10 @@ public class TimetableDetailsFragmentTest extends AppTestBase {
         assertEquals("Tue", fragment.tabLayout.getTabAt(1).getText().toString());
         assertEquals(0, fragment.viewPager.getCurrentItem());
     }
+
+    /** Left before the timetable arrives, its late answer has no screen to fill: nothing fails. */
+    @Test
+    public void leavingBeforeTheTimetableArrivesFailsNothing() throws Exception {
+        leaveBeforeTheAnswer(new TimetableDetailsFragment());
+    }
 }
