@@ -85,7 +85,15 @@ public class SosSoundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start request resumes playback. START_STICKY asks the system to recreate the
-        // service after it is killed.
+        // service after it is killed. Once the plays have ended the completion listener has
+        // stopped the player, which must be prepared again before it can start.
+        if (!mediaPlayer.isPlaying()) {
+            try {
+                mediaPlayer.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         mediaPlayer.start();
         return START_STICKY;
     }
