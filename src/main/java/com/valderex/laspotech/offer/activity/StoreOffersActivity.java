@@ -256,9 +256,10 @@ public class StoreOffersActivity extends AppCompatActivity {
                                 if (!isLoadMore) {
                                     rvStoreOffer.addOnScrollListener(new StoreOffersScrollListener(StoreOffersActivity.this));
                                 }
-                            } else {
-                                // A null or empty offer list shows the server's message in the
-                                // no-data view and hides the list.
+                            } else if (!isLoadMore) {
+                                // A null or empty offer list on the first load shows the server's
+                                // message in the no-data view and hides the list; an empty next
+                                // page leaves the offers already shown.
                                 tvNoData.setText(storeOfferResponse.getMessage());
                                 Tools.displayImage(StoreOffersActivity.this, imgIcon, preferenceManager.getNoDataIcon());
                                 linLayNoData.setVisibility(View.VISIBLE);

@@ -117,6 +117,26 @@ public class OfferActivityTest extends AppTestBase {
         assertEquals(3, offers.offerCategoryAdapter.getItemCount());
     }
 
+    /** A store's next page that the offer API answers with no offers (the end of its list) leaves the offers shown. */
+    @Test
+    public void emptyNextPageOfAStoreKeepsItsOffers() throws Exception {
+        com.valderex.laspotech.offer.responses.StoreListResponse.StoreList cafe = new com.google.gson.Gson().fromJson(
+                "{\"store_slug\":\"campus-cafe\",\"store_name\":\"Campus Cafe\",\"store_image_url\":\"uploads/icon.png\",\"color_1\":\"#3F51B5\"}",
+                com.valderex.laspotech.offer.responses.StoreListResponse.StoreList.class);
+        StoreOffersActivity store = Robolectric.buildActivity(StoreOffersActivity.class, new Intent().putExtra("storeList", cafe)).setup().get();
+        // the first page comes from the stand-in; the next one, which the last row shown asks for, is empty
+        com.valderex.laspotech.offer.responses.StoreOfferResponse empty = new com.google.gson.Gson().fromJson(
+                "{\"status\":200,\"message\":\"No more offers\",\"data\":{\"success\":true,\"offers_list\":[]}}", com.valderex.laspotech.offer.responses.StoreOfferResponse.class);
+        java.lang.reflect.Field restCall = StoreOffersActivity.class.getDeclaredField("restCall");
+        restCall.setAccessible(true);
+        restCall.set(store, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.valderex.laspotech.network.RestCall.class}, (proxy, method, args) -> rx.Single.just(empty)));
+        waitFor(() -> store.rvStoreOffer.getChildCount() == 2);
+        waitFor(() -> store.pageNo == 1 && store.progressLoadMore.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, store.rvStoreOffer.getVisibility());
+        assertEquals(View.GONE, store.linLayNoData.getVisibility());
+    }
+
     /** Taps the slide on screen (the pager's page at its scroll), which opens the advert. */
     private static void tapSlide(OfferActivity offers, String advert) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within a second of the last are ignored
