@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * a second photo post over it adds too.
  * An emoji tapped in the comment sheet lands in the comment; a new post's emoji icon opens its emoji panel.
  * A saved post is deleted under the loading; a pull down whose reload fails stops its spinner.
+ * A next page's posts are inserted below the shown ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -187,6 +188,24 @@ public class TimelineTest extends AppTestBase {
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // shown, and maybe closed already by a quick reply
         assertTrue(loading instanceof android.app.ProgressDialog);
         waitFor(() -> !loading.isShowing());
+    }
+
+    /** A next page of posts comes below the ones shown: the list is told of its rows as inserted there. */
+    @Test
+    public void nextPageIsInsertedBelowThePosts() throws Exception {
+        TimelineUserFragment fragment = show(new TimelineUserFragment());
+        waitFor(() -> fragment.newsFeedAdaptor != null && fragment.newsFeedAdaptor.getItemCount() == 2);
+        List<String> inserted = new ArrayList<>();
+        fragment.newsFeedAdaptor.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        com.google.gson.Gson gson = new com.google.gson.Gson(); // the next page: one more post, like the last one shown
+        TimelineResponse page = gson.fromJson("{\"timeline\":[" + gson.toJson(fragment.newsFeedAdaptor.getCurrentData().get(1)) + "],\"totalFeed\":\"3\"}", TimelineResponse.class);
+        fragment.newsFeedAdaptor.upEnddData(page, 0); // as the next page's reply hands it on, with the row that asked for it
+        assertEquals(List.of("2+1"), inserted);
     }
 
     @Test

@@ -629,14 +629,15 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     /**
      * Appends a fetched page to the existing list. It also copies pos1 and totalFeed so the next
-     * atLast call reports the new paging values. startPosition is taken as the list size before
-     * appending. For example, 20 existing items plus 10 new ones notify positions 20 to 29.
+     * atLast call reports the new paging values. The new rows are announced as inserted after the
+     * rows already there, whatever startPosition the caller passes (callers pass the row that asked
+     * for the page). For example, 20 existing items plus 10 new ones insert positions 20 to 29.
      */
     public void upEnddData(TimelineResponse feedRespond, int startPosition) {
         timelineResponse.getTimeline().addAll(feedRespond.getTimeline());
         timelineResponse.setPos1(feedRespond.getPos1());
         timelineResponse.setTotalFeed(feedRespond.getTotalFeed());
-        notifyItemRangeChanged(startPosition, feedRespond.getTimeline().size());
+        notifyItemRangeInserted(timelineResponse.getTimeline().size() - feedRespond.getTimeline().size(), feedRespond.getTimeline().size());
     }
     /**
      * Clears first, then copies. If newList is the adapter's own list, for example from
