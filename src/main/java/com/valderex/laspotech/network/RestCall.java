@@ -1697,7 +1697,8 @@ public interface RestCall {
 
 	/**
 	 * Each image in image_name_list becomes its own part, and an empty list posts only the text
-	 * parts.
+	 * parts. An edit (editFeed) also sends the post's feed_id and the kept photos' names as old_pic;
+	 * a null part is left out.
 	 */
 	@Multipart
 	@POST("timeline_controller.php")
@@ -1713,6 +1714,8 @@ public interface RestCall {
 			@Part("timeline_type") RequestBody timeline_type,
 			@Part("student_name") RequestBody student_name,
 			@Part("branch_name") RequestBody branch_name,
+			@Part("feed_id") RequestBody feed_id,
+			@Part("old_pic") RequestBody old_pic,
 			@Part List<MultipartBody.Part> image_name_list,
 			@Part("language_id") RequestBody language_id);
 

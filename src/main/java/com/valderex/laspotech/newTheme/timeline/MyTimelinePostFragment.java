@@ -625,6 +625,9 @@ public class MyTimelinePostFragment
             StringBuilder deletePath = new StringBuilder();
 
 
+            // An earlier edit's id and kept photos go with no later post.
+            feedId = null;
+            oldPic = null;
             if (adNew) {
                 startURL = RequestBody.create(MediaType.parse("text/plain"), "addTimelineMultipart");
             } else {
@@ -687,7 +690,7 @@ public class MyTimelinePostFragment
                 mBuilder.setSmallIcon(R.drawable.logo);
                 mNotifyManager.notify(1, mBuilder.build());
             }
-            uploadFeed = (UploadFeed) new UploadFeed(call, startURL, universityId, registeredUserId, branchId, semesterId, collageId, classId, parts, isVideo, feedData, userName, blockName, mBuilder, mNotifyManager, langId).execute();
+            uploadFeed = (UploadFeed) new UploadFeed(call, startURL, universityId, registeredUserId, branchId, semesterId, collageId, classId, parts, isVideo, feedData, userName, blockName, feedId, oldPic, mBuilder, mNotifyManager, langId).execute();
             // This must follow the assignment above, since the callback is attached to the
             // UploadFeed instance just created.
             setUploadInterface();

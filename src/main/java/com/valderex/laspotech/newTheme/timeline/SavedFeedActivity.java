@@ -608,19 +608,13 @@ public class SavedFeedActivity extends BaseActivityClass {
             String methodName = "addTimelineMultipart";
 
 
-            // Edits call "editFeed" and need the post id.
+            // Edits call "editFeed" and need the post id; an earlier edit's id and kept photos go
+            // with no later post.
+            feedId = null;
+            oldPic = null;
             if (!isFirst) {
                 methodName = "editFeed";
                 feedId = RequestBody.create(MediaType.parse("text/plain"), timeline.getTimelineId());
-                try {
-                    if (!oldPicName.toString().isEmpty() && oldPicName.toString().length() > 0) {
-                        // Strips the trailing "~" separator.
-                        oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPicName.substring(0, oldPicName.length() - 1));
-                        Tools.log("%%", "oldPic2: " + oldPicName.substring(0, oldPicName.length() - 1));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
 
 
@@ -648,6 +642,18 @@ public class SavedFeedActivity extends BaseActivityClass {
                     }
                 }
             }
+            // An edit sends the kept photos' names, once the loop above has collected them.
+            if (!isFirst) {
+                try {
+                    if (!oldPicName.toString().isEmpty() && oldPicName.toString().length() > 0) {
+                        // Strips the trailing "~" separator.
+                        oldPic = RequestBody.create(MediaType.parse("text/plain"), oldPicName.substring(0, oldPicName.length() - 1));
+                        Tools.log("%%", "oldPic2: " + oldPicName.substring(0, oldPicName.length() - 1));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
 
             // Only media uploads show an ongoing notification with an indeterminate progress bar.
             if (option == 1 || option == 2) {
@@ -664,7 +670,7 @@ public class SavedFeedActivity extends BaseActivityClass {
             // The upload runs as a task, and its result comes back to onUploadResult.
             uploadFeed = (UploadFeed) new UploadFeed(getCallSociety(), RequestBody.create(MediaType.parse("text/plain"), methodName), universityId, userId,
                     collegeId, semesterId, classId, branchId, parts, isPhoto,
-                    descriptionName, userName, blockUnitName, mBuilder, mNotifyManager, languageId)
+                    descriptionName, userName, blockUnitName, feedId, oldPic, mBuilder, mNotifyManager, languageId)
                     .execute();
             // Must follow the assignment above, since it sets the callback on uploadFeed.
             setUploadInterface();

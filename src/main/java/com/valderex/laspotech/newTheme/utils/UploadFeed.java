@@ -46,6 +46,8 @@ public class UploadFeed extends AsyncTask<Void, Void, Void> {
             timelineType,
             studentName,
             branchName,
+            feedId,
+            oldPic,
             langId;
 
     private final List<MultipartBody.Part> Parts;
@@ -67,6 +69,8 @@ public class UploadFeed extends AsyncTask<Void, Void, Void> {
             RequestBody timelineMsg,
             RequestBody studentName,
             RequestBody branchName,
+            RequestBody feedId,
+            RequestBody oldPic,
             NotificationCompat.Builder mBuilder,
             NotificationManager mNotifyManager,
             RequestBody langId) {
@@ -83,6 +87,8 @@ public class UploadFeed extends AsyncTask<Void, Void, Void> {
         this.timelineType = timelineType;
         this.branchName = branchName;
         this.studentName = studentName;
+        this.feedId = feedId;
+        this.oldPic = oldPic;
         this.MBuilder = mBuilder;
         this.MNotifyManager = mNotifyManager;
         this.call = call;
@@ -113,6 +119,8 @@ public class UploadFeed extends AsyncTask<Void, Void, Void> {
                 timelineType,
                 studentName,
                 branchName,
+                feedId,
+                oldPic,
                 this.Parts,langId).toObservable().cast(Object.class);
 
         // Subscribing returns at once, so the task ends before the upload does. Callbacks run on a

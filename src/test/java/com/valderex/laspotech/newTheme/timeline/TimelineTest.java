@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * a second photo post over it adds too.
  * An emoji tapped in the comment sheet lands in the comment; a new post's emoji icon opens its emoji panel.
  * A saved post is deleted under the loading; a pull down whose reload fails stops its spinner.
- * A next page's posts are inserted below the shown ones.
+ * An edit from the saved feed sends the post's id and its kept photo; a next page's posts are inserted below the shown ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
@@ -190,6 +190,18 @@ public class TimelineTest extends AppTestBase {
         waitFor(() -> !loading.isShowing());
     }
 
+    /** An edit of a saved post sends the post's id and the photo it keeps, beside its new text. */
+    @Test
+    public void editFromTheSavedFeedSendsThePostAndTheKeptPhoto() throws Exception {
+        SavedFeedSeen saved = Robolectric.buildActivity(SavedFeedSeen.class).setup().get();
+        TimelineResponse.Timeline post = new com.google.gson.Gson().fromJson("{\"timeline_id\":\"1\",\"feed_msg\":\"Study group on Friday\"}", TimelineResponse.Timeline.class);
+        saved.submitFeed(1, new ArrayList<>(List.of(new UpdateImageHelper(System.getProperty("app.baseUrl") + "uploads/board.png", false))), "Study group on Monday", false, post, false);
+        waitFor(() -> saved.sent.containsKey("language_id")); // the last part, noted after the others (on the upload's thread)
+        assertEquals("editFeed", saved.sent.get("addTimelineMultipart"));
+        assertEquals("1", saved.sent.get("feed_id"));
+        assertEquals("board.png", saved.sent.get("old_pic"));
+    }
+
     /** A next page of posts comes below the ones shown: the list is told of its rows as inserted there. */
     @Test
     public void nextPageIsInsertedBelowThePosts() throws Exception {
@@ -269,5 +281,31 @@ public class TimelineTest extends AppTestBase {
         waitFor(() -> smileys.getChildCount() == 2);
         smileys.getChildAt(1).performClick();
         assertEquals("\uD83D\uDE02", sheet.et_comment.getText().toString());
+    }
+
+    /** The saved feed, whose posts and edits (addTimeline) note their text parts by name as they go to the college's server. */
+    public static class SavedFeedSeen extends SavedFeedActivity {
+        final java.util.Map<String, String> sent = new java.util.concurrent.ConcurrentHashMap<>();
+
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme_ActionBar); // the saved feed's theme in the manifest, which doesn't name this class
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public com.valderex.laspotech.network.RestCall getCallSociety() {
+            com.valderex.laspotech.network.RestCall server = super.getCallSociety();
+            return (com.valderex.laspotech.network.RestCall) java.lang.reflect.Proxy.newProxyInstance(SavedFeedSeen.class.getClassLoader(),
+                    new Class<?>[]{com.valderex.laspotech.network.RestCall.class}, (proxy, method, args) -> {
+                        for (int i = 0; method.getName().equals("addTimeline") && i < args.length; i++) {
+                            if (!(args[i] instanceof okhttp3.RequestBody)) continue;
+                            okio.Buffer text = new okio.Buffer();
+                            ((okhttp3.RequestBody) args[i]).writeTo(text);
+                            sent.put(((retrofit2.http.Part) method.getParameterAnnotations()[i][0]).value(), text.readUtf8());
+                        }
+                        return method.invoke(server, args);
+                    });
+        }
     }
 }

@@ -583,6 +583,9 @@ public class TimelineUserFragment extends Fragment {
 
             StringBuilder oldPicNames = new StringBuilder();
             RequestBody method;
+            // An earlier edit's id and kept photos go with no later post.
+            feedId = null;
+            oldPic = null;
             if (isFeedAdd) {
                 method = RequestBody.create(MediaType.parse("text/plain"), "addTimelineMultipart");
             } else {
@@ -652,7 +655,7 @@ public class TimelineUserFragment extends Fragment {
 
             // UploadFeed runs as an AsyncTask. Its result comes back through onUploadResult, which
             // is registered just after execute.
-            uploadFeed = (UploadFeed) new UploadFeed(call, method, universityId, studentId, collegeId, semesterId, classId, branchId, parts, is_img, post, name, branchName, mBuilder, mNotifyManager, language).execute();
+            uploadFeed = (UploadFeed) new UploadFeed(call, method, universityId, studentId, collegeId, semesterId, classId, branchId, parts, is_img, post, name, branchName, feedId, oldPic, mBuilder, mNotifyManager, language).execute();
             arr.add((AsyncTask<String, String, Void>) (AsyncTask<?, ?, ?>) uploadFeed);
 
             setUploadInterface();
