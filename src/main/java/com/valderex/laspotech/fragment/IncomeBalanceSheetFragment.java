@@ -141,10 +141,13 @@ public class IncomeBalanceSheetFragment extends Fragment {
 
             @Override
             public void onError(final Throwable e) {
-                // Skipped while hidden. Only the no-data text is set; the visibility of the views
-                // is left unchanged.
+                // Skipped while hidden. The progress bar and list give way to the no-data view,
+                // as for an empty reply.
                 if (isVisible())
                     requireActivity().runOnUiThread(() -> {
+                        ps_bar.setVisibility(View.GONE);
+                        recy_mb_bsheet.setVisibility(View.GONE);
+                        tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         Toast.makeText(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG).show();
                     });

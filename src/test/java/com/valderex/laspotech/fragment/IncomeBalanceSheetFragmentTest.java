@@ -1,6 +1,7 @@
 package com.valderex.laspotech.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A balance sheet's income page: made anew after a rotation, it still asks for its balance sheet, month and year. */
+/** A balance sheet's income page: made anew after a rotation, it still asks for its balance sheet, month and year; without connection, it shows no data. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeBalanceSheetFragmentTest extends AppTestBase {
     @Test
@@ -22,5 +23,13 @@ public class IncomeBalanceSheetFragmentTest extends AppTestBase {
             f.setAccessible(true);
             assertEquals(sent[1], f.get(again));
         }
+    }
+
+    @Test
+    public void noConnectionShowsNoData() throws Exception {
+        backend.stop(); // no connection
+        IncomeBalanceSheetFragment page = show(new IncomeBalanceSheetFragment("2026", "January", "1"));
+        waitFor(() -> page.tv_no_data.isShown());
+        assertFalse(page.ps_bar.isShown());
     }
 }
