@@ -4571,7 +4571,7 @@ public interface RestCall {
                                                @Field("collage_id") String collage_id,
                                                @Field("semester_id") String semester_id,
                                                @Field("class_id") String class_id,
-                                               @Field("lanuage_id") String lang_id);
+                                               @Field("language_id") String lang_id);
 
     /**
      * limit_feed and pos1 are ints and go out as decimal text, so 20 is sent as "20". The argument
