@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
@@ -197,7 +198,9 @@ public class PaymentInfoFragment extends DialogFragment {
     public void onShareClick() {
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        final Uri uri = Uri.fromFile(imagePath);
+        // A file:// Uri given to another app throws from Android 7, so the image goes out as a
+        // content Uri of the app's FileProvider, readable by the chosen app.
+        final Uri uri = FileProvider.getUriForFile(requireActivity(), "com.valderex.laspotech.droidninja.filepicker.provider", imagePath);
         // Receives the app picked in the chooser and routes the image to the timeline or that app
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
@@ -228,6 +231,7 @@ public class PaymentInfoFragment extends DialogFragment {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Limited to this app's package, and its action matches the filter registered below, so
         // only that receiver gets the callback.
