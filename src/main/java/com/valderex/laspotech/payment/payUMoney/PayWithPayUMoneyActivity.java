@@ -114,6 +114,8 @@ public class PayWithPayUMoneyActivity extends AppCompatActivity
                     if (status.equalsIgnoreCase("success")) {
                         Tools.log("***** Transaction Id - ", txnId);
                     }
+                    // The payment is over either way: this screen closes, as on the other outcomes.
+                    this.finish();
                     return;
                 }
                 catch (Exception ex) {
