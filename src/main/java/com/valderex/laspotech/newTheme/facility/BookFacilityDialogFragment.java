@@ -118,6 +118,8 @@ public class BookFacilityDialogFragment extends DialogFragment {
 
             payload.setPaymentBalanceSheetId(BalacesheetId);
             payload.setFacilityType("2");
+            payload.setBookedDate(cDate);
+            payload.setPerson(et_persoon_count.getText().toString());
             Bundle bundle = new Bundle();
             // The payload travels as a Serializable under "paymentPayload", and
             // PaymentFetchDataActivity must read that same key.
@@ -138,8 +140,9 @@ public class BookFacilityDialogFragment extends DialogFragment {
 
     public void onDateChanged(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         // Only a selection updates cDate, which moves it off the "0" value that btnbook checks.
+        // It is kept as dd-MM-yyyy, the form the other booking screens send as the booked date.
         if (selected)
-            cDate = date.getDate().toString();
+            cDate = new SimpleDateFormat("dd-MM-yyyy").format(date.getDate());
     }
 
     @Override

@@ -148,6 +148,20 @@ public class FacilityFragmentTest extends AppTestBase {
         assertEquals(null, shadowOf(slot).getNextStartedActivity());
     }
 
+    /** The one-day booking dialog hands its picked date and person count on to payment. */
+    @Test
+    public void theBookingDialogSendsItsDateAndPersons() throws Exception {
+        com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse hall = new com.google.gson.Gson().fromJson(
+                "{\"facility_id\":\"1\",\"facility_name\":\"Seminar hall\",\"facility_amount\":\"500\"}", com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse.class);
+        BookFacilityDialogFragment book = show(new BookFacilityDialogFragment("1", "1", null, hall, org.robolectric.RuntimeEnvironment.getApplication(), 5));
+        book.onDateChanged(book.widget, com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 24), true);
+        book.et_persoon_count.setText("3");
+        book.requireView().findViewById(R.id.btnbook).performClick();
+        com.valderex.laspotech.payment.PaymentPayload payload = (com.valderex.laspotech.payment.PaymentPayload) shadowOf(book.requireActivity()).getNextStartedActivity().getSerializableExtra("paymentPayload");
+        assertEquals("24-12-2026", payload.getBookedDate());
+        assertEquals("3", payload.getPerson());
+    }
+
     /** Whether the slot list (from the slot field) offers its first slot; the list is closed again. */
     private static boolean firstSlotOffered(TextView field) throws InterruptedException {
         field.performClick();
