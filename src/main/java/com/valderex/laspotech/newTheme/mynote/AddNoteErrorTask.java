@@ -1,8 +1,8 @@
 package com.valderex.laspotech.newTheme.mynote;
 
 /**
- * Runs when adding a note fails. It calls the activity's showLoading and prints the trace, and the
- * screen stays open.
+ * Runs when adding a note fails. It dismisses the activity's loading dialog and prints the trace,
+ * and the screen stays open.
  */
 public final class AddNoteErrorTask implements Runnable {
   public final AddNoteActivity.AddNoteSubscriber owner;
@@ -13,7 +13,7 @@ public final class AddNoteErrorTask implements Runnable {
     AddNoteActivity.AddNoteSubscriber subscriber = owner;
     Throwable error = this.error;
     
-    subscriber.addNoteActivity.tools.showLoading();
+    subscriber.addNoteActivity.tools.dismissDialog();
     error.printStackTrace();
   }
 

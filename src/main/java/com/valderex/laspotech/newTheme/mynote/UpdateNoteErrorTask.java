@@ -1,8 +1,8 @@
 package com.valderex.laspotech.newTheme.mynote;
 
 /**
- * Runs when updating a note fails. It calls showLoading on the AddNoteActivity and prints the
- * trace, and the screen stays open.
+ * Runs when updating a note fails. It dismisses the AddNoteActivity's loading dialog and prints
+ * the trace, and the screen stays open.
  */
 public final class UpdateNoteErrorTask implements Runnable {
   public final AddNoteActivity.UpdateNoteSubscriber owner;
@@ -13,7 +13,7 @@ public final class UpdateNoteErrorTask implements Runnable {
     AddNoteActivity.UpdateNoteSubscriber subscriber = owner;
     Throwable error = this.error;
     
-    subscriber.addNoteActivity.tools.showLoading();
+    subscriber.addNoteActivity.tools.dismissDialog();
     error.printStackTrace();
   }
 

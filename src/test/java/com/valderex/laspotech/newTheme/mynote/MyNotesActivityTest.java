@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.mynote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,18 @@ public class MyNotesActivityTest extends AppTestBase {
         } finally {
             System.clearProperty("backend.refuse");
         }
+    }
+
+    /** A note that could not be sent (a network error) closes the loading, so the form is usable again. */
+    @Test
+    public void aFailedAddClosesTheLoading() {
+        AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        add.tools.showLoading();
+        new AddNoteErrorTask(new AddNoteActivity.AddNoteSubscriber(add) {
+            public void onCompleted() {}
+            public void onError(Throwable e) {}
+            public void onNext(Object o) {}
+        }, new java.io.IOException("offline")).run();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
