@@ -58,12 +58,12 @@ public class BookFacilityDialogFragment extends DialogFragment {
     @BindView(R.id.et_persoon_count)
     public EditText et_persoon_count;
 
-    private final RestCall restCall;
+    private RestCall restCall;
     private PreferenceManager preferenceManager;
     private DilogInterface2 dialogInterface;
-    private final String facilityId;
-    private final String BalacesheetId;
-    private final FacilityFullDetailsResponse facilityFullDetailsResponse;
+    private String facilityId;
+    private String BalacesheetId;
+    private FacilityFullDetailsResponse facilityFullDetailsResponse;
 
     private final List<CalendarDay> calendarsSelectedDate = new ArrayList<>();
     private String unitId;
@@ -71,8 +71,11 @@ public class BookFacilityDialogFragment extends DialogFragment {
      * "0" means no date has been chosen yet, and btnbook refuses to go on while it holds.
      */
     private String cDate = "0";
-    private final List<FacilityFullDetailsResponse.FacilitybookDate> bookList;
+    private List<FacilityFullDetailsResponse.FacilitybookDate> bookList;
     private int capcity = 0;
+
+    public BookFacilityDialogFragment() {
+    }
 
     public BookFacilityDialogFragment(String fId, String BalacesheetId, List<FacilityFullDetailsResponse.FacilitybookDate> bookLis, FacilityFullDetailsResponse facilityFullDetails, Context cext, int personCapcity) {
         this.facilityId = fId;
@@ -86,6 +89,13 @@ public class BookFacilityDialogFragment extends DialogFragment {
 
         this.bookList = bookLis;
         this.capcity = personCapcity;
+        Bundle args = new Bundle();
+        args.putString("facilityId", fId);
+        args.putString("BalacesheetId", BalacesheetId);
+        args.putSerializable("bookList", bookLis == null ? null : new ArrayList<>(bookLis));
+        args.putSerializable("facilityFullDetails", facilityFullDetails);
+        args.putInt("personCapcity", personCapcity);
+        setArguments(args);
     }
 
     @OnClick(R.id.btn_cancel)
@@ -149,6 +159,15 @@ public class BookFacilityDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // Re-created by the framework through the no-arg constructor, the dialog takes its
+        // facility, booked dates and person limit back from the arguments.
+        if (facilityFullDetailsResponse == null && getArguments() != null) {
+            facilityId = requireArguments().getString("facilityId");
+            BalacesheetId = requireArguments().getString("BalacesheetId");
+            bookList = (List<FacilityFullDetailsResponse.FacilitybookDate>) requireArguments().getSerializable("bookList");
+            facilityFullDetailsResponse = (FacilityFullDetailsResponse) requireArguments().getSerializable("facilityFullDetails");
+            capcity = requireArguments().getInt("personCapcity");
+        }
     }
 
     @Override

@@ -148,18 +148,30 @@ public class FacilityFragmentTest extends AppTestBase {
         assertEquals(null, shadowOf(slot).getNextStartedActivity());
     }
 
+    /** The hall as its details come, for the one-day booking dialog. */
+    private static final com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse HALL = new com.google.gson.Gson().fromJson(
+            "{\"facility_id\":\"1\",\"facility_name\":\"Seminar hall\",\"facility_amount\":\"500\"}", com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse.class);
+
     /** The one-day booking dialog hands its picked date and person count on to payment. */
     @Test
     public void theBookingDialogSendsItsDateAndPersons() throws Exception {
-        com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse hall = new com.google.gson.Gson().fromJson(
-                "{\"facility_id\":\"1\",\"facility_name\":\"Seminar hall\",\"facility_amount\":\"500\"}", com.valderex.laspotech.networkResponce.FacilityFullDetailsResponse.class);
-        BookFacilityDialogFragment book = show(new BookFacilityDialogFragment("1", "1", null, hall, org.robolectric.RuntimeEnvironment.getApplication(), 5));
+        BookFacilityDialogFragment book = show(new BookFacilityDialogFragment("1", "1", null, HALL, org.robolectric.RuntimeEnvironment.getApplication(), 5));
         book.onDateChanged(book.widget, com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 24), true);
         book.et_persoon_count.setText("3");
         book.requireView().findViewById(R.id.btnbook).performClick();
         com.valderex.laspotech.payment.PaymentPayload payload = (com.valderex.laspotech.payment.PaymentPayload) shadowOf(book.requireActivity()).getNextStartedActivity().getSerializableExtra("paymentPayload");
         assertEquals("24-12-2026", payload.getBookedDate());
         assertEquals("3", payload.getPerson());
+    }
+
+    /** Made anew on a rotation, the booking dialog still books its facility within its person limit. */
+    @Test
+    public void theBookingDialogOutlivesARotation() {
+        BookFacilityDialogFragment again = recreated(new BookFacilityDialogFragment("1", "1", null, HALL, org.robolectric.RuntimeEnvironment.getApplication(), 5));
+        again.onDateChanged(again.widget, com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 24), true);
+        again.et_persoon_count.setText("5");
+        again.requireDialog().findViewById(R.id.btnbook).performClick();
+        assertEquals("Seminar hall", ((com.valderex.laspotech.payment.PaymentPayload) shadowOf(again.requireActivity()).getNextStartedActivity().getSerializableExtra("paymentPayload")).getPaymentForName());
     }
 
     /** Whether the slot list (from the slot field) offers its first slot; the list is closed again. */
