@@ -138,7 +138,10 @@ public abstract class AppTestBase {
             };
         });
         try {
-            show(fragment).getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+            if (fragment instanceof androidx.fragment.app.DialogFragment) { // a dialog (a sheet) is shown as one, then closed
+                ((androidx.fragment.app.DialogFragment) fragment).showNow(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "left");
+                ((androidx.fragment.app.DialogFragment) fragment).dismissNow();
+            } else show(fragment).getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
             waitFor(() -> running.get() == 0);
             org.junit.Assert.assertEquals(java.util.List.of(), errors);
         } finally {

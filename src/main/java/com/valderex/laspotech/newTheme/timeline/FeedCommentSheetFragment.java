@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -803,7 +804,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
     /**
      * Uses COMMON_URL, not the per-user client. Callbacks arrive on a new thread and switch to the
-     * UI thread through getActivity, which must still be non-null then.
+     * UI thread through getActivity; a reply after the sheet was closed is dropped.
      */
     public void getEmojies() {
         RestClient.createService(RestCall.class, VariableBag.COMMON_URL, VariableBag.MAIN_KEY)
@@ -817,13 +818,17 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        getActivity().runOnUiThread(() -> Log.e("error", "onError: " + e.getMessage()));
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> Log.e("error", "onError: " + e.getMessage()));
                     }
 
                     @Override
                     public void onNext(Object ob) {
                         EmojiResponse response = (EmojiResponse) ob;
-                        getActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             if (response != null && response.getData() != null && response.getData().size() > 0) {
                                 // Caches the list first, so that initEmojiView reads it back from
                                 // preferences.

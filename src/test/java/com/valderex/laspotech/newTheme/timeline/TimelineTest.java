@@ -283,6 +283,12 @@ public class TimelineTest extends AppTestBase {
         assertEquals("\uD83D\uDE02", sheet.et_comment.getText().toString());
     }
 
+    /** The comment sheet closed before its emoji list (none cached yet) answers fails nothing. */
+    @Test
+    public void closingTheCommentSheetBeforeItsEmojisArriveFailsNothing() throws Exception {
+        leaveBeforeTheAnswer(new FeedCommentSheetFragment(new com.google.gson.Gson().fromJson("{\"timeline_id\":\"1\"}", TimelineResponse.Timeline.class)));
+    }
+
     /** The saved feed, whose posts and edits (addTimeline) note their text parts by name as they go to the college's server. */
     public static class SavedFeedSeen extends SavedFeedActivity {
         final java.util.Map<String, String> sent = new java.util.concurrent.ConcurrentHashMap<>();
