@@ -88,9 +88,9 @@ public class ReminderDialog extends DialogFragment {
 
     /**
      * The request runs on the io scheduler and results arrive on a new thread, so every UI change
-     * is posted through runOnUiThread. The reply closes the loading; only status 200 cancels the
-     * reminder's alarm, reports onCompleteClick and dismisses the dialog. Any other status shows
-     * the server message and leaves the dialog open.
+     * is posted through runOnUiThread. The reply or a failure closes the loading; only status 200
+     * cancels the reminder's alarm, reports onCompleteClick and dismisses the dialog. Any other
+     * status shows the server message and leaves the dialog open.
      */
     private void completeReminder(String remainderId) {
         tools.showLoading();
@@ -114,6 +114,7 @@ public class ReminderDialog extends DialogFragment {
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the result arrives.
                 requireActivity().runOnUiThread(() -> {
+                    tools.stopLoading();
                     Log.e("#################", "onError: " + e.getMessage());
                     tools.setUpBottomErrorMessage(e.getLocalizedMessage());
                 });

@@ -2,6 +2,7 @@ package com.valderex.laspotech.newTheme.reminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -138,6 +139,22 @@ public class ReminderActivityTest extends AppTestBase {
                 com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class);
         ReminderDialog again = recreated(new ReminderDialog(0, reminder));
         assertEquals("Pay fees", again.tvTitle.getText().toString());
+    }
+
+    /** Offline, completing the reminder from its dialog says so and closes the loading. */
+    @Test
+    public void completingFromTheDialogOfflineClosesTheLoading() throws Exception {
+        backend.stop();
+        ReminderDialog dialog = new ReminderDialog(0, new com.google.gson.Gson().fromJson("{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\"}",
+                com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class));
+        dialog.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "reminder");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.btnCompleteReminder.performClick();
+        answer("yes");
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(loading.isShowing());
     }
 
     /** Taps the shown dialog's button of the language key's words. */
