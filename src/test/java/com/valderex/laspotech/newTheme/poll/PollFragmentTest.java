@@ -18,6 +18,7 @@ import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +83,24 @@ public class PollFragmentTest extends AppTestBase {
         assertFalse(completed.swipeRefreshLayout.isRefreshing());
         assertEquals(View.GONE, completed.lin_ps_load.getVisibility());
         assertEquals(View.VISIBLE, completed.linLayNoData.getVisibility());
+    }
+
+    /** A poll sheet's options (and result) observer, told the load failed (offline), hides the sheet's loader. */
+    @Test
+    public void aFailedLoadOfAPollSheetHidesItsLoader() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        PollingDetails open = new PollingDetails("2", "About poll 2", "Poll question 2", VariableBag.OPEN_POLL);
+        open.show(host.getSupportFragmentManager(), "Voting Details");
+        shadowOf(Looper.getMainLooper()).idle(); // its loader shows
+        new PollingDetails$2(open, true).onError(new java.io.IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, open.loading.getVisibility());
+        PollingDetails closed = new PollingDetails("3", "About poll 3", "Poll question 3", "1"); // the result's twin
+        closed.show(host.getSupportFragmentManager(), "Result Details");
+        shadowOf(Looper.getMainLooper()).idle();
+        new PollingDetails$4(closed).onError(new java.io.IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, closed.loading.getVisibility());
     }
 
     /** A poll's sheet made anew after a rotation still shows its poll, and loads its options. */
