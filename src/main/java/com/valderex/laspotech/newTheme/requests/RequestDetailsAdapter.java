@@ -139,10 +139,9 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((ResidentViewHolder) holder).andExoPlayerView.setSource(requestResponse.get(position).getRequestTrackVoice());
                     ((ResidentViewHolder) holder).andExoPlayerView.getPlayer().addListener(new Player.Listener() {
                         @Override
-                        public void onPlaybackStateChanged(int state) {
-                            // The callback is forwarded only when the reported playback state
-                            // equals 8.
-                            if (state == 8) {
+                        public void onIsPlayingChanged(boolean isPlaying) {
+                            // The callback is forwarded only when this clip starts playing.
+                            if (isPlaying) {
                                 // The listener may not be set yet, because setOnClickListener can
                                 // be called after binding.
                                 if (onClickListener != null) {
@@ -216,9 +215,9 @@ public class RequestDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ((SocietyViewHolder) holder).andExoPlayerView.setSource(requestResponse.get(position).getRequestTrackVoice());
                     ((SocietyViewHolder) holder).andExoPlayerView.getPlayer().addListener(new Player.Listener() {
                         @Override
-                        public void onPlaybackStateChanged(int state) {
-                            // As for resident rows, only state 8 is forwarded to the listener.
-                            if (state == 8) {
+                        public void onIsPlayingChanged(boolean isPlaying) {
+                            // As for resident rows, only a start of play is forwarded to the listener.
+                            if (isPlaying) {
                                 if (onClickListener != null) {
                                     onClickListener.isPlaying(requestResponse.get(position), position, ((SocietyViewHolder) holder).andExoPlayerView);
                                 }

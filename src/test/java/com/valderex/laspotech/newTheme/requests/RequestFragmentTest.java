@@ -117,6 +117,31 @@ public class RequestFragmentTest extends AppTestBase {
         waitFor(() -> fragment.linLayNoData.isShown() && !fragment.ReComplains.isShown());
     }
 
+    /** Of a request's two voice notes, the one started by its play button pauses the one playing. */
+    @Test
+    public void aVoiceNoteStartedPausesTheOnePlaying() throws Exception {
+        add("Bonafide certificate", "Needed for a bank loan", true, null);
+        Intent open = new Intent().putExtra("requestId", "1").putExtra("requestTitle", "Bonafide certificate").putExtra("requestNo", "1");
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
+        waitFor(() -> details.rvRequestDetails.getChildCount() == 1);
+        details.fabEdit(); // a reply with a voice note too
+        Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, editIntent).setup().get();
+        edit.et_reply_msg.setText("Please hurry");
+        recordVoice(edit, edit.imgBtRecord, edit.imgBtPause);
+        edit.saveRequest.performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(details).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor(() -> details.rvRequestDetails.getChildCount() == 2);
+        ExoPlayerView first = details.rvRequestDetails.getChildAt(0).findViewById(R.id.andExoPlayerView);
+        ExoPlayerView second = details.rvRequestDetails.getChildAt(1).findViewById(R.id.andExoPlayerView);
+        first.getChildAt(1).performClick(); // its play button
+        waitFor(first.getPlayer()::isPlaying);
+        second.getChildAt(1).performClick();
+        waitFor(second.getPlayer()::isPlaying);
+        assertFalse(first.getPlayer().getPlayWhenReady());
+    }
+
     /** With the server gone, a request's details say so (no connection) and leave its edit button. */
     @Test
     public void detailsSayWhenTheServerIsGone() throws Exception {
