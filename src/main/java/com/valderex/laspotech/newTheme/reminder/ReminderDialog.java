@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -111,9 +112,11 @@ public class ReminderDialog extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                // requireActivity throws IllegalStateException if the fragment is no longer
-                // attached when the result arrives.
-                requireActivity().runOnUiThread(() -> {
+                // A result that arrives after the dialog was closed (no longer attached) is
+                // dropped.
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     Log.e("#################", "onError: " + e.getMessage());
                     tools.setUpBottomErrorMessage(e.getLocalizedMessage());
@@ -122,7 +125,9 @@ public class ReminderDialog extends DialogFragment {
 
             @Override
             public void onNext(Object o) {
-                requireActivity().runOnUiThread(new _$$Lambda$ReminderDialog$1$zIS7WPi21Pd3iE_aOErJOrS6K2Q(this, (CommonResponse) o));
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new _$$Lambda$ReminderDialog$1$zIS7WPi21Pd3iE_aOErJOrS6K2Q(this, (CommonResponse) o));
             }
         });
     }

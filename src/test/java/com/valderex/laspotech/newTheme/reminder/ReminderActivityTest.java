@@ -157,6 +157,28 @@ public class ReminderActivityTest extends AppTestBase {
         assertFalse(loading.isShowing());
     }
 
+    /** The loading and then the reminder dialog closed while its completion is on its way: the late answer fails nothing. */
+    @Test
+    public void closingTheDialogBeforeTheCompletionAnswersFailsNothing() throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        rx.plugins.RxJavaHooks.setOnError(errors::add);
+        try {
+            ReminderDialog dialog = new ReminderDialog(0, new com.google.gson.Gson().fromJson("{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\"}",
+                    com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class));
+            dialog.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "reminder");
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.btnCompleteReminder.performClick();
+            answer("yes");
+            ShadowDialog.getLatestDialog().cancel(); // back closes the loading
+            dialog.cancel();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1500); // the answer comes meanwhile
+            assertEquals(java.util.List.of(), errors);
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
+    }
+
     /** Taps the shown dialog's button of the language key's words. */
     private void answer(String key) throws Exception {
         ArrayList<View> found = new ArrayList<>();
