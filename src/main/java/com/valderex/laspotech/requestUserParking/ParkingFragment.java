@@ -543,6 +543,9 @@ public class ParkingFragment extends DialogFragment {
                     tools.stopLoading();
                     requireActivity().runOnUiThread(() -> {
                         if (response != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
+                            // A failed load before hid the combined section and showed the no-data view.
+                            linearCarBike.setVisibility(View.VISIBLE);
+                            linLayNoData.setVisibility(View.GONE);
                             // A missing or empty car list hides the car section and shows
                             // tv_no_Data. The bike list below is handled separately.
                             if (response.getCars() != null) {

@@ -84,6 +84,33 @@ public class ParkingFragmentTest extends AppTestBase {
         waitFor(() -> "Parking deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A slot list the server turned down, then the next one it gives: the slots show again, without the no-data view. */
+    @Test
+    public void aLoadAfterARefusedOneShowsTheSlots() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ParkingFragment parking = new ParkingFragment();
+        synchronized (backend) {
+            parking.show(host.getSupportFragmentManager(), "parking");
+            waitFor(parking::isVisible);
+        }
+        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+        System.setProperty("backend.refuse", "getParkingList");
+        try {
+            parking.ParkingSpinner();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
+            waitFor(() -> types.getChildCount() == 2);
+            types.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+            picker.findViewById(R.id.ParkingFragment_done_btn).performClick();
+            waitFor(() -> parking.linLayNoData.getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty("backend.refuse");
+        }
+        pickMainParking(parking);
+        assertTrue(parking.Re_CarParking.isShown() && parking.Re_BikeParking.isShown());
+        assertEquals(View.GONE, parking.linLayNoData.getVisibility());
+    }
+
     /** Picks the first parking type in the open picker; Main parking: cars C-1 (taken by another student) and C-3, bike B-5. */
     public static void pickMainParking(ParkingFragment parking) throws Exception {
         parking.ParkingSpinner();
