@@ -2,6 +2,7 @@ package com.valderex.laspotech.resouceEmployee;
 
 import static com.valderex.laspotech.requestUserParking.ParkingFragmentTest.byText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,24 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
         MyResourcesFragment after = show(new MyResourcesFragment());
         waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null);
         assertEquals(3, after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount());
+    }
+
+    /** Both resources deleted, the last one's reload comes back empty: no resource stays listed beside the no-data view. */
+    @Test
+    public void deletingTheLastResourceLeavesNoneListed() throws Exception {
+        MyResourcesFragment mine = show(new MyResourcesFragment());
+        RecyclerView list = mine.myResourcesFragRecy_MyStaffManageList;
+        for (int left = 2; left > 0; left--) {
+            int count = left;
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() > 0);
+            row(list, 0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            byText(confirm.getWindow().getDecorView(), language.getString("delete")).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof FincasysDialog && ShadowDialog.getLatestDialog() != confirm);
+            byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok")).performClick(); // the list reloads
+        }
+        waitFor(() -> mine.myResourcesFragLinLayNoData.getVisibility() == android.view.View.VISIBLE);
+        assertFalse(list.isShown());
     }
 
     @Test

@@ -285,7 +285,7 @@ public class MyResourcesFragment extends Fragment {
                                     if (response.getEmployee() != null) {
                                         // A non-empty list replaces the previous adapter with a
                                         // new one. An empty or null list hides the search bar and
-                                        // shows the no-data layout instead.
+                                        // the list, and shows the no-data layout instead.
                                         if (response.getEmployee().size() > 0) {
                                             myResourcesFragRelativeSearchCart.setVisibility(View.VISIBLE);
                                             myResourcesFragPs_bar.setVisibility(View.GONE);
@@ -314,11 +314,13 @@ public class MyResourcesFragment extends Fragment {
                                         } else {
                                             myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                             myResourcesFragPs_bar.setVisibility(View.GONE);
+                                            myResourcesFragRecy_MyStaffManageList.setVisibility(View.GONE);
                                             myResourcesFragLinLayNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                         myResourcesFragPs_bar.setVisibility(View.GONE);
+                                        myResourcesFragRecy_MyStaffManageList.setVisibility(View.GONE);
                                         myResourcesFragLinLayNoData.setVisibility(View.VISIBLE);
                                     }
                                 } else {
@@ -327,6 +329,7 @@ public class MyResourcesFragment extends Fragment {
 
                                     myResourcesFragRelativeSearchCart.setVisibility(View.GONE);
                                     myResourcesFragPs_bar.setVisibility(View.GONE);
+                                    myResourcesFragRecy_MyStaffManageList.setVisibility(View.GONE);
                                     myResourcesFragLinLayNoData.setVisibility(View.VISIBLE);
                                 }
                             });
