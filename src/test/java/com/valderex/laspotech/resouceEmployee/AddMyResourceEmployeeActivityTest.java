@@ -19,6 +19,9 @@ import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.newTheme.utils.FincasysDialog;
 import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment;
+import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment$3;
+import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment$4;
+import com.valderex.laspotech.resouceEmployee.fragment.MyResourcesFragment$5;
 
 import java.io.File;
 
@@ -87,6 +90,28 @@ public class AddMyResourceEmployeeActivityTest extends AppTestBase {
         }
         waitFor(() -> mine.myResourcesFragLinLayNoData.getVisibility() == android.view.View.VISIBLE);
         assertFalse(list.isShown());
+    }
+
+    /** A delete answered after My resources was left, and the list's, delete's and bell's subscribers failing then: nothing fails. */
+    @Test
+    public void leavingBeforeTheDeleteIsAnsweredFailsNothing() throws Exception {
+        MyResourcesFragment mine = show(new MyResourcesFragment());
+        RecyclerView list = mine.myResourcesFragRecy_MyStaffManageList;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        row(list, 0).findViewById(R.id.myResourcesAdapterIv_del).performClick();
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        rx.plugins.RxJavaHooks.setOnError(errors::add);
+        try {
+            byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("delete")).performClick();
+            mine.getParentFragmentManager().beginTransaction().remove(mine).commitNow();
+            MyResourcesFragment after = show(new MyResourcesFragment()); // its list is answered after the delete
+            waitFor(() -> after.myResourcesFragRecy_MyStaffManageList.getAdapter() != null && after.myResourcesFragRecy_MyStaffManageList.getAdapter().getItemCount() == 1);
+            for (rx.Subscriber<?> request : java.util.List.of(new MyResourcesFragment$3(mine), new MyResourcesFragment$4(mine), new MyResourcesFragment$5(mine)))
+                request.onError(new java.io.IOException("no connection"));
+            assertEquals(java.util.List.of(), errors);
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
     }
 
     @Test

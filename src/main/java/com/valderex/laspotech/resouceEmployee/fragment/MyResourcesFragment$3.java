@@ -21,11 +21,13 @@ public class MyResourcesFragment$3 extends Subscriber<MyResourcesResponse> {
 
     @Override
     public void onError(Throwable e) {
+        if (this.fragment.getActivity() == null) return; // the screen was left before the answer
         this.fragment.getActivity().runOnUiThread(new MyResourcesErrorRunnable(this, e));
     }
 
     @Override
     public void onNext(MyResourcesResponse response) {
+        if (this.fragment.getActivity() == null) return;
         this.fragment.getActivity().runOnUiThread(new MyResourcesResponseRunnable(this, response));
     }
 }

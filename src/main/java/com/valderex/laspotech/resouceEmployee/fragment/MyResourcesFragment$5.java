@@ -21,11 +21,13 @@ public class MyResourcesFragment$5 extends Subscriber<ComplainResponse> {
 
     @Override
     public void onError(Throwable e) {
+        if (this.fragment.getActivity() == null) return; // the screen was left before the answer
         this.fragment.getActivity().runOnUiThread(new MyResourcesActionErrorRunnable(this, e));
     }
 
     @Override
     public void onNext(ComplainResponse response) {
+        if (this.fragment.getActivity() == null) return;
         this.fragment.getActivity().runOnUiThread(new MyResourcesActionSuccessRunnable(this, response));
     }
 }

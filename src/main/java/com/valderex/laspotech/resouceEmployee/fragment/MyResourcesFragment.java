@@ -366,6 +366,7 @@ public class MyResourcesFragment extends Fragment {
 
                         @Override
                         public void onError(final Throwable e) {
+                            if (!isAdded()) return; // the screen was left before the answer
                             requireActivity().runOnUiThread(() ->
                                     tools.showError(requireActivity(), preferenceManager.getJSONKeyStringObject("something_went_wrong"), e.getMessage(), sweetAlertDialog -> sweetAlertDialog.cancel()));
                         }
@@ -373,6 +374,7 @@ public class MyResourcesFragment extends Fragment {
                         @Override
                         public void onNext(Object complainResponse) {
                             ComplainResponse response = (ComplainResponse) complainResponse;
+                            if (!isAdded()) return;
                             requireActivity().runOnUiThread(() ->
                                     tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("delete_sucesss"), response.getMessage(), sweetAlertDialog -> {
                                         sweetAlertDialog.cancel();
@@ -451,6 +453,7 @@ public class MyResourcesFragment extends Fragment {
 
                             @Override
                             public void onError(final Throwable e) {
+                                if (!isAdded()) return; // the screen was left before the answer
                                 requireActivity().runOnUiThread(() ->
                                         tools.showError(requireActivity(), preferenceManager.getJSONKeyStringObject("something_went_wrong"), e.getMessage(), sweetAlertDialog -> sweetAlertDialog.cancel()));
                             }
@@ -458,6 +461,7 @@ public class MyResourcesFragment extends Fragment {
                             @Override
                             public void onNext(Object complainResponse) {
                                 ComplainResponse response = (ComplainResponse) complainResponse;
+                                if (!isAdded()) return;
                                 requireActivity().runOnUiThread(() -> {
                                     tools.showSuccess(requireActivity(), preferenceManager.getJSONKeyStringObject("notification_setting"), response.getMessage(), sweetAlertDialog -> {
                                         sweetAlertDialog.cancel();
