@@ -57,13 +57,16 @@ final class AlertEntryVisitorOnNextRunnable implements Runnable {
                     owner.this$0.btnReject.setVisibility(View.GONE);
                     owner.this$0.btnOk.setVisibility(View.VISIBLE);
                 } else if (response.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_EXITED)) {
-                    // An exited visitor closes the alert. The notification is cancelled and the
-                    // Delegate reference is cleared before leaving.
+                    // An exited visitor closes the alert. The notification is cancelled, the
+                    // Delegate reference is cleared and the alert sound stopped before leaving.
                     Tools.toast(owner.this$0, "" + response.getViewMessage(), 2);
                     if (VariableBag.visitorNotificationNM != null) {
                         VariableBag.visitorNotificationNM.cancel(owner.this$0.notiId);
                     }
                     Delegate.alertEntryVisitorActivity = null;
+                    if (VariableBag.mediaPlayer != null) {
+                        VariableBag.mediaPlayer.stop();
+                    }
                     // A plain finish is enough when a homepage instance exists and the society is
                     // unchanged. Otherwise the homepage is started with the task cleared.
                     if (Delegate.homepageActivity != null && !owner.this$0.isSocietyChanged) {

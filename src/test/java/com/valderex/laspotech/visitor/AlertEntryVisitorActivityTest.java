@@ -1,6 +1,7 @@
 package com.valderex.laspotech.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
+import com.valderex.laspotech.newTheme.utils.VariableBag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,22 @@ public class AlertEntryVisitorActivityTest extends AppTestBase {
         assertEquals(View.GONE, again.btnApprove.getVisibility());
         assertEquals(View.VISIBLE, again.btnOk.getVisibility());
         assertEquals("Visitor already answered", again.tvVisitorName.getText().toString());
+    }
+
+    /** The visitor's status answer says the visitor has left while the alert sounds: the screen closes and the sound stops. */
+    @Test
+    public void anExitedVisitorsAnswerStopsTheAlertSound() throws Exception {
+        AlertEntryVisitorActivity alert = open("9001", "Gate Guest One");
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        VariableBag.mediaPlayer = new android.media.MediaPlayer();
+        VariableBag.mediaPlayer.setDataSource("alert");
+        VariableBag.mediaPlayer.prepare();
+        VariableBag.mediaPlayer.start();
+        new AlertEntryVisitorActivity$2(alert).onNext(new com.google.gson.Gson().fromJson(
+                "{status: '200', visitor_status: '3', view_message: 'Visitor left'}", com.valderex.laspotech.networkResponce.VisitorResponse.class));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(alert.isFinishing());
+        assertFalse(VariableBag.mediaPlayer.isPlaying());
     }
 
     /** A visitor at the gate of the student's other college (its login kept, as adding a society does) switches the session to it. */
