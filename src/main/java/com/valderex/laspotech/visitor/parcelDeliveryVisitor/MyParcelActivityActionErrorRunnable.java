@@ -14,6 +14,8 @@ public final class MyParcelActivityActionErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
+        // Loading stops first, as the answer handler does.
+        observer.outer.tools.stopLoading();
         // Every action failure is shown as no internet connection. The throwable's message goes
         // only to the log.
         Tools.toast(observer.outer, "" + observer.outer.preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);

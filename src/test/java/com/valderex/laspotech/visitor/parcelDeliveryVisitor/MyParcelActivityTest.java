@@ -61,6 +61,18 @@ public class MyParcelActivityTest extends AppTestBase {
         });
     }
 
+    /** A parcel action's failure (no connection) ends the loading that the request showed. */
+    @Test
+    public void aFailedParcelActionEndsItsLoading() throws Exception {
+        MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
+        waitFor(() -> parcels.visitorTypes.size() == 4);
+        MyParcelActivity.ParcelActionObserver action = new MyParcelActivity.ParcelActionObserver();
+        action.outer = parcels;
+        parcels.tools.showLoading();
+        new MyParcelActivityActionErrorRunnable(action, new java.io.IOException("no connection")).run();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void theParcelAtTheGateIsCollectedAndOneNotComeIsDeleted() throws Exception {
         MyParcelActivity parcels = Robolectric.buildActivity(MyParcelActivity.class).setup().get();
