@@ -782,6 +782,10 @@ NEST['activity_my_parcel'] = {'relativeSearchCart': ['etSearch', 'imgClose']}
 # The resident card's faces, one shown at a time (Flip), Download saving the one shown: the student on the front, the QR code on the back.
 NEST['fragment_my_resident_card'] = {'MainLayout': ['ivStudentProfile', 'txtFirstName', 'txtLastName', 'txtUniversityName', 'txtCollageName',
                                                     'txtBranchName', 'txtSemesterClass', 'txtStudentmobile'], 'MainLayoutBack': ['ivQrcode']}
+# A payment's receipt: the share button draws lin_container to a picture, so it holds the receipt's views.
+NEST['fragment_payment_info'] = {'lin_container': ['payment_info_amount', 'payment_info_status', 'payment_info_tra_id', 'payment_info_date',
+                                                   'payment_info_for', 'iv_pay_g', 'iv_status', 'tv_total', 'tv_total_paid', 'lin_wallet',
+                                                   'tv_paid_wallet_amount', 'lin_paid_from']}
 # A complaint's row: the row's texts in what takes its tap, the description in its row (hidden without one), the stars in
 # the rating row (shown once closed), the admin's reply in its card.
 NEST['complain_raw'] = {'lin_click': ['complainRaw' + w for w in ('TvComaplainNo', 'TvTitle', 'TvComplainName', 'TvCategory',

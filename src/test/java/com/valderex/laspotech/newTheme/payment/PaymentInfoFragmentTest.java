@@ -31,8 +31,9 @@ public class PaymentInfoFragmentTest extends AppTestBase {
         PaymentInfoFragment receipt = new PaymentInfoFragment(paid, "500", "T1", "", "success", "Flutterwave");
         receipt.show(host.getSupportFragmentManager(), "payInfo"); // as the payment screen shows it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        receipt.saveBitmap(android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)); // the receipt drawn, as the share button has it
-        receipt.onShareClick();
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        receipt.fab_share.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent share = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getScheme());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
