@@ -34,14 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ParkingFragmentTest extends AppTestBase {
     @Test
     public void requestTwoSlotsAndFreeOne() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ParkingFragment parking = new ParkingFragment();
-        // The backend answers once the dialog is up, as on a device (here the first inflation is slower than loopback).
-        synchronized (backend) {
-            parking.show(host.getSupportFragmentManager(), "parking");
-            waitFor(parking::isVisible);
-        }
-        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+        ParkingFragment parking = opened();
 
         parking.ParkingSpinner();
         ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_done_btn).performClick();
@@ -87,21 +80,10 @@ public class ParkingFragmentTest extends AppTestBase {
     /** A slot list the server turned down, then the next one it gives: the slots show again, without the no-data view. */
     @Test
     public void aLoadAfterARefusedOneShowsTheSlots() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ParkingFragment parking = new ParkingFragment();
-        synchronized (backend) {
-            parking.show(host.getSupportFragmentManager(), "parking");
-            waitFor(parking::isVisible);
-        }
-        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+        ParkingFragment parking = opened();
         System.setProperty("backend.refuse", "getParkingList");
         try {
-            parking.ParkingSpinner();
-            Dialog picker = ShadowDialog.getLatestDialog();
-            RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
-            waitFor(() -> types.getChildCount() == 2);
-            types.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
-            picker.findViewById(R.id.ParkingFragment_done_btn).performClick();
+            pickFirstType(parking);
             waitFor(() -> parking.linLayNoData.getVisibility() == View.VISIBLE);
         } finally {
             System.clearProperty("backend.refuse");
@@ -113,12 +95,7 @@ public class ParkingFragmentTest extends AppTestBase {
 
     /** Picks the first parking type in the open picker; Main parking: cars C-1 (taken by another student) and C-3, bike B-5. */
     public static void pickMainParking(ParkingFragment parking) throws Exception {
-        parking.ParkingSpinner();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
-        waitFor(() -> types.getChildCount() == 2);
-        types.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
-        picker.findViewById(R.id.ParkingFragment_done_btn).performClick();
+        pickFirstType(parking);
         waitFor(() -> parking.Re_CarParking.getAdapter() != null && parking.Re_BikeParking.getAdapter() != null
                 && parking.Re_CarParking.getChildCount() == 2 && parking.Re_BikeParking.getChildCount() == 1);
     }
@@ -129,6 +106,29 @@ public class ParkingFragmentTest extends AppTestBase {
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.ParkingFragment_et_vehicle_no)).setText(vehicle);
         add.findViewById(R.id.ParkingFragment_btnadd).performClick();
+    }
+
+    /** The parking sheet opened on a screen of its own, its parking types loaded. */
+    private ParkingFragment opened() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ParkingFragment parking = new ParkingFragment();
+        // The backend answers once the dialog is up, as on a device (here the first inflation is slower than loopback).
+        synchronized (backend) {
+            parking.show(host.getSupportFragmentManager(), "parking");
+            waitFor(parking::isVisible);
+        }
+        waitFor(() -> parking.linearMain != null && parking.linearMain.getVisibility() == View.VISIBLE);
+        return parking;
+    }
+
+    /** Opens the parking type picker and takes its first type (Main parking). */
+    private static void pickFirstType(ParkingFragment parking) throws Exception {
+        parking.ParkingSpinner();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> types.getChildCount() == 2);
+        types.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
+        picker.findViewById(R.id.ParkingFragment_done_btn).performClick();
     }
 
     private static TextView slot(RecyclerView list, int index) {

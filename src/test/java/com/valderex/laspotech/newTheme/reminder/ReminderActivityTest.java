@@ -145,12 +145,7 @@ public class ReminderActivityTest extends AppTestBase {
     @Test
     public void completingFromTheDialogOfflineClosesTheLoading() throws Exception {
         backend.stop();
-        ReminderDialog dialog = new ReminderDialog(0, new com.google.gson.Gson().fromJson("{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\"}",
-                com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class));
-        dialog.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "reminder");
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.btnCompleteReminder.performClick();
-        answer("yes");
+        completing();
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -163,12 +158,7 @@ public class ReminderActivityTest extends AppTestBase {
         java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
         rx.plugins.RxJavaHooks.setOnError(errors::add);
         try {
-            ReminderDialog dialog = new ReminderDialog(0, new com.google.gson.Gson().fromJson("{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\"}",
-                    com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class));
-            dialog.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "reminder");
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog.btnCompleteReminder.performClick();
-            answer("yes");
+            ReminderDialog dialog = completing();
             ShadowDialog.getLatestDialog().cancel(); // back closes the loading
             dialog.cancel();
             shadowOf(Looper.getMainLooper()).idle();
@@ -177,6 +167,17 @@ public class ReminderActivityTest extends AppTestBase {
         } finally {
             rx.plugins.RxJavaHooks.reset();
         }
+    }
+
+    /** A reminder's dialog shown, its Complete tapped and confirmed: the completion is on its way. */
+    private ReminderDialog completing() throws Exception {
+        ReminderDialog dialog = new ReminderDialog(0, new com.google.gson.Gson().fromJson("{\"reminder_id\":\"1\",\"reminder_text\":\"Pay fees\"}",
+                com.valderex.laspotech.newTheme.newResponses.ReminderResponse.Reminder.class));
+        dialog.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "reminder");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.btnCompleteReminder.performClick();
+        answer("yes");
+        return dialog;
     }
 
     /** Taps the shown dialog's button of the language key's words. */
