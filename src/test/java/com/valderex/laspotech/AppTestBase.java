@@ -109,6 +109,27 @@ public abstract class AppTestBase {
         return fragment;
     }
 
+    /** The fragment shown with no connection, its requests failing once it is on screen, as a phone's come a network's time
+     *  later (the stopped backend refuses at once: a refusal during the fragment's entry would find it not yet visible). */
+    protected <F extends Fragment> F showOffline(F fragment) {
+        backend.stop();
+        java.util.concurrent.CountDownLatch shown = new java.util.concurrent.CountDownLatch(1);
+        rx.plugins.RxJavaHooks.setOnScheduleAction(action -> () -> {
+            try {
+                shown.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            action.call();
+        });
+        try {
+            return show(fragment);
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+            shown.countDown();
+        }
+    }
+
     /** The fragment as the framework makes it anew when the phone turns: shown (a dialog) or added in a plain AppCompat host, which is then re-created. */
     @SuppressWarnings("unchecked")
     protected static <F extends Fragment> F recreated(F fragment) {

@@ -21,8 +21,7 @@ public class ExpensesBalancesheetFragmentTest extends AppTestBase {
 
     @Test
     public void noConnectionShowsNoData() throws Exception {
-        backend.stop(); // no connection
-        ExpensesBalancesheetFragment page = show(new ExpensesBalancesheetFragment("2026", "January", "1", "1500"));
+        ExpensesBalancesheetFragment page = showOffline(new ExpensesBalancesheetFragment("2026", "January", "1", "1500"));
         waitFor(() -> page.tv_no_data.isShown());
         assertFalse(page.ps_bar.isShown());
     }

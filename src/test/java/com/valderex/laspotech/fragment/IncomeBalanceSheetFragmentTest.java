@@ -27,8 +27,7 @@ public class IncomeBalanceSheetFragmentTest extends AppTestBase {
 
     @Test
     public void noConnectionShowsNoData() throws Exception {
-        backend.stop(); // no connection
-        IncomeBalanceSheetFragment page = show(new IncomeBalanceSheetFragment("2026", "January", "1"));
+        IncomeBalanceSheetFragment page = showOffline(new IncomeBalanceSheetFragment("2026", "January", "1"));
         waitFor(() -> page.tv_no_data.isShown());
         assertFalse(page.ps_bar.isShown());
     }
