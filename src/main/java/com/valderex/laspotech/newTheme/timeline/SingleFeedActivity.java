@@ -299,7 +299,8 @@ public class SingleFeedActivity extends AppCompatActivity {
             changeSociety(extras.getString("society_id"));
         }
 
-        call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(),Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(),preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
+        // A service changeSociety built for the society in the extras is kept.
+        if (call == null) call = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, VariableBag.MAIN_KEY, preferenceManager.getRegisteredUserId(),Tools.getCurrentPassword(preferenceManager.getUniversityId(), preferenceManager.getRegisteredUserId(),preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
         tools = new Tools(SingleFeedActivity.this);
         getSupportActionBar().setTitle(Tools.toCamelCase(preferenceManager.getJSONKeyStringObject("feed")));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

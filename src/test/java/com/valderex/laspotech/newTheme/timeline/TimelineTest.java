@@ -289,6 +289,20 @@ public class TimelineTest extends AppTestBase {
         leaveBeforeTheAnswer(new FeedCommentSheetFragment(new com.google.gson.Gson().fromJson("{\"timeline_id\":\"1\"}", TimelineResponse.Timeline.class)));
     }
 
+    /** A post of the student's other university (its login kept, as adding one does) is asked of that university's server. */
+    @Test
+    public void anotherUniversitysPostIsAskedOfItsServer() throws Exception {
+        preferenceManager.setObject("395", new com.google.gson.Gson().fromJson("{society_id: '395', user_id: '101', public_mobile: '0', visitor_approved: '0', base_url: '"
+                + System.getProperty("app.baseUrl") + "college395/'}", com.valderex.laspotech.networkResponce.LoginResponse.class));
+        SingleFeedActivity single = Robolectric.buildActivity(SingleFeedActivity.class, new Intent().putExtra("feedId", "2").putExtra("society_id", "395")).setup().get();
+        java.lang.reflect.Field call = SingleFeedActivity.class.getDeclaredField("call");
+        call.setAccessible(true);
+        Object service = java.lang.reflect.Proxy.getInvocationHandler(call.get(single)); // Retrofit's handler, which holds its Retrofit
+        java.lang.reflect.Field retrofit = service.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        assertEquals("/college395/", ((retrofit2.Retrofit) retrofit.get(service)).baseUrl().encodedPath());
+    }
+
     /** The saved feed, whose posts and edits (addTimeline) note their text parts by name as they go to the college's server. */
     public static class SavedFeedSeen extends SavedFeedActivity {
         final java.util.Map<String, String> sent = new java.util.concurrent.ConcurrentHashMap<>();
