@@ -284,6 +284,7 @@ public class SingleFeedActivity extends AppCompatActivity {
     private NotificationCompat.Builder mBuilder;
     private int valInt;
     private String textPOST;
+    private NotificationReceiver notificationReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -606,13 +607,17 @@ public class SingleFeedActivity extends AppCompatActivity {
 
         }
 
-        // Every call to getFeed, including each swipe refresh, registers a new receiver for this
-        // action. The try/catch keeps a registration failure from stopping the feed load.
+        // The first call to getFeed registers the receiver for this action; swipe refreshes keep
+        // it, and onDestroy unregisters it. The try/catch keeps a registration failure from
+        // stopping the feed load.
         try {
-            NotificationReceiver nReceiver = new NotificationReceiver();
-            IntentFilter filter = new IntentFilter();
-            filter.addAction("com.northwindpartners.utils");
-            ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (notificationReceiver == null) {
+                NotificationReceiver nReceiver = new NotificationReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("com.northwindpartners.utils");
+                ContextCompat.registerReceiver(this, nReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                notificationReceiver = nReceiver;
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -641,6 +646,13 @@ public class SingleFeedActivity extends AppCompatActivity {
         // the screen is left.
         JCVideoPlayer.releaseAllVideos();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver getFeed registered goes with the screen.
+        if (notificationReceiver != null) unregisterReceiver(notificationReceiver);
+        super.onDestroy();
     }
 
     public class NotificationReceiver extends BroadcastReceiver {

@@ -289,6 +289,18 @@ public class TimelineTest extends AppTestBase {
         leaveBeforeTheAnswer(new FeedCommentSheetFragment(new com.google.gson.Gson().fromJson("{\"timeline_id\":\"1\"}", TimelineResponse.Timeline.class)));
     }
 
+    /** A single post pulled down again and again keeps one receiver of the notification's removal; closed, it leaves none. */
+    @Test
+    public void aSinglePostsReloadsKeepOneReceiverAndItsCloseLeavesNone() throws Exception {
+        org.robolectric.android.controller.ActivityController<SingleFeedActivity> open = Robolectric.buildActivity(SingleFeedActivity.class, new Intent().putExtra("feedId", "2")).setup();
+        SingleFeedActivity single = open.get();
+        waitFor(() -> single.newsFeedAdaptor != null && single.rvFeed.getChildCount() == 1);
+        for (int i = 0; i < 3; i++) pullDown(single.swipe);
+        assertEquals(1, removalReceivers());
+        open.destroy();
+        assertEquals(0, removalReceivers());
+    }
+
     /** A post of the student's other university (its login kept, as adding one does) is asked of that university's server. */
     @Test
     public void anotherUniversitysPostIsAskedOfItsServer() throws Exception {
@@ -301,6 +313,12 @@ public class TimelineTest extends AppTestBase {
         java.lang.reflect.Field retrofit = service.getClass().getDeclaredField("this$0");
         retrofit.setAccessible(true);
         assertEquals("/college395/", ((retrofit2.Retrofit) retrofit.get(service)).baseUrl().encodedPath());
+    }
+
+    /** The receivers of the single post's notification-removal broadcast now registered. */
+    private static long removalReceivers() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getIntentFilter().hasAction("com.northwindpartners.utils")).count();
     }
 
     /** The saved feed, whose posts and edits (addTimeline) note their text parts by name as they go to the college's server. */
