@@ -410,9 +410,10 @@ public class AddCommentFragment extends DialogFragment {
                     public void onNext(Object object) {
                         EmojiResponse emojiResponse = (EmojiResponse) object;
                         requireActivity().runOnUiThread(() -> {
-                            // Only success value 1 is cached and used to rebuild the panel; other
-                            // values are ignored without a message.
-                            if (emojiResponse.getSuccess() == 1) {
+                            // Only success value 1 with a non-empty list is cached and used to
+                            // rebuild the panel (an empty one would be asked for again, without
+                            // end); other values are ignored without a message.
+                            if (emojiResponse.getSuccess() == 1 && emojiResponse.getEmojiHelperList() != null && emojiResponse.getEmojiHelperList().size() > 0) {
                                 preferenceManager.putArrayListModelEmojiHelper("emojiHelperList", emojiResponse.getEmojiHelperList());
                                 initEmojiView();
                             }

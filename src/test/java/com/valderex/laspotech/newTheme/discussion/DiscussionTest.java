@@ -140,6 +140,42 @@ public class DiscussionTest extends AppTestBase {
         leaveBeforeTheAnswer(new DiscussionFragment());
     }
 
+    /** The server's emoji list comes back empty: the comment dialog asks for it once, not again and again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anEmptyEmojiListIsAskedForOnce() throws Exception {
+        java.lang.reflect.Field groups = stubs.backend.Backend.class.getDeclaredField("EMOJI_GROUPS");
+        groups.setAccessible(true);
+        java.util.List<?> served = (java.util.List<?>) groups.get(null), kept = new java.util.ArrayList<>(served);
+        served.clear(); // for this test only
+        try {
+            CountedComment comment = new CountedComment();
+            comment.show(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "commentDialog");
+            for (int i = 0; i < 100; i++) { // 2.5 s: time for several answers
+                Thread.sleep(25);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            }
+            assertEquals(1, comment.asked.get());
+        } finally {
+            ((java.util.List<Object>) served).addAll(kept);
+        }
+    }
+
+    /** The comment dialog, counting its asks for the emoji list. */
+    public static class CountedComment extends AddCommentFragment {
+        final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+
+        public CountedComment() {
+            super("1", true, "");
+        }
+
+        @Override
+        public void getEmojies() {
+            asked.incrementAndGet();
+            super.getEmojies();
+        }
+    }
+
     private static void pick(DiscussionFragment fragment, java.time.LocalDate date) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         com.valderex.laspotech.fragment.DateSelectDialogFragment picker =
