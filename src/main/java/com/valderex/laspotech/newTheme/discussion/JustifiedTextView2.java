@@ -145,10 +145,14 @@ public class JustifiedTextView2 extends AppCompatTextView {
       if (spaceLeft == Float.MIN_VALUE)
         ss = 0;
 
+      // Text follows this line: the rest of its paragraph, or a later paragraph.
+      boolean more = inputPar[k].trim().length() > outputLine.length();
+      for (int r = k + 1; r < inputPar.length; r++)
+        more |= inputPar[r].trim().length() > 0;
       for (int qq = 0; qq < spaces.length; qq++) {
         String lineWord = spaces[qq];
-        // On the last allowed line, the final word is replaced by "...".
-        if (lineNumber == maxLines && qq == spaces.length - 1)
+        // On the last allowed line, the final word is replaced by "..." when text follows it.
+        if (lineNumber == maxLines && qq == spaces.length - 1 && more)
           canvas.drawText("...", drawX, y, x);
         else if (qq == 0) { // First word starts at the padding edge
           // Right alignment starts at the right padding edge, and drawX then moves leftwards.

@@ -140,6 +140,28 @@ public class DiscussionTest extends AppTestBase {
         leaveBeforeTheAnswer(new DiscussionFragment());
     }
 
+    /** A justified text held to one line that has room for all of it shows its last word; one cut short ends in "...". */
+    @Test
+    public void aJustifiedTextThatFitsShowsItsLastWord() {
+        JustifiedTextView2 text = new JustifiedTextView2(org.robolectric.RuntimeEnvironment.getApplication());
+        text.setMaxLines(1);
+        text.layout(0, 0, 1000, 100);
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawText(String word, float x, float y, android.graphics.Paint paint) {
+                drawn.add(word);
+            }
+        };
+        text.setText("Lab notes");
+        text.onDraw(canvas);
+        assertEquals(java.util.List.of("Lab", "notes"), drawn);
+        drawn.clear();
+        text.setText("Lab notes<br>for the whole term"); // two lines, one shown
+        text.onDraw(canvas);
+        assertEquals(java.util.List.of("Lab", "..."), drawn);
+    }
+
     /** The server's emoji list comes back empty: the comment dialog asks for it once, not again and again. */
     @Test
     @SuppressWarnings("unchecked")
