@@ -315,6 +315,12 @@ public class TimelineTest extends AppTestBase {
         assertEquals("/college395/", ((retrofit2.Retrofit) retrofit.get(service)).baseUrl().encodedPath());
     }
 
+    /** Left before its list arrives, the timeline's late answer has no screen to fill: nothing fails. */
+    @Test
+    public void leftBeforeTheTimelineArrives() throws Exception {
+        leaveBeforeTheAnswer(new TimelineUserFragment());
+    }
+
     /** The receivers of the single post's notification-removal broadcast now registered. */
     private static long removalReceivers() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()

@@ -538,6 +538,7 @@ public class TimelineUserFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                if (!isAdded()) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -551,6 +552,7 @@ public class TimelineUserFragment extends Fragment {
 
             @Override
             public void onNext(Object timelineResponse) {
+                if (!isAdded()) return;
                 TimelineResponse response = (TimelineResponse) timelineResponse;
                 // The load's handler: the list (a new adapter each load), the video length limit, the + button (hidden on 202),
                 // the reply cached and the newest post's id kept (the home's new-posts mark compares it).
@@ -727,6 +729,7 @@ public class TimelineUserFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                if (!isAdded()) return;
                 String error = "";
                 if (TimelineUserFragment.this.loadMoreSize == loadMoreSize) TimelineUserFragment.this.loadMoreSize = loadMoreSize - 10;
                 Toast.makeText(getActivity(), error + e.getMessage(), Toast.LENGTH_SHORT).show();
