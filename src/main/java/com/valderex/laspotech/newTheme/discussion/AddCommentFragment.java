@@ -402,12 +402,14 @@ public class AddCommentFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(
                                 () -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
                     public void onNext(Object object) {
+                        if (!isAdded()) return;
                         EmojiResponse emojiResponse = (EmojiResponse) object;
                         requireActivity().runOnUiThread(() -> {
                             // Only success value 1 with a non-empty list is cached and used to

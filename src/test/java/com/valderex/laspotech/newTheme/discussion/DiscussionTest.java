@@ -183,6 +183,12 @@ public class DiscussionTest extends AppTestBase {
         }
     }
 
+    /** The comment dialog closed before its emoji list (none cached yet) answers fails nothing. */
+    @Test
+    public void closingTheCommentDialogBeforeItsEmojisArriveFailsNothing() throws Exception {
+        leaveBeforeTheAnswer(new AddCommentFragment("1", true, ""));
+    }
+
     /** The comment dialog, counting its asks for the emoji list. */
     public static class CountedComment extends AddCommentFragment {
         final java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
