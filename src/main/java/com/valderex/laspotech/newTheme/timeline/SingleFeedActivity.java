@@ -536,6 +536,8 @@ public class SingleFeedActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         String a = e.getLocalizedMessage();
+                        // A failed load (no connection) ends its loading, as an answer does.
+                        progressBar.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -315,6 +315,14 @@ public class TimelineTest extends AppTestBase {
         assertEquals("/college395/", ((retrofit2.Retrofit) retrofit.get(service)).baseUrl().encodedPath());
     }
 
+    /** Offline, a single post's load fails: its loading ends. */
+    @Test
+    public void aSinglePostWhoseLoadFailsEndsItsLoading() throws Exception {
+        backend.stop();
+        SingleFeedActivity single = Robolectric.buildActivity(SingleFeedActivity.class, new Intent().putExtra("feedId", "2")).setup().get();
+        waitFor(() -> !single.progressBar.isShown());
+    }
+
     /** Left before its list arrives, the timeline's late answer has no screen to fill: nothing fails. */
     @Test
     public void leftBeforeTheTimelineArrives() throws Exception {
