@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * Discussions against the stand-in backend: start two (the first try without a title; the form's labels each over
  * its view), list them,
  * open one, comment on it (its emoji icon opens and closes its emoji panel; the first try empty), reply to the comment, and filter the list by date. The comment dialog takes typed keys, back closes it, and a rotation keeps it a comment.
+ * An empty emoji list is asked for once, and a dialog closed before it arrives fails nothing; a justified text that fits keeps its last word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest extends AppTestBase {

@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * An emoji tapped in the comment sheet lands in the comment; a new post's emoji icon opens its emoji panel.
  * A saved post is deleted under the loading; a pull down whose reload fails stops its spinner.
  * An edit from the saved feed sends the post's id and its kept photo; a next page's posts are inserted below the shown ones.
+ * A single post's reloads keep one receiver (none once it closes), another university's post is asked of its server, an offline
+ * single post ends its loading, and a timeline left before its list arrives fails nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends AppTestBase {
