@@ -276,6 +276,10 @@ public class SosFragment extends Fragment implements LocationListener {
                             requireActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // On a first visit (no cache) the spinner gives way to the
+                                    // no-internet message; a cached list stays as it is.
+                                    sosFragmentPs_sos.setVisibility(View.GONE);
+                                    Tools.toast(sosFragmentPs_sos.getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 }
                             });
                         }

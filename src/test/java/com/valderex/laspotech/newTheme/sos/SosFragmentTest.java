@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.sos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * The SOS menu key with the PIN lock on: a short PIN is refused, the right length asks for the location, passes the location check and opens
  * the SOS kinds; tapping one sends the alert, which comes to the university's phones as the SOS push: it opens the SOS alert,
  * or, come past its time, the home's missed SOS, which only its close icon closes. Send, before any kind is tapped, sends nothing; an answer that
- * comes once the screen is left fails nothing.
+ * comes once the screen is left fails nothing; a first load with no connection says so in place of its spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosFragmentTest extends AppTestBase {
@@ -90,6 +91,14 @@ public class SosFragmentTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         sos.btnSends.performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** No connection on a first visit (no list kept yet): the spinner gives way to the no-connection message. */
+    @Test
+    public void aFailedFirstLoadHidesItsSpinnerAndSaysSo() throws Exception {
+        SosFragment sos = showOffline(new SosFragment());
+        waitFor(() -> language.optString("no_internet_connection").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sos.sosFragmentPs_sos.isShown());
     }
 
     /** Left right after a kind is tapped, the alert's late answer has no screen to fill: nothing fails. */
