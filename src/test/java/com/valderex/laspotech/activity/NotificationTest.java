@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.valderex.laspotech.AppTestBase;
 import com.valderex.laspotech.R;
 import com.valderex.laspotech.adapter.HomeMenuAdapter;
+import com.valderex.laspotech.compaint.ComplainFragment;
 import com.valderex.laspotech.networkResponce.MyUnitResponse;
 import com.valderex.laspotech.newTheme.homepage.HomepageActivity;
 import com.valderex.laspotech.newTheme.utils.LanguagePreferenceManager;
@@ -29,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The notification list from the backend, and a push that becomes a notification opening its menu screen; with the home
- * open, a push marks its menu item new, a push for another society switches the home to it (its menu and bottom bar), and a
- * unit's approval reloads the units.
+ * The notification list from the backend, and a push that becomes a notification opening its menu screen (tapped, the home
+ * opens that screen); with the home open, a push marks its menu item new, a push for another
+ * society switches the home to it (its menu and bottom bar), and a unit's approval reloads the units.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTestBase {
@@ -67,6 +68,22 @@ public class NotificationTest extends AppTestBase {
         Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(HomepageActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("BillsFragment", opens.getStringExtra("menuClick"));
+    }
+
+    @Test
+    public void tappedNotificationOpensItsMenuScreenOnTheHome() throws Exception {
+        preferenceManager.setLoginSession();
+        HomepageActivity before = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitFor(() -> before.homeMenuAdapter != null); // the menu, kept for the home's next start
+        Context context = RuntimeEnvironment.getApplication();
+        new FirebaseDataReceiver().onReceive(context, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("title", "Complaint answered").putExtra("body", "Your complaint has a reply")
+                .putExtra("click_action", "").putExtra("menuClick", "ComplainFragment").putExtra("society_id", "394"));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() == 1);
+        Intent opens = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, opens).setup().get();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof ComplainFragment);
     }
 
     @Test

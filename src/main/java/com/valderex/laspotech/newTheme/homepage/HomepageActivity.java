@@ -482,9 +482,10 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
             // The menu icon is stored before the screen opens, so the opened screen can read it
             // from preferences.
             preferenceManager.setNoDataIcon(icon);
-            if (pos != -1) {
+            if (pos != -1 && homeMenuAdapter != null) {
                 // pos indexes the adapter's list, so it must be a valid position in it. -1 means
-                // no grid item is tied to the click, and no badge is cleared.
+                // no grid item is tied to the click, and no badge is cleared; nor is one before
+                // the grid's adapter is made (a notification opening the home).
                 homeMenuAdapter.list.get(pos).setSetNewNotification(false);
                 homeMenuAdapter.notifyItemChanged(pos);
             }
@@ -915,9 +916,10 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
                         dialog.show();
 
                     } else if (Objects.requireNonNull(bundle.getString("callVid")).equalsIgnoreCase("6")) {
-                        // This runs before onResume has called getMenuData.
-                        // setClickFormFCMNotification therefore depends on menuList already being
-                        // set.
+                        // This runs before onResume has called getMenuData, so the kept menu that
+                        // setClickFormFCMNotification looks the key up in is read here; the grid's
+                        // adapter is made later, by onResume.
+                        menuList = preferenceManager.getObject("menuHome", HomeMenuResponse.class);
                         setClickFormFCMNotification(bundle.getString("menuClick"));
                     } else if (Objects.requireNonNull(bundle.getString("callVid")).equalsIgnoreCase("7")) {
                     } else if (Objects.requireNonNull(bundle.getString("callVid")).equalsIgnoreCase("8")) {
@@ -1113,9 +1115,9 @@ public class HomepageActivity extends BaseActivityClass implements NavigationVie
             } else if (menuClick.equalsIgnoreCase("userProfile")) {
                 addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
             } else {
-                // Precondition: menuList must already be loaded by getMenuData, or this loop
-                // throws. The first menu entry whose click key matches, ignoring case, is opened,
-                // and only that one.
+                // Precondition: menuList must already be loaded (by getMenuData, or from the kept
+                // menu for a notification), or this loop throws. The first menu entry whose click
+                // key matches, ignoring case, is opened, and only that one.
                 for (int i = 0; i < menuList.getAppmenu().size(); i++) {
                     if (menuList.getAppmenu().get(i).getMenuClick().equalsIgnoreCase(menuClick)) {
                         checkCall(i, menuClick, menuList.getAppmenu().get(i).getMenuTitle(), true, menuList.getAppmenu().get(i).getMenuIcon());
