@@ -708,7 +708,8 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     intent.putExtra("isFromFCM", true);
                     intent.putExtra("society_id", society_id);
                 } else if (menuClick.equalsIgnoreCase("tenantApprove")) {
-                    intent = null;
+                    intent = new Intent(context, HomepageActivity.class);
+                    intent.putExtra("society_id", society_id);
                 } else {
                     if (menuClick.equalsIgnoreCase("HousieJoinGame")) {
                         intent = new Intent(context, HosieInfoPageActivity.class);

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The notification list from the backend, and a push that becomes a notification opening its menu screen (tapped, the home
- * opens that screen); with the home open, a push marks its menu item new, a push for another
+ * opens that screen), a tenant approval's the home; with the home open, a push marks its menu item new, a push for another
  * society switches the home to it (its menu and bottom bar), and a unit's approval reloads the units.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,20 @@ public class NotificationTest extends AppTestBase {
         Intent opens = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, opens).setup().get();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof ComplainFragment);
+    }
+
+    @Test
+    public void tenantApprovalPushBecomesANotificationOpeningTheHome() throws Exception {
+        preferenceManager.setLoginSession();
+        Context context = RuntimeEnvironment.getApplication();
+        new FirebaseDataReceiver().onReceive(context, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("title", "Tenant approved").putExtra("body", "Your tenant request was approved")
+                .putExtra("click_action", "").putExtra("menuClick", "tenantApprove").putExtra("society_id", "394"));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() == 1);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Tenant approved", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(HomepageActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
