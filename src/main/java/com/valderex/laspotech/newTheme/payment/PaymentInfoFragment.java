@@ -86,12 +86,12 @@ public class PaymentInfoFragment extends DialogFragment {
 
     private CancelFragmentDialog cancelFragmentDialog;
 
-    private final PaymentGatWayResponse.Payload paymentPayload;
-    private final String paymentGateway;
-    private final String transactionAmount;
-    private final String transactionId;
-    private final String paymentStatus;
-    private final String paymentGatewayName;
+    private PaymentGatWayResponse.Payload paymentPayload;
+    private String paymentGateway;
+    private String transactionAmount;
+    private String transactionId;
+    private String paymentStatus;
+    private String paymentGatewayName;
     private File imagePath;
     private BroadcastReceiver shareReceiver;
 
@@ -106,6 +106,32 @@ public class PaymentInfoFragment extends DialogFragment {
         this.paymentGateway = paymentGateWay;
         this.paymentStatus = paymentStatus;
         this.paymentGatewayName = paymentGatewayName;
+        Bundle args = new Bundle();
+        args.putSerializable("paymentPayload", paymentPayload);
+        args.putString("amount", amount);
+        args.putString("paymentId", paymentId);
+        args.putString("paymentGateWay", paymentGateWay);
+        args.putString("paymentStatus", paymentStatus);
+        args.putString("paymentGatewayName", paymentGatewayName);
+        setArguments(args);
+    }
+
+    public PaymentInfoFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the framework through the no-arg constructor, the dialog takes its payment
+        // back from the arguments.
+        if (paymentPayload == null && getArguments() != null) {
+            paymentPayload = (PaymentGatWayResponse.Payload) requireArguments().getSerializable("paymentPayload");
+            transactionAmount = requireArguments().getString("amount");
+            transactionId = requireArguments().getString("paymentId");
+            paymentGateway = requireArguments().getString("paymentGateWay");
+            paymentStatus = requireArguments().getString("paymentStatus");
+            paymentGatewayName = requireArguments().getString("paymentGatewayName");
+        }
     }
 
     /**

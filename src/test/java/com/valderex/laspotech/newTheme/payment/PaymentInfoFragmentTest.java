@@ -38,4 +38,22 @@ public class PaymentInfoFragmentTest extends AppTestBase {
         assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getScheme());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
+
+    /**
+     * Made anew on a rotation, as the framework makes it (its class by the no-argument constructor, then its arguments), the
+     * receipt still shows its payment; not by recreated(), whose host is laid out by frames the self-restarting icon never lets end.
+     */
+    @Test
+    public void theReceiptOutlivesARotation() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PaymentGatWayResponse.Payload paid = new com.google.gson.Gson().fromJson("{\"paymentFor\":\"Tuition\"}", PaymentGatWayResponse.Payload.class);
+        PaymentInfoFragment first = new PaymentInfoFragment(paid, "500", "T1", "", "success", "Flutterwave");
+        PaymentInfoFragment again = (PaymentInfoFragment) host.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), PaymentInfoFragment.class.getName());
+        again.setArguments(first.getArguments());
+        again.show(host.getSupportFragmentManager(), "payInfo");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Tuition", again.payment_info_for.getText().toString());
+        assertEquals("Transaction ID : T1", again.payment_info_tra_id.getText().toString());
+    }
 }
