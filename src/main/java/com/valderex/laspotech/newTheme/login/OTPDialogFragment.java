@@ -114,15 +114,16 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
     public boolean is_email_otp = false;
 
     /**
-     * State passed through these constructors is not restored when the framework recreates the
-     * fragment. The no-arg constructor is used then, and every field keeps its default.
+     * State passed through these constructors is kept in the arguments (contactInfoFragment as the
+     * target fragment), and onCreate reads it back when the framework recreates the fragment with
+     * the no-arg constructor.
      */
     public OTPDialogFragment(String mobileNo, String countryCode, boolean is_voice_otp ,boolean is_email_otp) {
         this.mobileStr = mobileNo;
         this.countryCode = countryCode;
         this.is_voice_otp = is_voice_otp;
         this.is_email_otp=is_email_otp;
-
+        keepInArguments();
     }
 
     /**
@@ -134,7 +135,7 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
         this.mobileStr = mobileNo;
         this.countryCode = countryCode;
         this.isFromEdit=isFromEdit;
-
+        keepInArguments();
     }
 
     public OTPDialogFragment(ContactInfoFragment contactInfoFragment, String mobileNo, String countryCode, boolean isFromEdit, boolean isMobileNoChange, CommonResponse  commonResponse) {
@@ -144,9 +145,44 @@ public class OTPDialogFragment extends DialogFragment implements Validator.Valid
         this.isFromEdit=isFromEdit;
         this.isMobileNoChange=isMobileNoChange;
         this.commonResponse=commonResponse;
+        keepInArguments();
     }
 
     public OTPDialogFragment() {
+    }
+
+    private void keepInArguments() {
+        Bundle args = new Bundle();
+        args.putString("mobileNo", mobileStr);
+        args.putString("countryCode", countryCode);
+        args.putBoolean("is_voice_otp", is_voice_otp);
+        args.putBoolean("is_email_otp", is_email_otp);
+        args.putBoolean("isFromEdit", isFromEdit);
+        args.putBoolean("isMobileNoChange", isMobileNoChange);
+        args.putSerializable("commonResponse", commonResponse);
+        setArguments(args);
+        if (contactInfoFragment != null) setTargetFragment(contactInfoFragment, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the framework through the no-arg constructor, the dialog takes its number
+        // and flow back from the arguments, and the edit flow its contact info page, which verifies
+        // through this dialog.
+        if (mobileStr == null && getArguments() != null) {
+            mobileStr = requireArguments().getString("mobileNo");
+            countryCode = requireArguments().getString("countryCode");
+            is_voice_otp = requireArguments().getBoolean("is_voice_otp");
+            is_email_otp = requireArguments().getBoolean("is_email_otp");
+            isFromEdit = requireArguments().getBoolean("isFromEdit");
+            isMobileNoChange = requireArguments().getBoolean("isMobileNoChange");
+            commonResponse = (CommonResponse) requireArguments().getSerializable("commonResponse");
+            if (isFromEdit) {
+                contactInfoFragment = (ContactInfoFragment) getTargetFragment();
+                contactInfoFragment.payBillDialogFragment = this;
+            }
+        }
     }
 
     /**

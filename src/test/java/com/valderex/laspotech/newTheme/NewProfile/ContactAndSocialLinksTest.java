@@ -1,6 +1,7 @@
 package com.valderex.laspotech.newTheme.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,27 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         } finally {
             System.clearProperty("backend.refuse");
         }
+    }
+
+    /** Made anew on a rotation while a new mobile number's OTP is asked, the OTP dialog still sends the code to be verified. */
+    @Test
+    public void theNewNumbersOtpDialogOutlivesARotation() throws Exception {
+        preferenceManager.setKeyValueString(com.valderex.laspotech.newTheme.utils.VariableBag.USER_Mobile, "9999999999"); // as the login stores it
+        org.robolectric.android.controller.ActivityController<YourAboutInfoActivity> about = Robolectric.buildActivity(YourAboutInfoActivity.class).setup();
+        about.get().findViewById(R.id.yourAboutInfoActivityLinEditContactInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactInfoFragment contact = about.get().contactInfoFragment;
+        contact.contactInfoFragEtMobile.setText("9888877777");
+        com.valderex.laspotech.networkResponce.CommonResponse updated = new com.valderex.laspotech.networkResponce.CommonResponse();
+        updated.setAvailableBalance("0");
+        contact.payBillDialogFragment = new com.valderex.laspotech.newTheme.login.OTPDialogFragment(contact, "9888877777", "+91", true, true, updated); // as the update's answer opens it
+        contact.payBillDialogFragment.show(contact.getParentFragmentManager(), "OTP");
+        shadowOf(Looper.getMainLooper()).idle();
+        about.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.valderex.laspotech.newTheme.login.OTPDialogFragment otp = (com.valderex.laspotech.newTheme.login.OTPDialogFragment) about.get().getSupportFragmentManager().findFragmentByTag("OTP");
+        otp.OTPDialogFragOtp_view.setText("1234");
+        otp.OTPDialogFragDone_btn.performClick();
+        assertFalse(otp.OTPDialogFragDone_btn.isEnabled()); // the code went to be verified
     }
 }
