@@ -56,14 +56,22 @@ public class InvoiceFragment extends DialogFragment {
             "ValidFragment", "ValidFragment"
     })
     public InvoiceFragment(String invoiceUrl) {
-        // Only this constructor sets the URL; with the no-arg constructor, loadUrl receives null.
+        // Only this constructor sets the URL; it is kept in the arguments for a re-created dialog.
         this.url = invoiceUrl;
         Tools.log("@@", "url bill: " + invoiceUrl);
+        Bundle args = new Bundle();
+        args.putString("invoiceUrl", invoiceUrl);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the framework through the no-arg constructor, the dialog takes its URL back
+        // from the arguments.
+        if (url == null && getArguments() != null) {
+            url = requireArguments().getString("invoiceUrl");
+        }
 
         // No frame and a light theme, so the web page fills the whole dialog.
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);

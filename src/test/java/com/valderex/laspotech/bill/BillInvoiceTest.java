@@ -124,4 +124,11 @@ public class BillInvoiceTest extends AppTestBase {
         assertEquals("1", opened.getReceiveBillId());
         assertTrue(invoice.isFinishing());
     }
+
+    /** Made anew on a rotation, the invoice dialog still loads its invoice. */
+    @Test
+    public void theInvoiceOutlivesARotation() {
+        InvoiceFragment again = recreated(new InvoiceFragment("https://example.com/invoice?bill=1"));
+        assertEquals("https://example.com/invoice?bill=1", shadowOf(again.webView).getLastLoadedUrl());
+    }
 }
