@@ -12,7 +12,7 @@ public final class AddNoteResponseTask implements Runnable {
     AddNoteActivity.AddNoteSubscriber subscriber = owner;
     CommonResponse response = this.response;
     
-    subscriber.addNoteActivity.tools.showLoading();
+    subscriber.addNoteActivity.tools.dismissDialog();
     // Only status "200", in any case, counts as success, and a null status would throw. Success
     // closes the screen with a type 2 toast, anything else shows a type 1 toast.
     if (response.getStatus().equalsIgnoreCase("200")) {

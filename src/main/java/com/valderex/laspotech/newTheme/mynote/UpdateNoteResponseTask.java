@@ -12,7 +12,7 @@ public final class UpdateNoteResponseTask implements Runnable {
     AddNoteActivity.UpdateNoteSubscriber subscriber = owner;
     CommonResponse response = this.response;
     
-    subscriber.addNoteActivity.tools.showLoading();
+    subscriber.addNoteActivity.tools.dismissDialog();
     // Same rule as adding: only status "200", in any case, closes the screen with a type 2 toast.
     // Anything else stays open with a type 1 toast.
     if (response.getStatus().equalsIgnoreCase("200")) {

@@ -96,4 +96,20 @@ public class MyNotesActivityTest extends AppTestBase {
         }, new java.io.IOException("offline")).run();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** A note the server turns down closes the loading, so the form is usable again. */
+    @Test
+    public void aRefusedAddClosesTheLoading() {
+        AddNoteActivity add = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
+        add.tools.showLoading();
+        com.valderex.laspotech.networkResponce.CommonResponse refused = new com.valderex.laspotech.networkResponce.CommonResponse();
+        refused.setStatus("201");
+        refused.setMessage("Request not allowed");
+        new AddNoteResponseTask(new AddNoteActivity.AddNoteSubscriber(add) {
+            public void onCompleted() {}
+            public void onError(Throwable e) {}
+            public void onNext(Object o) {}
+        }, refused).run();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
