@@ -136,6 +136,30 @@ public class RegistrationActivityTest extends AppTestBase {
         leaveBeforeTheAnswer(new CourseDetailsFragment());
     }
 
+    /** Left just as its lists' answers are handed to the screen, the course page fills nothing: nothing fails. */
+    @Test
+    public void leavingAsTheListsArriveFailsNothing() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
+        rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
+            running.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    running.decrementAndGet();
+                }
+            };
+        });
+        try {
+            CourseDetailsFragment course = show(new CourseDetailsFragment());
+            for (int i = 0; i < 400 && running.get() > 0; i++) Thread.sleep(25); // the answers wait on the main thread, not yet shown
+            course.getParentFragmentManager().beginTransaction().remove(course).commitNow();
+            shadowOf(Looper.getMainLooper()).idle(); // they reach the page, left
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
+    }
+
     /** ButterKnife takes one click per main-looper turn. */
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();

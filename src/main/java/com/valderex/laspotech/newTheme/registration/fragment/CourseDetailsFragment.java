@@ -155,6 +155,8 @@ public class CourseDetailsFragment extends Fragment {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                // Left while the answer was on its way to the screen.
+                                if (!isAdded()) return;
 
                                 // Status arrives as a string and is compared ignoring case. Any
                                 // other status, or a null or empty list, leaves the spinner's
@@ -237,6 +239,7 @@ public class CourseDetailsFragment extends Fragment {
                                 // The indicator is stopped on both the data path and the error
                                 // path, so the one started by showLoading is always taken down.
                                 tools.stopLoading();
+                                if (!isAdded()) return;
                                 // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
                                 // emptied while the request runs they would break its next layout. The old adapter
                                 // and pick go with them, so a reply with no list leaves nothing picked.
@@ -315,6 +318,7 @@ public class CourseDetailsFragment extends Fragment {
                             @Override
                             public void run() {
                                 tools.stopLoading();
+                                if (!isAdded()) return;
                                 // Cleared only when the new list arrives: the spinner's adapter reads these lists, and
                                 // emptied while the request runs they would break its next layout. The old adapter
                                 // and pick go with them, so a reply with no list leaves nothing picked.
@@ -394,6 +398,7 @@ public class CourseDetailsFragment extends Fragment {
                             @Override
                             public void run() {
                                 tools.stopLoading();
+                                if (!isAdded()) return;
 
                                 if (streamResponse.getStatus().equalsIgnoreCase("200")) {
                                     if (streamResponse.getStreamYear() != null && streamResponse.getStreamYear().size() > 0) {
