@@ -161,8 +161,7 @@ public class ParkingFragment extends DialogFragment {
     String tempMemberTypeName;
     /**
      * The id sent with the slot-list request. It is set as soon as a row in the type picker is
-     * tapped, so it can differ from selectedParkingTypeId. Pressing Cancel in the picker does not
-     * reset it.
+     * tapped; pressing Cancel in the picker sets it back to selectedParkingTypeId.
      */
     String societyParkingId;
 
@@ -220,6 +219,11 @@ public class ParkingFragment extends DialogFragment {
             }
         });
         cancelBtn.setOnClickListener(v -> {
+            // A tapped but cancelled type is dropped: requests and reloads stay with the committed
+            // type.
+            societyParkingId = selectedParkingTypeId;
+            selectedParkinTempId = selectedParkingTypeId;
+            tempMemberTypeName = memberTypeName;
             dialog.dismiss();
             Tools.hideSoftKeyboard(getActivity());
         });
@@ -235,7 +239,7 @@ public class ParkingFragment extends DialogFragment {
                     @Override
                     public void onItemClickListener(String areaName, String selectedAreaId, int position, LocationHelper locationHelper) {
                         // Tapping only records the choice. The committed id waits for Done, but
-                        // societyParkingId changes immediately.
+                        // societyParkingId changes immediately (Cancel sets it back).
                         adapterParkingType.selectedItem();
                         societyParkingId = selectedAreaId;
                         selectedParkinTempId = selectedAreaId;

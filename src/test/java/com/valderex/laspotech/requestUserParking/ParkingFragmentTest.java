@@ -93,6 +93,26 @@ public class ParkingFragmentTest extends AppTestBase {
         assertEquals(View.GONE, parking.linLayNoData.getVisibility());
     }
 
+    /** Another type tapped in the picker, then Cancel: a slot request reloads the shown type's slots, and the picker's Done keeps that type. */
+    @Test
+    public void aCancelledTypeLeavesTheShownOne() throws Exception {
+        ParkingFragment parking = opened();
+        pickMainParking(parking);
+        parking.ParkingSpinner();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView types = picker.findViewById(R.id.ParkingFragment_area_list_rv);
+        waitFor(() -> types.getChildCount() == 2);
+        types.getChildAt(1).findViewById(R.id.select_area_rb).performClick(); // Basement
+        picker.findViewById(R.id.ParkingFragment_cancel_bt).performClick();
+        RecyclerView.Adapter<?> before = parking.Re_CarParking.getAdapter();
+        request(parking, parking.Re_CarParking, 1, "LA-301-XY");
+        waitFor(() -> parking.Re_CarParking.getAdapter() != before && parking.Re_CarParking.getChildCount() == 2);
+        assertEquals("C-3", slot(parking.Re_CarParking, 1).getText().toString());
+        parking.ParkingSpinner();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_done_btn).performClick();
+        assertEquals("Main parking", parking.tvParkingType.getText().toString());
+    }
+
     /** Picks the first parking type in the open picker; Main parking: cars C-1 (taken by another student) and C-3, bike B-5. */
     public static void pickMainParking(ParkingFragment parking) throws Exception {
         pickFirstType(parking);
