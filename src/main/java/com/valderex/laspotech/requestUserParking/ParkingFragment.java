@@ -438,12 +438,11 @@ public class ParkingFragment extends DialogFragment {
                 final ParkingTypeResponse responce = (ParkingTypeResponse) parkingTypeResponse;
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
-                        // A failed or null response, or a null type list, shows the no-data view.
-                        // An empty but non-null list matches no branch and leaves the progress bar
-                        // showing.
+                        // A failed or null response, or a null or empty type list, shows the
+                        // no-data view.
                         if (responce != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(responce.getStatus())) {
 
-                            if (responce.getSBlocks() != null) {
+                            if (responce.getSBlocks() != null && responce.getSBlocks().size() > 0) {
                                 if (responce.getSBlocks().size() > 0) {
                                     int positionSelectedParkingType = -1;
                                     parkingTypes = new ArrayList<>();
