@@ -108,6 +108,21 @@ public class NearByServiceProviderActivityTest extends AppTestBase {
         waitFor(() -> map.getChildCount() == 2); // the provider's pin
     }
 
+    @Test
+    public void aFirstPositionFoundLaterLoadsTheProviders() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Intent near = new Intent(RuntimeEnvironment.getApplication(), NearByServiceProviderActivity.class).putExtra("page", 1).putExtra("id", "1").putExtra("subId", "0");
+        NearByServiceProviderActivity screen = Robolectric.buildActivity(NearByServiceProviderActivity.class, near).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the settings check answers: the phone has no position yet
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(6.45);
+        here.setLongitude(3.39);
+        shadowOf(location).simulateLocation(here);
+        ViewGroup map = (ViewGroup) screen.findViewById(R.id.NearByServiceProviderActivitymap);
+        waitFor(() -> map.getChildCount() == 2); // the provider's pin
+    }
+
     /** The category's providers, as its row in the list opens them. */
     private static ServiceProviderDetailActivity category(ServiceProviderFragment fragment, int row) {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click
