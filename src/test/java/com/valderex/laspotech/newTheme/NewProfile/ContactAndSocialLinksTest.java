@@ -105,11 +105,8 @@ public class ContactAndSocialLinksTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         ContactInfoFragment contact = about.get().contactInfoFragment;
         contact.contactInfoFragEtMobile.setText("9888877777");
-        com.valderex.laspotech.networkResponce.CommonResponse updated = new com.valderex.laspotech.networkResponce.CommonResponse();
-        updated.setAvailableBalance("0");
-        contact.payBillDialogFragment = new com.valderex.laspotech.newTheme.login.OTPDialogFragment(contact, "9888877777", "+91", true, true, updated); // as the update's answer opens it
-        contact.payBillDialogFragment.show(contact.getParentFragmentManager(), "OTP");
-        shadowOf(Looper.getMainLooper()).idle();
+        contact.requireView().findViewById(R.id.contactInfoFragLlBtnUpdate).performClick();
+        waitFor(() -> contact.payBillDialogFragment != null && contact.payBillDialogFragment.isResumed()); // the update's answer asks the new number's OTP
         about.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         com.valderex.laspotech.newTheme.login.OTPDialogFragment otp = (com.valderex.laspotech.newTheme.login.OTPDialogFragment) about.get().getSupportFragmentManager().findFragmentByTag("OTP");
