@@ -578,7 +578,11 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                             arrivedVisitorFragmentRelativeSearchCart.setVisibility(View.VISIBLE);
                             visitor = response.getVisitor();
-                            visitorExp = response.getVisitor();
+                            // The switch's "expected" side shows the expected visitors (visitor type "1") only.
+                            visitorExp = new ArrayList<>();
+                            for (ExVisitorResponse.Visitor v : visitor) {
+                                if (VariableBag.EXPECTED_VISITOR.equalsIgnoreCase(v.getVisitorType())) visitorExp.add(v);
+                            }
                             // Every successful load builds a new adapter and replaces the old one.
                             // Text already typed into etSearch is not reapplied to the new
                             // adapter.

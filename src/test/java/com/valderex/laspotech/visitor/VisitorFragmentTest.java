@@ -104,6 +104,20 @@ public class VisitorFragmentTest extends AppTestBase {
         });
     }
 
+    /** The switch on "expected" lists the three expected visitors only; off, all five again. */
+    @Test
+    public void theExpectedSwitchListsOnlyTheExpectedVisitors() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+        tapOnScreen(list.expVisitorActivitySwitchFilter);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        tapOnScreen(list.expVisitorActivitySwitchFilter);
+        assertEquals(5, rows.getAdapter().getItemCount());
+    }
+
     @Test
     public void onlyARejectedVisitorOffersDelete() throws Exception {
         VisitorFragment visitors = openVisitors();
