@@ -568,8 +568,8 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
     }
 
     /**
-     * isApiCall is cleared on the first valid save and never set back in this class, so each
-     * activity instance sends at most one request.
+     * isApiCall is cleared while a save is out and set back when it fails, so one request is out
+     * at a time and a failed save can be sent again.
      */
     boolean isApiCall = true;
 
@@ -646,8 +646,10 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     .setPriority(Notification.PRIORITY_HIGH)
                                     .setSmallIcon(R.drawable.logo);
                             mNotifyManager.notify(id, mBuilder.build());
-                            // The typed reply is cleared after a network error.
-                            et_reply_msg.getText().clear();
+                            // The form comes back with the typed reply, so the save can be tried again.
+                            isApiCall = true;
+                            relativelayourBtn.setVisibility(View.VISIBLE);
+                            lineditRequest.setVisibility(View.VISIBLE);
                         }
                     });
 
@@ -687,13 +689,19 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     }
                                 } else {
                                     // When the server rejects the request, the recording is
-                                    // deleted. fileToUpload still names that file afterwards.
+                                    // deleted and dropped from the form, which comes back for
+                                    // another try.
                                     if (fileName != null) {
                                         File file = new File(fileName);
                                         if (file.exists()) {
                                             file.delete();
                                         }
                                     }
+                                    fileToUpload = null;
+                                    linFileData.setVisibility(View.GONE);
+                                    isApiCall = true;
+                                    relativelayourBtn.setVisibility(View.VISIBLE);
+                                    lineditRequest.setVisibility(View.VISIBLE);
 
                                     String message = commonResponse.getMsg();
                                     mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
@@ -707,6 +715,9 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     mNotifyManager.notify(id, mBuilder.build());
                                 }
                             } else {
+                                isApiCall = true;
+                                relativelayourBtn.setVisibility(View.VISIBLE);
+                                lineditRequest.setVisibility(View.VISIBLE);
                                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                         .setContentText(preferenceManager.getJSONKeyStringObject("error_comes"))
                                         .setVibrate(new long[]{0L})

@@ -142,6 +142,23 @@ public class RequestFragmentTest extends AppTestBase {
         assertFalse(first.getPlayer().getPlayWhenReady());
     }
 
+    /** A save the server refuses, then one with no connection, leave the form with its reply to save again. */
+    @Test
+    public void aFailedSaveLeavesTheReplyToSaveAgain() throws Exception {
+        Intent open = new Intent().putExtra("RId", "9").putExtra("RName", "Hostel change"); // no such request: refused
+        EditRequestActivity edit = Robolectric.buildActivity(EditRequestActivity.class, open).setup().get();
+        edit.et_reply_msg.setText("Please hurry");
+        edit.saveRequest.performClick();
+        waitFor(() -> !edit.ps_bar.isShown());
+        assertTrue(edit.relativelayourBtn.isShown()); // the save button's bar is back
+        backend.stop(); // no connection
+        edit.saveRequest.performClick();
+        assertTrue(edit.ps_bar.isShown()); // sent again
+        waitFor(() -> !edit.ps_bar.isShown());
+        assertTrue(edit.relativelayourBtn.isShown() && edit.lineditRequest.isShown());
+        assertEquals("Please hurry", edit.et_reply_msg.getText().toString());
+    }
+
     /** With the server gone, a request's details say so (no connection) and leave its edit button. */
     @Test
     public void detailsSayWhenTheServerIsGone() throws Exception {
