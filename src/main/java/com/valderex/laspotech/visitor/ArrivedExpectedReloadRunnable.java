@@ -38,7 +38,7 @@ final class ArrivedExpectedReloadRunnable implements Runnable {
             owner.this$0.arrivedVisitorFragmentRecy_arrived_list.setLayoutManager(new LinearLayoutManager(owner.this$0.getActivity()));
 
             // A new adapter is built on every load, and the click handlers are attached with this
-            // same response so index lookups match the shown list.
+            // same response so index lookups match the adapter's full list.
             owner.this$0.arrivedVisitorAdapter = new ArrivedExpectedVisitorAdapter(response.getVisitor(), owner.this$0.getActivity());
             owner.this$0.arrivedVisitorFragmentRecy_arrived_list.setAdapter(owner.this$0.arrivedVisitorAdapter);
 

@@ -603,8 +603,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         fincasysDialog.setConfirmClickListener(dialog -> {
                                             dialog.dismiss();
                                             // The visitor id is read from this response's list at
-                                            // index pos when the dialog is confirmed, not from the
-                                            // adapter.
+                                            // index pos (the row's place in that full list, which the
+                                            // adapter shows) when the dialog is confirmed.
                                             DeleteVisitors(response.getVisitor().get(pos).getVisitorId(), preferenceManager.getRegisteredUserId(), visitorName);
 
                                         });

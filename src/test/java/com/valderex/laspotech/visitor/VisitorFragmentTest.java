@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The visitors list from its home menu key against the stand-in backend: the two visitors at the gate
  * (arrived, waiting) and the three expected ones who came and left; a search for no one shows the
- * no-data view; a visitor's photo opens; the waiting one is accepted from the list. The gate's push that a visitor entered loads the open list again
+ * no-data view; a visitor's photo opens; the waiting one is accepted from the list, also when a search shows it alone. The gate's push that a visitor entered loads the open list again
  * and marks the home's Visitors item new. The Daily tab, chosen, reads and shows each daily help's status.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +130,23 @@ public class VisitorFragmentTest extends AppTestBase {
         waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected) != null);
         assertTrue(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, rejected).findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown());
         assertFalse(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two").findViewById(R.id.arrivedVisitorAdapterIv_delete).isShown()); // still waiting
+    }
+
+    /** A search that shows the second waiting visitor alone: accepting that row accepts that visitor, not the list's first. */
+    @Test
+    public void acceptingTheOneSearchedVisitorAcceptsThatVisitor() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
+        list.etSearch.setText("Gate Guest Two");
+        waitFor(() -> rows.getChildCount() == 1 && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null);
+        rows.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        tapShowing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), language.getString("ok"));
+        String accepted = language.getString("accepted");
+        waitFor(() -> rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, accepted) != null); // the list reloaded, one visitor accepted
+        assertEquals("Gate Guest Two", text(rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_status, accepted), R.id.arrivedVisitorAdapterTv_visitor_name));
     }
 
     @Test

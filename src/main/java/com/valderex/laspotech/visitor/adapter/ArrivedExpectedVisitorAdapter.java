@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * One adapter serves two row layouts. View type 1 is the expected-visitor row and any other value
  * is the arrived row. visitorsList is the full source and visitorSearcList is what is on screen.
- * Every position, count and click callback indexes visitorSearcList, so positions reported to
- * callers are positions in the shown, possibly filtered, list.
+ * Every position, count and click callback indexes visitorSearcList, but the arrived-row actions
+ * report the row's position in visitorsList, the full list the caller gave.
  */
 public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -443,17 +443,17 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
 
         // Exactly one flag is true per button, in the order approve, reject, hold, del. The
-        // position passed is an index into the displayed list, not into visitorsList. These
+        // position passed is the row's index in visitorsList, not in the displayed list. These
         // handlers call visitorArrivedInterFace without a null check, so it must be set before
         // arrived rows can be tapped.
         holder.arrivedVisitorAdapterBtn_reject.setOnClickListener(view ->
-                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), position, false, true, false, false));
+                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), visitorsList.indexOf(visitorSearcList.get(position)), false, true, false, false));
         holder.arrivedVisitorAdapterBtn_accept.setOnClickListener(view ->
-                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), position, true, false, false, false));
+                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), visitorsList.indexOf(visitorSearcList.get(position)), true, false, false, false));
         holder.arrivedVisitorAdapterBtn_hold.setOnClickListener(view ->
-                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), position, false, false, true, false));
+                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), visitorsList.indexOf(visitorSearcList.get(position)), false, false, true, false));
         holder.arrivedVisitorAdapterIv_delete.setOnClickListener(view ->
-                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), position, false, false, false, true));
+                visitorArrivedInterFace.Click(visitorSearcList.get(position).getVisitorName(), visitorsList.indexOf(visitorSearcList.get(position)), false, false, false, true));
         // Button labels come from preferenceManager keys and are set on every bind.
         holder.arrivedVisitorAdapterBtn_reject.setText(preferenceManager.getJSONKeyStringObject("reject"));
         holder.arrivedVisitorAdapterBtn_hold.setText(preferenceManager.getJSONKeyStringObject("hold"));
@@ -767,7 +767,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
     public interface VisitorArrivedInterFace {
         /**
          * At most one of approve, reject, hold or del is true per call. position indexes the
-         * displayed list.
+         * full list last given to the adapter, whatever a search shows.
          */
         void Click(String EmpName, int position, boolean approve, boolean reject, boolean hold, boolean del);
         void viewImg(String viewImg);
