@@ -16,8 +16,7 @@ import com.valderex.laspotech.newTheme.utils.Tools;
 import com.mukesh.OtpView;
 
 /**
- * Asks for the SOS PIN before the SOS screen opens. A 4-digit PIN, the length the settings screen
- * sets, unlocks it.
+ * Asks for the SOS PIN before the SOS screen opens. The PIN the settings screen set unlocks it.
  */
 public class LockPinDialogFragment extends DialogFragment {
     private LockInterface lockInterface;
@@ -44,8 +43,14 @@ public class LockPinDialogFragment extends DialogFragment {
         btnLockPinCancel.setOnClickListener(v -> dismiss());
         btnLockPinVerify.setOnClickListener(v -> {
             if (etLockPin.getText().length() > 3) {
-                dismiss();
-                lockInterface.lockinter(true);
+                // A lock set before its PIN was kept has none to compare with.
+                String pin = preferenceManager.getKeyValueString("sosPinCode");
+                if (pin.isEmpty() || etLockPin.getText().toString().equals(pin)) {
+                    dismiss();
+                    lockInterface.lockinter(true);
+                } else {
+                    Tools.toast(getActivity(), "Pin not matched", 0);
+                }
             } else {
                 Tools.toast(getActivity(), "Pin too small", 0);
             }

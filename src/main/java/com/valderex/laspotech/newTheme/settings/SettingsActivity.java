@@ -718,11 +718,12 @@ public class SettingsActivity extends BaseActivityClass {
                     final Button btnEmrCancl = dialog.findViewById(R.id.btn_cemergency_ancel);
                     final Button btnEmrAdd = dialog.findViewById(R.id.btn_emergency_add);
                     btnEmrAdd.setOnClickListener(button -> {
-                        // The PIN must be at least 4 characters, and both fields must match. Only
-                        // the "sosPin" flag is stored here, not the PIN text.
+                        // The PIN must be at least 4 characters, and both fields must match. The
+                        // "sosPin" flag and the PIN, which the lock checks, are stored.
                         if(etSetPin.getText().length()>3){
                             if(etSetPin.getText().toString().equalsIgnoreCase(etSetConfirmPin.getText().toString())){
                                 preferenceManager.setKeyValueBoolean("sosPin",true);
+                                preferenceManager.setKeyValueString("sosPinCode",etSetPin.getText().toString());
                                 dialog.dismiss();
                                 // The fields point into this dialog's views. They are cleared
                                 // after dismissal so they do not outlive it.

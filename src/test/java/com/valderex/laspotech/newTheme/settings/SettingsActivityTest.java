@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
  * Settings: the loading that its settings request shows closes when the reply comes, over the screen still open. The date
  * of birth privacy and SOS alert switches send each tap, on and off, and stand as the reply tells, with its message; Settings
  * reopened after them (its reply come) shows the other switches off, as before. The
- * notification sound turns off by the switch on the line of its label, as a user finds it.
+ * notification sound turns off by the switch on the line of its label, as a user finds it. The SOS lock set here opens
+ * with its own PIN alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest extends AppTestBase {
@@ -73,5 +74,26 @@ public class SettingsActivityTest extends AppTestBase {
         }
         beside.performClick();
         assertEquals(!on, preferenceManager.getNotificationSoundSetting());
+    }
+
+    @Test
+    public void theSosLockOpensWithThePinSetHereAlone() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.settingActivitysettingActivitySwitchSosLock.performClick();
+        settings.etSetPin.setText("1234");
+        settings.etSetConfirmPin.setText("1234");
+        ShadowDialog.getLatestDialog().findViewById(com.valderex.laspotech.R.id.btn_emergency_add).performClick();
+        com.valderex.laspotech.newTheme.pinLocker.LockPinDialogFragment lock = new com.valderex.laspotech.newTheme.pinLocker.LockPinDialogFragment();
+        boolean[] opened = {false};
+        lock.setUpInterface(success -> opened[0] = success);
+        lock.showNow(settings.getSupportFragmentManager(), "lock"); // as the home asks it before SOS opens
+        com.mukesh.OtpView field = lock.requireView().findViewById(com.valderex.laspotech.R.id.etLockPin);
+        field.setText("4321");
+        lock.requireView().findViewById(com.valderex.laspotech.R.id.btnLockPinVerify).performClick();
+        assertEquals("Pin not matched", ShadowToast.getTextOfLatestToast());
+        assertFalse(opened[0]);
+        field.setText("1234");
+        lock.requireView().findViewById(com.valderex.laspotech.R.id.btnLockPinVerify).performClick();
+        assertTrue(opened[0]);
     }
 }
