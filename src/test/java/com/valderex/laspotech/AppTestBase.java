@@ -143,11 +143,9 @@ public abstract class AppTestBase {
         return (F) host.get().getSupportFragmentManager().findFragmentByTag("turned");
     }
 
-    /** Shows the fragment and takes it away before its request answers: the late answer, with no screen to fill, fails nothing. */
-    protected static void leaveBeforeTheAnswer(Fragment fragment) throws Exception {
-        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Counts the requests' tasks running on their threads from now on (the caller resets RxJavaHooks). */
+    protected static java.util.concurrent.atomic.AtomicInteger countRunning() {
         java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
-        rx.plugins.RxJavaHooks.setOnError(errors::add);
         rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
             running.incrementAndGet();
             return () -> {
@@ -158,6 +156,14 @@ public abstract class AppTestBase {
                 }
             };
         });
+        return running;
+    }
+
+    /** Shows the fragment and takes it away before its request answers: the late answer, with no screen to fill, fails nothing. */
+    protected static void leaveBeforeTheAnswer(Fragment fragment) throws Exception {
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.atomic.AtomicInteger running = countRunning();
+        rx.plugins.RxJavaHooks.setOnError(errors::add);
         try {
             if (fragment instanceof androidx.fragment.app.DialogFragment) { // a dialog (a sheet) is shown as one, then closed
                 ((androidx.fragment.app.DialogFragment) fragment).showNow(Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get().getSupportFragmentManager(), "left");

@@ -107,11 +107,8 @@ public class VisitorFragmentTest extends AppTestBase {
     /** The switch on "expected" lists the three expected visitors only; off, all five again. */
     @Test
     public void theExpectedSwitchListsOnlyTheExpectedVisitors() throws Exception {
-        VisitorFragment visitors = openVisitors();
-        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
-        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        ArrivedExpectedVisitorFragment list = listedVisitors();
         RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
         tapOnScreen(list.expVisitorActivitySwitchFilter);
         assertEquals(3, rows.getAdapter().getItemCount());
         tapOnScreen(list.expVisitorActivitySwitchFilter);
@@ -135,11 +132,8 @@ public class VisitorFragmentTest extends AppTestBase {
     /** A search that shows the second waiting visitor alone: accepting that row accepts that visitor, not the list's first. */
     @Test
     public void acceptingTheOneSearchedVisitorAcceptsThatVisitor() throws Exception {
-        VisitorFragment visitors = openVisitors();
-        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
-        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        ArrivedExpectedVisitorFragment list = listedVisitors();
         RecyclerView rows = list.arrivedVisitorFragmentRecy_arrived_list;
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
         list.etSearch.setText("Gate Guest Two");
         waitFor(() -> rows.getChildCount() == 1 && rowShowing(rows, R.id.arrivedVisitorAdapterTv_visitor_name, "Gate Guest Two") != null);
         rows.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
@@ -214,6 +208,15 @@ public class VisitorFragmentTest extends AppTestBase {
         home.checkCall(-1, "VisitorFragment", "Visitors", false, "");
         waitFor(() -> find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class) != null);
         return find(home.getSupportFragmentManager().getFragments(), VisitorFragment.class);
+    }
+
+    /** The visitors' list, its five visitors listed. */
+    private ArrivedExpectedVisitorFragment listedVisitors() throws Exception {
+        VisitorFragment visitors = openVisitors();
+        waitFor(() -> find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class) != null);
+        ArrivedExpectedVisitorFragment list = find(visitors.getChildFragmentManager().getFragments(), ArrivedExpectedVisitorFragment.class);
+        waitFor(() -> list.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null && list.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 5);
+        return list;
     }
 
     private static <F> F find(java.util.List<Fragment> fragments, Class<F> type) {

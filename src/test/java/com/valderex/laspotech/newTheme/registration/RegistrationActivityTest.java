@@ -139,17 +139,7 @@ public class RegistrationActivityTest extends AppTestBase {
     /** Left just as its lists' answers are handed to the screen, the course page fills nothing: nothing fails. */
     @Test
     public void leavingAsTheListsArriveFailsNothing() throws Exception {
-        java.util.concurrent.atomic.AtomicInteger running = new java.util.concurrent.atomic.AtomicInteger();
-        rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
-            running.incrementAndGet();
-            return () -> {
-                try {
-                    action.call();
-                } finally {
-                    running.decrementAndGet();
-                }
-            };
-        });
+        java.util.concurrent.atomic.AtomicInteger running = countRunning();
         try {
             CourseDetailsFragment course = show(new CourseDetailsFragment());
             for (int i = 0; i < 400 && running.get() > 0; i++) Thread.sleep(25); // the answers wait on the main thread, not yet shown
