@@ -573,6 +573,13 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
      */
     boolean isApiCall = true;
 
+    /** After a failed save: the form and its save button come back, and the save can be sent again. */
+    private void showFormAgain() {
+        isApiCall = true;
+        relativelayourBtn.setVisibility(View.VISIBLE);
+        lineditRequest.setVisibility(View.VISIBLE);
+    }
+
     public void onValidationSucceeded() {
         if (isApiCall) {
             isApiCall = false;
@@ -647,9 +654,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     .setSmallIcon(R.drawable.logo);
                             mNotifyManager.notify(id, mBuilder.build());
                             // The form comes back with the typed reply, so the save can be tried again.
-                            isApiCall = true;
-                            relativelayourBtn.setVisibility(View.VISIBLE);
-                            lineditRequest.setVisibility(View.VISIBLE);
+                            showFormAgain();
                         }
                     });
 
@@ -699,9 +704,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     }
                                     fileToUpload = null;
                                     linFileData.setVisibility(View.GONE);
-                                    isApiCall = true;
-                                    relativelayourBtn.setVisibility(View.VISIBLE);
-                                    lineditRequest.setVisibility(View.VISIBLE);
+                                    showFormAgain();
 
                                     String message = commonResponse.getMsg();
                                     mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
@@ -715,9 +718,7 @@ public class EditRequestActivity extends AppCompatActivity implements Validator.
                                     mNotifyManager.notify(id, mBuilder.build());
                                 }
                             } else {
-                                isApiCall = true;
-                                relativelayourBtn.setVisibility(View.VISIBLE);
-                                lineditRequest.setVisibility(View.VISIBLE);
+                                showFormAgain();
                                 mBuilder.setContentTitle(preferenceManager.getJSONKeyStringObject("app_name"))
                                         .setContentText(preferenceManager.getJSONKeyStringObject("error_comes"))
                                         .setVibrate(new long[]{0L})
